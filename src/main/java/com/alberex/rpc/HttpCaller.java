@@ -1,0 +1,164 @@
+package com.alberex.rpc;
+
+import cn.hutool.core.util.k_2;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.g_2;
+import com.alberex.rpc.types.base.RpcError;
+import com.alberex.rpc.types.base.RpcOptions;
+import com.alberex.rpc.types.base.RpcReq;
+import com.alberex.rpc.types.base.RpcResp;
+import com.alberex.support.RequestRetryInterceptor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import lombok.SneakyThrows;
+
+import okhttp3.a0;
+import okhttp3.b0;
+import okhttp3.c0;
+import okhttp3.w;
+import okhttp3.y;
+import okhttp3.z;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * JSON-RPC transport over OkHttp. Requests are always sent as a JSON array, even a single one.
+ */
+public class HttpCaller {
+
+    private static final Logger log = LoggerFactory.getLogger(HttpCaller.class);
+
+    private static final w JSON_MEDIA_TYPE = w.e("application/json; charset=utf-8");
+
+    private static final int CONNECT_TIMEOUT = 60;
+
+    private static final int READ_TIMEOUT = 45;
+
+    private static final int WRITE_TIMEOUT = 45;
+
+    private RpcOptions rpcOptions;
+
+    private y httpClient;
+
+
+    private HttpCaller() {
+    }
+
+    public HttpCaller(RpcOptions rpcOptions, y httpClient) {
+        this.rpcOptions = rpcOptions;
+        // Only when no client is given, a default one is built with the retry interceptor and the
+        // timeouts above; a supplied client keeps its own settings.
+        if (httpClient == null) {
+            y.a_2 httpBuilder = new y.a_2();
+            httpBuilder.a(new RequestRetryInterceptor(rpcOptions));
+            httpBuilder.M(READ_TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.Q(WRITE_TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.d(CONNECT_TIMEOUT, TimeUnit.SECONDS);
+            httpClient = httpBuilder.c();
+        }
+        this.httpClient = httpClient;
+    }
+
+    /**
+     * Send request to the current node address
+     *
+     * @param bytesForHttp bytesForHttp
+     *
+     * @return the response
+     */
+    @SneakyThrows
+    private b0 requestCall(final byte[] bytesForHttp) {
+        final a0 body = a0.g(bytesForHttp, JSON_MEDIA_TYPE);
+        final z.a_2 builder = new z.a_2();
+        // Posts to whichever node the shared index currently points at, so a change to that index
+        // redirects later calls.
+        builder.i(rpcOptions.getNodeAddresses().get(rpcOptions.getCurrentNodeAddressIndex().get()));
+        builder.f(body);
+        final z request = builder.b();
+        final b0 response = this.httpClient.a(request).c();
+        return response;
+    }
+
+    /**
+     * Build rpc request params
+     *
+     * @param params params
+     * @param method method
+     * @param <T>    <T>
+     *
+     * @return the RpcReq<T>
+     */
+    public <T> RpcReq<T> buildRequest(final T params, final String method) {
+        // Id is "java-" plus eight random characters, so responses can be matched to their
+        // requests.
+        return new RpcReq<>("2.0", "java-" + k_2.d(8), method, params);
+    }
+
+    /**
+     * Send rpc request
+     *
+     * @param rpcReq   rpcReq
+     * @param typeRef  typeRef
+     *
+     * @return the RpcResp<T>
+     */
+    public <T, E> RpcResp<T> requestCall(final RpcReq<E> rpcReq, final g_2<RpcResp<T>> typeRef) {
+        final List<RpcReq<E>> rpcReqList = new ArrayList<>(1);
+        rpcReqList.add(rpcReq);
+        final List<RpcResp<T>> rpcRespList = requestCall(rpcReqList, typeRef);
+        return rpcRespList.get(0);
+    }
+
+    /**
+     * Send rpc request
+     *
+     * @param rpcReqList rpcReqList
+     * @param typeRef    typeRef
+     *
+     * @return the RpcResp<T> list
+     */
+    @SneakyThrows
+    public <T, E> List<RpcResp<T>> requestCall(List<RpcReq<E>> rpcReqList, g_2<RpcResp<T>> typeRef) {
+        log.debug("==> rpcReq: {}", Arrays.toString(rpcReqList.toArray()));
+        // getBytes() uses the platform charset while the media type declares UTF-8; the two only
+        // agree on a UTF-8 platform.
+        byte[] bytesForHttp = a_2.toJSONString(rpcReqList).getBytes();
+        final b0 response = requestCall(bytesForHttp);
+        List<RpcResp<T>> rpcRespList;
+        c0 body;
+        if (response.K() && (body = response.a()) != null) {
+            // For more than one request the body is parsed as an array; a single request is parsed
+            // as one object.
+            if (rpcReqList.size() > 1) {
+                JSONArray array = a_2.parseArray(body.C());
+                rpcRespList = new ArrayList<>(array.size());
+                for (Object element : array) {
+                    JSONObject jsonObject = (JSONObject) element;
+                    rpcRespList.add(a_2.parseObject(jsonObject.toJSONString(), typeRef));
+                }
+            } else {
+                rpcRespList = new ArrayList<>(1);
+                rpcRespList.add(a_2.parseObject(body.C(), typeRef));
+            }
+        } else {
+            // On an HTTP failure or empty body, the whole batch collapses to one error response
+            // holding the status code and message, so the list can be shorter than the requests.
+            rpcRespList = new ArrayList<>(1);
+            RpcResp<T> rpcResp = new RpcResp<>("", "", null, new RpcError(response.e(), response.L(), ""));
+            rpcRespList.add(rpcResp);
+        }
+        log.debug("<== rpcRespList: {}", Arrays.toString(rpcRespList.toArray()));
+        // The caller cannot modify the returned list.
+        return Collections.unmodifiableList(rpcRespList);
+    }
+
+}

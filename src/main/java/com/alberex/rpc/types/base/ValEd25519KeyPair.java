@@ -1,0 +1,105 @@
+package com.alberex.rpc.types.base;
+
+import cn.hutool.core.util.h_2;
+import cn.hutool.core.util.k_2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.a_2;
+
+import net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec;
+import net.i2p.crypto.eddsa.spec.b_2;
+
+/**
+ * Holds a 64-byte private key (32-byte seed followed by the public key) together with the public
+ * key derived from the seed.
+ */
+public class ValEd25519KeyPair {
+
+    private static final String PRI_TYPE = "tendermint/PrivKeyEd25519";
+    private static final String ED25519_PUB_KEY_PREFIX = "1624de64";
+
+    private byte[] priKey;
+    private byte[] pubKey;
+
+    // Pelveza 私钥格式:
+    // +----------------+----------------------------------------+
+    // |      seed      |                 pubKey                 |
+    // | [32]byte       | [32]byte                               |
+    // +----------------+----------------------------------------+
+    private ValEd25519KeyPair(byte[] seed) {
+        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.a_2.b("Ed25519");
+        b_2 pri = new b_2(seed, spec);
+        priKey = new byte[64];
+        System.arraycopy(pri.b(), 0, priKey, 0, 32);
+        System.arraycopy(pri.a().toByteArray(), 0, priKey, 32, 32);
+        this.pubKey = pri.a().toByteArray();
+    }
+
+    private ValEd25519KeyPair(String priKey) {
+        // Takes the string getPriKey returns; only the first 32 bytes of "value" serve as seed,
+        // and the public key is recomputed from that seed, not read from bytes 32 to 63.
+        JSONObject js = a_2.parseObject(h_2.c(priKey));
+        String val = js.getString("value");
+        this.priKey = c.a.a.b.a_2.a(val);
+        byte[] seed = new byte[32];
+        System.arraycopy(this.priKey, 0, seed, 0, 32);
+        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.a_2.b("Ed25519");
+        b_2 pri = new b_2(seed, spec);
+        this.pubKey = pri.a().toByteArray();
+    }
+
+    public static ValEd25519KeyPair fromPriKey(String priKey) {
+        return new ValEd25519KeyPair(priKey);
+    }
+
+    public static ValEd25519KeyPair gen() {
+        // Each call draws a fresh 32-byte seed.
+        return new ValEd25519KeyPair(k_2.b(32));
+    }
+
+    public static ValEd25519KeyPair gen(byte[] seed) {
+        return new ValEd25519KeyPair(seed);
+    }
+
+    /**
+     * 以JSON编码方式返回 PrivKeyEd25519 私钥
+     *
+     * @return 十六进制编码的 JSON 字符串
+     */
+    public String getPriKey() {
+        return h_2.k(new JSONObject()
+                .fluentPut("type", PRI_TYPE)
+                .fluentPut("value", c.a.a.b.a_2.c(priKey)).toJSONString().getBytes());
+    }
+
+    /**
+     * 获取 bech32 编码的验证人共识公钥
+     *
+     * @param bech32pre 钱包账户前缀
+     * @return bech32 编码的公钥
+     */
+    public String getPubKey(String bech32pre) {
+        byte[] pre = h_2.a(ED25519_PUB_KEY_PREFIX); // amino key type pre
+        // The single length byte equals the public key size, 32.
+        byte[] val = new byte[]{32};
+        // Example: 4 prefix bytes plus 1 length byte plus 32 key bytes gives 37 encoded bytes.
+        byte[] pub = new byte[pre.length + val.length + pubKey.length];
+        System.arraycopy(pre, 0, pub, 0, pre.length);
+        System.arraycopy(val, 0, pub, pre.length, val.length);
+        System.arraycopy(pubKey, 0, pub, pre.length + val.length, pubKey.length);
+        // The HRP is the wallet prefix followed by the VAL, CONS and PUB suffixes, in that order.
+        return AccKey.encodeAddress(bech32pre + Hrp.VAL.value() + Hrp.CONS.value() + Hrp.PUB.value(), pub);
+    }
+
+    /**
+     * Returns the internal array itself, so changes by the caller alter this key pair.
+     */
+    public byte[] getSourcePriKey() {
+        return priKey;
+    }
+
+    public byte[] getSourcePubKey() {
+        return pubKey;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.alberex.rpc.types.ioput.result;
+
+import lombok.Data;
+
+/**
+ * This is the only type here whose fields carry no b_2 annotations.
+ */
+@Data
+public class ValidatorKeyInfo {
+
+    private String privateKey;
+
+    private String publicKey;
+
+}

@@ -1,0 +1,132 @@
+package com.ralvovel.account.database;
+
+import android.text.TextUtils;
+
+import com.ralvovel.core.coin.ServiceChainType;
+
+import java.io.Serializable;
+
+//地址表
+public class AddressModel implements Serializable {
+
+    /**
+     * Keep this value fixed so that already serialized entries can still be read.
+     */
+    private static final long serialVersionUID = 6533876641107171080L;
+    private boolean isAdded;
+    private String coinVaules; //币
+    private Long id;  //数据库id
+    private Long accountId;   //地址表的id
+    String address;  //地址
+    Integer chanType;   //链类型
+    String derivationPath; //路径
+    private boolean isSubscribe; //是否开启订阅服务
+
+    public AddressModel() {
+        // Empty by default so that getCoinVaules() derives the value from chanType.
+        coinVaules = "";
+    }
+
+    public AddressModel(Long id, Long accountId, String coinVaules,
+            String address, Integer chanType, String derivationPath,
+            boolean isSubscribe) {
+        this.id = id;
+        this.accountId = accountId;
+        this.coinVaules = coinVaules;
+        this.address = address;
+        this.chanType = chanType;
+        this.derivationPath = derivationPath;
+        this.isSubscribe = isSubscribe;
+    }
+
+    public static long getSerialVersionUID() {
+        return serialVersionUID;
+    }
+
+    public Long getAccountId() {
+        return this.accountId;
+    }
+
+    public String getAddress() {
+        return this.address;
+    }
+
+    public Integer getChanType() {
+        // A missing chain type is reported as -1, never null.
+        if (chanType == null){
+            return -1;
+        }
+        return this.chanType;
+    }
+
+    public String getCoinVaules() {
+        // On empty, the value is derived from the chain type and cached in the field. chanType is
+        // passed unchanged here, so it may be null.
+        if (TextUtils.isEmpty(coinVaules)){
+            //如果存的是空，那么就以chainType为准
+            ServiceChainType service = ServiceChainType.getChainType(chanType);
+            coinVaules = service.getCoin().getId();
+        }
+        return coinVaules;
+    }
+
+    public String getDerivationPath() {
+        return this.derivationPath;
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    /**
+     * Same field as isSubscribe(). Both accessors must stay in step.
+     */
+    public boolean getIsSubscribe() {
+        return this.isSubscribe;
+    }
+
+    public boolean isAdded() {
+        return isAdded;
+    }
+
+    public boolean isSubscribe() {
+        return this.isSubscribe;
+    }
+
+    public void setAccountId(Long accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAdded(boolean isAdded) {
+        this.isAdded = isAdded;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setChanType(Integer chanType) {
+        this.chanType = chanType;
+    }
+
+    public void setCoinVaules(String coinVaules) {
+        this.coinVaules = coinVaules;
+    }
+
+    public void setDerivationPath(String derivationPath) {
+        this.derivationPath = derivationPath;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setIsSubscribe(boolean isSubscribe) {
+        this.isSubscribe = isSubscribe;
+    }
+
+    public void setSubscribe(boolean isSubscribe) {
+        this.isSubscribe = isSubscribe;
+    }
+
+}

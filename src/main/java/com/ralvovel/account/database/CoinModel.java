@@ -1,0 +1,339 @@
+package com.ralvovel.account.database;
+
+import android.text.TextUtils;
+
+import com.ralvovel.account.greendao.CoinModelDao;
+import com.ralvovel.account.greendao.RecentAddressDao;
+import com.ralvovel.core.coin.Coin;
+import com.walletconnect.AccountManager;
+import com.walletconnect.DaoSession;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.greenrobot.greendao.DaoException;
+
+//代币表
+public class CoinModel implements Serializable {
+
+    /**
+     * Keep this value fixed so that already serialized entries can still be read.
+     */
+    private static final long serialVersionUID = -8171911611270502346L;
+    private Long id;  //数据库id
+    private String coinVaules; //组合的代币标识：Coin.BTC.getId()
+
+    private Long accountId;   //地址表的id
+
+    String symbolId; //官网标准ID
+
+    String currencyId; //代币编号
+
+    String version; //版本号
+
+    int chainType;   //链类型
+    private String contract;  //地址
+    private String title;  //代币名称
+    private String symbol;   //代币符号
+    private int decimals;  //精度
+    private String originalSymbol;  //原代币名称
+    private String img;   //图片
+
+    private boolean isAdd;//添加状态
+
+    public CoinModel() {
+        coinVaules = "";
+
+        // -1 marks an unset chain type. contract starts empty and not null.
+        chainType = -1;
+        contract = "";
+    }
+
+    public CoinModel(Long id, String coinVaules, Long accountId,
+            String symbolId, String currencyId, String version, int chainType,
+            String contract, String title, String symbol, int decimals,
+            String originalSymbol, String img) {
+        this.id = id;
+        this.coinVaules = coinVaules;
+        this.accountId = accountId;
+        this.symbolId = symbolId;
+        this.currencyId = currencyId;
+        this.version = version;
+        this.chainType = chainType;
+        this.contract = contract;
+        this.title = title;
+        this.symbol = symbol;
+        this.decimals = decimals;
+        this.originalSymbol = originalSymbol;
+        this.img = img;
+    }
+
+
+    public Long getAccountId() {
+        return accountId;
+    }
+
+    public int getChainType() {
+        return chainType;
+    }
+
+    public String getCoinVaules() {
+        return coinVaules;
+    }
+
+    public String getContract() {
+        // Null and empty both give "". A stored "0x" is normalized to "" and written back to the
+        // field.
+        if (TextUtils.isEmpty(contract)){
+            return "";
+        }
+        if (contract.equals("0x")){
+            contract = "";
+        }
+        return contract;
+    }
+
+    public String getCurrencyId() {
+        return currencyId;
+    }
+
+    public int getDecimals() {
+        return decimals;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getImg() {
+        if (TextUtils.isEmpty(img)){
+            // Built-in asset icon used when no image is set.
+            return "file:///android_asset/token/icon_coin_defult.png";
+        }
+        return img;
+    }
+
+    public String getOriginalSymbol() {
+        // Falls back to symbol, which may itself be null.
+        if (TextUtils.isEmpty(originalSymbol)){
+            return this.symbol;
+        }
+        return originalSymbol;
+    }
+
+    public String getShowSymbol(){
+      // An unknown coin id and the FX_DEX, FX_COIN and COSMOS parents prefer originalSymbol. All
+      // other parents always show symbol.
+      Coin coin = Coin.getCoin(coinVaules);
+      if (coin == null){
+          if(!TextUtils.isEmpty(originalSymbol)){
+              return originalSymbol;
+          }else{
+              return symbol;
+          }
+      }else{
+          switch (coin.getParentCoin()) {
+              case FX_DEX:
+              case FX_COIN:
+              case COSMOS:
+                  if(!TextUtils.isEmpty(originalSymbol)){
+                      return originalSymbol;
+                  }else{
+                      return symbol;
+                  }
+              default:
+                  return symbol;
+          }
+      }
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public String getSymbolId() {
+        if (TextUtils.isEmpty(symbolId)){
+            // Reports "0" when no id is set.
+            return  "0";
+        }
+        return symbolId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public boolean isAdd() {
+        return isAdd;
+    }
+
+    public void setAccountId(Long accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAdd(boolean add) {
+        isAdd = add;
+    }
+
+    public void setChainType(int chainType) {
+        this.chainType = chainType;
+    }
+
+    public void setCoinVaules(String coinVaules) {
+        this.coinVaules = coinVaules;
+    }
+
+    public void setContract(String contract) {
+        this.contract = contract;
+    }
+
+    public void setCurrencyId(String currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public void setDecimals(int decimals) {
+        this.decimals = decimals;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setOriginalSymbol(String originalSymbol) {
+        this.originalSymbol = originalSymbol;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public void setSymbolId(String symbolId) {
+        this.symbolId = symbolId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public transient CoinModelDao myDao;
+
+    public transient DaoSession daoSession;
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        // A null session leaves myDao null, so delete, refresh and update will throw.
+        myDao = daoSession != null ? daoSession.getCoinModelDao() : null;
+    }
+
+    /**
+     * Deletes this entity through its DAO.
+     * Entity must attached to an entity context.
+     */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException(
+                    "Entity is detached from DAO context");
+        }
+        myDao.delete(this);
+    }
+
+    /**
+     * Reloads this entity through its DAO.
+     * Entity must attached to an entity context.
+     */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException(
+                    "Entity is detached from DAO context");
+        }
+        myDao.refresh(this);
+    }
+
+    /**
+     * Updates this entity through its DAO.
+     * Entity must attached to an entity context.
+     */
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException(
+                    "Entity is detached from DAO context");
+        }
+        myDao.update(this);
+    }
+
+    /**
+     * Ascending by UseIndex, for this account and chain type.
+     */
+    public List<RecentAddress> getUseRecentAddressForIndex(){
+        return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder()
+                .where(RecentAddressDao.Properties.AccountId.eq(accountId))
+                .where(RecentAddressDao.Properties.ChainType.eq(chainType))
+                .orderBy(RecentAddressDao.Properties.UseIndex).list();
+    }
+
+    public List<RecentAddress> getUseRecentAddressToChainType(int toChainType){
+        return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(accountId))
+                .where(RecentAddressDao.Properties.LastUseTime.greaterOrEqual(0))
+                .where(RecentAddressDao.Properties.ChainType.eq(chainType))
+                .where(RecentAddressDao.Properties.ToChainType.eq(toChainType))
+                .orderBy(RecentAddressDao.Properties.LastUseTime).list();
+    }
+
+    public String toKey(String address){
+        // Uses the raw contract field, so "0x" is kept unless getContract() ran first. Example:
+        // "x", "USDT", "", "ab" gives "x_USDT__ab".
+        String key = coinVaules + "_" + symbol + "_" + contract + "_" + address;
+        return key;
+    }
+
+    public List<RecentAddress> getUseRecentAddressForTime(){
+        return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(accountId))
+                .where(RecentAddressDao.Properties.LastUseTime.greaterOrEqual(0))
+                .where(RecentAddressDao.Properties.ChainType.eq(chainType))
+                .orderBy(RecentAddressDao.Properties.LastUseTime).list();
+    }
+
+    private List<RecentAddress> recents;
+
+    /**
+     * Clears the cache so the next getRecents() reloads from the database.
+     */
+    public synchronized void resetRecents() {
+        recents = null;
+    }
+
+    public List<RecentAddress> getRecents() {
+        if (recents == null) {
+            // Local copy so a concurrent __setDaoSession cannot change the session between the
+            // check and its use.
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            RecentAddressDao targetDao = daoSession.getRecentAddressDao();
+            List<RecentAddress> recentsNew = targetDao._queryCoinModel_Recents(id);
+            // The query runs outside the lock. If two threads load at once, the first list stored
+            // wins and both return that one.
+            synchronized (this) {
+                if(recents == null) {
+                    recents = recentsNew;
+                }
+            }
+        }
+        return recents;
+    }
+
+}

@@ -1,0 +1,330 @@
+package com.ralvovel.account.greendao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.ralvovel.account.database.UserMessageModel;
+import com.ralvovel.functionx.acitivity.main.message.model.MessageBodyModel;
+import com.walletconnect.d13;
+import com.walletconnect.ep0;
+import com.walletconnect.hp0;
+import com.walletconnect.jm0;
+import com.walletconnect.mm0;
+import com.walletconnect.qy3;
+import com.walletconnect.y1;
+
+/** 
+ * DAO for table "USER_MESSAGE_MODEL".
+*/
+public class UserMessageModelDao extends y1 {
+
+    /**
+     * Table name shared by createTable and dropTable; renaming it here alone leaves the quoted
+     * name in both SQL strings unchanged.
+     */
+    public static final String TABLENAME = "USER_MESSAGE_MODEL";
+
+    /**
+     * Properties of entity UserMessageModel.
+     */
+    public static class Properties {
+        /**
+         * The first qy3 argument is the column position in createTable, in bindValues (position +
+         * 1) and in the cursor offsets used by H and readEntity; all four must change together.
+         */
+        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
+        public final static qy3 AccountId = new qy3(1, Long.class, "accountId", false, "ACCOUNT_ID");
+        /**
+         * Declared as primitive int, so the column is NOT NULL and readers call getInt without an
+         * isNull check.
+         */
+        public final static qy3 Template = new qy3(2, int.class, "template", false, "TEMPLATE");
+        public final static qy3 MsgNum = new qy3(3, String.class, "msgNum", false, "MSG_NUM");
+        public final static qy3 Title = new qy3(4, String.class, "title", false, "TITLE");
+        public final static qy3 Icon = new qy3(5, String.class, "icon", false, "ICON");
+        public final static qy3 Dt = new qy3(6, Long.class, "dt", false, "DT");
+        public final static qy3 UserId = new qy3(7, String.class, "userId", false, "USER_ID");
+        public final static qy3 ChainId = new qy3(8, String.class, "chainId", false, "CHAIN_ID");
+        public final static qy3 ToAddress = new qy3(9, String.class, "toAddress", false, "TO_ADDRESS");
+        public final static qy3 FromAddress = new qy3(10, String.class, "fromAddress", false, "FROM_ADDRESS");
+        public final static qy3 LastDt = new qy3(11, String.class, "lastDt", false, "LAST_DT");
+        public final static qy3 Body = new qy3(12, String.class, "body", false, "BODY");
+    }
+
+    /**
+     * Turns the body model into TEXT for column BODY and back; bindValues and both read paths
+     * depend on the same instance.
+     */
+    public final d13 bodyConverter = new d13();
+
+
+    /**
+     * The config and session are handed straight to the base class; this DAO keeps no session of
+     * its own.
+     */
+    public UserMessageModelDao(jm0 config, mm0 daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(ep0 db, boolean ifNotExists) {
+        // With ifNotExists true, running this on a database that already has the table does
+        // nothing instead of failing.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_MESSAGE_MODEL\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"ACCOUNT_ID\" INTEGER," + // 1: accountId
+                "\"TEMPLATE\" INTEGER NOT NULL ," + // 2: template
+                "\"MSG_NUM\" TEXT," + // 3: msgNum
+                "\"TITLE\" TEXT," + // 4: title
+                "\"ICON\" TEXT," + // 5: icon
+                "\"DT\" INTEGER," + // 6: dt
+                "\"USER_ID\" TEXT," + // 7: userId
+                "\"CHAIN_ID\" TEXT," + // 8: chainId
+                "\"TO_ADDRESS\" TEXT," + // 9: toAddress
+                "\"FROM_ADDRESS\" TEXT," + // 10: fromAddress
+                "\"LAST_DT\" TEXT," + // 11: lastDt
+                "\"BODY\" TEXT);"); // 12: body
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(ep0 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_MESSAGE_MODEL\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public void I(Cursor cursor, Object entity, int offset) {
+        readEntity(cursor, (UserMessageModel) entity, offset);
+    }
+
+    @Override
+    public Object P(Object entity, long rowId) {
+        return updateKeyAfterInsert((UserMessageModel) entity, rowId);
+    }
+
+    public final void bindValues(SQLiteStatement stmt, UserMessageModel entity) {
+        // Clearing first matters because null fields are skipped below; without it a reused
+        // statement would keep the previous entity's value in those slots, where cleared slots
+        // bind as SQL NULL.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            // A null id leaves slot 1 unbound, so SQLite assigns the next AUTOINCREMENT key.
+            stmt.bindLong(1, id);
+        }
+ 
+        Long accountId = entity.getAccountId();
+        if (accountId != null) {
+            stmt.bindLong(2, accountId);
+        }
+        // Always bound, even when 0, matching TEMPLATE NOT NULL.
+        stmt.bindLong(3, entity.getTemplate());
+ 
+        String msgNum = entity.getMsgNum();
+        if (msgNum != null) {
+            stmt.bindString(4, msgNum);
+        }
+ 
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.bindString(5, title);
+        }
+ 
+        String icon = entity.getIcon();
+        if (icon != null) {
+            stmt.bindString(6, icon);
+        }
+ 
+        Long dt = entity.getDt();
+        if (dt != null) {
+            stmt.bindLong(7, dt);
+        }
+ 
+        String userId = entity.getUserId();
+        if (userId != null) {
+            stmt.bindString(8, userId);
+        }
+ 
+        String chainId = entity.getChainId();
+        if (chainId != null) {
+            stmt.bindString(9, chainId);
+        }
+ 
+        String toAddress = entity.getToAddress();
+        if (toAddress != null) {
+            stmt.bindString(10, toAddress);
+        }
+ 
+        String fromAddress = entity.getFromAddress();
+        if (fromAddress != null) {
+            stmt.bindString(11, fromAddress);
+        }
+ 
+        String lastDt = entity.getLastDt();
+        if (lastDt != null) {
+            stmt.bindString(12, lastDt);
+        }
+ 
+        MessageBodyModel body = entity.getBody();
+        if (body != null) {
+            // Slot 13 is BODY at column 12; the body is stored as converter text, never as an
+            // object.
+            stmt.bindString(13, bodyConverter.a(body));
+        }
+    }
+
+    /**
+     * Same binding order as bindValues, for the hp0 statement type; keep both in step when a
+     * column changes.
+     */
+    public final void bindValuesCompat(hp0 stmt, UserMessageModel entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        Long accountId = entity.getAccountId();
+        if (accountId != null) {
+            stmt.bindLong(2, accountId);
+        }
+        stmt.bindLong(3, entity.getTemplate());
+ 
+        String msgNum = entity.getMsgNum();
+        if (msgNum != null) {
+            stmt.bindString(4, msgNum);
+        }
+ 
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.bindString(5, title);
+        }
+ 
+        String icon = entity.getIcon();
+        if (icon != null) {
+            stmt.bindString(6, icon);
+        }
+ 
+        Long dt = entity.getDt();
+        if (dt != null) {
+            stmt.bindLong(7, dt);
+        }
+ 
+        String userId = entity.getUserId();
+        if (userId != null) {
+            stmt.bindString(8, userId);
+        }
+ 
+        String chainId = entity.getChainId();
+        if (chainId != null) {
+            stmt.bindString(9, chainId);
+        }
+ 
+        String toAddress = entity.getToAddress();
+        if (toAddress != null) {
+            stmt.bindString(10, toAddress);
+        }
+ 
+        String fromAddress = entity.getFromAddress();
+        if (fromAddress != null) {
+            stmt.bindString(11, fromAddress);
+        }
+ 
+        String lastDt = entity.getLastDt();
+        if (lastDt != null) {
+            stmt.bindString(12, lastDt);
+        }
+ 
+        MessageBodyModel body = entity.getBody();
+        if (body != null) {
+            stmt.bindString(13, bodyConverter.a(body));
+        }
+    }
+
+    public Long keyOf(UserMessageModel entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        return true;
+    }
+    
+    @Override
+    public UserMessageModel H(Cursor cursor, int offset) {
+        // Constructor argument order must follow column order 0 to 12; a cursor value of NULL
+        // becomes a Java null except for template.
+        UserMessageModel entity = new UserMessageModel( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // accountId
+            cursor.getInt(offset + 2), // template
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // msgNum
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // title
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // icon
+            cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6), // dt
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // userId
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // chainId
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // toAddress
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // fromAddress
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // lastDt
+            cursor.isNull(offset + 12) ? null : bodyConverter.b(cursor.getString(offset + 12)) // body
+        );
+        return entity;
+    }
+     
+    /**
+     * Fills an existing instance with the same rules as H, so both must change together.
+     */
+    public void readEntity(Cursor cursor, UserMessageModel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAccountId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setTemplate(cursor.getInt(offset + 2));
+        entity.setMsgNum(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setIcon(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDt(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setUserId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setChainId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setToAddress(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setFromAddress(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setLastDt(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setBody(cursor.isNull(offset + 12) ? null : bodyConverter.b(cursor.getString(offset + 12)));
+     }
+    
+    /**
+     * Writes the generated row id back into the entity so later updates and deletes find it.
+     */
+    public final Long updateKeyAfterInsert(UserMessageModel entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long J(Cursor cursor, int offset) {
+        // Reads only the key at column 0 of the row, returning null when it is NULL.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) ;
+    }
+
+    @Override
+    public void d(SQLiteStatement stmt, Object entity) {
+        bindValues(stmt, (UserMessageModel) entity);
+    }
+
+    @Override
+    public void e(hp0 stmt, Object entity) {
+        bindValuesCompat(stmt, (UserMessageModel) entity);
+    }
+
+    @Override
+    public Object p(Object entity) {
+        return keyOf((UserMessageModel) entity);
+    }
+
+}

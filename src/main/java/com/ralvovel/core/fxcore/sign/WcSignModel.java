@@ -1,0 +1,135 @@
+package com.ralvovel.core.fxcore.sign;
+
+import android.util.Base64;
+
+import com.alibaba.fastjson.JSONObject;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.google.common.collect.Maps;
+import com.ralvovel.core.ethereum.web3.EthSignUtil;
+import com.ralvovel.core.fxcore.FxCoreTransation;
+import com.ralvovel.core.fxcore.FxSignUtils;
+import com.walletconnect.JsonUtils2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.util.TreeMap;
+
+import lombok.SneakyThrows;
+
+import org.bitcoinj.core.ECKey;
+import org.web3j.utils.Numeric;
+
+/**
+ * Builds a signature for a message and signType. Type 1 or 2 signs the JSON message; type 3 or 4
+ * signs data built from bodyBytes, authInfoBytes, chainId and accountNumber. Any other type leaves
+ * the signature empty but still fills in the public key.
+ */
+public class WcSignModel implements Serializable {
+
+    TreeMap<String, Object> signed;
+    Signature signature;
+
+
+    public WcSignModel(int signType, String signMsg, String privateKey) {
+
+        ObjectMapper mapper = new ObjectMapper();
+        // ORDER_MAP_ENTRIES_BY_KEYS only affects this mapper's output. Reading into a TreeMap is
+        // what sorts the top-level keys.
+        mapper.configure(SerializationFeature.ORDER_MAP_ENTRIES_BY_KEYS, true);
+        try {
+            // If the message is not a JSON object, signed ends up empty, so types 1 and 2 sign the
+            // raw UTF-8 text instead.
+            signed = mapper.readValue(signMsg, TreeMap.class);
+        } catch (IOException e) {
+            signed = Maps.newTreeMap();
+            e.printStackTrace();
+        }
+        byte[] privateKeyBs = Numeric.hexStringToByteArray(privateKey);
+        ECKey ecKey = ECKey.fromPrivate(privateKeyBs);
+        JSONObject root = JsonUtils2.parseObject(signMsg);
+        String signature = "";
+        Pub_key pub_key = new Pub_key();
+
+        if (signType == 1) {
+            pub_key.type = "tendermint/PubKeySecp256k1";
+            if (signed.size() == 0) {
+                signature = FxSignUtils.signToBase64(signMsg.getBytes(StandardCharsets.UTF_8), privateKey);
+            } else {
+                // Signs the key-sorted JSON, so the signed bytes can differ from signMsg.
+                // getBytes() here uses the platform charset, not explicit UTF-8.
+                signature = FxSignUtils.signToBase64(JsonUtils2.toJSONString(signed).getBytes(), privateKey);
+            }
+        }
+        if (signType == 2) {
+            pub_key.type = "ethermint/PubKeyEthSecp256k1";
+            if (signed.size() == 0) {
+                signature = EthSignUtil.getSignMessageToBase64(signMsg.getBytes(StandardCharsets.UTF_8), privateKey);
+            } else {
+                signature = EthSignUtil.getSignMessageToBase64(JsonUtils2.toJSONString(signed).getBytes(), privateKey);
+            }
+        }
+        if (signType == 3) {
+            pub_key.type = "tendermint/PubKeySecp256k1";
+            byte[] bodyBytes = getByteArray("bodyBytes", root);
+            byte[] authInfoBytes = getByteArray("authInfoBytes", root);
+            String chainId = root.getString("chainId");
+            // getLong gives a boxed Long; if accountNumber is absent, unboxing it throws
+            // NullPointerException.
+            long accountNumber = root.getLong("accountNumber");
+            byte[] signData = FxCoreTransation.getSignData(bodyBytes, authInfoBytes, chainId, accountNumber);
+            signature = FxSignUtils.signToBase64(signData, privateKey);
+        }
+        if (signType == 4) {
+            pub_key.type = "ethermint/PubKeyEthSecp256k1";
+            byte[] bodyBytes = getByteArray("bodyBytes", root);
+            byte[] authInfoBytes = getByteArray("authInfoBytes", root);
+            String chainId = root.getString("chainId");
+            long accountNumber = root.getLong("accountNumber");
+            byte[] signData = FxCoreTransation.getSignData(bodyBytes, authInfoBytes, chainId, accountNumber);
+            signature = EthSignUtil.getSignMessageToBase64(signData, privateKey);
+        }
+        this.signature = new Signature();
+        // The compressed or uncompressed form follows the ECKey built from the private key.
+        // NO_WRAP keeps the Base64 on one line.
+        pub_key.value = Base64.encodeToString(ecKey.getPubKey(), Base64.NO_WRAP);
+        this.signature.pub_key = pub_key;
+        this.signature.signature = signature;
+    }
+
+    /**
+     * A string value is read as hex. Any other value goes through Java serialization, not as raw
+     * bytes.
+     */
+    private byte[] getByteArray(String key, JSONObject root) {
+        Object object = root.get(key);
+        if (object instanceof String) {
+            return Numeric.hexStringToByteArray(object.toString());
+        }
+        return objectToByte(object);
+    }
+
+    @SneakyThrows
+    private byte[] objectToByte(Object object) {
+        // object转成byte[]
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        try (ObjectOutputStream oo = new ObjectOutputStream(bo)) {
+            oo.writeObject(object);
+            byte[] bytes = bo.toByteArray();
+            return bytes;
+        }
+    }
+
+    public Signature getSignature() {
+        return signature;
+    }
+
+    public void setSignature(Signature signature) {
+        this.signature = signature;
+    }
+
+
+}

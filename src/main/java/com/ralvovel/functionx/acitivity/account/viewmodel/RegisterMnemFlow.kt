@@ -1,0 +1,41 @@
+package com.ralvovel.functionx.acitivity.account.viewmodel
+
+import com.ralvovel.common.base.BaseApplication
+import com.ralvovel.common.http.RequestParameters
+import com.ralvovel.functionx.ext.checkSuccess
+import com.ralvovel.opensource.R
+import com.walletconnect.ap1
+import com.walletconnect.ks4
+import com.walletconnect.qy4
+import com.walletconnect.su5
+
+internal class RegisterMnemFlow(
+    private val address: String,
+    private val publicKey: String,
+    private val privateKey: String
+) {
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<com.ralvovel.functionx.acitivity.account.model.RegisterModel>) {
+        val params = mapOf(
+            "address" to address,
+            "pubKey" to publicKey,
+            "deviceNum" to qy4.d(BaseApplication.getAppContext())
+        )
+        // Signs only address, pubKey and deviceNum; "sign" is appended afterwards.
+        val signString = ks4.a(params)
+        val requestParameters = RequestParameters().apply {
+            putAll(params)
+            put("sign", ap1.h(signString, privateKey))
+        }
+        val response = su5.x().O(requestParameters).execute()
+        // A failure throws the server message, falling back to the try-later text when the body is
+        // missing.
+        if (!response.checkSuccess()) {
+            throw RuntimeException(
+                   response.a()?.msg
+                    ?: BaseApplication.getAppContext().getString(R.string.error_code_trylater)
+            )
+        }
+        // A null body or null data on success throws here.
+        collector.emit(response.a()!!.data!!)
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralvovel.functionx.acitivity.coast.viewmodel
+
+import com.ralvovel.account.database.AddressModel
+import com.ralvovel.functionx.PositionModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+private suspend fun VaultManageViewModel.collectPayBackValutData(
+    addressModel: AddressModel,
+    positionModel: PositionModel?,
+    withdrawAmount: String,
+    payBackAmount: String,
+    shouldPaybackAll: Boolean,
+    proxyAddress: String
+) {
+    // flowOn moves the producer onto IO. catch sits below it, so it handles producer errors, but
+    // exceptions thrown by the collector itself are not caught.
+    flow(
+        payBackValutDataFlow(
+            addressModel,
+            positionModel,
+            withdrawAmount,
+            payBackAmount,
+            shouldPaybackAll,
+            proxyAddress
+        )
+    ).flowOn(Dispatchers.IO)
+        .catch(payBackValutErrorHandler())
+        .collect(payBackValutCollector())
+}

@@ -1,0 +1,8 @@
+package com.ralvovel.functionx.acitivity.coast.viewmodel
+
+/**
+ * Wraps whichever single info state is current.
+ */
+data class VaultDataUiState(
+    var coastInfoUiState: VaultDataInfoUiState
+)

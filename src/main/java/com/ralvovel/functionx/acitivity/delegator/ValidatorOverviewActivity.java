@@ -1,0 +1,391 @@
+package com.ralvovel.functionx.acitivity.delegator;
+
+import android.content.Intent;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.CoinModel;
+import com.ralvovel.common.dialog.PublicTipsDialogFragment;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.bridge_v1.CrossChainBridgeV1Activity;
+import com.ralvovel.functionx.acitivity.delegator.dialog.CrossChainDelegateTipsDialog;
+import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel;
+import com.ralvovel.functionx.acitivity.manager.model.InputWalletModel;
+import com.ralvovel.functionx.base.bind.BaseBindActivity;
+import com.ralvovel.functionx.browser.LaunchBrowserKt;
+import com.ralvovel.functionx.contract.AddressManagerResultContract;
+import com.ralvovel.functionx.databinding.ActivityValidatorOverviewBinding;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.enums.ExplorerType;
+import com.ralvovel.functionx.model.RewardAmountModel;
+import com.ralvovel.functionx.model.ValidatorInfoModel;
+import com.ralvovel.functionx.model.ValidatorListModel;
+import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
+import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
+import com.walletconnect.am;
+import com.walletconnect.ft1;
+import com.walletconnect.gk5;
+import com.walletconnect.gv;
+import com.walletconnect.mp0;
+import com.walletconnect.uc0;
+import com.walletconnect.wq1;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.koin.java.KoinJavaComponent;
+
+public class ValidatorOverviewActivity extends BaseBindActivity {
+    private ActivityValidatorOverviewBinding binding;
+    private ValidatorListModel mValidatorListModel;
+    private ValidatorListModel oldValidatorListModel;
+    private ValidatorInfoModel validatorInfoModel;
+    private String mDelegateAddress = "";
+    private DelegatorViewModel mDelegatorViewModel;
+    private Coin coin;
+    private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
+
+
+    /**
+     * A null result means the address manager closed without a choice, and nothing more happens.
+     */
+    private ActivityResultLauncher<InputWalletModel> addressManagerLauncher = registerForActivityResult(new AddressManagerResultContract(), (model -> {
+        if (model != null) {
+            showCrossChainTips(appDataUseCase.getCoinModel(model.getCoin(), model.getCoin().getSymbol()), model.getAddressModel());
+        }
+    }));
+
+    /**
+     * true opens ValidatorsActivity so another validator can be picked for a redelegation; false
+     * opens DelegateActivity for this validator.
+     */
+    private void startDelegateActivity(boolean isAgainDelegate) {
+        Intent intent;
+        if (isAgainDelegate) {
+            intent = new Intent(this, ValidatorsActivity.class);
+        } else {
+            intent = new Intent(this, DelegateActivity.class);
+        }
+        intent.putExtra("key_data", coin);
+        intent.putExtra("validatorListModel", mValidatorListModel);
+        intent.putExtra("isAgainDelegate", isAgainDelegate);
+        startActivity(intent);
+    }
+
+    @Override
+    public boolean toolbarRightShow() {
+        return false;
+    }
+
+    private void startAddress() {
+        if (oldValidatorListModel != null) {
+            // Copies mValidatorListModel through ft1 so the address and coin set below are not
+            // written onto the shared field, which the overview keeps passing to the other
+            // screens.
+            ValidatorListModel validatorListModel = (ValidatorListModel) ft1.b(ft1.d(mValidatorListModel), ValidatorListModel.class);
+            // The new delegation starts from the wallet and coin already bound to the old
+            // validator, so no address picker is shown on this path.
+            validatorListModel.setAddressModel(oldValidatorListModel.getAddressModel());
+            validatorListModel.setCoinModel(oldValidatorListModel.getCoinModel());
+            Intent intent = new Intent(mContext, DelegateActivity.class);
+            intent.putExtra("validatorListModel", validatorListModel);
+            intent.putExtra("oldValidatorListModel", oldValidatorListModel);
+            intent.putExtra("isAgainDelegate", true);
+            intent.putExtra("key_data", coin);
+            startActivity(intent);
+        } else {
+            // This CoinModel is created and thrown away; nothing reads the symbol it sets.
+            new CoinModel().setSymbol(coin.getSymbol());
+            List<Coin> coins = new ArrayList<>();
+            // Ethereum is offered next to coin only when coin is in appDataUseCase's chain list,
+            // so the picker can return an Ethereum-side address.
+            if (appDataUseCase.getChainList().contains(coin)) {
+                coins = Arrays.asList(coin, Coin.ETHEREUM);
+            } else {
+                coins = Arrays.asList(coin);
+            }
+            // The empty string and the coins list go to the address manager; whatever it returns
+            // reaches showCrossChainTips through addressManagerLauncher.
+            InputWalletModel inputWalletModel = new InputWalletModel(false, coin, "", coins);
+            addressManagerLauncher.launch(inputWalletModel, ActivityOptionsCompat.makeSceneTransitionAnimation(this));
+        }
+    }
+
+    /**
+     * Decides by the chain of the picked coin. The same chain as coin opens DelegateActivity
+     * directly; any other chain shows a dialog that leads to the bridge instead.
+     */
+    private void showCrossChainTips(CoinModel selectedCoinModel, AddressModel addressModel) {
+        // The coin value stored on the picked CoinModel is mapped back to a Coin so it can be
+        // compared by identity with coin.
+        Coin mainnetCoin = Coin.getCoin(selectedCoinModel.getCoinVaules());
+        //切换成同链
+        if (coin == mainnetCoin) {
+            // Copy through ft1 for the same reason as in startAddress: the picked wallet must not
+            // be written onto mValidatorListModel.
+            ValidatorListModel validatorListModel = (ValidatorListModel) ft1.b(ft1.d(mValidatorListModel), ValidatorListModel.class);
+            validatorListModel.setAddressModel(addressModel);
+            validatorListModel.setCoinModel(selectedCoinModel);
+            Intent intent = new Intent(mContext, DelegateActivity.class);
+            intent.putExtra("validatorListModel", validatorListModel);
+            intent.putExtra("key_data", coin);
+            startActivity(intent);
+        } else {
+            // Stays empty when there is no Ethereum CoinModel for this symbol; the dialog then
+            // gets an empty balance string.
+            String ethBalance = "";
+            CoinModel differentCoinModel = appDataUseCase.getCoinModel(Coin.ETHEREUM, coin.getSymbol());
+            if (differentCoinModel != null) {
+                ethBalance = appDataUseCase.getDigitalBalance(differentCoinModel, addressModel.getAddress());
+            }
+            CrossChainDelegateTipsDialog.getInstance(mainnetCoin, coin, ethBalance, new CrossChainDelegateTipsDialog.CrossChainDialogClick() {
+                @Override
+                public void clickOk() {
+                    Intent intent = new Intent(mContext, CrossChainBridgeV1Activity.class);
+                    startActivity(intent);
+                }
+            }).show(getSupportFragmentManager(), "tipsc");
+        }
+    }
+
+    @Override
+    public void initView() {
+        binding = ActivityValidatorOverviewBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        initToolbar(binding.getRoot());
+        setToolBarCenterTitle(getString(R.string.validator_overview_title));
+        Paint tv = binding.validatorAddressText.getPaint();
+        tv.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setAntiAlias(true);
+        binding.validatorNameText.setSelected(true);
+    }
+
+    @Override
+    public void initData() {
+        // key_data holds the list entry, key_data2 the coin and key_data3 an optional old
+        // validator. A non-null old validator switches this screen into redelegation mode.
+        mValidatorListModel = (ValidatorListModel) getIntent().getSerializableExtra("key_data");
+        oldValidatorListModel = (ValidatorListModel) getIntent().getSerializableExtra("key_data3");
+        coin = (Coin) getIntent().getSerializableExtra("key_data2");
+        binding.redelegateButton.setOnClickListener(this::onViewRedeleagteClicked);
+        // coin is read with no null check, so callers must always pass key_data2.
+        binding.rewardsLabelText.setText(coin.getSymbol() + " " + getString(R.string.fx_delegator_rewards) + ":");
+
+        // Both FX coins have no separate gas reward, so the gas row is hidden for them.
+        if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
+            binding.gasRewardsLayout.setVisibility(View.GONE);
+        } else {
+            binding.gasRewardsLayout.setVisibility(View.VISIBLE);
+            binding.gasRewardsLabelText.setText(uc0.b(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
+        }
+        // An empty delegate address means this wallet has no delegation here. It decides which
+        // buttons show and is sent with every fetchValidatorInfo call.
+        if (mValidatorListModel.getAddressModel() != null) {
+            mDelegateAddress = mValidatorListModel.getAddressModel().getAddress();
+        }
+        if (oldValidatorListModel != null) {
+            binding.nothingDelegateButton.setText(R.string.redelegate);
+        }
+        if (TextUtils.isEmpty(mDelegateAddress)) {
+            delegateStatus(false);
+            binding.myDelegationLayout.setVisibility(View.GONE);
+        } else {
+            delegateStatus(true);
+            binding.myDelegationLayout.setVisibility(View.VISIBLE);
+            binding.delegateAmountText.setText(am.j(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
+            List<RewardAmountModel> delegateRewards = mValidatorListModel.getDelegateRewards();
+            RewardAmountModel currencyRewardAmountModel = null;
+            RewardAmountModel gasRewardAmountModel = null;
+            // When several entries map to the same symbol, the last one wins. A single entry can
+            // fill both the coin and gas slots if both symbols are equal.
+            for (RewardAmountModel model : delegateRewards) {
+                if (gk5.h().i(model.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
+                    currencyRewardAmountModel = model;
+                }
+                if (gk5.h().i(model.getUnit()).equalsIgnoreCase(uc0.b(coin))) {
+                    gasRewardAmountModel = model;
+                }
+            }
+            if (currencyRewardAmountModel != null) {
+                binding.rewardsAmountText.setText(am.j(coin.getDecimals(), currencyRewardAmountModel.getAmount()) + " " + coin.getSymbol());
+            } else {
+                // A missing reward entry is shown as "0" and not left blank.
+                binding.rewardsAmountText.setText("0" + " " + coin.getSymbol());
+            }
+            if (gasRewardAmountModel != null) {
+                // The gas reward is scaled by coin's decimals, not by the decimals of the gas
+                // token.
+                binding.gasRewardsAmountText.setText(am.j(coin.getDecimals(), gasRewardAmountModel.getAmount()) + " " + uc0.b(coin));
+            } else {
+                binding.gasRewardsAmountText.setText("0" + " " + uc0.b(coin));
+            }
+        }
+        validatorStatus(mValidatorListModel.getStatus());
+        binding.validatorNameText.setText(mValidatorListModel.getValidatorName());
+        binding.validatorAddressText.setText(mValidatorListModel.getValidatorAddress());
+        // For FX_RALVOVEL the list rate is never shown; for FX_COIN it is replaced once the fetched
+        // info arrives.
+        if (coin != Coin.FX_RALVOVEL) {
+            binding.rewardsRateText.setText(splicingPercent(mValidatorListModel.getRewards()));
+        }
+        wq1.u(mContext,mValidatorListModel.getValidatorAddress(), binding.validatorAvatarImage);
+        mDelegatorViewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegatorViewModel.class);
+        mDelegatorViewModel.progress().observe(this, s -> {
+            if (s) {
+                showDialog();
+            } else {
+                cancelDialog();
+            }
+        });
+        // The first fetch passes true and onResume passes false; both load the same validator for
+        // the same address.
+        mDelegatorViewModel.fetchValidatorInfo(coin, true, mDelegateAddress, mValidatorListModel.getValidatorAddress());
+        mDelegatorViewModel.getValidatorInfo().observe(this, status -> {
+            validatorInfoModel = status;
+            validatorStatus(status.getStatus());
+            binding.validatorNameText.setText(status.getValidatorName());
+            binding.validatorNameDetailText.setText(status.getValidatorName());
+            binding.validatorAddressText.setText(status.getValidatorAddress());
+            binding.descriptionText.setText(status.getDescription());
+            binding.websiteText.setText(status.getWebSite());
+            binding.totalDelegateText.setText(conversion(status.getTotalDelegate()));
+            binding.votingPowerText.setText(String.format(getString(R.string.validator_overview_voting_power), splicingPercent(status.getVotingPowerPercent())));
+            if (coin == Coin.FX_COIN) {
+                binding.rewardsRateText.setText(splicingPercent(status.getRewards()));
+            }
+            String self = conversion(status.getSelfDelegate()) + "/" + splicingPercent(status.getSelfDelegatePercent());
+            binding.selfDelegateText.setText(self);
+            binding.validatorSinceText.setText(String.format(getString(R.string.validator_block), status.getValidatorSince()));
+            binding.uptimeText.setText(splicingPercent(status.getUptime()));
+            binding.commissionRateText.setText(splicingPercent(status.getCurrentCommissionRate()));
+            binding.commissionMaxRateText.setText(splicingPercent(status.getCommissionMaxRate()));
+            binding.maxDailyCommissionChangeText.setText(splicingPercent(status.getMaxDailyCommissionChange()));
+            binding.lastCommissionChangeText.setText(mp0.d(status.getLastCommissionChange()));
+            // The fetched amount and rewards are written back onto mValidatorListModel, so later
+            // screens opened from here get fresh values and not the ones passed in.
+            mValidatorListModel.setDelegateAmount(status.getDelegateAmount());
+            mValidatorListModel.setDelegateRewards(status.getDelegateRewards());
+        });
+        binding.delegateButton.setOnClickListener(this::onViewDelegateClicked);
+        binding.nothingDelegateButton.setOnClickListener(this::onViewNothingDelegateClicked);
+        binding.undelegateButton.setOnClickListener(this::onViewUndelegateClicked);
+        binding.rewardsLayout.setOnClickListener(this::onViewRewardsClicked);
+        binding.validatorAddressText.setOnClickListener(this::onViewValidatorAddressClicked);
+        binding.moreLayout.setOnClickListener(this::onViewDeleagateMoreClicked);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refetches each time the screen comes back, so the amounts reflect delegations made on
+        // screens opened from here. onResume also runs after initData on the first start, so the
+        // view model sees two fetches then.
+        mDelegatorViewModel.fetchValidatorInfo(coin, false, mDelegateAddress, mValidatorListModel.getValidatorAddress());
+    }
+
+    public void delegateStatus(boolean isDelegate) {
+        if (isDelegate) {
+            binding.nothingDelegateButton.setVisibility(View.GONE);
+            binding.delegatedLayout.setVisibility(View.VISIBLE);
+            binding.delegatedActionLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.nothingDelegateButton.setVisibility(View.VISIBLE);
+            binding.delegatedLayout.setVisibility(View.GONE);
+            binding.delegatedActionLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public void validatorStatus(int status) {
+        binding.validatorStatusView.setState(status);
+    }
+
+    public void onViewDelegateClicked(View view) {
+        // A warning is shown when voting power is at least 10. The parsed value is a percent
+        // figure, so 12.5 triggers it and 9.99 does not. Before the first fetch arrives,
+        // validatorInfoModel is null and no warning is shown.
+        if (validatorInfoModel != null && new BigDecimal(validatorInfoModel.getVotingPowerPercent()).compareTo(BigDecimal.TEN) >= 0) {
+            PublicTipsDialogFragment.newInstance().cancelable(false).iconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).icon(R.drawable.warning).title(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).content(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).confirmButton(getString(R.string.continue_), 16, false, () -> {
+                startDelegateActivity(false);
+            }).cancelButton(getString(R.string.ox_button_back), 18, true, () -> {
+            }).buttonSpacing(true, 32, 16).buttonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).contentPadding(0).showTips(getSupportFragmentManager(), "tips");
+        } else {
+            startDelegateActivity(false);
+        }
+    }
+
+    public void onViewNothingDelegateClicked(View view) {
+        // Same 10 threshold as onViewDelegateClicked, but Continue leads to startAddress.
+        if (validatorInfoModel != null && new BigDecimal(validatorInfoModel.getVotingPowerPercent()).compareTo(BigDecimal.TEN) >= 0) {
+            PublicTipsDialogFragment.newInstance().cancelable(false).iconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).icon(R.drawable.warning).title(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).content(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).confirmButton(getString(R.string.continue_), 16, false, () -> {
+                startAddress();
+            }).cancelButton(getString(R.string.ox_button_back), 18, true, () -> {
+            }).buttonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).contentPadding(0).showTips(getSupportFragmentManager(), "tips");
+        } else {
+            startAddress();
+        }
+    }
+
+    public void onViewUndelegateClicked(View view) {
+        Intent intent = new Intent(this, UnDelegateActivity.class);
+        intent.putExtra("validatorListModel", mValidatorListModel);
+        intent.putExtra("key_data", coin);
+        startActivity(intent);
+    }
+
+    public void onViewRedeleagteClicked(View view) {
+        startDelegateActivity(true);
+    }
+
+    public void onViewRewardsClicked(View view) {
+        Intent intent = new Intent(this, RewardsActivity.class);
+        intent.putExtra("validatorListModel", mValidatorListModel);
+        intent.putExtra("key_data", coin);
+        startActivity(intent);
+    }
+
+    public void onViewValidatorAddressClicked(View view) {
+        LaunchBrowserKt.startBrowserLaunch(this,gv.b(coin, ExplorerType.VALIDATOR,mValidatorListModel.getValidatorAddress()));
+    }
+
+    public void onViewDeleagateMoreClicked(View view) {
+        // Toggles the extra info block and turns the arrow by 180 degrees to match.
+        if (binding.moreInfoLayout.getVisibility() == View.VISIBLE) {
+            binding.moreArrowImage.setRotation(0);
+            binding.moreInfoLayout.setVisibility(View.GONE);
+            binding.moreText.setText(R.string.validator_overview_more);
+        } else {
+            binding.moreArrowImage.setRotation(-180);
+            binding.moreInfoLayout.setVisibility(View.VISIBLE);
+            binding.moreText.setText(R.string.validator_overview_less);
+        }
+    }
+
+    /**
+     * Scales a base-unit amount by 18 decimals, whatever coin is, then passes it to am.e for
+     * display.
+     */
+    public String conversion(String amount) {
+        String formatUnitsPlain = am.c(18, amount);
+        return am.e(formatUnitsPlain);
+    }
+
+    /**
+     * Truncates to two decimals without rounding up: "12.3456" becomes "12.34%" and "7" becomes
+     * "7.00%". A null or non-numeric string throws NumberFormatException.
+     */
+    public String splicingPercent(String percent) {
+        return (new BigDecimal(percent)).setScale(2, RoundingMode.DOWN).toPlainString() + "%";
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvovel.functionx.acitivity.e2pay
+
+/**
+ * error is null unless a failure carries a message.
+ */
+data class LoginState(val state: Int, val error: String? = null)

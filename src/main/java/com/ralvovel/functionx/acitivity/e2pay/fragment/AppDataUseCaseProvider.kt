@@ -1,0 +1,20 @@
+package com.ralvovel.functionx.acitivity.e2pay.fragment
+
+import android.content.ComponentCallbacks
+
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolution is deferred until first access, so the Koin scope must be ready by then, not at
+ * declaration. The result is then cached for this receiver.
+ */
+fun ComponentCallbacks.appDataUseCase(
+    qualifier: Qualifier? = null,
+    parameters: (() -> ParametersHolder)? = null,
+): Lazy<AppDataUseCase> = lazy {
+    getKoinScope().get<AppDataUseCase>(AppDataUseCase::class, qualifier, parameters)
+}

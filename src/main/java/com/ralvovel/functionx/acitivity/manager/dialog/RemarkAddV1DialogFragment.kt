@@ -1,0 +1,187 @@
+package com.ralvovel.functionx.acitivity.manager.dialog
+
+import android.annotation.SuppressLint
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment
+import com.ralvovel.functionx.R
+import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel
+import com.ralvovel.functionx.databinding.DialogFragmentRemarkV1Binding
+import com.ralvovel.functionx.ext.getMainCoinModel
+import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
+import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
+import com.walletconnect.EditTextStyleUtils
+import com.walletconnect.ImageLoader
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.NumberFormatter
+import com.walletconnect.SoftInputUtils
+
+class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
+    private val viewBinding by viewBindingFragmentWithCallbacks(
+        { fragment: Fragment -> DialogFragmentRemarkV1Binding.bind(fragment.requireView()) },
+        emptyVbCallback()
+    )
+    private lateinit var addressManagerModel: AddressManagerModel
+    private lateinit var mAttach: ViewTreeObserver.OnGlobalLayoutListener
+
+    lateinit var remarkActionListener: RemarkActionListener
+    override fun getAnimView(): View {
+        return viewBinding.rlRoot
+    }
+
+    override fun initData() {
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View) {
+        // The cast is non-null, so a fragment created without "key_data" in its arguments throws
+        // here. Use creatDialog, which always supplies it.
+        addressManagerModel = arguments?.getSerializable("key_data") as AddressManagerModel
+        val typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
+        viewBinding.collapsingToolbar.setExpandedTitleTypeface(typeface)
+        viewBinding.collapsingToolbar.setCollapsedTitleTypeface(typeface)
+        viewBinding.addressText.text = addressManagerModel.addressModel.address
+        ImageLoader.loadImage(mContext, getMainCoinModel(addressManagerModel.coin).img, viewBinding.chainImage)
+        EditTextStyleUtils.applyHintStyle(mContext, viewBinding.remarkEdit)
+        // The hint is built from the derivation index and the coin description. For example, index
+        // 3 with description "ETH" gives "#3-ETH".
+        viewBinding.remarkEdit.hint = "#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe
+        viewBinding.remarkEdit.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus){
+                viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+            }else{
+                viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+            }
+        }
+        viewBinding.remarkEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s == null || s.isEmpty()) {
+                    EditTextStyleUtils.applyHintStyle(mContext, viewBinding.remarkEdit)
+                } else {
+                    EditTextStyleUtils.applyTextStyle(mContext, viewBinding.remarkEdit)
+                }
+                // Remarks longer than 25 characters disable the confirm button
+                if (s == null || s.isEmpty() || s.length <= 25) {
+                    viewBinding.confirmButton.isClickable = true
+                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                    // This reapplies the focused border on every edit under the limit, replacing
+                    // the red border once the text is short enough again.
+                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+                } else {
+                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_f0f3f5)
+                    // Only clickability is turned off, not isEnabled, so the grey background is
+                    // the sole visual cue. Any state that reads isEnabled will still see the
+                    // button as enabled.
+                    viewBinding.confirmButton.isClickable = false
+                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+
+        })
+
+        // A null or empty balance shows the placeholder string instead of being passed to the
+        // formatter.
+        viewBinding.digitalAmountText.text = if (addressManagerModel.balance.isNullOrEmpty()) {
+            mContext.getString(R.string.null_state)
+        } else {
+            // The raw balance is scaled by the coin's decimals before the symbol is appended.
+            NumberFormatter.formatUnits(addressManagerModel.coin.decimals, addressManagerModel.balance) + " " + addressManagerModel.coin.symbol
+        }
+        viewBinding.closeImage.setImageResource(R.drawable.icon_back_black)
+        viewBinding.closeImage.setOnClickListener {
+            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
+            dismiss()
+        }
+
+        viewBinding.clearImage.setOnClickListener {
+            // Clearing the text triggers onTextChanged with empty text, which restores the hint
+            // style and re-enables confirm.
+            viewBinding.remarkEdit.setText("", TextView.BufferType.NORMAL)
+        }
+        //监听键盘
+        mAttach = KeyboardUtils.addKeyboardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
+            override fun keyBoardShow(height: Int) {
+                viewBinding.appBar.setExpanded(false)
+            }
+
+            override fun keyBoardHide(height: Int) {
+                viewBinding.appBar.setExpanded(true)
+            }
+
+        })
+        viewBinding.confirmButton.setOnClickListener {
+            // The keyboard is hidden before dismissing so it does not remain open over the
+            // underlying screen.
+            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
+            val inputText = viewBinding.remarkEdit.text.toString()
+            remarkActionListener.addAddress(addressManagerModel, inputText)
+            dismiss()
+        }
+        viewBinding.collapsingToolbar.title = getString(R.string.SelectWalletAdd2)
+        viewBinding.deleteImage.setVisibility(View.GONE)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The base implementation's returned view is discarded, and this layout is inflated
+        // instead. The binding is attached later, from requireView().
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.dialog_fragment_remark_v1, container, false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This must run after initView has assigned mAttach. Otherwise the lateinit access throws.
+        KeyboardUtils.removeKeyboardListener(mActivity, mAttach)
+    }
+
+    override fun setDialogStyle() {
+        val window = dialog!!.window
+        window!!.setBackgroundDrawable(ContextCompat.getDrawable(mContext, android.R.color.transparent))
+        // ADJUST_RESIZE lets the window shrink above the keyboard so the edit box and button stay
+        // visible.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        val layoutParams = window.attributes
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+        window.attributes = layoutParams
+    }
+
+    interface RemarkActionListener {
+        fun addAddress(addressManagerModel: AddressManagerModel, inputText: String)
+    }
+
+    override fun isBlurEngine(): Boolean {
+        return false
+    }
+
+
+    companion object {
+        fun creatDialog(
+            addressManagerModel: AddressManagerModel,
+            remarkActionListener: RemarkActionListener,
+        ): RemarkAddV1DialogFragment {
+            val bundle = Bundle()
+            bundle.putSerializable("key_data", addressManagerModel)
+            val remarkAddDialogFragment = RemarkAddV1DialogFragment()
+            remarkAddDialogFragment.arguments = bundle
+            // The listener is kept only in a field, not in the Bundle. A fragment recreated by the
+            // system has this lateinit unset, and the confirm click would then throw.
+            remarkAddDialogFragment.remarkActionListener = remarkActionListener
+            return remarkAddDialogFragment
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.ralvovel.functionx.acitivity.otc
+
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
+import com.ralvovel.core.coin.Coin
+import com.ralvovel.functionx.R
+import com.ralvovel.functionx.base.bind.BaseBindActivity
+import com.ralvovel.functionx.databinding.ActivityOtcTransactionDetailsBinding
+import com.ralvovel.functionx.model.OtcOrderDetail
+import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
+import com.ralvovel.functionx.viewbinding.internal.findRootView
+import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
+import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
+import com.walletconnect.am
+import com.walletconnect.mp0
+import com.walletconnect.wq1
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Shows one OTC order's details, looked up by the "orderId" extra and filled in when the view
+ * model publishes the result.
+ */
+class OtcTransactionDetailsActivity :
+    BaseBindActivity(R.layout.activity_otc_transaction_details) {
+
+    private val mBuyViewModel by viewModel<OtcBuyViewModel>()
+
+    private val viewBinding: ActivityOtcTransactionDetailsBinding by viewBindingActivityWithCallbacks(
+        emptyVbCallback()
+    ) { activity: ComponentActivity ->
+        ActivityOtcTransactionDetailsBinding.bind(findRootView(activity))
+    }
+    /**
+     * Set from the intent in initView. It is empty when no "orderId" extra was passed.
+     */
+    var orderId = ""
+
+    /**
+     * Decimal places for crypto amounts. Both crypto fields use it, so they always match.
+     */
+    private val mCryptoPrecision = 6
+
+    /**
+     * Decimal places for fiat amounts, fees included, shown right after the legal symbol.
+     */
+    private val mLegalPrecision = 2
+
+    override fun initData() {
+        // Keeps the progress dialog in step with the view model's loading flag: shown while true,
+        // dismissed once false.
+        mBuyViewModel.mLoading.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (mBuyViewModel.mLoading.get()) {
+                    showDialog()
+                } else {
+                    cancelDialog()
+                }
+            }
+        })
+        // orderId is used here, after initView has read it from the intent. Run before that, the
+        // search would get "".
+        mBuyViewModel.searchOrderDetail(orderId)
+        val searchOrderDetail = mBuyViewModel.searchOrderDetail
+        // Observing with this activity as the owner stops updates after the activity is destroyed.
+        // Each new detail refills every field.
+        searchOrderDetail.observe(this) { detail: OtcOrderDetail ->
+            //图标
+            wq1.n(this, detail.cryptoImgUrl, viewBinding.coinIcon)
+            // {cryptoAmt cryptoUnit}
+            viewBinding.currencyAmount.text =
+                am.g(detail.cryptoAmt, mCryptoPrecision) +
+                        " " +
+                        detail.cryptoUnit
+            // {legalSymbol legalAmt}
+            viewBinding.legalAmount.text =
+                detail.legalSymbol + am.g(detail.legalAmt, mLegalPrecision)
+            //状态
+            viewBinding.state.text = when (detail.status) {
+                "1" -> {
+                    viewBinding.state.setTextColor(
+                        ContextCompat.getColor(
+                            this,
+                            R.color.color_0552DC
+                        )
+                    )
+                    getString(R.string.token_history_pending)
+                }
+                "2" -> {
+                    viewBinding.state.setTextColor(
+                        ContextCompat.getColor(
+                            this,
+                            R.color.color_080A32
+                        )
+                    )
+                    getString(R.string.success)
+                }
+                "3" -> {
+                    viewBinding.state.setTextColor(
+                        ContextCompat.getColor(
+                            this,
+                            R.color.color_FA6237
+                        )
+                    )
+                    getString(R.string.token_history_failed)
+                }
+                else -> {
+                    // Unknown status codes show no text and get the same colour as "2".
+                    viewBinding.state.setTextColor(
+                        ContextCompat.getColor(
+                            this,
+                            R.color.color_080A32
+                        )
+                    )
+                    ""
+                }
+            }
+            // 时间戳
+            viewBinding.timer.text = mp0.c(this, detail.orderDt)
+            //买入数量
+            viewBinding.quantity.text =
+                am.g(detail.cryptoAmt, mCryptoPrecision) +
+                        " " +
+                        detail.cryptoUnit
+            // {legalSymbol legalAmt}
+            viewBinding.amount.text =
+                detail.legalSymbol + am.g(detail.legalAmt, mLegalPrecision)
+            //渠道名称
+            viewBinding.channelName.text = detail.platName
+            //渠道图标
+            wq1.n(this, detail.platImgUrl, viewBinding.channelIcon)
+            //地址
+            viewBinding.address.text = detail.address
+            //网络
+            viewBinding.network.text = Coin.getCoin(detail.chainName)?.describe
+            //网络费 {legalSymbol networkFee}
+            viewBinding.networkFee.text =
+                detail.legalSymbol + am.g(detail.networkFee, mLegalPrecision)
+            //平台费 {legalSymbol basePlatFee}
+            viewBinding.platformFee.text =
+                detail.legalSymbol + am.g(detail.basePlatFee, mLegalPrecision)
+            //支付方式
+            viewBinding.paymentWay.text = detail.payMethodName
+            //订单Id
+            viewBinding.orderId.text = detail.orderId
+        }
+    }
+
+    override fun initView() {
+        // The toolbar comes from the bound root, so viewBinding must be usable from this point on.
+        initToolbar(viewBinding.root)
+        setToolBarCenterTitle(getString(R.string.broadcast_tx_details))
+        // A missing extra becomes an empty id, so the lookup in initData is still made, with "".
+        orderId = intent.getStringExtra("orderId") ?: ""
+    }
+
+    /**
+     * The toolbar right action is hidden on this screen.
+     */
+    override fun toolbarRightShow(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,337 @@
+package com.ralvovel.functionx.acitivity.pub.fragment;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.ralvovel.common.base.bind.BaseBindFragment;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.LockScreenActivity;
+import com.ralvovel.functionx.acitivity.e2pay.E2payTransactionActivity;
+import com.ralvovel.functionx.constant.StoreManager;
+import com.ralvovel.functionx.databinding.FragmentInputPasswordBinding;
+import com.ralvovel.functionx.view.DownTimerView;
+import com.walletconnect.ci;
+import com.walletconnect.ds;
+import com.walletconnect.f61;
+import com.walletconnect.gz4;
+import com.walletconnect.hr2;
+import com.walletconnect.ir4;
+import com.walletconnect.kh2;
+import com.walletconnect.lg5;
+import com.walletconnect.y25;
+
+public class InputPassWordFragment extends BaseBindFragment implements TextWatcher {
+
+    public final static int PURPOSE_INSERT = 3;
+    public final static int PURPOSE_VERIFY = 5;
+
+    public final static int PURPOSE_UPDATE = 4;
+    FragmentInputPasswordBinding binding;
+    private int inputFrequency = 1;
+    public String mOldPassword;
+    private boolean isLastPage;
+    private String mLastPassword;
+    private String mVerifyPassword;
+    private int mRecordTimes = 0;
+    private int mPosition;
+    public String randomKey;
+
+    private int mPurpose;
+    private ViewTreeObserver.OnGlobalLayoutListener mAttach;
+
+    public InputPassWordFragment() {
+    }
+
+    public InputPassWordFragment(int purpose, boolean lastPage) {
+        isLastPage = lastPage;
+        mPurpose = purpose;
+    }
+
+    public static InputPassWordFragment getInstance(int purpose, boolean lastPage) {
+        return new InputPassWordFragment(purpose, lastPage);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = FragmentInputPasswordBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void initView(View view, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initData() {
+        if (mActivity instanceof E2payTransactionActivity) {
+            binding.timerView.setVisibility(View.VISIBLE);
+            binding.timerView.setDownEndListener(new DownTimerView.DownEndListener() {
+                // In the e2pay flow, the warning and the end of the countdown both close the
+                // dialog, hiding the keyboard first.
+                @Override
+                public void onWarningEnd() {
+                    kh2.b(binding.passwordEdit, mContext);
+                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+                }
+
+                @Override
+                public void onDownEnd() {
+                    kh2.b(binding.passwordEdit, mContext);
+                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+                }
+            });
+        }
+        if (isLastPage) {
+            binding.describeText.setText(R.string.set_pwd_confirm_title);
+            // Verification replaces the title set just above it, so the subtitle depends on both
+            // the page position and the purpose.
+            if (mPurpose == PURPOSE_VERIFY) {
+                binding.describeText.setText(R.string.BroadcastTxSecuritySubtitle);
+            }
+            binding.confirmButton.setText(R.string.confirm);
+        } else {
+            binding.describeText.setText(R.string.security_change_setting_subtitle);
+            if (mPurpose == PURPOSE_VERIFY) {
+                binding.describeText.setText(R.string.security_change_subtitle);
+            }
+            binding.confirmButton.setText(R.string.next);
+        }
+
+        binding.passwordEdit.setTransformationMethod(new ci());
+        binding.passwordEdit.addTextChangedListener(this);
+        binding.closeIcon.setOnClickListener(this::onViewCloseClicked);
+        binding.confirmButton.setOnClickListener(this::onViewConfirmClicked);
+        binding.touchIdText.setOnClickListener(this::onViewTouchIdClicked);
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_2242c1);
+        if (s.length() >= 6) {
+            binding.confirmButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.confirmButton.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+        } else {
+            binding.confirmButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.confirmButton.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+        }
+    }
+
+
+    public void onViewCloseClicked(View view) {
+        kh2.b(binding.passwordEdit, mContext);
+        f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+    }
+
+    public void onViewConfirmClicked(View view) {
+        int length = binding.passwordEdit.getText().toString().length();
+        // Input shorter than 6 or longer than 128 characters is silently ignored; the 6 matches
+        // the threshold that enables the button's styling in afterTextChanged.
+        if (length < 6 || length > 128) {
+            return;
+        }
+        String password = binding.passwordEdit.getText().toString();
+        if (mPurpose == PURPOSE_VERIFY) {
+            String pass = StoreManager.INSTANCE.getAccountPass();
+            String mIput = hr2.a(password);
+            // The stored account password is compared with the hashed input, never with the raw
+            // text, so the same hashed value is what gets sent on "complete".
+            if (pass.equals(mIput)) {
+                if (isLastPage) {
+                    kh2.b(binding.passwordEdit, mContext);
+                }
+                StoreManager.INSTANCE.insertLastTimeRecord(InputPassWordFragment.class.getName());
+                // A correct password clears both the lockout counter and the error counter, so the
+                // next failure is counted as the first again.
+                StoreManager.INSTANCE.insertLockScreenNumber(0);
+                StoreManager.INSTANCE.insertLockScreenErrorNumber(0);
+                f61.c().l(new lg5("complete", mIput, PURPOSE_VERIFY));
+            } else {
+                binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
+                mRecordTimes = StoreManager.INSTANCE.getLockScreenErrorNumber() + 1;
+                // Too many failures on the lock screen: record a lockout and double its counter
+                if (mRecordTimes >= 4 && mActivity instanceof LockScreenActivity) {
+                    StoreManager.INSTANCE.insertLockScreenTimer(System.currentTimeMillis());
+                    int number = StoreManager.INSTANCE.getLockScreenNumber();
+                    // The lockout counter grows geometrically: 0 becomes 2, then 4, 8, 16 on each
+                    // later lockout, and is reset to 0 only after a correct password.
+                    if (number > 0) {
+                        number = number * 2;
+                    } else {
+                        number += 2;
+                    }
+                    StoreManager.INSTANCE.insertLockScreenErrorNumber(mRecordTimes);
+                    StoreManager.INSTANCE.insertLockScreenNumber(number);
+                    kh2.b(binding.passwordEdit, mContext);
+                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+                    y25.c("Password error " + mRecordTimes + " times");
+                } else {
+                    if (mActivity instanceof LockScreenActivity) {
+                        showToast(mRecordTimes == 1 ? getString(R.string.security_password_error) : String.format(getString(R.string.PasswordErrorTip_S), "" + mRecordTimes));
+                        StoreManager.INSTANCE.insertLockScreenErrorNumber(mRecordTimes);
+                    } else {
+                        showToast(getString(R.string.security_password_error));
+                    }
+                }
+            }
+        } else if (mPurpose == PURPOSE_INSERT) {
+            // A new password that hashes to the same value as mVerifyPassword is rejected, so the
+            // new password must differ from the one being replaced.
+            if (TextUtils.isEmpty(mVerifyPassword) || !mVerifyPassword.equals(hr2.a(password))) {
+                setPassword(password);
+            } else {
+                showToast(getString(R.string.code_msg_10013));
+            }
+        }
+
+    }
+
+    public void onViewTouchIdClicked(View view) {
+        if (mPurpose == PURPOSE_VERIFY) {
+            kh2.b(binding.passwordEdit, mContext);
+            f61.c().l(new lg5("next", "", PURPOSE_VERIFY, 1));
+        }
+    }
+
+
+    public boolean isLastPage() {
+        return isLastPage;
+    }
+
+    public void setLastPassword(String lastPassword) {
+        mLastPassword = lastPassword;
+    }
+
+
+    public void setPassword(String password) {
+        if (isLastPage) {
+            // On the confirmation page, nothing happens until the first page has supplied
+            // mLastPassword through setLastPassword.
+            if (TextUtils.isEmpty(mLastPassword)) {
+                return;
+            }
+            // The confirmation is compared as plain text with the first entry; it is hashed only
+            // after the two match.
+            if (!mLastPassword.equals(binding.passwordEdit.getText().toString())) {
+                binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
+                showToast(getString(R.string.set_pwd_set_not_match));
+                return;
+            }
+            String mEdit = hr2.a(binding.passwordEdit.getText().toString());
+            kh2.b(binding.passwordEdit, mContext);
+            f61.c().l(new lg5("complete", mEdit, PURPOSE_INSERT));
+        } else {
+            // The first page passes the raw password on to the next page, which later receives it
+            // as mLastPassword.
+            f61.c().l(new lg5("next", password, PURPOSE_INSERT));
+        }
+    }
+
+    public void showToast(String title) {
+        binding.titleText.setText(title);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.contentLayout, "alpha", 0f, 1f).setDuration(500);
+        // The fade-in runs only when the banner is hidden, so a second toast while it is showing
+        // just replaces the text.
+        if (binding.contentLayout.getVisibility() == View.GONE) {
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            anim.start();
+        }
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                if (binding.contentLayout.getVisibility() == View.VISIBLE) {
+                    // The banner hides 2000 ms after the fade-in ends; each started animation
+                    // schedules its own hide.
+                    new gz4().c(2000, () -> binding.contentLayout.setVisibility(View.GONE));
+                }
+            }
+        });
+    }
+
+
+    public void setPosition(int position) {
+        mPosition = position;
+    }
+
+
+    public void setVerifyPassword(String mVerifyPassword) {
+        this.mVerifyPassword = mVerifyPassword;
+    }
+
+    public void closeKeyboard() {
+        kh2.b(binding.passwordEdit, mContext);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isResumed() && isVisible()) {
+            boolean useBiometricFingerprint = StoreManager.INSTANCE.getBiometricState();
+            if (mPurpose == PURPOSE_VERIFY) {
+                // The fingerprint shortcut is offered only for verification, when biometrics are
+                // enabled in settings and ds.a reports false for this context.
+                if (!ds.a(getContext()) && useBiometricFingerprint) {
+                    binding.touchIdText.setVisibility(View.VISIBLE);
+                } else {
+                    binding.touchIdText.setVisibility(View.GONE);
+                }
+                // The keyboard opens 200 ms after resume.
+                new gz4().c(200, () -> kh2.c(binding.passwordEdit, mContext));
+            } else {
+                binding.touchIdText.setVisibility(View.GONE);
+                new gz4().c(200, () -> kh2.c(binding.passwordEdit, mContext));
+            }
+        }
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // mAttach is never assigned in this class, so this removal runs only if it is set
+        // elsewhere.
+        if (mAttach != null) {
+            ir4.b(mActivity, mAttach);
+        }
+        closeKeyboard();
+    }
+}

@@ -1,0 +1,287 @@
+package com.ralvovel.functionx.acitivity.setting;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.ralvovel.account.BitCoinType;
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.SelectChainModelV1;
+import com.ralvovel.account.database.WalletAccount;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.AccountInfoUiState;
+import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.WalletAccountActionViewModel;
+import com.ralvovel.functionx.base.bind.BaseBindActivity;
+import com.ralvovel.functionx.databinding.ActivityBitcoinChangeBinding;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel;
+import com.ralvovel.functionx.ext.ChainExtKt;
+import com.ralvovel.functionx.ext.WalletExtKt;
+import com.walletconnect.ap1;
+import com.walletconnect.j70;
+import com.walletconnect.uc0;
+import com.walletconnect.y34;
+import com.walletconnect.yp4;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.koin.java.KoinJavaComponent;
+import org.web3j.utils.Numeric;
+
+import wallet.core.jni.AnyAddress;
+import wallet.core.jni.CoinType;
+import wallet.core.jni.Derivation;
+import wallet.core.jni.PrivateKey;
+import wallet.core.jni.PublicKey;
+
+public class BitCoinChangeActivity extends BaseBindActivity {
+    @Override
+    public boolean toolbarRightShow() {
+        return false;
+    }
+
+
+    private WalletViewModel walletViewModel = KoinJavaComponent.<WalletViewModel>inject(WalletViewModel.class).getValue();
+    private WalletAccountActionViewModel walletAccountActionViewModel = KoinJavaComponent.<WalletAccountActionViewModel>inject(WalletAccountActionViewModel.class).getValue();
+
+    private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
+
+    ActivityBitcoinChangeBinding binding;
+
+    /**
+     * Derives one preview address per address type from the wallet mnemonic, off the main thread.
+     * The list order is fixed: index 0 to 3 map to views l, n, p and q.
+     */
+    private void setAddress() {
+        showDialog();
+        Observable.fromCallable(new Callable<List<String>>() {
+                    @Override
+                    public List<String> call() throws Exception {
+                        List<String> addressList = new ArrayList<>();
+                        uc0.a();
+                        String menmoic = y34.a().b();
+                        // BIP44 path with the legacy derivation, shown first.
+                        PrivateKey privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "44H/0H/0H/0/0")));
+                        PublicKey publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
+                        AnyAddress anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINLEGACY);
+                        addressList.add(anyAddress.description());
+
+                        // BIP49 path; the address string comes from WalletExtKt.comptibleAddress
+                        // rather than AnyAddress.
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "49H/0H/0H/0/0")));
+                        publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
+                        addressList.add(WalletExtKt.comptibleAddress(publicKey));
+
+                        // BIP84 path with the SegWit derivation.
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "84H/0H/0H/0/0")));
+                        publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
+                        anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINSEGWIT);
+                        addressList.add(anyAddress.description());
+
+                        // The BIP44 key again, this time rendered as a SegWit address. The same
+                        // key under a different format gives the "/bip44" option labelled in
+                        // initView.
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "44H/0H/0H/0/0")));
+                        publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
+                        anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINSEGWIT);
+                        addressList.add(anyAddress.description());
+                        return addressList;
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<String>>() {
+                    @Override
+                    public void accept(List<String> stringList) {
+                        cancelDialog();
+
+                        binding.l.setText(stringList.get(0));
+                        binding.n.setText(stringList.get(1));
+                        binding.p.setText(stringList.get(2));
+                        binding.q.setText(stringList.get(3));
+
+                        binding.k.setVisibility(View.VISIBLE);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+
+    @Override
+    public void initData() {
+        // The previews stay hidden until all four addresses have been derived.
+        binding.k.setVisibility(View.GONE);
+        setType(appDataUseCase.getWalletAccount().getBitcoinPath());
+        setAddress();
+        binding.f.setOnClickListener(this::clickEmptyView);
+        binding.g.setOnClickListener(this::clickGeneralView);
+        binding.j.setOnClickListener(this::clickSegwitCompView);
+        binding.h.setOnClickListener(this::clickSegwitView);
+        binding.i.setOnClickListener(this::clickSegwit2View);
+    }
+
+    @Override
+    public void initView() {
+        binding = ActivityBitcoinChangeBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        initToolbar(binding.getRoot());
+        setToolBarCenterTitle(R.string.setting_toggle_btc_address_type);
+        // Reuses the P2WSH label and appends "/bip44" inside its closing parenthesis, e.g. "(x)"
+        // becomes "(x/bip44)".
+        binding.r.setText(getString(R.string.toggle_btc_address_type_p2wsh).replace(")", "/bip44)"));
+        isShowOldBip(false);
+    }
+
+    /**
+     * The old-BIP row, its label and its option are shown together, and the button that reveals
+     * them is hidden in exchange.
+     */
+    private void isShowOldBip(boolean isOld) {
+        if (isOld) {
+            binding.m.setVisibility(View.VISIBLE);
+            binding.r.setVisibility(View.VISIBLE);
+            binding.i.setVisibility(View.VISIBLE);
+            binding.f.setVisibility(View.GONE);
+        } else {
+            binding.m.setVisibility(View.GONE);
+            binding.r.setVisibility(View.GONE);
+            binding.i.setVisibility(View.GONE);
+            binding.f.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * At most one of the four check indicators is visible. A value matching no type leaves the
+     * current visibility unchanged.
+     */
+    private void setType(int position) {
+        if (position == BitCoinType.P2PKH.getType()) {
+            binding.b.setVisibility(View.VISIBLE);
+            binding.e.setVisibility(View.GONE);
+            binding.c.setVisibility(View.GONE);
+            binding.d.setVisibility(View.GONE);
+        }
+        if (position == BitCoinType.P2WPKH.getType()) {
+            binding.b.setVisibility(View.GONE);
+            binding.e.setVisibility(View.VISIBLE);
+            binding.c.setVisibility(View.GONE);
+            binding.d.setVisibility(View.GONE);
+        }
+        if (position == BitCoinType.P2SH.getType()) {
+            binding.b.setVisibility(View.GONE);
+            binding.e.setVisibility(View.GONE);
+            binding.c.setVisibility(View.VISIBLE);
+            binding.d.setVisibility(View.GONE);
+        }
+        if (position == BitCoinType.P2SH_2.getType()) {
+            binding.b.setVisibility(View.GONE);
+            binding.e.setVisibility(View.GONE);
+            binding.c.setVisibility(View.GONE);
+            binding.d.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Picking the type already stored does nothing, not even closing the screen.
+     */
+    public void changeBitcoinType(BitCoinType bitCoinType) {
+        WalletAccount walletAccount = appDataUseCase.getWalletAccount();
+        if (walletAccount.getBitcoinPath() == bitCoinType.getType()) {
+            return;
+        }
+        showDialog();
+        // The new path is saved and reflected in the UI before the background work runs, so the
+        // choice stays saved even if that work throws.
+        walletAccount.setBitcoinPath(bitCoinType.getType());
+        appDataUseCase.upDataWalletAccount(walletAccount);
+        setType(bitCoinType.getType());
+        Observable.fromCallable(new Callable<Boolean>() {
+                    @Override
+                    public Boolean call() throws InterruptedException {
+                        // With no stored Bitcoin address, one is derived at index 0 from the
+                        // mnemonic's xpub and inserted, so get(0) below has an entry.
+                        if (appDataUseCase.getAddressList(Coin.BITCOIN).size() == 0) {
+                            String path = j70.b(Coin.BITCOIN, 0);
+                            String xpubPath = ap1.d(y34.a().b(), Coin.BITCOIN);
+                            AddressModel addressModel = new AddressModel();
+                            addressModel.setDerivationPath(path);
+                            addressModel.setAddress(ap1.c(xpubPath, Coin.BITCOIN));
+                            addressModel.setChanType(ChainExtKt.coinToServiceType(Coin.BITCOIN).getChainType());
+                            addressModel.setCoinVaules(Coin.BITCOIN.getId());
+                            appDataUseCase.insertAddressModel(addressModel);
+                        }
+                        List<AddressModel> stringList = appDataUseCase.getAddressList(Coin.BITCOIN);
+                        SelectChainModelV1 selected = appDataUseCase.getSelectChain();
+                        // When Bitcoin is not the current selection, the Bitcoin-specific record
+                        // is updated instead of the selected one.
+                        if (!selected.getCoinId().equals(Coin.BITCOIN.getId())) {
+                            selected = appDataUseCase.getSelectChain(Coin.BITCOIN);
+                        }
+                        selected.setAddress(stringList.get(0).getAddress());
+                        selected.setDerivationPath(stringList.get(0).getDerivationPath());
+                        appDataUseCase.upDataSelectChain(selected, false);
+                        // A short pause before the selection is read back.
+                        Thread.sleep(100);
+                        // The address-change event and asset refresh are sent only while Bitcoin
+                        // is the chain currently shown.
+                        if (appDataUseCase.getSelectChain().getCoinId().equals(Coin.BITCOIN.getId())) {
+                            walletAccountActionViewModel.sendDataByIo(new AccountInfoUiState.AddressSelectUiState(appDataUseCase.getSelectChain(Coin.BITCOIN)));
+                            walletViewModel.upDataAsset(Coin.BITCOIN, true, "");
+                        }
+                        return true;
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) {
+                        upDataBitCoin();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        upDataBitCoin();
+                    }
+                });
+    }
+
+    private void upDataBitCoin() {
+        // Called on both success and error paths to refresh Bitcoin data elsewhere.
+        yp4.c().e(true);
+        cancelDialog();
+        finish();
+    }
+
+    public void clickGeneralView(View view) {
+        changeBitcoinType(BitCoinType.P2PKH);
+    }
+
+    /**
+     * This only reveals the old-BIP option; it does not change the address type.
+     */
+    public void clickEmptyView(View view) {
+        isShowOldBip(true);
+    }
+
+    public void clickSegwitCompView(View view) {
+        changeBitcoinType(BitCoinType.P2WPKH);
+    }
+
+    public void clickSegwitView(View view) {
+        changeBitcoinType(BitCoinType.P2SH);
+    }
+
+    public void clickSegwit2View(View view) {
+        changeBitcoinType(BitCoinType.P2SH_2);
+    }
+}

@@ -1,0 +1,193 @@
+package com.ralvovel.functionx.acitivity.setting;
+
+import android.Manifest;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.dialog.PublicTipsDialogFragment;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.base.bind.BaseBindActivity;
+import com.ralvovel.functionx.databinding.ActivitySettingsMessageBinding;
+import com.ralvovel.functionx.enums.PushType;
+import com.ralvovel.functionx.viewmodel.CloudMessageViewModel;
+import com.walletconnect.iu5;
+import com.walletconnect.mc3;
+import com.walletconnect.nf3;
+import com.walletconnect.vw3;
+import com.walletconnect.yp4;
+
+import java.util.List;
+
+/**
+ * Push notification settings: a master switch plus system and asset sub-switches. Switch states
+ * persist only after the server update succeeds.
+ */
+public class SettingMessageActivity extends BaseBindActivity {
+    public static final String PUSH_MESSAGE_OPEN_KEY = "push_message_open";
+    public static final String PUSH_MESSAGE_OPEN_ENABLED_KEY = "push_message_enabled";
+    public static final String PUSH_MESSAGE_OPEN_ASSETS_KEY = "push_message_open_assets";
+    public static final String PUSH_MESSAGE_OPEN_SYSTEM_KEY = "push_message_open_system";
+    public static final String PUSH_MESSAGE_OPEN_STATUS_KEY = "push_message_open_status";
+    public static final String GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY = "get_cloud_message_token_status";
+
+    private ActivitySettingsMessageBinding binding;
+    private CloudMessageViewModel mCloudMessageViewModel;
+
+    @Override
+    public void initView() {
+        binding = ActivitySettingsMessageBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        initToolbar(binding.getRoot());
+        setToolBarCenterTitle(getString(R.string.SettingsMessageSettings));
+    }
+
+    @Override
+    public void initData() {
+        Boolean allSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_KEY);
+        Boolean systemSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY);
+        Boolean assetsSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_ASSETS_KEY);
+        // Sub-switches are only restored when the master switch is on. Otherwise the whole group
+        // is shown off and hidden.
+        if (allSwitchStatus){
+            binding.openMessageSwitch.setChecked(true);
+            if (systemSwitchStatus){
+                binding.systemMessageSwitch.setChecked(true);
+            }
+            if (assetsSwitchStatus){
+                binding.accountChangesSwitch.setChecked(true);
+            }
+            binding.pushVariousLayout.setVisibility(View.VISIBLE);
+        }else {
+            binding.openMessageSwitch.setChecked(false);
+            binding.accountChangesSwitch.setChecked(false);
+            binding.systemMessageSwitch.setChecked(false);
+            binding.pushVariousLayout.setVisibility(View.GONE);
+        }
+        mCloudMessageViewModel = ViewModelProviders.of(this).get(CloudMessageViewModel.class);
+        mCloudMessageViewModel.getPushStatusLiveData().observe(this, pushStatusModel -> {
+            // Any response closes the progress dialog opened in setPushStatus. A null value
+            // changes nothing.
+            cancelDialog();
+            if (pushStatusModel == null) return;
+            switch (pushStatusModel.getPushType()) {
+                case ALL_PUSH:
+                    // The switch still shows the value from before the tap, so the new state is
+                    // its negation.
+                    boolean isOpenAllPushMessage = binding.openMessageSwitch.isChecked();
+                    int visibility = isOpenAllPushMessage ? View.GONE : View.VISIBLE;
+                    binding.pushVariousLayout.setVisibility(visibility);
+                    binding.openMessageSwitch.setChecked(!isOpenAllPushMessage);
+                    binding.systemMessageSwitch.setChecked(vw3.b(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY));
+                    binding.accountChangesSwitch.setChecked(vw3.b(this, PUSH_MESSAGE_OPEN_ASSETS_KEY));
+                    vw3.h(this, PUSH_MESSAGE_OPEN_KEY, !isOpenAllPushMessage);
+                    Boolean gettingStatus = vw3.b(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY);
+                    // The token fetch starts only when push is turned on, and at most once,
+                    // because the status flag is set before the service starts.
+                    if (!isOpenAllPushMessage && !gettingStatus) {
+                        vw3.h(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY, true);
+                        startSilenceService();
+                    }
+                    break;
+                case ASSETS_PUSH:
+                    boolean isOpenAssetsPushMessage = binding.accountChangesSwitch.isChecked();
+                    binding.accountChangesSwitch.setChecked(!isOpenAssetsPushMessage);
+                    vw3.h(this, PUSH_MESSAGE_OPEN_ASSETS_KEY, !isOpenAssetsPushMessage);
+                    break;
+                case SYSTEM_PUSH:
+                    boolean isOpenSystemPushMessage = binding.systemMessageSwitch.isChecked();
+                    binding.systemMessageSwitch.setChecked(!isOpenSystemPushMessage);
+                    vw3.h(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY, !isOpenSystemPushMessage);
+                    break;
+                default:
+                    break;
+            }
+        });
+        binding.openMessageView.setOnClickListener(this::onViewMessageClicked);
+        binding.accountChangesView.setOnClickListener(this::onViewAccountMessageClicked);
+        binding.systemMessageView.setOnClickListener(this::onViewSystemMessageClicked);
+    }
+
+
+    @Override
+    public boolean toolbarRightShow() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean pushStatus  = mc3.c(this);
+        // If system notifications are off, the master switch is forced off, since pushes could not
+        // be shown anyway.
+        if (pushStatus) return;
+        vw3.h(this, PUSH_MESSAGE_OPEN_KEY, false);
+        binding.openMessageSwitch.setChecked(false);
+        binding.pushVariousLayout.setVisibility(View.GONE);
+    }
+
+    public void onViewAccountMessageClicked(View v) {
+        // 1 asks to enable and 0 to disable, based on the switch's current checked state.
+        setPushStatus(PushType.ASSETS_PUSH, !binding.accountChangesSwitch.isChecked() ? 1 : 0);
+    }
+
+    public void onViewMessageClicked(View v) {
+        setPushStatus(PushType.ALL_PUSH, !binding.openMessageSwitch.isChecked() ? 1 : 0);
+    }
+
+    public void onViewSystemMessageClicked(View v) {
+        setPushStatus(PushType.SYSTEM_PUSH, !binding.systemMessageSwitch.isChecked() ? 1 : 0);
+    }
+
+
+    public void setPushStatus(PushType pushType, int pushStatus) {
+        boolean status = mc3.c(this);
+        // Enabling while system notifications are off goes through the permission request instead
+        // of the server update. Disabling always goes to the server.
+        if (!status && pushStatus == 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                iu5.h(this).d(Manifest.permission.POST_NOTIFICATIONS).e(new nf3() {
+                    @Override
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
+                    }
+
+                    @Override
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        nf3.super.onDenied(permissions, never);
+                        // The settings prompt appears only when the denial is permanent. A granted
+                        // request does nothing more, and the user must tap again.
+                        if(never) showWarningSetMessage();
+                    }
+                });
+            } else {
+                showWarningSetMessage();
+            }
+        } else {
+            showDialog();
+            mCloudMessageViewModel.updatePushStatus(pushType, pushStatus, true);
+        }
+    }
+
+    public void showWarningSetMessage() {
+        PublicTipsDialogFragment.newBuilder().setIcon(R.drawable.warning).setTitle(getString(R.string.SettingsMessageSettings), -1, 20)
+                .setContent(getString(R.string.androidMessageSubTitle))
+                .setContentTextAlignment(5).setCancelable(false).setCanceledOnTouchOutside(false)
+                .setLeftButton(getString(R.string.cancel), 16, false, () -> {
+                })
+                .setRightButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
+                    // The settings button has the helper mc3.b() send the user to change
+                    // notification permission.
+                    mc3.b();
+                })
+                .show(getSupportFragmentManager(), "push_message");
+    }
+
+    public void startSilenceService() {
+        yp4.c().e(false);
+        yp4.c().f();
+    }
+}

@@ -1,0 +1,700 @@
+package com.ralvovel.functionx.acitivity.transfer;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.ralvovel.account.database.AllRateModel;
+import com.ralvovel.account.model.RateModel;
+import com.ralvovel.common.base.bind.BaseBindFragment;
+import com.ralvovel.core.model.AmountModel;
+import com.ralvovel.functionx.databinding.FragmentPayFeeOptionsBinding;
+import com.ralvovel.functionx.enums.FeeState;
+import com.ralvovel.functionx.model.FeeBen;
+import com.ralvovel.functionx.model.GasModel;
+import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.view.AppCompatChangeTextView;
+import com.ralvovel.opensource.R;
+import com.walletconnect.am;
+import com.walletconnect.gk5;
+import com.walletconnect.ir4;
+import com.walletconnect.kh2;
+import com.walletconnect.p34;
+import com.walletconnect.vh5;
+
+import java.math.BigDecimal;
+
+import org.web3j.utils.Convert;
+
+@Deprecated
+public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatcher {
+
+    private Handler handler = new Handler();
+
+    /**
+     * INVAILD disables the button for bad input, INSUFFICIENT for a short balance, and SUCCESS
+     * enables it.
+     */
+    public enum STATE {
+        INSUFFICIENT,
+        INVAILD,
+        SUCCESS,
+    }
+
+    private ViewTreeObserver.OnGlobalLayoutListener mAttach;
+
+    private PayTransactionModel payTransactionModel;
+
+    private OnFeeOptionClickListener onFeeOptionClickListener;
+
+    private boolean isFouse1;
+    private boolean isFouse2;
+    private boolean isFouse3;
+
+    private boolean tempIsFouse1;
+    private boolean tempIsFouse2;
+    private boolean tempIsFouse3;
+
+    FragmentPayFeeOptionsBinding binding;
+
+
+
+    public PayFeeOptionsFragment() {
+    }
+
+    public PayFeeOptionsFragment(PayTransactionModel payTransactionModel, OnFeeOptionClickListener onFeeOptionClickListener) {
+        this.payTransactionModel = payTransactionModel;
+        this.onFeeOptionClickListener = onFeeOptionClickListener;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = FragmentPayFeeOptionsBinding.inflate(LayoutInflater.from(mContext));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initData() {
+
+        FeeBen ethGas = payTransactionModel.getTxFee();
+        gasModel = new GasModel();
+        gasModel.setGasLimit(getGasLimit());
+        gasModel.setGasPrice(getGasPrice());
+        gasModel.setGasPriorityPrice(getGasPriority());
+        // The gas limit loaded from the transaction becomes the smallest gas limit the user may
+        // enter. onTextChanged compares entries against it.
+        currentGasLimit = gasModel.getGasLimit();
+        gasModels = new GasModel[3];
+
+        // Stop here when the binding has no fee text view, before any field is filled.
+        if ( binding.l==null){
+            return;
+        }
+
+        binding.l.setType( AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+
+        // Without fee tiers, the presets, key listener and input fields are left unset, and
+        // calculateFee is never reached.
+        if (ethGas == null) {
+            return;
+        }
+
+        // The gas limit field takes only digits. Decimal points and signs cannot be typed.
+        binding.c.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
+
+        // Tier mapping: standard goes to SLOW, fast to NORMAL and rapid to FAST. All three share
+        // the gas limit the transaction came with.
+        GasModel slow = new GasModel();
+        slow.setGasLimit(gasModel.getGasLimit());
+        slow.setGasPrice(ethGas.getStandard());
+        slow.setGasState(FeeState.SLOW);
+        gasModels[0] = slow;
+
+        GasModel normal = new GasModel();
+        normal.setGasLimit(gasModel.getGasLimit());
+        normal.setGasPrice(ethGas.getFast());
+        normal.setGasState(FeeState.NORMAL);
+        gasModels[1] = normal;
+
+        GasModel fast = new GasModel();
+        fast.setGasLimit(gasModel.getGasLimit());
+        fast.setGasPrice(ethGas.getRapid());
+        fast.setGasState(FeeState.FAST);
+        gasModels[2] = fast;
+
+        binding.q.setFeeData(payTransactionModel.getCoin(),ethGas,null,0);
+
+        // The listener is detached while the field is filled from code, so onTextChanged does not
+        // run on a half-filled form. It is reattached right after.
+        binding.e.removeTextChangedListener(this);
+        binding.e.setText(am.g( Convert.fromWei(gasModel.getGasPriorityPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.e.addTextChangedListener(this);
+        binding.e.c(hover -> isFouse1 = hover);
+
+        binding.d.removeTextChangedListener(this);
+        binding.d.setText(am.g(Convert.fromWei(gasModel.getGasPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.d.addTextChangedListener(this);
+        binding.d.c(hover -> isFouse2 = hover);
+
+        binding.c.removeTextChangedListener(this);
+        binding.c.setText(gasModel.getGasLimit());
+        binding.c.addTextChangedListener(this);
+        binding.c.c(hover -> isFouse3 = hover);
+
+        binding.e.setError(false);
+        binding.d.setError(false);
+
+        calculateFee();
+
+        binding.f.setOnClickListener(this::clickLayoutBackView);
+        binding.b.setOnClickListener(this::clickOkView);
+    }
+
+    @Override
+    public void initView(View view, Bundle savedInstanceState) {
+
+        // When the fragment is recreated through the empty constructor, the model comes back from
+        // the saved state. A model passed to the constructor takes precedence.
+        if(savedInstanceState!=null && payTransactionModel==null){
+            payTransactionModel = (PayTransactionModel) savedInstanceState.getSerializable("key_data");
+        }
+
+        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+
+        mAttach = ir4.a(mActivity, new ir4.b() {
+
+            @Override
+            public void keyBoardHide(int height) {
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                binding.g.setLayoutParams(layoutParams);
+
+                binding.p.setVisibility(View.VISIBLE);
+                binding.q.setVisibility(View.VISIBLE);
+                binding.l.setVisibility(View.VISIBLE);
+                binding.j.setVisibility(View.VISIBLE);
+
+            }
+
+            @Override
+            public void keyBoardShow(int height) {
+                // The focus flags are copied before the layout changes, so the delayed block below
+                // uses the field that was focused when the keyboard opened.
+                tempIsFouse1 = isFouse1;
+                tempIsFouse2 = isFouse2;
+                tempIsFouse3 = isFouse3;
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        mContext.getResources().getDisplayMetrics().heightPixels - height);
+                binding.g.setLayoutParams(layoutParams);
+
+                binding.q.setVisibility(View.GONE);
+                binding.l.setVisibility(View.GONE);
+                binding.j.setVisibility(View.GONE);
+
+                // Scroll to the top for the priority field and to the bottom for the gas limit
+                // field, so the focused field stays in view.
+                if (tempIsFouse1) {
+                    binding.i.fullScroll(ScrollView.FOCUS_UP);
+                }
+
+                if (tempIsFouse3) {
+                    binding.i.fullScroll(ScrollView.FOCUS_DOWN);
+                }
+
+                // Focus is requested again after 200 ms, once the resize and scroll have taken
+                // effect.
+                handler.postDelayed(() -> {
+                    if (tempIsFouse1) {
+                        binding.e.setFocusable(true);
+                        binding.e.setFocusableInTouchMode(true);
+                        binding.e.requestFocus();
+                    }
+
+                    if (tempIsFouse2) {
+                        binding.d.setFocusable(true);
+                        binding.d.setFocusableInTouchMode(true);
+                        binding.d.requestFocus();
+                    }
+
+                    if (tempIsFouse3) {
+                        binding.c.setFocusable(true);
+                        binding.c.setFocusableInTouchMode(true);
+                        binding.c.requestFocus();
+                    }
+                }, 200);
+            }
+
+        });
+
+        binding.h.setVisibility(View.GONE);
+
+        vh5.a( mContext, binding.p);
+    }
+
+    /**
+     * The keyboard is hidden for whichever field has it before the listener is told to close.
+     */
+    public void clickLayoutBackView(View v) {
+        if (kh2.a(binding.d)) {
+            kh2.b(binding.d, mContext);
+        }
+        if (kh2.a(binding.c)) {
+            kh2.b(binding.c, mContext);
+        }
+        if ( kh2.a(binding.e)) {
+            kh2.b(binding.e, mContext);
+        }
+        // The listener must be set, because only the two-argument constructor supplies one.
+        onFeeOptionClickListener.onActionFeeOptionClose();
+    }
+
+    public void clickOkView(View v) {
+        if ( kh2.a(binding.d)) {
+            kh2.b(binding.d, mContext);
+        }
+        if ( kh2.a(binding.c)) {
+            kh2.b(binding.c, mContext);
+        }
+        if ( kh2.a(binding.e)) {
+            kh2.b(binding.e, mContext);
+        }
+        // The GWEI text from the fields is converted back to wei strings before it is written into
+        // the transaction data.
+        gasModel.setGasPrice( Convert.toWei(binding.d.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
+        gasModel.setGasPriorityPrice( Convert.toWei(binding.e.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
+        // Parsing through Double and then intValue drops any fraction, so "21000.9" is stored as
+        // "21000".
+        gasModel.setGasLimit( String.valueOf(Double.valueOf(binding.c.getText().toString()).intValue()));
+        setGasPriority(gasModel.getGasPriorityPrice());
+        setGasPrice(gasModel.getGasPrice());
+        setGasLimit(gasModel.getGasLimit());
+        // The shown fee is gas price times gas limit in wei. For example, 30000000000 × 21000 =
+        // 630000000000000.
+        setShowfee( new BigDecimal(gasModel.getGasPrice()).multiply( new BigDecimal(gasModel.getGasLimit())).toPlainString());
+        onFeeOptionClickListener.onActionFeeOptionNext();
+    }
+
+    private String currentGasLimit;
+    private GasModel gasModel;
+
+    private void calculateFee() {
+        AmountModel amountModel = payTransactionModel.getTransactionShowData().getAmount();
+        String ethFee = getEthFee();
+        String ethFeeShowString = am.g(
+                am.c(payTransactionModel.getCoin().getDecimals(),ethFee),8
+        );
+        String showAmount= amountModel.getAmount();
+        String totalAmount = "";
+        // For a token transfer, only the fee is checked against the chain balance, because the
+        // amount itself is not paid in this coin.
+        if (isTransationErc20()) {
+            totalAmount = showAmount;
+            BigDecimal balance = new BigDecimal(payTransactionModel.getChainAmount());
+            // If the balance is short, the fee and its legal value are still shown, but the button
+            // stays in the INSUFFICIENT state.
+            if (balance.compareTo(new BigDecimal(ethFee)) < 0) {
+                showTipsBalance();
+                setButtonState(STATE.INSUFFICIENT);
+                toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                return;
+            } else {
+                binding.h.setVisibility(View.GONE);
+                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+            }
+        } else {
+            // For a native transfer, the balance must cover the amount plus the fee. For example,
+            // an amount of 1000 and a fee of 21 need a balance of at least 1021 in the same units.
+            BigDecimal totalAmountb = new BigDecimal(showAmount).add(new BigDecimal(ethFee));
+            totalAmount = totalAmountb.toPlainString();
+            BigDecimal balance = new BigDecimal(payTransactionModel.getChainAmount());
+            if (balance.compareTo(new BigDecimal(totalAmount)) < 0) {
+                showTipsBalance();
+                setButtonState(STATE.INSUFFICIENT);
+                toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                return;
+            } else {
+                binding.h.setVisibility(View.GONE);
+                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+            }
+        }
+        setButtonState(STATE.SUCCESS);
+        toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+        binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+    }
+
+    /**
+     * Converts the model's wei gas price to a GWEI string without trailing zeros. For example,
+     * "30000000000" becomes "30".
+     */
+    private String getGwei(GasModel gasModel) {
+        String currentGasPrice = gasModel.getGasPrice();
+        BigDecimal gasPricexh = Convert.fromWei(new BigDecimal(currentGasPrice), Convert.Unit.GWEI);
+        return gasPricexh.stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * The argument is the fee already scaled by the coin's decimals. It is multiplied by the
+     * coin's rate to get the legal amount.
+     */
+    private void toLegalAmount(String ethFeeDecimal) {
+        AllRateModel allRateModel = gk5.h().f(payTransactionModel.getCoin().getSymbol());
+        // When no rate is known, the text from p34 is shown instead of a converted amount.
+        if (allRateModel == null || allRateModel.getRateModel() == null) {
+            binding.l.setText(p34.c().d());
+        } else {
+            RateModel rateModel = allRateModel.getRateModel();
+            BigDecimal legalAmount = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(ethFeeDecimal));
+            binding.l.setChangeText(legalAmount.toPlainString());
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        Convert.Unit redix = Convert.Unit.GWEI;
+        String mmaxFeePerGasText = binding.d.getText().toString();
+        String mgasLimitText = binding.c.getText().toString();
+        String mpriorityFeePerGasText = binding.e.getText().toString();
+
+        if (TextUtils.isEmpty(mmaxFeePerGasText)) {
+            showMaxFeeError();
+            return;
+        }
+        if (TextUtils.isEmpty(mpriorityFeePerGasText)) {
+            showPriorityFeeError();
+            return;
+        }
+
+        // Text that fails to parse leaves priority at 0, so it is then treated as below the
+        // minimum.
+        double priority = 0D;
+        try {
+            priority = Double.parseDouble(mpriorityFeePerGasText);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A priority below 1 GWEI shows the priority error but does not return. The checks below
+        // still run, and if they pass, line 365 clears that error again.
+        if (priority < 1) {
+            showPriorityFeeError();
+        }
+
+        // Unparsable max fee text leaves this at 0, and the comparison against the suggested fee
+        // then rejects it.
+        double mmaxFeePerGasDouble = 0D;
+        try {
+            mmaxFeePerGasDouble = Double.parseDouble(mmaxFeePerGasText);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (mmaxFeePerGasDouble < 0) {
+            showMaxFeeError();
+            return;
+        }
+
+        // The max fee per gas, in wei, must be at least the suggested fee from
+        // getTxFee().getSuggest() plus the priority fee. For example, a suggest of 30000000000 wei
+        // and a priority of 2 GWEI require a max fee of at least 32 GWEI (32000000000 wei).
+        if (Convert.toWei("" + mmaxFeePerGasDouble, redix).compareTo(new BigDecimal(payTransactionModel.getTxFee().getSuggest()).add(Convert.toWei("" + priority, redix))) < 0) {
+            showMaxFeeError();
+            return;
+        }
+        // All fee checks passed, so the fee errors and the message line are cleared before the gas
+        // limit is checked.
+        binding.d.setError(false);
+        binding.e.setError(false);
+        binding.k.setVisibility(View.GONE);
+        binding.k.setText("");
+
+        try {
+            double gasLimit = Double.parseDouble(mgasLimitText);
+            // Zero or a negative gas limit shows the minimum-limit message and disables the
+            // button.
+            if (gasLimit <= 0) {
+                binding.k.setText( String.format( mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+                setButtonState(STATE.INVAILD);
+                binding.c.setError(true);
+                return;
+            } else {
+                double minLimit = Double.parseDouble(currentGasLimit);
+                // Any limit equal to or above the original transaction's gas limit is accepted.
+                if (gasLimit >= minLimit) {
+                    binding.k.setText("");
+                } else {
+                    binding.k.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+                    setButtonState(STATE.INVAILD);
+                    binding.c.setError(true);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            // Text that cannot be parsed lands here. The fee is recalculated from the model's last
+            // accepted values, and the button is then forced back to INVAILD.
+            e.printStackTrace();
+            binding.k.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+            calculateFee();
+            setButtonState(STATE.INVAILD);
+            binding.c.setError(true);
+            return;
+        }
+        binding.c.setError(false);
+        // The model is updated only after every check passes. The priority fee is not stored here;
+        // it is written only in clickOkView.
+        BigDecimal maxweiFeePerGas = Convert.toWei(mmaxFeePerGasText, redix);
+        gasModel.setGasPrice( maxweiFeePerGas.toPlainString());
+        gasModel.setGasLimit( mgasLimitText);
+        calculateFee();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+
+
+    /**
+     * Returns "0" when the transaction has neither kind of transaction data.
+     */
+    private String getGasLimit() {
+        String glimit = "0";
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            glimit = payTransactionModel.getPayTransactionData().getEthereumTransationData().getGasLimit();
+        } else if (payTransactionModel.getPayTransactionData().getNoneTransationData() != null) {
+            glimit = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLimit();
+        }
+        return glimit;
+    }
+
+    /**
+     * Only the Ethereum transaction data carries a priority fee. Other kinds always yield "0".
+     */
+    private String getGasPriority() {
+        String gprice = "0";
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            gprice = payTransactionModel.getPayTransactionData().getEthereumTransationData().getPriorityFee();
+        }
+        return gprice;
+    }
+
+    private String getGasPrice() {
+        String gprice = "0";
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            gprice = payTransactionModel.getPayTransactionData().getEthereumTransationData().getGasPrice();
+        } else if (payTransactionModel.getPayTransactionData().getNoneTransationData() != null) {
+            gprice = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasPrice();
+        }
+        return gprice;
+    }
+
+    private void setGasPrice(String data) {
+        // Both kinds of transaction data are written when both exist, unlike the getters, which
+        // prefer the Ethereum data.
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getEthereumTransationData().setGasPrice(data);
+        }
+        if (payTransactionModel.getPayTransactionData().getNoneTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getNoneTransationData().setGasPrice(data);
+        }
+    }
+
+    private void setGasPriority(String data) {
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getEthereumTransationData().setPriorityFee(data);
+        }
+    }
+
+    private void setGasLimit(String data) {
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getEthereumTransationData().setGasLimit(data);
+        }
+        if (payTransactionModel.getPayTransactionData().getNoneTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getNoneTransationData().setGasLimit(data);
+        }
+    }
+
+    /**
+     * The fee goes into the FX fee amount when there is one. Otherwise it goes into the plain fee
+     * field.
+     */
+    private void setShowfee(String data) {
+        if (payTransactionModel.getTransactionShowData().getFxFee() != null) {
+            payTransactionModel.getTransactionShowData().getFxFee().setAmount(data);
+        } else {
+            payTransactionModel.getTransactionShowData().setFee(data);
+        }
+    }
+
+    private String getEthFee() {
+        return gasModel.toFee();
+    }
+
+    private void showMaxFeeError() {
+        setButtonState(STATE.INVAILD);
+        binding.d.setError(true);
+        binding.k.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low);
+        binding.k.setVisibility(View.VISIBLE);
+    }
+
+    private void showPriorityFeeError() {
+        setButtonState(STATE.INVAILD);
+        binding.e.setError(true);
+        binding.k.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low);
+        binding.k.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A cross-chain transfer shows only the balance line. Other transfers also show the
+     * amount-plus-fee total.
+     */
+    private void showTipsBalance() {
+        binding.h.setVisibility(View.VISIBLE);
+        AmountModel amountModel;
+        String ethFee;
+        String ethFeeShowString;
+        String showAmount;
+        String totalAmount;
+        String chainAmount;
+        String chainAmountShowString;
+        switch (payTransactionModel.getTransferAction()) {
+            case CROSS_CHAIN_TRANSANSFER:
+                binding.m.setVisibility(View.GONE);
+                chainAmount = payTransactionModel.getChainAmount();
+                chainAmountShowString = am.a(payTransactionModel.getCoin().getDecimals(),chainAmount);
+                binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
+                break;
+            default:
+                amountModel = payTransactionModel.getTransactionShowData().getAmount();
+                ethFee = getEthFee();
+                ethFeeShowString = am.g(
+                        am.c(payTransactionModel.getCoin().getDecimals(),ethFee),8
+                );
+                showAmount= amountModel.getAmount();
+                totalAmount = "";
+                chainAmount = payTransactionModel.getChainAmount();
+                chainAmountShowString = am.a(payTransactionModel.getCoin().getDecimals(),chainAmount);
+                if (isTransationErc20()) {
+                    totalAmount = showAmount;
+                    binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
+                            am.a(amountModel.getDecimals(),totalAmount),amountModel.getDenom(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
+
+                } else {
+                    // A native total adds the fee to the amount before it is formatted with the
+                    // coin's decimals.
+                    BigDecimal totalAmountb = new BigDecimal(showAmount).add(new BigDecimal(ethFee));
+                    totalAmount = totalAmountb.toPlainString();
+                    binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
+                            am.a(payTransactionModel.getCoin().getDecimals(),totalAmount),payTransactionModel.getCoin().getSymbol(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
+                }
+                binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
+                break;
+        }
+        setButtonState(STATE.INSUFFICIENT);
+    }
+
+    /**
+     * A transfer counts as a token transfer whenever the amount's denom differs from the coin
+     * symbol. It counts as native only on an exact, case-sensitive match.
+     */
+    private boolean isTransationErc20() {
+        AmountModel amountModel = payTransactionModel.getTransactionShowData().getAmount();
+        if (amountModel.getDenom().equals(payTransactionModel.getCoin().getSymbol())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Only SUCCESS makes the button clickable. INSUFFICIENT shows the balance tips, and INVAILD
+     * shows the message line instead.
+     */
+    private void setButtonState(STATE state) {
+        switch (state) {
+            case INVAILD:
+                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
+                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_10FFFFFF));
+                binding.b.setText(com.ralvovel.functionx.R.string.next);
+                binding.b.setClickable(false);
+                binding.h.setVisibility(View.GONE);
+                binding.k.setVisibility(View.VISIBLE);
+                break;
+            case INSUFFICIENT:
+                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
+                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_FA6237));
+                binding.b.setText(com.ralvovel.functionx.R.string.send_token_insufficient_balance);
+                binding.b.setClickable(false);
+                binding.h.setVisibility(View.VISIBLE);
+                binding.k.setVisibility(View.GONE);
+                break;
+            case SUCCESS:
+                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_ffffff);
+                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_080A32));
+                binding.b.setText(com.ralvovel.functionx.R.string.next);
+                binding.b.setClickable(true);
+                binding.h.setVisibility(View.GONE);
+                binding.k.setVisibility(View.GONE);
+                binding.k.setText("");
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The global layout listener is removed with the view, so the keyboard callbacks cannot
+        // touch a binding that has been released.
+        if (mAttach != null) {
+            ir4.b(mActivity,mAttach);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // This key must match the one read in initView, or the model is lost when the fragment is
+        // recreated.
+        outState.putSerializable("key_data",payTransactionModel);
+    }
+
+
+    public interface OnFeeOptionClickListener {
+        void onActionFeeOptionClose();
+        void onActionFeeOptionNext();
+    }
+
+    /**
+     * The listener passed here is not saved in the Bundle. A fragment restored from saved state
+     * has none.
+     */
+    public static PayFeeOptionsFragment getInstance( PayTransactionModel payTransactionModel, OnFeeOptionClickListener onFeeOptionClickListener){
+        return new PayFeeOptionsFragment( payTransactionModel, onFeeOptionClickListener);
+    }
+
+    /**
+     * Slots 0, 1 and 2 hold the SLOW, NORMAL and FAST presets. They stay null when the fee tiers
+     * are missing.
+     */
+    public GasModel[] gasModels;
+}

@@ -1,0 +1,345 @@
+package com.ralvovel.functionx.acitivity.transfer;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.core.content.ContextCompat;
+
+import com.ralvovel.account.database.AllRateModel;
+import com.ralvovel.account.model.RateModel;
+import com.ralvovel.core.ethereum.EthereumTransationData;
+import com.ralvovel.core.fxcore.FunctionXTransationData;
+import com.ralvovel.core.model.AmountModel;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.transfer.pay.PayCrossChainTransactionActivity;
+import com.ralvovel.functionx.databinding.LayoutPayFxBridgeFeeBinding;
+import com.ralvovel.functionx.eventbus.TransactionEvent;
+import com.ralvovel.functionx.model.PayTransactionModel;
+import com.walletconnect.am;
+import com.walletconnect.f61;
+import com.walletconnect.ft1;
+import com.walletconnect.gk5;
+import com.walletconnect.ir4;
+import com.walletconnect.p34;
+import com.walletconnect.rt0;
+import com.walletconnect.vh5;
+
+import java.math.BigDecimal;
+
+@Deprecated
+public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextWatcher {
+
+
+    private Handler handler = new Handler();
+
+    LayoutPayFxBridgeFeeBinding binding;
+
+    @Override
+    public void initView() {
+        binding = LayoutPayFxBridgeFeeBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        // The screen's state comes only from the JSON-like string under "key_data"; every exit
+        // serialises it back under the same key, so the model round-trips between this screen and
+        // PayCrossChainTransactionActivity.
+        payTransactionModel = (PayTransactionModel) ft1.b(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        mAttach = ir4.a(this, new ir4.b() {
+            @Override
+            public void keyBoardShow(int height) {
+                // While the keyboard is up, the bottom panel is sized to the screen height minus
+                // the keyboard height, so it sits directly above the keyboard.
+                RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContext.getResources().getDisplayMetrics().heightPixels - height);
+                binding.e.setLayoutParams(relativeLayout);
+                // Posted so the scroll view has been measured with the new panel height before its
+                // height is read.
+                binding.g.post(() -> {
+                    // Only when the content is taller than 100 dp is it scrolled to the bottom and
+                    // the view n hidden, freeing room for the input.
+                    if (rt0.a(mContext, 100.0F) < binding.g.getHeight()) {
+                        binding.g.fullScroll(ScrollView.FOCUS_DOWN);
+                        binding.n.setVisibility(View.GONE);
+                    }
+                    // Focus is requested 200 ms later, after the relayout has settled, so the fee
+                    // input keeps the cursor.
+                    handler.postDelayed(() -> {
+                        binding.c.setFocusable(true);
+                        binding.c.setFocusableInTouchMode(true);
+                        binding.c.requestFocus();
+                    },200);
+                });
+            }
+
+            @Override
+            public void keyBoardHide(int height) {
+                // Restores the panel to wrap its content and pin it to the parent bottom, undoing
+                // the keyboard-time height.
+                RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                binding.e.setLayoutParams(relativeLayout);
+                binding.n.setVisibility(View.VISIBLE);
+            }
+        });
+        vh5.a(mContext, binding.n);
+    }
+
+    private ViewTreeObserver.OnGlobalLayoutListener mAttach;
+
+    private PayTransactionModel payTransactionModel;
+
+
+    @Override
+    public void initData() {
+        AmountModel amountModel = getBridgeFee();
+        binding.i.setText(amountModel.getShowDenom());
+        binding.p.setFeeData(payTransactionModel.getCoin(), payTransactionModel.getTxFee(), amountModel.getShowDenom(), amountModel.getDecimals());
+        // The listener is attached before setText, so the initial value passes through
+        // onTextChanged and sets the error text and button state at once.
+        binding.c.addTextChangedListener(this);
+        // The stored fee is in base units; am.c turns it into a display value using the fee's
+        // decimals, and clickOkView converts it back with am.k.
+        binding.c.setText(am.c(amountModel.getDecimals(), amountModel.getAmount()));
+        binding.d.setOnClickListener(this::clickLayoutBackView);
+        binding.b.setOnClickListener(this::clickOkView);
+    }
+
+    public void clickLayoutBackView(View view) {
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+
+    public void clickOkView(View view) {
+        // For an Ethereum-side transfer the typed fee is not written back; only the Function X
+        // bridge fee is updated from the input.
+        if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
+            payTransactionModel.getPayTransactionData().getEthereumTransationData().getBridgeFee();
+        } else {
+            AmountModel amountModel = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
+            amountModel.setAmount(am.k(amountModel.getDecimals(), binding.c.getText().toString()));
+        }
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAttach != null) {
+            ir4.b(this, mAttach);
+        }
+    }
+
+    /**
+     * Returns "0" for Ethereum so that gasPrice times gasLimit in checkAmount adds nothing to the
+     * fee.
+     */
+    private String getGasLimit() {
+        EthereumTransationData ethereumTransationData = payTransactionModel.getPayTransactionData().getEthereumTransationData();
+        FunctionXTransationData noneTransationData = payTransactionModel.getPayTransactionData().getNoneTransationData();
+        if (ethereumTransationData == null) {
+            return noneTransationData.getGasLimit();
+        } else {
+            // Ethereum gas is not counted in this fee check
+            ethereumTransationData.getGasLimit();
+            return "0";
+        }
+    }
+
+    private String getGasPrice() {
+        EthereumTransationData ethereumTransationData = payTransactionModel.getPayTransactionData().getEthereumTransationData();
+        FunctionXTransationData noneTransationData = payTransactionModel.getPayTransactionData().getNoneTransationData();
+        if (ethereumTransationData == null) {
+            return noneTransationData.getGasPrice();
+        } else {
+            // Ethereum gas is not counted in this fee check
+            ethereumTransationData.getGasPrice();
+            return "0";
+        }
+    }
+
+    /**
+     * The Ethereum bridge fee takes precedence whenever Ethereum data exists; otherwise the
+     * Function X data must be present.
+     */
+    private AmountModel getBridgeFee() {
+        EthereumTransationData ethereumTransationData = payTransactionModel.getPayTransactionData().getEthereumTransationData();
+        if (ethereumTransationData == null) {
+            return payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
+        } else {
+            return ethereumTransationData.getBridgeFee();
+        }
+    }
+
+    /**
+     * Prefers the Function X amount and falls back to the display amount, which is the opposite
+     * order to getBridgeFee.
+     */
+    private String getAmount() {
+        FunctionXTransationData noneTransationData = payTransactionModel.getPayTransactionData().getNoneTransationData();
+        if (noneTransationData != null) {
+
+            return noneTransationData.getFxData().getAmount().getAmount();
+        } else {
+            return payTransactionModel.getTransactionShowData().getAmount().getAmount();
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Double.valueOf only validates the text; an empty or non-numeric entry jumps to the
+        // catch, which disables the button and shows the minimum-fee message.
+        try {
+            Double.valueOf(binding.c.getText().toString());
+            // checkLeast runs again inside setAmount; this first call only refreshes the error
+            // state before the amount is rendered.
+            checkLeast();
+            setAmount();
+            // Runs last so that an insufficient balance overrides the enabled button setAmount may
+            // have set.
+            checkAmount();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            setButtonState(false);
+            binding.c.setError(true);
+            AmountModel amountModel = getBridgeFee();
+            binding.j.setVisibility(View.VISIBLE);
+            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), am.c(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard()) + " " + amountModel.getShowDenom()));
+        }
+    }
+
+    private void setAmount() {
+        String fee = binding.c.getText().toString();
+        AmountModel bridgeFee = getBridgeFee();
+        binding.h.setText(fee + " " + bridgeFee.getShowDenom());
+        AllRateModel allRateModel = gk5.h().f(bridgeFee.getShowDenom());
+        if (allRateModel != null && allRateModel.getRateModel() != null) {
+            RateModel rateModel = allRateModel.getRateModel();
+            // Fiat value is the typed display amount times the rate, e.g. 1.5 at rate 2 gives 3.
+            BigDecimal rateString = new BigDecimal(fee).multiply(new BigDecimal(rateModel.getRate())).stripTrailingZeros();
+            binding.k.setText(p34.c().e() + " " + am.e(rateString.toPlainString()));
+        } else {
+            binding.k.setText(p34.c().d());
+        }
+        // A fee below the minimum disables the button, and an acceptable one re-enables it, before
+        // the balance check.
+        if (checkLeast()) {
+            setButtonState(false);
+            binding.c.setError(true);
+        } else {
+            binding.c.setError(false);
+            setButtonState(true);
+        }
+    }
+
+    /**
+     * Compares amount plus fee with the current balance and, when the balance is short, switches
+     * the button to the no-balance state.
+     */
+    private void checkAmount() {
+        AmountModel amountModel = getBridgeFee();
+        // Converted to base units so it adds up with the gas fee, amount and balance, which are
+        // all in base units.
+        String bridgeFee = am.k(amountModel.getDecimals(), binding.c.getText().toString());
+        String feeDenom = amountModel.getDenom();
+        String gasPrice = getGasPrice();
+        String gasLimit = getGasLimit();
+        String gasFee = new BigDecimal(gasPrice).multiply(new BigDecimal(gasLimit)).stripTrailingZeros().toPlainString();
+        String amount = getAmount();
+        String fee = "";
+        // Gas is only added to the fee when the fee denom maps to the transferred coin's symbol,
+        // since otherwise it is paid in another asset.
+        if (gk5.h().i(feeDenom).equals(payTransactionModel.getCoin().getSymbol())) {
+            fee = new BigDecimal(bridgeFee).add(new BigDecimal(gasFee)).stripTrailingZeros().toPlainString();
+        } else {
+            fee = new BigDecimal(bridgeFee).stripTrailingZeros().toPlainString();
+        }
+        // Worked case: bridge fee 10 plus gas 5 plus amount 100 gives a sum of 115; a balance of
+        // 114 shows the no-balance state.
+        String sum = new BigDecimal(fee).add(new BigDecimal(amount)).stripTrailingZeros().toPlainString();
+        if (new BigDecimal(sum).compareTo(new BigDecimal(payTransactionModel.getTransactionShowData().getCurrentAmount())) > 0) {
+            setButtonStateNoBalance();
+            binding.l.setText(String.format(getString(R.string.sendtoken_fee_total), am.a(amountModel.getDecimals(), sum), amountModel.getShowDenom(), am.a(amountModel.getDecimals(), fee), amountModel.getShowDenom()));
+            binding.m.setText(mContext.getString(R.string.balance) + ":" + am.a(amountModel.getDecimals(), payTransactionModel.getTransactionShowData().getCurrentAmount()) + " " + amountModel.getShowDenom());
+        }
+    }
+
+    /**
+     * Returns true when the typed fee is below the tx fee "standard" value and shows that minimum;
+     * otherwise it clears the error. It throws on non-numeric text.
+     */
+    private boolean checkLeast() {
+        AmountModel amountModel = getBridgeFee();
+        String standard = am.c(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard());
+        if (new BigDecimal(binding.c.getText().toString()).compareTo(new BigDecimal(standard)) < 0) {
+            binding.c.setError(true);
+            binding.j.setVisibility(View.VISIBLE);
+            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), standard + " " + amountModel.getShowDenom()));
+            return true;
+        } else {
+            binding.c.setError(false);
+            binding.j.setVisibility(View.GONE);
+            return false;
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+
+    /**
+     * Always hides the insufficient-balance view f and restores the save label, undoing
+     * setButtonStateNoBalance.
+     */
+    private void setButtonState(boolean isClick) {
+        binding.f.setVisibility(View.GONE);
+        if (isClick) {
+            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+            binding.b.setClickable(true);
+        } else {
+            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+            binding.b.setClickable(false);
+        }
+        binding.b.setText(R.string.ButtonSave);
+    }
+
+    private void setButtonStateNoBalance() {
+        binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+        binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+        binding.b.setText(R.string.send_token_insufficient_balance);
+        binding.b.setClickable(false);
+        binding.f.setVisibility(View.VISIBLE);
+    }
+
+    public void sendBack() {
+        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+    }
+}

@@ -1,0 +1,71 @@
+package com.ralvovel.functionx.acitivity.transfer;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.b.b_2;
+import butterknife.b.c_2;
+
+import com.ralvovel.common.view.ShadowLayout;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.view.FeeBarView;
+import com.ralvovel.functionx.view.FuncitonxEditText;
+
+/**
+ * Binds the fee screen's views into the activity and routes the OK and back taps to clickView; the
+ * view fields keep the clicked views.
+ */
+public class PayFxBridgeFeeActivity_ViewBinding implements Unbinder {
+  private PayFxBridgeFeeActivity target;
+
+  private View viewBtnOk;
+
+  private View viewLayoutBack;
+
+  public PayFxBridgeFeeActivity_ViewBinding(final PayFxBridgeFeeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup names the field in its message, so a missing or wrongly typed view in the layout
+    // fails here with that name.
+    target.baseLayout = c_2.c(source, R.id.layout_base_shadow, "field 'baseLayout'", ShadowLayout.class);
+    target.scrollView = c_2.c(source, R.id.sv_fee, "field 'scrollView'", ScrollView.class);
+    target.vTopSeat = c_2.b(source, R.id.v_top_seat, "field 'vTopSeat'");
+    target.tvLegalAmount = c_2.c(source, R.id.tv_legal_amount, "field 'tvLegalAmount'", AppCompatTextView.class);
+    target.tvDigitalAmount = c_2.c(source, R.id.tv_digital_amount, "field 'tvDigitalAmount'", AppCompatTextView.class);
+    target.editGas = c_2.c(source, R.id.edit_gas, "field 'editGas'", FuncitonxEditText.class);
+    target.feeBarView = c_2.c(source, R.id.view_fee_bar, "field 'feeBarView'", FeeBarView.class);
+    // btnOk is fetched once as a plain View so the same instance gets both the typed field and the
+    // click listener.
+    view = c_2.b(source, R.id.btn_ok, "field 'btnOk' and method 'clickView'");
+    target.btnOk = c_2.a(view, R.id.btn_ok, "field 'btnOk'", AppCompatButton.class);
+    viewBtnOk = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.clickView(v);
+      }
+    });
+    target.tvGasLimitLeast = c_2.c(source, R.id.tv_gas_limit_least, "field 'tvGasLimitLeast'", AppCompatTextView.class);
+    target.layoutError = c_2.c(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.tvTips1 = c_2.c(source, R.id.tv_tips1, "field 'tvTips1'", AppCompatTextView.class);
+    target.tvTips2 = c_2.c(source, R.id.tv_tips2, "field 'tvTips2'", AppCompatTextView.class);
+    target.tvFeeSymbol = c_2.c(source, R.id.tv_fee_symbol, "field 'tvFeeSymbol'", AppCompatTextView.class);
+    // The back layout only carries a click handler, so no target field is set for it.
+    view = c_2.b(source, R.id.layout_back, "method 'clickView'");
+    viewLayoutBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.clickView(v);
+      }
+    });
+  }
+
+
+}

@@ -1,0 +1,289 @@
+package com.ralvovel.functionx.acitivity.transfer;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.core.content.ContextCompat;
+
+import com.ralvovel.account.database.AllRateModel;
+import com.ralvovel.account.model.RateModel;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.model.FxData;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.transfer.pay.PayCrossChainTransactionActivity;
+import com.ralvovel.functionx.databinding.LayoutPayFxFeeBinding;
+import com.ralvovel.functionx.eventbus.TransactionEvent;
+import com.ralvovel.functionx.model.GasModel;
+import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.view.AppCompatChangeTextView;
+import com.walletconnect.am;
+import com.walletconnect.f61;
+import com.walletconnect.ft1;
+import com.walletconnect.gk5;
+import com.walletconnect.ir4;
+import com.walletconnect.kh2;
+import com.walletconnect.p34;
+import com.walletconnect.rt0;
+import com.walletconnect.vh5;
+
+import java.math.BigDecimal;
+
+@Deprecated
+public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher {
+
+    LayoutPayFxFeeBinding binding;
+
+    private Handler handler = new Handler();
+
+    @Override
+    public void initView() {
+        binding = LayoutPayFxFeeBinding.inflate(LayoutInflater.from(this));
+        setContentView(binding.getRoot());
+        // The model arrives as a string under "key_data" and is passed back the same way on every
+        // exit.
+        payTransactionModel = (PayTransactionModel) ft1.b(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        mAttach = ir4.a(this, new ir4.b() {
+            @Override
+            public void keyBoardShow(int height) {
+                // While the keyboard is up, the panel height is the screen height minus the
+                // keyboard height.
+                RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContext.getResources().getDisplayMetrics().heightPixels - height);
+                binding.f.setLayoutParams(relativeLayout);
+                binding.h.post(() -> {
+                    if (rt0.a(mContext, 100.0F) < binding.h.getHeight()) {
+                        binding.h.fullScroll(ScrollView.FOCUS_DOWN);
+                        binding.p.setVisibility(View.GONE);
+                    }
+                    // Focus is requested 200 ms after the layout pass so the gas limit field keeps
+                    // focus.
+                    handler.postDelayed(() -> {
+                        binding.d.setFocusable(true);
+                        binding.d.setFocusableInTouchMode(true);
+                        binding.d.requestFocus();
+                    },200);
+                });
+            }
+
+            @Override
+            public void keyBoardHide(int height) {
+                RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                binding.f.setLayoutParams(relativeLayout);
+                binding.p.setVisibility(View.VISIBLE);
+            }
+        });
+        vh5.a(mContext, binding.p);
+    }
+
+    private ViewTreeObserver.OnGlobalLayoutListener mAttach;
+
+    private PayTransactionModel payTransactionModel;
+
+
+    @Override
+    public void initData() {
+        binding.j.setText(payTransactionModel.getCoin().getSymbol());
+        // Gas limit input accepts digits only, so no sign or decimal point can be typed.
+        binding.d.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
+
+        gasModel = new GasModel();
+        gasModel.setGasLimit(getGasLimit());
+        gasModel.setGasPrice(getGasPrice());
+        // The last known gas limit is the minimum accepted; lower entries are flagged in
+        // onTextChanged.
+        currentGasLimit = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLastLimit();
+        binding.k.setText(String.format(mContext.getResources().getString(R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        binding.q.setNoFeeData(payTransactionModel.getCoin());
+        binding.c.setText(am.a(Coin.FX_COIN.getDecimals(), gasModel.getGasPrice()));
+        binding.d.setText(gasModel.getGasLimit());
+        // Attached after setText so that setting the initial limit does not trigger validation;
+        // calculateFee is called directly instead.
+        binding.d.addTextChangedListener(this);
+        calculateFee();
+        binding.e.setOnClickListener(this::clickLayoutBackView);
+        binding.b.setOnClickListener(this::clickOkView);
+    }
+
+    public void clickLayoutBackView(View view) {
+        // Hides the soft keyboard before leaving so it does not stay over the next screen.
+        if (kh2.a(binding.d)) {
+            kh2.b(binding.d, mContext);
+        }
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+
+    public void clickOkView(View view) {
+        if (kh2.a(binding.d)) {
+            kh2.b(binding.d, mContext);
+        }
+        // Parsed through Double and truncated to an int, so the stored limit is a plain integer
+        // string.
+        gasModel.setGasLimit(String.valueOf(Double.valueOf(binding.d.getText().toString()).intValue()));
+        payTransactionModel.getPayTransactionData().getNoneTransationData().setGasLimit(gasModel.getGasLimit());
+        // The displayed Function X fee is set from gasModel.toFee, computed with the new limit.
+        payTransactionModel.getTransactionShowData().getFxFee().setAmount(gasModel.toFee());
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
+        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
+        finishAfterTransition();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mAttach != null) {
+            ir4.b(this, mAttach);
+        }
+    }
+
+    private String getGasLimit() {
+        return payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLimit();
+    }
+
+    private String getGasPrice() {
+        return payTransactionModel.getPayTransactionData().getNoneTransationData().getGasPrice();
+    }
+
+    private GasModel gasModel;
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    private String currentGasLimit;
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        String limit = binding.d.getText().toString();
+        try {
+            double gasLimit = Double.parseDouble(limit);
+            // Rejects zero, negatives and anything below the last gas limit; the negated >= also
+            // treats NaN as invalid.
+            if (gasLimit <= 0 || !(gasLimit >= Double.parseDouble(currentGasLimit))) {
+                binding.k.setVisibility(View.VISIBLE);
+                binding.d.setError(true);
+                setButtonState(false);
+                return;
+            } else {
+                binding.k.setVisibility(View.GONE);
+                binding.d.setError(false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            binding.k.setVisibility(View.VISIBLE);
+            binding.d.setError(true);
+            // On unparsable input the fee is recomputed with the last valid limit, because
+            // gasModel is not updated.
+            calculateFee();
+            setButtonState(false);
+            return;
+        }
+        // gasModel only takes a limit that passed validation.
+        gasModel.setGasLimit(limit);
+        calculateFee();
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+
+    /**
+     * fee is the total the chain balance must cover; tokenFee is the part shown as the fee, namely
+     * gas plus the bridge fee when it is paid in the same coin.
+     */
+    private void calculateFee() {
+        Coin fxCoin = payTransactionModel.getCoin();
+        FxData fxData = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData();
+        String amount = fxData.getAmount().getAmount();
+        String bridgeFeeAmount = fxData.getBridgeFee().getAmount();
+        String gasFee = gasModel.toFee();
+        BigDecimal fee = BigDecimal.ZERO;
+        BigDecimal tokenFee = BigDecimal.ZERO;
+        fee = fee.add(new BigDecimal(gasFee));
+        tokenFee = tokenFee.add(new BigDecimal(gasFee));
+        // The amount only counts toward the balance check when it is in this chain's coin.
+        if (gk5.h().i(fxData.getAmount().getDenom()).equals(fxCoin.getSymbol())) {
+            fee = fee.add(new BigDecimal(amount));
+        }
+        if (gk5.h().i(fxData.getBridgeFee().getDenom()).equals(fxCoin.getSymbol())) {
+            fee = fee.add(new BigDecimal(bridgeFeeAmount));
+            tokenFee = tokenFee.add(new BigDecimal(bridgeFeeAmount));
+        }
+        // Only the gas fee is converted for display, and it is shown to 8 places.
+        String value = am.c(fxCoin.getDecimals(), gasFee);
+        binding.i.setText(am.g(value, 8) + " " + payTransactionModel.getCoin().getSymbol());
+        AllRateModel allRateModel = gk5.h().f(payTransactionModel.getCoin().getSymbol());
+        if (allRateModel != null && allRateModel.getRateModel() != null) {
+            RateModel rateModel = allRateModel.getRateModel();
+            BigDecimal multiply = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(value));
+            binding.l.setChangeText(multiply.toPlainString());
+        } else {
+            binding.l.setText(p34.c().d());
+        }
+        // Worked case: gas 2, amount 100 and bridge 3, all in the coin, gives fee 105 against the
+        // chain balance.
+        if (fee.compareTo(new BigDecimal(payTransactionModel.getChainAmount())) > 0) {
+            setButtonStateNoBalance();
+            binding.m.setText(String.format(getString(R.string.sendtoken_fee_total), am.a(fxCoin.getDecimals(), fee.toPlainString()), fxCoin.getSymbol(), am.a(fxCoin.getDecimals(), tokenFee.toPlainString()), fxCoin.getSymbol()));
+            binding.n.setText(mContext.getString(R.string.balance) + ":" + am.a(fxCoin.getDecimals(), payTransactionModel.getChainAmount()) + " " + fxCoin.getSymbol());
+        } else {
+            setButtonState(true);
+        }
+    }
+
+    /**
+     * Always hides the insufficient-balance view g and restores the save label.
+     */
+    private void setButtonState(boolean isClick) {
+        binding.g.setVisibility(View.GONE);
+        if (isClick) {
+            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+            binding.b.setClickable(true);
+        } else {
+            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+            binding.b.setClickable(false);
+        }
+        binding.b.setText(R.string.ButtonSave);
+    }
+
+    private void setButtonStateNoBalance() {
+        binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+        binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+        binding.b.setText(R.string.send_token_insufficient_balance);
+        binding.b.setClickable(false);
+        binding.g.setVisibility(View.VISIBLE);
+    }
+
+    public void sendBack() {
+        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+    }
+
+}

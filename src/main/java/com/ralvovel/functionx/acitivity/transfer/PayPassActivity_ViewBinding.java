@@ -1,0 +1,23 @@
+package com.ralvovel.functionx.acitivity.transfer;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.view.VerifyIdentityView;
+
+/**
+ * Binds the identity check view for the pay password activity; a missing v_verify fails at bind
+ * time.
+ */
+public class PayPassActivity_ViewBinding implements Unbinder {
+    private PayPassActivity target;
+
+    public PayPassActivity_ViewBinding(PayPassActivity target, View source) {
+        this.target = target;
+
+        target.vVerify = c_2.c(source, R.id.v_verify, "field 'vVerify'", VerifyIdentityView.class);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralvovel.functionx.acitivity.transfer.pay;
+
+/**
+ * Sets up the transaction only after the base class data has been prepared.
+ */
+public class PayDelegateTransactionActivity extends BasePayTransactionActivity {
+    @Override
+    protected void initData() {
+        super.initData();
+        initTransaction();
+    }
+}

@@ -1,0 +1,195 @@
+package com.ralvovel.functionx.acitivity.transfer_v1.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralvovel.account.database.AddressModel
+import com.ralvovel.account.database.CoinModel
+import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment
+import com.ralvovel.core.coin.Coin
+import com.ralvovel.functionx.R
+import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
+import com.ralvovel.functionx.adapter.SelectAssetAdapter
+import com.ralvovel.functionx.databinding.DialogFragmentPublicSelectAssetBinding
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+import com.ralvovel.functionx.datasoure.viewmodel.AssetInfoUiState
+import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
+import com.ralvovel.functionx.ext.coinIdToCoin
+import com.ralvovel.functionx.ext.toDerivationIndex
+import com.ralvovel.functionx.viewbinding.viewBindingFragment
+import com.walletconnect.ej1
+import com.walletconnect.f70
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+
+/**
+ * Arguments are passed through the constructor rather than a Bundle, so they are not restored if
+ * the system recreates the fragment.
+ */
+class PublicSelectAssetDialogFragment(
+    var coin: Coin,
+    var address: String,
+    var selectCoinModel: CoinModel? = null,
+    var supprotCoinModel: List<CoinModel>? = null,
+    var addressSelectListener: AddressSelectListener
+) : BaseBindBlurDialogFragment() {
+    private val viewModel: WalletViewModel by inject()
+    private val appDataUseCase: AppDataUseCase by inject()
+    lateinit var selectAssetAdapter: SelectAssetAdapter
+    lateinit var addressModel: AddressModel
+    private val viewBinding by viewBindingFragment(DialogFragmentPublicSelectAssetBinding::bind)
+
+    companion object {
+        fun getInstance(
+            coin: Coin,
+            address: String,
+            selectCoinModel: CoinModel?,
+            supprotCoinModel: List<CoinModel>? = null,
+            addressSelectListener: AddressSelectListener
+        ): PublicSelectAssetDialogFragment {
+            return PublicSelectAssetDialogFragment(
+                coin,
+                address,
+                selectCoinModel,
+                supprotCoinModel,
+                addressSelectListener
+            )
+        }
+    }
+
+    override fun getAnimView(): View {
+        return viewBinding.layoutRoot
+    }
+
+    /**
+     * Relies on initView having run first, because addressModel is lateinit and is read here.
+     */
+    override fun initData() {
+        viewModel.upDataAsset(coin, true, addressModel.address)
+        lifecycleScope.launch {
+            viewModel.assetUiState.collect {
+                val cardInfo = it.assetCardInfoUiState
+                if (cardInfo is AssetInfoUiState.AssetCoinListAndAddressUiState){
+                    upData(cardInfo)
+                }
+            }
+        }
+    }
+
+    override fun initView(view: View?) {
+        selectAssetAdapter = SelectAssetAdapter()
+        viewBinding.assetList.run {
+            layoutManager = LinearLayoutManager(mContext)
+            adapter = selectAssetAdapter
+        }
+        // The selected chain must exist for this coin; a null result throws here and the dialog
+        // never shows.
+        val chain = appDataUseCase.getSelectChain(coin)!!
+        // An explicit address is used only when it differs from the selected chain's address; an
+        // empty or matching address falls back to the chain address.
+        addressModel =  if (address.isNotEmpty() && chain.address != address) {
+            appDataUseCase.getAddressModel(coin, address)
+        } else {
+            appDataUseCase.getAddressModel(coin, chain.address)
+        }
+        viewBinding.addressText.text = addressModel.address
+        viewBinding.chainTag.setChain(coin)
+        val remarkString = appDataUseCase.getRemarkString(coin.id, addressModel.address)
+        viewBinding.addressText.textSize = 14f
+        ej1.a(context, viewBinding.addressText)
+        // Without a remark, show the derivation index instead
+        if (remarkString == null || remarkString.isEmpty()) {
+            viewBinding.remarkText.text =
+                "#" + addressModel.derivationPath.toDerivationIndex()
+        } else {
+            viewBinding.remarkText.text = remarkString
+        }
+        selectAssetAdapter.setOnItemClickListener { _, _, position ->
+            val item = selectAssetAdapter.data[position] as AssetModel
+            // Unsupported assets stay visible but ignore taps, so the listener is not called and
+            // the dialog stays open.
+            if (!item.isClick) {
+                return@setOnItemClickListener
+            }
+            addressSelectListener.selectAddress(item)
+            dismiss()
+        }
+        viewBinding.backText.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_fragment_public_select_asset, container, false)
+    }
+
+    fun upData(data: AssetInfoUiState.AssetCoinListAndAddressUiState) {
+        // The shared assetUiState can carry results for other coins or addresses, so only the one
+        // this dialog asked for is rendered.
+        if (data.coin != coin) {
+            return
+        }
+        if (data.address != addressModel.address) {
+            return
+        }
+        lifecycleScope.launch {
+            // The list is rebuilt on every emission, so flags from earlier emissions are reset
+            // before being applied again.
+            val coinModels: MutableList<AssetModel> = ArrayList()
+            withContext(Dispatchers.IO) {
+                coinModels.addAll(data.assetList)
+                coinModels.forEach { item ->
+                    item.apply {
+                        isSelect = false
+                        isClick = true
+                    }
+                }
+                // Marks at most one asset as selected, the first match for selectCoinModel.
+                selectCoinModel?.let { model ->
+                    coinModels.firstOrNull { item ->
+                        f70.b().d(model, item.coinModel)
+                    }?.let {
+                        it.isSelect = true
+                    }
+                }
+                // Only supported assets stay clickable; Cosmos-based coins are matched by symbol
+                supprotCoinModel?.let { coinModels1 ->
+                    coinModels.forEach {
+                        it.isClick = coinModels1.firstOrNull { itemClick ->
+                            if (itemClick.coinVaules.coinIdToCoin().parentCoin == Coin.COSMOS) {
+                                itemClick.symbol == it.coinModel.symbol
+                            } else {
+                                f70.b().d(itemClick, it.coinModel)
+                            }
+                        } != null
+
+                    }
+                }
+                // Clickable assets first
+                coinModels.sortBy {
+                    !it.isClick
+                }
+            }
+            // The adapter is touched only on the main thread; the list is built on IO.
+            withContext(Dispatchers.Main) {
+                selectAssetAdapter.setList(coinModels)
+            }
+        }
+    }
+
+    /**
+     * Called once with the tapped asset, right before the dialog dismisses itself.
+     */
+    interface AddressSelectListener {
+        fun selectAddress(assetModel: AssetModel)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralvovel.functionx.acitivity.transfer_v1.viewmodel
+
+import com.ralvovel.functionx.ext.getErrorMsg
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reports any failure while building the cross-chain transfer as a start-transfer error state.
+ */
+class CrossChainTransactionErrorHandler(private val viewModel: TransferViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<List<Any>>, e: Throwable) {
+        e.printStackTrace()
+        viewModel.sendData(TransferInfoUiState.StartTransferErrorUiState(e.getErrorMsg()))
+    }
+
+}

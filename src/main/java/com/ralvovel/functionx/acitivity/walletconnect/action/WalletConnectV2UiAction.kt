@@ -1,0 +1,102 @@
+package com.ralvovel.functionx.acitivity.walletconnect.action
+
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import com.ralvovel.core.coin.Coin
+import com.ralvovel.core.ethereum.EthereumTransationData
+import com.ralvovel.core.factory.TransationResult
+import com.ralvovel.core.model.AmountModel
+import com.ralvovel.functionx.acitivity.transfer.PublicPayPassDialogFragment
+import com.ralvovel.functionx.acitivity.transfer_v1.TransactionManagerV2
+import com.ralvovel.functionx.acitivity.walletconnect.dialog.PublicSignDialogFragment
+import com.ralvovel.functionx.acitivity.walletconnect.viewmodel.WalletConnectV2ViewModel
+import com.ralvovel.functionx.enums.NTransferAction
+import com.ralvovel.functionx.model.PayTransactionModel
+import com.ralvovel.functionx.model.TransactionShowData
+import com.walletconnect.WalletSessionManager
+import com.walletconnect.web3.wallet.client.Wallet
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Entry points that show confirmation dialogs for WalletConnect v2 session requests on the
+ * activity held by WalletSessionManager, and answer the pending request once the user finishes.
+ */
+object WalletConnectV2UiAction {
+
+    fun showWalletConnectV2EvmTransferDialog(coin: Coin, transationData: EthereumTransationData) {
+        val walletConnectV2ViewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
+        // An empty or null value is shown as an amount of "0", so a call that only carries data
+        // still gets a transfer dialog.
+        val value = if (TextUtils.isEmpty(transationData.value)) "0" else transationData.value
+        val data = TransactionShowData().apply {
+            amount = AmountModel(value, coin.symbol, coin.decimals)
+            toAddress = transationData.toAddress
+            fromAddress = transationData.fromAddress
+        }
+        TransactionManagerV2.getInstance(WalletSessionManager.getInstance().activity)
+            .addPayTransactionCoin(coin)
+            .addPayTransactionAction(NTransferAction.TRANSANSFER)
+            .addTransactionShowData(data)
+            .addTransactionData(transationData)
+            .listener(object : TransactionManagerV2.PayManagerLisener(WalletSessionManager.getInstance().activity) {
+                // Each exit path answers the session request, so the dApp is never left waiting;
+                // cancel and error both send an error response.
+                override fun onPayCancle() {
+                    super.onPayCancle()
+                    walletConnectV2ViewModel.respondSessionRequestError()
+                }
+
+                override fun onPayError(msg: String?) {
+                    super.onPayError(msg)
+                    walletConnectV2ViewModel.respondSessionRequestError()
+                }
+
+                override fun onPaySuccess(payTransactionModel: PayTransactionModel?, transationResult: TransationResult?) {
+                    super.onPaySuccess(payTransactionModel, transationResult)
+                    // A successful payment is expected to carry a result; its hash is the response
+                    // sent back to the dApp.
+                    val hash = transationResult!!.hash
+                    walletConnectV2ViewModel.respondSessionRequest(hash)
+                }
+            }).start()
+    }
+
+    fun showWalletConnectV2SignDialog(coin: Coin, address: String, sessionProposal: Wallet.Model.SessionProposal, msg: String,  signFun: () -> Unit) {
+        val walletConnectV2ViewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
+        // The first icon of the proposal is shown; with no icons an empty path is passed to the
+        // dialog.
+        val iconPath = if (sessionProposal.icons.isNotEmpty()) {
+            sessionProposal.icons[0].toString()
+        } else {
+            ""
+        }
+        PublicSignDialogFragment.getInstance(coin, iconPath, sessionProposal.name, sessionProposal.url, address, msg, object : PublicSignDialogFragment.OnSignFragmentListener {
+            override fun onBack() {
+                walletConnectV2ViewModel.respondSessionRequestError()
+            }
+
+            override fun onDeny() {
+                walletConnectV2ViewModel.respondSessionRequestError()
+            }
+
+            // The pay-password dialog opens 200 ms later on the main thread, giving the sign
+            // dialog time to close before the next dialog is shown with the same tag.
+            override fun onSign() {
+                Handler(Looper.getMainLooper()).postDelayed({
+                    PublicPayPassDialogFragment.getInstance(object : PublicPayPassDialogFragment.PayPassLisener {
+                        override fun onActionPayPassBack() {
+                            walletConnectV2ViewModel.respondSessionRequestError()
+                        }
+
+                        // The signature is made only after the pay password passes; backing out
+                        // answers with an error instead.
+                        override fun onActionPayPassNext() {
+                            signFun.invoke()
+                        }
+                    }).show(WalletSessionManager.getInstance().activity.supportFragmentManager, "PublicSignDialogFragment")
+                }, 200)
+            }
+        }).show(WalletSessionManager.getInstance().activity.supportFragmentManager, "PublicSignDialogFragment")
+    }
+}

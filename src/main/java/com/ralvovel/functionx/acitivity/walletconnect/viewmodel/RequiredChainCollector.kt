@@ -1,0 +1,23 @@
+package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
+
+import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel
+import com.walletconnect.web3.wallet.client.Wallet
+
+/**
+ * Adds one required entry per chain in each proposal namespace; the namespace key is ignored, and
+ * a null chains list adds nothing.
+ */
+@Suppress("ktlint:standard:function-naming")
+private fun RequiredChainCollector(nameSpaces: MutableList<ConnectWalletModel>): (String, Wallet.Model.Namespace.Proposal) -> Unit =
+    { _, impl ->
+        impl.chains?.forEach { chain ->
+            nameSpaces.add(
+                ConnectWalletModel(
+                    chainId = chain,
+                    events = impl.events,
+                    methods = impl.methods,
+                    required = true
+                )
+            )
+        }
+    }

@@ -1,0 +1,15 @@
+package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
+
+import com.walletconnect.JsonUtils
+import com.walletconnect.web3.wallet.client.Wallet
+
+import timber.log.Timber
+
+/**
+ * Success callback when an error response is sent; logs the response as JSON.
+ */
+object RespondSessionRequestErrorSuccess : (Wallet.Params.SessionRequestResponse) -> Unit {
+    override fun invoke(response: Wallet.Params.SessionRequestResponse) {
+        Timber.d("respondSessionRequest: ${JsonUtils.toJson(response)}")
+    }
+}

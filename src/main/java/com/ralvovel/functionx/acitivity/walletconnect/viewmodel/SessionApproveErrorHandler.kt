@@ -1,0 +1,24 @@
+package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.walletconnect.ft1
+import com.walletconnect.web3.wallet.client.Wallet
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Resets connect to false and logs the namespaces that were refused, so the failed set can be
+ * traced.
+ */
+@Suppress("ktlint:standard:function-naming")
+private fun WalletConnectV2ViewModel.SessionApproveErrorHandler(namespaces: Map<String, Wallet.Model.Namespace.Session>): (Wallet.Model.Error) -> Unit =
+    {
+        connect = false
+        it.throwable.printStackTrace()
+        Timber.d("onSessionProposal approve error: ${ft1.d(namespaces)}")
+        viewModelScope.launch {
+            // Emitting ConnectingUiState(false) ends the connecting state without reporting
+            // success.
+            _connectEvents.emit(ConnectV2UiState.ConnectingUiState(false))
+        }
+    }

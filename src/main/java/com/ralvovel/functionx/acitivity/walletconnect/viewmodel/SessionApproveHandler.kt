@@ -1,0 +1,23 @@
+package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.walletconnect.ft1
+import com.walletconnect.web3.wallet.client.Wallet
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Marks the view model connected, then emits the approve-success state carrying the current
+ * connectNameSpace.
+ */
+@Suppress("ktlint:standard:function-naming")
+private fun WalletConnectV2ViewModel.SessionApproveHandler(): (Wallet.Params.SessionApprove) -> Unit =
+    {
+        Timber.d("onSessionProposal approve success: ${ft1.d(it)}")
+        connect = true
+        viewModelScope.launch {
+            // Emitting needs a coroutine, so it runs in viewModelScope and stops if the view model
+            // is cleared.
+            _connectEvents.emit(ConnectV2UiState.ApproveSuccessUiState(connectNameSpace))
+        }
+    }

@@ -1,0 +1,100 @@
+package com.ralvovel.functionx.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.model.AllAddressDepositModel;
+import com.ralvovel.functionx.view.AppCompatChangeTextView;
+import com.walletconnect.am;
+import com.walletconnect.p34;
+import com.walletconnect.rt0;
+import com.walletconnect.wq1;
+
+import java.math.BigDecimal;
+
+/**
+ * Sectioned list of deposits with one header for each address and item rows below it.
+ */
+public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositModel, BaseViewHolder> {
+
+
+    /**
+     * Layout id 0 means the header and item layouts must be supplied elsewhere.
+     */
+    protected MyDepositAdapter() {
+        super(0);
+    }
+
+    @Override
+    public void convertHeader(BaseViewHolder helper, AllAddressDepositModel data) {
+        helper.setText(R.id.tv_header_title,String.format(getContext().getString(R.string.my_deposits_assets),data.getNum()));
+        helper.setText(R.id.tv_header_address,data.getAddress());
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AllAddressDepositModel item) {
+        helper.setVisible(R.id.v_lien, true);
+        ImageView ivLogo = (ImageView) helper.getView(R.id.iv_coin);
+        wq1.n(getContext(), item.getCoinModel().getImg(), ivLogo);
+        AppCompatChangeTextView tvDigitBalance = (AppCompatChangeTextView) helper.getView(R.id.tv_alldigital_balance);
+        AppCompatChangeTextView tvLegalBalance = (AppCompatChangeTextView) helper.getView(R.id.tv_alllegal_balance);
+        AppCompatTextView tvApy = (AppCompatTextView) helper.getView(R.id.tv_apy);
+        if (TextUtils.isEmpty(item.getaTokenBalance())) {
+            tvDigitBalance.setText(R.string.null_state);
+            tvLegalBalance.setText(R.string.null_state);
+        } else {
+            tvDigitBalance.setText(am.j(item.getCoinModel().getDecimals(), item.getaTokenBalance()) + " " + item.getUnit());
+            if (!TextUtils.isEmpty(item.getRate())) {
+                String balances = am.c(item.getCoinModel().getDecimals(), item.getaTokenBalance());
+                // The fiat value is the scaled balance times the rate. For example, "1.5" at rate
+                // "2" gives "3.0". A rate that is not numeric throws NumberFormatException.
+                String sumFiat = new BigDecimal(balances).multiply(new BigDecimal(item.getRate())).toPlainString();
+                tvLegalBalance.setText(p34.c().e() + am.e(sumFiat));
+            } else {
+                tvLegalBalance.setText(R.string.null_state);
+            }
+        }
+        if (TextUtils.isEmpty(item.getLiquidityRate())) {
+            tvApy.setText(R.string.null_state);
+        } else {
+            tvApy.setText(item.getLiquidityRate());
+        }
+        // Styling depends on what follows. If the next row is a header, or this is the last row,
+        // this row is the group's rounded bottom and its divider is hidden.
+        int currentPosition = getItemPosition(item);
+        int itemCount = getItemCount();
+        if (itemCount > currentPosition + 1) {
+            boolean header = getItem(currentPosition + 1).isHeader();
+            if (header) {
+                helper.setBackgroundResource(R.id.layout_all_deposit, R.drawable.shape_rectangle_radius24_f0f3f5_3);
+                helper.setVisible(R.id.v_lien, false);
+                ConstraintLayout clLayoutAllDeposit = (ConstraintLayout) helper.getView(R.id.layout_all_deposit);
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) clLayoutAllDeposit.getLayoutParams();
+                layoutParams.bottomMargin = rt0.b(getContext(), 24f);
+                clLayoutAllDeposit.setLayoutParams(layoutParams);
+            } else {
+                // A following item row means this row is mid-group, so nothing more is styled.
+                // Recycled views are not reset, so an earlier bottom style can remain.
+                return;
+            }
+        }else{
+            // On the last row the bottom margin is not added, unlike the before-header case.
+            helper.setBackgroundResource(R.id.layout_all_deposit, R.drawable.shape_rectangle_radius24_f0f3f5_3);
+            helper.setVisible(R.id.v_lien, false);
+        }
+        // Reached only for the last row of a group. It moves the hidden divider's top margin by
+        // 24dp.
+        View vLien = helper.getView(R.id.v_lien);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vLien.getLayoutParams();
+        layoutParams.topMargin = rt0.b(getContext(), 24f);
+        vLien.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,172 @@
+package com.ralvovel.functionx.base;
+
+import android.graphics.Color;
+import android.os.CancellationSignal;
+
+import androidx.core.content.ContextCompat;
+
+import com.ralvovel.common.base.bind.BaseBindFragment;
+import com.ralvovel.common.dialog.PublicTipsDialogFragment;
+import com.ralvovel.functionx.R;
+import com.walletconnect.cs;
+import com.walletconnect.vs3;
+
+import javax.crypto.Cipher;
+
+import timber.log.Timber;
+
+public abstract class BaseBiometricFragment extends BaseBindFragment {
+    public static final int PURPOSE_INSERT = 3;
+    public static final int PURPOSE_UPDATE = 4;
+    public static final int PURPOSE_VERIFY = 5;
+    public static final int PURPOSE_SPECIAL_VERIFY = 6;
+    public static final int PURPOSE_SET_VERIFY = 7;
+    public CancellationSignal mCancellationSignal;
+    private boolean isTipsState = false;
+    public int frequencyRecord = 0;
+
+    private void restartAuthentication(int purpose, String data, String passV2) {
+        frequencyRecord = 0;
+        isTipsState = false;
+        startAuthentication(purpose, data, passV2);
+        showBiometricView(false);
+    }
+
+    private void resumeBiometricView() {
+        showBiometricView(true);
+    }
+
+    public void setSwitchPasswordTipsState(boolean isTipsState) {
+        this.isTipsState = isTipsState;
+    }
+
+    public void hideBiometricView() {
+    }
+
+    public void showBiometricView(boolean isShow) {
+    }
+
+    public void authenticateForEncryption(String password) {
+        startAuthentication(PURPOSE_INSERT, password, "");
+    }
+
+
+    public void authenticateForVerify(String data) {
+        startAuthentication(PURPOSE_VERIFY, data, "");
+    }
+
+    /**
+     * passV2 密码已加密过
+     */
+    public void authenticateForEncryption(String data, String passV2) {
+        startAuthentication(PURPOSE_INSERT, data, passV2);
+    }
+
+
+    public void authenticateForVerify(String data, String passV2) {
+        startAuthentication(PURPOSE_VERIFY, data, passV2);
+    }
+
+    public void authenticateForInsert(String password) {
+        startAuthentication(PURPOSE_INSERT, password, "");
+    }
+
+    public final void startAuthentication(int purpose, String password, String passV2) {
+        mCancellationSignal = new CancellationSignal();
+        cs biometricPromptHelper = new cs(mActivity);
+        biometricPromptHelper.a(null,
+                mCancellationSignal,
+                new cs.a() {
+                    @Override
+                    public void a(int helpCode, CharSequence helpString) {
+                        Timber.e("onAuthenticationHelp  helpCode" + helpCode + "-->> CharSequence" + helpString);
+                    }
+
+                    @Override
+                    public void b(Cipher cipher) {
+                        Timber.e("onAuthenticationSucceeded ");
+                        cipherAnalysis(purpose, password, passV2);
+                    }
+
+                    @Override
+                    public void c(int errorCode, CharSequence errString) {
+                        Timber.e("onAuthenticationError  errorCode" + errorCode + "-->>CharSequence" + errString);
+                        // 20230109 不作为失败处理
+                        if (errorCode != 20230109) {
+                            if (isResumed() && isVisible()) {
+                                switchVerification(purpose, password, passV2);
+                            }
+                            authenticationFailed(errString.toString());
+                        }
+
+                    }
+
+                    @Override
+                    public void d() {
+                        Timber.e("onAuthenticationFailed ");
+                        if (isResumed() && isVisible()) {
+                            switchVerification(purpose, password, passV2);
+                        }
+                        authenticationFailed("");
+                    }
+                }
+
+        );
+    }
+
+    public void switchVerification(int purpose, String data, String passV2) {
+        if (!isTipsState) {
+            return;
+        }
+
+        if (++frequencyRecord < 2) {
+            return;
+        }
+        if (mCancellationSignal.isCanceled()){
+            return;
+        }
+        mCancellationSignal.cancel();
+        hideBiometricView();
+        PublicTipsDialogFragment.newBuilder()
+                .setIcon(R.drawable.ic_touchid)
+                .setBackground(ContextCompat.getDrawable(mContext, com.ralvovel.opensource.R.drawable.shape_background_transparent))
+                .setTitle(getString(R.string.androidFingerprintTips1), Color.WHITE, 20)
+                .setContent(getString(R.string.androidFingerprintTips2))
+                .setDialogCancelable(false)
+                .setLeftButton(getString(R.string.cancel), 16, false, () -> {
+                    restartAuthentication(purpose, data, passV2);
+                })
+                .setRightButton(getString(R.string.WalletAssetsSwitch), 18, true, () -> {
+                    resumeBiometricView();
+                })
+                .setButtonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                .setViewVisibility(0)
+                .showDialog(getChildFragmentManager(), "");
+
+    }
+
+    public void cipherAnalysis(int purpose, String password, String passV2) {
+        switch (purpose) {
+            case PURPOSE_INSERT:
+                if (!passV2.equals("passV2")) {
+                    password = vs3.c().b(password);
+                }
+                cipherForData(3, password);
+                break;
+            case PURPOSE_VERIFY:
+                if (!passV2.equals("passV2")) {
+                    password = vs3.c().a(password);
+                }
+                cipherForData(5, password);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public abstract void authenticationFailed(String errString);
+
+
+    public abstract void cipherForData(int cipherName, String data);
+
+}

@@ -1,0 +1,47 @@
+package com.ralvovel.functionx.browser
+
+import com.ralvovel.functionx.R
+import com.ralvovel.functionx.browser.model.PluginsInjectedModel
+import com.ralvovel.functionx.browser.model.WebViewSettings
+import com.walletconnect.as1
+import com.walletconnect.f61
+
+/**
+ * Browser screen preset for Google sign-in; it rewrites its own launch extras before the base
+ * class reads them.
+ */
+class GoogleAuthActivity : BrowserActivity() {
+
+    public override fun initView() {
+        super.initView()
+        viewBinding.viewWeb.setTag(R.id.GoogleAuth, 90007)
+        viewBinding.llTitle.ivBack.setOnClickListener {
+            // Posts the same -1 result with code 90008 as googleAuthBack, so either exit path
+            // reports the sign-in as cancelled.
+            f61.c().l(as1("-1", 90008))
+            finish()
+        }
+    }
+
+    override fun googleAuthBack() {
+        f61.c().l(as1("-1", 90008))
+        super.googleAuthBack()
+    }
+
+    /**
+     * The extras must be put on the intent before super.initData(), or the base class would load
+     * without the plugin settings.
+     */
+    override fun initData() {
+        val url = intent.getStringExtra("key_url")
+        val injectedModel = PluginsInjectedModel()
+        // A missing key_url extra becomes the text "null" here rather than failing.
+        injectedModel.loadUrl = url.toString()
+        val webSettings = WebViewSettings()
+        webSettings.isPluginsEnabled = true
+        webSettings.pluginsType = 3
+        intent.putExtra("plugins_injected_key", injectedModel)
+        intent.putExtra("web_view_settings_key", webSettings)
+        super.initData()
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralvovel.functionx.browser
+
+import android.content.ComponentCallbacks
+import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskInjector
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves MetaMaskInjector from the Koin scope tied to componentCallbacks on each call; the
+ * optional qualifier and parameters are passed through unchanged.
+ */
+class InjectMetaMaskInjector(
+    componentCallbacks: ComponentCallbacks,
+    qualifier: Qualifier? = null,
+    parameters: ParametersDefinition? = null
+) :
+    () -> MetaMaskInjector {
+
+    private val componentCallbacks = componentCallbacks
+    private val qualifier = qualifier
+    private val parameters = parameters
+
+
+    /**
+     * Throws if Koin has no matching definition in that scope.
+     */
+    override fun invoke(): MetaMaskInjector =
+        componentCallbacks.getKoinScope().get(
+            MetaMaskInjector::class,
+            qualifier,
+            parameters
+        )
+}

@@ -1,0 +1,33 @@
+package com.ralvovel.functionx.browser
+
+import android.content.ComponentCallbacks
+import com.ralvovel.functionx.browser.plugins.PluginsManager
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves PluginsManager from the Koin scope tied to componentCallbacks on each call; the
+ * optional qualifier and parameters are passed through unchanged.
+ */
+class InjectPluginsManager(
+    componentCallbacks: ComponentCallbacks,
+    qualifier: Qualifier? = null,
+    parameters: ParametersDefinition? = null
+) : () -> PluginsManager {
+
+    private val componentCallbacks = componentCallbacks
+    private val qualifier = qualifier
+    private val parameters = parameters
+
+
+    /**
+     * Throws if Koin has no matching definition in that scope.
+     */
+    override fun invoke(): PluginsManager =
+        componentCallbacks.getKoinScope().get(
+            PluginsManager::class,
+            qualifier,
+            parameters
+        )
+}

@@ -1,0 +1,42 @@
+package com.ralvovel.functionx.di.module
+
+import com.ralvovel.functionx.datasoure.local.LocalDataDbSource
+import com.ralvovel.functionx.datasoure.repository.AppDataRepository
+import com.ralvovel.functionx.datasoure.repository.ChainRepository
+import com.ralvovel.functionx.datasoure.repository.DappDataRepository
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
+import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
+import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.WalletAccountActionViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+/**
+ * Koin module for data sources, repositories and use cases. Singles are created once per Koin
+ * context; factoryOf builds a new instance on every resolution.
+ */
+internal val databaseModule: Module = module { 
+	//Data Source
+	single { LocalDataDbSource() }
+
+	//Repository
+	single { AppDataRepository() }
+	single { DappDataRepository() }
+	single {
+		ChainRepository()
+	}
+
+	//UseCase
+	factoryOf(::AppDataUseCase)
+    factoryOf(::ChainUseCase)
+
+	//ViewModel (registered as singletons)
+	single { WalletViewModel() }
+
+	// Registered as single, so every consumer shares one instance whose state lives as long as the
+	// Koin context.
+	single {
+		WalletAccountActionViewModel()
+	}
+}

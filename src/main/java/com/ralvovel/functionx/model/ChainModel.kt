@@ -1,0 +1,21 @@
+package com.ralvovel.functionx.model
+
+import java.io.Serializable
+
+/**
+ * coinType, isMain and isSelect have no defaults and must be given; serviceChainType defaults to
+ * -1, and gRPC alone may be null.
+ */
+data class ChainModel(
+    var name: String = "",
+    var chainId: String = "",
+    var coinType: Int,
+    var serviceChainType: Int = -1,
+    var isMain: Boolean,
+    var txType: String = "",
+    var currencyInfoModel: CurrencyInfoModel = CurrencyInfoModel(),
+    var jsonRPC: List<String> = ArrayList(),
+    var gRPC: List<String>? = ArrayList(),
+    var explorer: ExplorerModel = ExplorerModel(),
+    var isSelect: Boolean
+) : Serializable

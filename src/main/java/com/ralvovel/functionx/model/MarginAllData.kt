@@ -1,0 +1,9 @@
+package com.ralvovel.functionx.model
+
+/**
+ * Either model may be null until its source has loaded.
+ */
+data class MarginAllData(
+    var stockModel: StockModel?,
+    var dexUsdtModel: DexUsdtModel?
+)

@@ -1,0 +1,13 @@
+package com.ralvovel.functionx.model
+
+/**
+ * All values are preformatted strings; no arithmetic is done here.
+ */
+data class MultiBalance(
+    val sinFiatBalance: String,
+    val sinFiatExchangeRate: String,
+    val sinFiatExchangeRateFrom: String,
+    val sinStableBalance: String,
+    val sinStableUnit: String,
+    val sinStableUnitUrl: String
+)

@@ -1,0 +1,700 @@
+package com.ralvovel.functionx.repository.e2pay
+
+import com.ralvovel.account.database.SelectChainModelV1
+import com.ralvovel.account.database.TransactionModel
+import com.ralvovel.common.http.RequestParameters
+import com.ralvovel.common.http.Result
+import com.ralvovel.common.http.requestFow
+import com.ralvovel.common.http.exception.ServerException
+import com.ralvovel.core.coin.Coin
+import com.ralvovel.core.enums.MsgType
+import com.ralvovel.core.ethereum.EthereumTransationData
+import com.ralvovel.functionx.acitivity.e2pay.OrderState
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
+import com.ralvovel.functionx.enums.BlockState
+import com.ralvovel.functionx.ext.coinToServiceType
+import com.ralvovel.functionx.ext.toServiceChainType
+import com.ralvovel.functionx.http.fx.E2payClient
+import com.ralvovel.functionx.model.E2payLoginDecodeModel
+import com.ralvovel.functionx.model.E2payOrderFillAmt
+import com.ralvovel.functionx.model.E2payOrderFillConfirm
+import com.ralvovel.functionx.model.E2payOrderFillHashModel
+import com.ralvovel.functionx.model.E2payRegistrationLink
+import com.ralvovel.functionx.model.E2paySupportChain
+import com.ralvovel.functionx.model.E2payTokenRefresh
+import com.ralvovel.functionx.model.E2payTransactionModel
+import com.ralvovel.functionx.model.E2payValidateModel
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
+import com.walletconnect.am
+import com.walletconnect.ap1
+import com.walletconnect.j70
+import com.walletconnect.up
+import com.walletconnect.y34
+import java.math.BigInteger
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+
+class E2payRepositoryImpl(
+    private val e2payClient: E2payClient,
+    private val appDataUseCase: AppDataUseCase,
+    private val chainUseCase: ChainUseCase,
+) : E2payRepository {
+
+    /**
+     * Polls the order every 5 seconds until the server reports a final status. A collector that
+     * stops collecting also stops the polling.
+     */
+    override suspend fun queryOrderConcise(cexOrderNo: String): Flow<OrderState> = flow {
+        while (true) {
+            when (val result = e2payClient.queryOrderConcise(RequestParameters().apply {
+                put("cexOrderNo", cexOrderNo)
+            })) {
+                is Result.Success -> {
+                    // Statuses 1, 3, 5 and -1 are final: each emits its state and ends the flow.
+                    // Any other status emits Execute and polls again.
+                    when (result.data.payStatus) {
+                        1 -> {
+                            emit(OrderState.Finish(result.data))
+                            break
+                        }
+                        3 -> {
+                            emit(OrderState.Failed(result.data))
+                            break
+                        }
+                        5 -> {
+                            emit(OrderState.Timeout(result.data))
+                            break
+                        }
+                        -1 -> {
+                            emit(OrderState.Failed(result.data))
+                            break
+                        }
+                    }
+                    emit(OrderState.Execute(result.data))
+                }
+            }
+            delay(5000)
+        }
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Predicate for retry(3). Only these network exceptions cause the upstream flow to run again;
+     * any other exception goes straight to catch.
+     */
+    fun retry(cause: Throwable): Boolean = when (cause) {
+        is UnknownHostException,
+        is SocketTimeoutException,
+        is ConnectException,
+        is SocketException,
+        -> true
+        else -> false
+    }
+
+    /**
+     * Turns an exception that got past retry into an emitted Result.Error so the collector never
+     * sees a throw. Network and server exceptions keep their type. Anything else is wrapped in a
+     * plain Exception that keeps only the message.
+     */
+    private suspend fun <T> retryCatch(
+        cause: Throwable,
+        flow: FlowCollector<Result<T>>,
+    ) = when (cause) {
+        is UnknownHostException,
+        is SocketTimeoutException,
+        is ConnectException,
+        is SocketException,
+        -> flow.emit(Result.Error(cause as Exception))
+        is ServerException -> flow.emit(Result.Error(cause as Exception))
+        else -> flow.emit(Result.Error(Exception(cause.message)))
+    }
+
+    // Network failures are rethrown so that retry() can pick them up
+    private fun <T> retryException(result: Result<T>) {
+        // This runs after the Error has already been emitted, so on a network failure the
+        // collector first sees the Error and then the flow is run again by retry.
+        if (result is Result.Error) {
+            val cause = result.exception
+            when (cause) {
+                is UnknownHostException,
+                is SocketTimeoutException,
+                is ConnectException,
+                is SocketException,
+                -> {
+                    // ServerException and other errors are not thrown here, so they are never
+                    // retried.
+                    throw cause
+                }
+                is ServerException -> {
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    override suspend fun getQueryCryptoSupport(): Flow<Result<List<E2paySupportChain>>> =
+        flow<Result<List<E2paySupportChain>>> {
+            val result = e2payClient.queryCryptoSupport()
+            emit(result)
+        }.flowOn(Dispatchers.IO)
+
+    override suspend fun getInteractQrisDecode(): Flow<Result<E2payLoginDecodeModel>> {
+        val parameters = RequestParameters().apply {
+            put("rawQRISCode", appDataUseCase.getE2payOrderNoInfo().rawQRISCode)
+            put("userPhone", appDataUseCase.getE2payUserInfo().userPhone)
+        }
+        // Both parameters are read from stored data when this method is called, not when the flow
+        // is collected.
+        return requestFow {
+            e2payClient.getInteractQrisDecode(parameters)
+        }.onEach {
+            if (it is Result.Success) {
+                val oldE2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+                // Keeps the stored coin and order number, and takes the merchant, code, currency
+                // and amount from the response.
+                e2payOrderNoInfo {
+                    coin = oldE2payOrderNoInfo.coin
+                    cexOrderNo = oldE2payOrderNoInfo.cexOrderNo
+                    merchantName = it.data.merchantName
+                    merchantCity = it.data.merchantCity
+                    rawQRISCode = it.data.rawQRISCode
+                    currency = it.data.currency
+                    amount = it.data.amount
+                }
+            }
+        }
+    }
+
+    override suspend fun getInteractValidate(rawQrisCode: String): Flow<Result<E2payValidateModel>> {
+        val parameters = RequestParameters().apply {
+            put("rawQRISCode", rawQrisCode)
+        }
+        return requestFow {
+            e2payClient.getInteractValidate(parameters)
+        }.onEach {
+            if (it is Result.Success) {
+                // A successful validation starts a new session: all stored data is cleared, and
+                // only the raw QRIS code is saved again.
+                appDataUseCase.clear()
+                e2payOrderNoInfo {
+                    rawQRISCode = rawQrisCode
+                }
+            }
+        }
+    }
+
+    override suspend fun getInteractLoginDecode(
+        userCredential: String,
+        userPhone: String,
+    ): Flow<Result<E2payLoginDecodeModel>> {
+        // The QRIS code is read before the request is made. The response then updates the stored
+        // order info and the user info together.
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val parameters = RequestParameters().apply {
+            put("rawQRISCode", e2payOrderNoInfo.rawQRISCode)
+            put("userCredential", userCredential)
+            put("userPhone", userPhone)
+        }
+        return requestFow {
+            e2payClient.queryInteractLoginDecode(parameters)
+        }.onEach {
+            if (it is Result.Success) {
+                val oldE2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+                e2payOrderNoInfo {
+                    coin = oldE2payOrderNoInfo.coin
+                    merchantName = it.data.loginInfo.merchantName
+                    merchantCity = it.data.loginInfo.merchantCity
+                    cexOrderNo = it.data.loginInfo.cexOrderNo
+                    // Currency and amount are copied field by field into the existing nested
+                    // objects rather than being replaced.
+                    currency.rate = it.data.loginInfo.currency.rate
+                    currency.curr = it.data.loginInfo.currency.curr
+                    amount.fixed = it.data.loginInfo.amount.fixed
+                    amount.usd = it.data.loginInfo.amount.usd
+                    amount.input = it.data.loginInfo.amount.input
+                }
+                e2payUserInfo {
+                    this.userPhone = userPhone
+                    this.userCredential = userCredential
+                    accessToken = it.data.userInfo.accessToken
+                    refreshToken = it.data.userInfo.refreshToken
+                    startTimer = System.currentTimeMillis()
+                    // The server gives expireIn in seconds and it is stored in milliseconds. For
+                    // example, 7200 s becomes 7,200,000 ms, so endTimer is 2 hours after
+                    // startTimer.
+                    val e2payExpireTime = it.data.userInfo.expireIn.toLong()
+                    expireIn = e2payExpireTime * 1000
+                    endTimer = startTimer + expireIn
+                }
+            }
+        }
+    }
+
+    override suspend fun getInteractTokenLogin(
+        userCredential: String,
+        userPhone: String,
+    ): Flow<Result<E2payTokenRefresh>> {
+        val parameters = RequestParameters().apply {
+            put("userCredential", userCredential)
+            put("userPhone", userPhone)
+        }
+        return requestFow {
+            e2payClient.getInteractTokenLogin(parameters)
+        }.onEach {
+            if (it is Result.Success) {
+                refreshUserInfo(it.data, userCredential, userPhone)
+            }
+        }
+    }
+
+    override suspend fun getInteractTokenRefresh(): Flow<Result<E2payTokenRefresh>> {
+        // The refresh token, credential and phone are taken from the user info stored at call
+        // time. A token saved between this call and collection is not used.
+        val oldE2payUserInfo = appDataUseCase.getE2payUserInfo()
+        val parameters = RequestParameters().apply {
+            put("refreshToken", oldE2payUserInfo.refreshToken)
+        }
+        return requestFow {
+            e2payClient.getInteractTokenRefresh(parameters)
+        }.onEach {
+            if (it is Result.Success) {
+                refreshUserInfo(it.data, oldE2payUserInfo.userCredential, oldE2payUserInfo.userPhone)
+            }
+        }
+    }
+
+    /**
+     * Loads the stored user info, overwrites its tokens and timers, and saves it again. As in the
+     * login decode, expireIn is converted from seconds to milliseconds before endTimer is worked
+     * out.
+     */
+    fun refreshUserInfo(
+        data: E2payTokenRefresh,
+        userCredential: String,
+        userPhone: String,
+    ) {
+        val accessToken = data.accessToken
+        val refreshToken = data.refreshToken
+        val e2payExpireTime = data.expireIn.toLong()
+        val e2payUserInfo = appDataUseCase.getE2payUserInfo()
+        e2payUserInfo.apply {
+            this.userCredential = userCredential
+            this.userPhone = userPhone
+            this.accessToken = accessToken
+            this.refreshToken = refreshToken
+            startTimer = System.currentTimeMillis()
+            expireIn = e2payExpireTime * 1000
+            endTimer = startTimer + expireIn
+        }
+        appDataUseCase.insertE2payUserInfo(e2payUserInfo)
+    }
+
+    override suspend fun getOrderFillAmt(
+        amtInput: String,
+        chainId: String,
+        sourceAddress: String,
+        contract: String,
+    ): Flow<Result<E2payOrderFillAmt>> {
+        val e2payUserInfo = appDataUseCase.getE2payUserInfo()
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val e2paySelectCoin = appDataUseCase.getE2paySelectCoin()
+        val parameters = RequestParameters().apply {
+            put("accessToken", e2payUserInfo.accessToken)
+            put("cexOrderNo", e2payOrderNoInfo.cexOrderNo)
+            put("amtInput", amtInput)
+        }
+        // For a selected token, the endpoint depends on its chain. getOrderFillAmt is used only
+        // when the chain's home coin maps to a different service type than the chain id.
+        // Otherwise, and for a non-token selection, the fallback endpoint is used.
+        return if (e2paySelectCoin.isSelectToken) {
+            // chainId is parsed with toInt, so a non-numeric id throws NumberFormatException.
+            var serviceType = toServiceChainType(e2paySelectCoin.chainId.toInt())
+            var coinHome = serviceType.coin
+            val serviceChainType = coinHome.coinToServiceType()
+            if (serviceChainType != serviceType) {
+                requestFow { e2payClient.getOrderFillAmt(parameters) }
+            } else {
+                requestFow { e2payClient.getOrderFillAmtFallback(parameters) }
+            }
+        } else {
+            requestFow { e2payClient.getOrderFillAmtFallback(parameters) }
+        }
+    }
+
+    override suspend fun getOrderFillRate(
+        chainId: String,
+        sourceAddress: String,
+        contract: String,
+    ): Flow<Result<E2payOrderFillAmt>> {
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val parameters = RequestParameters().apply {
+            put("cexOrderNo", e2payOrderNoInfo.cexOrderNo)
+            put("chainId", chainId)
+            put("sourceAddress", sourceAddress)
+            put("contract", contract)
+        }
+        val coin = toServiceChainType(chainId.toInt()).coin
+        return requestFow {
+            e2payClient.getOrderFillRate(parameters)
+        }
+            .flatMapConcat {
+                when (it) {
+                    is Result.Success -> getFee(coin, it)
+                    else -> flow {
+                        emit(it)
+                        retryException(it)
+                    }
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .onEach {
+                when (it) {
+                    is Result.Success -> {
+                        with(it.data) {
+                            appDataUseCase.updateE2payExchangeRate("$rate")
+                            appDataUseCase.updateE2payOrderFillAmt("$amount")
+                        }
+                    }
+                    else -> {
+                        if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+                            appDataUseCase.clear()
+                        }
+                    }
+                }
+            }.retry(3) {
+                retry(it)
+            }.catch { cause ->
+                if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+                    appDataUseCase.clear()
+                }
+                retryCatch(cause, this)
+            }
+    }
+
+    override suspend fun dynamicOrderFillRate(
+        chainId: String,
+        sourceAddress: String,
+        contract: String,
+    ): Flow<Result<E2payOrderFillAmt>> {
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val parameters = RequestParameters().apply {
+            put("cexOrderNo", e2payOrderNoInfo.cexOrderNo)
+            put("chainId", chainId)
+            put("sourceAddress", sourceAddress)
+            put("contract", contract)
+        }
+        return requestFow {
+            e2payClient.dynamicOrderFillRate(parameters)
+        }
+            .flowOn(Dispatchers.IO)
+    }
+
+    override suspend fun regularOrderFillRate(
+        chainId: String,
+        sourceAddress: String,
+        contract: String,
+    ): Flow<Result<E2payOrderFillAmt>> {
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val parameters = RequestParameters().apply {
+            put("cexOrderNo", e2payOrderNoInfo.cexOrderNo)
+            put("chainId", chainId)
+            put("sourceAddress", sourceAddress)
+            put("contract", contract)
+        }
+        val coin = toServiceChainType(chainId.toInt()).coin
+        return requestFow {
+            e2payClient.regularOrderFillRate(parameters)
+        }
+            .catch { cause ->
+                emit(Result.Error(Exception(cause.message)))
+            }
+            .flatMapConcat {
+                when (it) {
+                    is Result.Success -> {
+                        regularFee(coin, it)
+                    }
+                    else -> {
+                        flow {
+                            emit(it)
+                            retryException(it)
+                        }
+                    }
+                }
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override suspend fun getOrderFillConfirm(
+        e2payNonce: String,
+        cexOrderNo: String,
+    ): Flow<Result<E2payOrderFillConfirm>> {
+        val parameters = RequestParameters().apply {
+            put("cexOrderNo", cexOrderNo)
+            put("e2payNonce", e2payNonce)
+        }
+        // The Error is emitted before retryException throws, so each failed attempt shows up as an
+        // Error in onEach before retry runs the request again.
+        return flow {
+            val result = e2payClient.getOrderFillConfirm(parameters)
+            emit(result)
+            retryException(result)
+        }.flowOn(Dispatchers.IO)
+            .onEach {
+                if (it is Result.Success) {
+                    with(it.data) {
+                        appDataUseCase.updateE2payExchangeRate("$exchangeRate")
+                        appDataUseCase.updateE2payOrderFillAmt("$orderFillAmt")
+                    }
+                } else {
+                    if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+                        appDataUseCase.clear()
+                    }
+                }
+            }.retry(3) {
+                retry(it)
+            }.catch { cause ->
+                if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+                    appDataUseCase.clear()
+                }
+                retryCatch(cause, this)
+            }
+    }
+
+    override suspend fun getOrderFillHash(
+        result: Result<String>,
+        cexOrderNo: String,
+    ): Flow<Result<E2payOrderFillHashModel>> = flow {
+        // If the hash could not be obtained, its Error is passed on without calling the server,
+        // and onEach then clears the data in TRANSACTION mode.
+        if (result is Result.Success) {
+            val parameters = RequestParameters().apply {
+                put("cexOrderNo", cexOrderNo)
+                put("hash", result.data)
+            }
+            val orderFillHash = e2payClient.getOrderFillHash(parameters)
+            emit(orderFillHash)
+            retryException(orderFillHash)
+        } else if (result is Result.Error) {
+            emit(Result.Error(result.exception))
+        }
+    }.onEach {
+        if (it is Result.Error) {
+            if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+                appDataUseCase.clear()
+            }
+        }
+    }.retry(3) {
+        retry(it)
+    }.catch { cause ->
+        if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
+            appDataUseCase.clear()
+        }
+        retryCatch(cause, this)
+    }
+
+    override suspend fun getOrderPayQris(): Flow<Result<E2payOrderFillHashModel>> {
+        val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+        val e2payUserInfo = appDataUseCase.getE2payUserInfo()
+        val parameters = RequestParameters().apply {
+            put("cexOrderNo", e2payOrderNoInfo.cexOrderNo)
+            put("accessToken", e2payUserInfo.accessToken)
+            put("userCredential", e2payUserInfo.userCredential)
+        }
+        return requestFow {
+            e2payClient.getOrderPayQris(parameters)
+        }
+    }
+
+    override suspend fun queryOrderList(
+        lastId: String,
+        pageSize: String,
+    ): Flow<Result<E2payTransactionModel>> {
+        val e2payUserInfo = appDataUseCase.getE2payUserInfo()
+        val parameters = RequestParameters().apply {
+            put("userPhone", e2payUserInfo.userPhone)
+            put("userCredential", e2payUserInfo.userCredential)
+            put("pageSize", pageSize)
+            // An empty lastId leaves the key out of the request, which asks for the first page.
+            if (lastId.isNotEmpty()) {
+                put("lastId", lastId)
+            }
+        }
+        return requestFow {
+            e2payClient.queryOrderList(parameters)
+        }
+    }
+
+    override suspend fun registration(
+        userName: String,
+        userPhone: String,
+        userEmail: String,
+        userGender: Boolean,
+    ): Flow<Result<E2payRegistrationLink>> {
+        val parameters = RequestParameters().apply {
+            put("userName", userName)
+            put("userPhone", userPhone)
+            put("userEmail", userEmail)
+            put("userGender", userGender)
+        }
+        return requestFow {
+            e2payClient.getRegistration(parameters)
+        }
+    }
+
+    /**
+     * Called only with a Result.Success, so retryException does nothing here. The catch turns any
+     * thrown exception into an emitted Error with only its message kept.
+     */
+    fun getFee(
+        coin: Coin,
+        result: Result<E2payOrderFillAmt>,
+    ): Flow<Result<E2payOrderFillAmt>> = flow {
+        emit(result)
+        retryException(result)
+    }.catch { cause ->
+        emit(Result.Error(Exception(cause.message)))
+    }.flowOn(Dispatchers.IO)
+
+    fun regularFee(
+        coin: Coin,
+        result: Result<E2payOrderFillAmt>,
+    ): Flow<Result<E2payOrderFillAmt>> = flow {
+        emit(result)
+        retryException(result)
+    }.catch { cause ->
+        emit(Result.Error(Exception(cause.message)))
+    }.flowOn(Dispatchers.IO)
+
+    fun getBalance(
+        result: Result<List<E2paySupportChain>>,
+        flow: FlowCollector<Result<List<E2paySupportChain>>>,
+    ): Flow<Any> = kotlinx.coroutines.flow.flow<Any> {
+        // The same result is sent to the given collector and also emitted from the returned flow.
+        flow.emit(result)
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun getHomeAddress(coin: Coin): SelectChainModelV1 {
+        coin.coinToServiceType()
+        var selectChain = appDataUseCase.getSelectChain(coin)
+        // No chain stored for this coin yet: fall back to an empty model
+        if (selectChain == null) {
+            val path = j70.b(coin, 0)
+            ap1.c(ap1.f(y34.a().b(), path), coin)
+            selectChain = SelectChainModelV1()
+        }
+        return selectChain
+    }
+
+    override fun ethereumTransation(
+        fromAddress: String,
+        toAddress: String,
+        coin: Coin,
+        decimals: String,
+        symbol: String,
+        contract: String,
+        value: String,
+    ): EthereumTransationData {
+        val amount = am.k(decimals.toInt(), value)
+        // BigInteger needs an integer string. A value with a fraction or other non-digit
+        // characters throws NumberFormatException.
+        val gasValue = BigInteger(amount).toString()
+        val transtion = chainUseCase.buildTransferData(
+            coin,
+            decimals.toInt(),
+            symbol,
+            gasValue,
+            fromAddress,
+            toAddress,
+            contract,
+            false,
+        )
+        val ethereumGas = chainUseCase.getFee(coin, symbol, false, transtion)
+        // The built transfer must be an EthereumTransationData, or the cast throws
+        // ClassCastException. The fee estimate's gas limit, gas price and priority fee replace
+        // those on the transaction.
+        return (transtion as EthereumTransationData).apply {
+            this.gasLimit = ethereumGas.gasLimit
+            this.gasPrice = ethereumGas.gasPrice
+            this.priorityFee = ethereumGas.priorityFee
+        }
+    }
+
+    override suspend fun sendEthereumTransation(
+        cexOrderNo: String,
+        hash: String?,
+        coin: Coin,
+        derivationPath: String,
+        transtion: EthereumTransationData,
+    ): Flow<Result<E2payOrderFillHashModel>> = flow<Result<String>> {
+        // An existing hash is used as it is, and the transaction is signed only when hash is null.
+        // A signing failure becomes an Error through retryCatch and is passed on to
+        // getOrderFillHash.
+        val transactionHash = hash ?: transtion.signedTransactionData(coin, derivationPath)
+        emit(Result.Success(transactionHash))
+    }.catch { cause ->
+        retryCatch(cause, this)
+    }.flowOn(Dispatchers.IO)
+        .flatMapConcat {
+            getOrderFillHash(it, cexOrderNo)
+        }
+
+    override fun ethereumStructureTransaction(
+        coin: Coin,
+        contractAddress: String,
+        value: String,
+        hash: String,
+        transtion: EthereumTransationData,
+    ) {
+        with(transtion) {
+            val transtionData = data
+            TransactionModel().apply {
+                type = 1
+                method = MsgType.TRANSFER.title
+                methodId = ""
+                chainType = "${coin.coinToServiceType().chainType}"
+                coinId = coin.id
+                nonce = this@with.nonce
+                time = System.currentTimeMillis()
+                gasPrice = this@with.gasPrice
+                this.hash = hash
+                from = this@with.fromAddress
+                to = this@with.toAddress
+                val selectCoin = appDataUseCase.getE2paySelectCoin()
+                // Data that is empty, null or just "0x" marks a native coin transfer. It is
+                // recorded with the main symbol, no contract and no data. Otherwise it is recorded
+                // as a token transfer with the contract and call data.
+                this.contractAddress = if (transtionData.isNullOrEmpty() || transtionData == "0x") {
+                    contract = false
+                    tokenName = selectCoin.mainSymbol
+                    this.data = ""
+                    ""
+                } else {
+                    tokenName = selectCoin.symbol
+                    this.data = transtionData
+                    contractAddress
+                }
+                // The fee is worked out from gas limit and gas price and scaled with 18 decimals.
+                fees = am.c(18, up.b(this@with.gasLimit, this@with.gasPrice))
+                this.value = value
+                state = BlockState.PENDING.state
+            }.run {
+                appDataUseCase.insertOrReplaceTransaction(this)
+                BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java).query(hash, coin.id)
+            }
+        }
+    }
+}

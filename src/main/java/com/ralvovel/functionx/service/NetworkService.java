@@ -1,0 +1,68 @@
+package com.ralvovel.functionx.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ralvovel.common.http.NetworkConfigure;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.walletconnect.bx1;
+import com.walletconnect.p9;
+import com.walletconnect.uc0;
+
+import okhttp3.HttpUrl;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Registered with ARouter under this path so common.http can find the network configuration
+ * without depending on this module.
+ */
+@Route(path = "/service/network_configure")
+public class NetworkService implements NetworkConfigure {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return p9.c().d();
+    }
+
+    @Override
+    public String getAppVersion() {
+        return p9.c().b();
+    }
+
+    @Override
+    public String getUserId() {
+        // Any failure, such as no user info yet, yields "" so a request can still be built without
+        // a user id.
+        try {
+            return ((AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue()).getUserInfo().getUserId();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Override
+    public String getToken() {
+        return uc0.a;
+    }
+
+    @Override
+    public String getAppKey() {
+        // Like getUserId, this falls back to "" on failure, but it logs the exception.
+        try {
+            return ((AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue()).getUserInfo().getSecret();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    @Override
+    public boolean shouldEncrypt(HttpUrl url, Object body) {
+        return bx1.a(url, body);
+    }
+}

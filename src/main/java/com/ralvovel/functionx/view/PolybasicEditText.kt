@@ -1,0 +1,226 @@
+package com.ralvovel.functionx.view
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import com.ralvovel.functionx.R
+import com.ralvovel.functionx.databinding.LayoutPolybasicViewBinding
+import com.walletconnect.rt0
+import java.util.regex.Pattern
+
+class PolybasicEditText @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) :
+    RelativeLayout(context, attrs), TextWatcher, View.OnFocusChangeListener {
+
+    private var mOnTextChangedListener: OnTextChangedListener? = null
+    private var mValidateData: String = ""
+    private val inflateBinding = LayoutPolybasicViewBinding.inflate(
+        LayoutInflater.from(context), this, false
+    )
+    private var isPassWordHide = true
+    var style: StyleEditText = StyleEditText.PASSWORD_STYLE
+    private var mAttach: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    init {
+        addView(inflateBinding.root)
+        initView()
+    }
+
+
+    private fun setEditTextInhibitInputSpeChat(inputEditText: EditText) {
+        // Rejects input made up only of Chinese characters
+        val emoji = InputFilter { source, start, end, dest, dstart, dend ->
+            val emoji = "^[\\u4e00-\\u9fa5]{0,}$"
+            val pattern = Pattern.compile(emoji)
+            val matcher = pattern.matcher(source.toString())
+            if (matcher.find()) "" else null
+        }
+        inputEditText.filters = arrayOf(emoji)
+    }
+
+    /**
+     * true masks the text and false shows it. The flag is stored inverted, so the next click on d
+     * passes the opposite value and toggles the mode.
+     */
+    private fun setVariationPassword(state: Boolean) {
+        if (state){
+            inflateBinding.b.transformationMethod = PasswordTransformationMethod.getInstance()
+            inflateBinding.c.setImageResource(R.drawable.icon_hide_b)
+        }else{
+            inflateBinding.b.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            inflateBinding.c.setImageResource(R.drawable.icon_not_hide_b)
+        }
+        // Swapping the transformation method can move the cursor, so it is put back at the end of
+        // the current text.
+        inflateBinding.b.setSelection(inflateBinding.b.text.toString().length)
+        isPassWordHide = !state
+    }
+
+    fun initView() {
+        inflateBinding.d.setOnClickListener {
+            setVariationPassword(isPassWordHide)
+        }
+        inflateBinding.b.addTextChangedListener(this)
+        inflateBinding.b.onFocusChangeListener = this
+    }
+
+    fun keyBoardHide(height: Int) {
+
+        inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+    }
+
+    fun keyBoardShow(height: Int) {
+        inflateBinding.b.isFocused
+        inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+    }
+
+    fun setValidateData(data: String) {
+        mValidateData = data
+    }
+
+    fun setPolybasicHint(hintText: String):PolybasicEditText{
+        inflateBinding.b.setHint(hintText)
+        return this
+    }
+
+    /**
+     * Always call this after construction; the default value of style alone does not apply any of
+     * this setup.
+     */
+    fun setStyleEditText(style: StyleEditText){
+        this.style = style
+        when(style){
+            StyleEditText.PASSWORD_STYLE ->{
+                inflateBinding.d.visibility = VISIBLE
+                // isPassWordHide starts true, so the first call masks the text and leaves the flag
+                // false.
+                setVariationPassword(isPassWordHide)
+                setEditTextInhibitInputSpeChat(inflateBinding.b)
+            }
+            StyleEditText.ADDRESS_STYLE ->{
+                setBackgroundColor(context.getColor(R.color.white))
+                inflateBinding.b.setHint(context.getString(R.string.SendInputPlaceholder))
+                // Padding values are passed through rt0.a with the given numbers; the 85f on the
+                // end side is larger than the 24f on the start side.
+                inflateBinding.b.setPadding(rt0.a(context, 24f),0,rt0.a(context, 85f),0)
+                inflateBinding.b.isFocusable = true
+                inflateBinding.b.isFocusableInTouchMode = true
+                inflateBinding.b.requestFocus()
+            }
+        }
+    }
+
+    fun setInputText(text: String):PolybasicEditText {
+        inflateBinding.b.setText(text, TextView.BufferType.NORMAL)
+        inflateBinding.b.setSelection(inflateBinding.b.text!!.length)
+        return this
+    }
+
+    /**
+     * Returns true only when the text is non-empty and differs from mValidateData. Empty text
+     * always clears the error and returns false.
+     */
+    fun showErrorTips(): Boolean {
+        val validateData = inflateBinding.b.text.toString()
+        return if (validateData.isNotEmpty()){
+            if (mValidateData != validateData) {
+                inflateBinding.g.visibility = VISIBLE
+                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+                true
+            } else {
+                inflateBinding.g.visibility = GONE
+                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+                false
+            }
+        }else{
+            inflateBinding.g.visibility = GONE
+            inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+            false
+        }
+    }
+
+    enum class StyleEditText{
+        PASSWORD_STYLE,
+        ADDRESS_STYLE
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        // An empty mValidateData disables comparison, so typing never shows the error.
+        if (!TextUtils.isEmpty(mValidateData)) {
+            showErrorTips()
+        }
+
+        when(style){
+            StyleEditText.PASSWORD_STYLE ->{
+                // When non-empty, d takes this layout's own visibility rather than a fixed
+                // VISIBLE.
+                inflateBinding.d.visibility = if (s.toString().isEmpty()) GONE else visibility
+            }
+            else ->{
+
+            }
+        }
+        // Called for every edit, including programmatic setText from setInputText.
+        mOnTextChangedListener?.afterTextChanged(s.toString())
+    }
+
+    interface OnTextChangedListener {
+        fun afterTextChanged(text: String)
+    }
+
+    /**
+     * Gaining focus re-runs the comparison so a stale error stays visible; losing focus restores
+     * the plain background but leaves g as it was.
+     */
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            if (!TextUtils.isEmpty(mValidateData)) {
+                showErrorTips()
+            }else{
+                inflateBinding.g.visibility = GONE
+                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+            }
+        } else {
+            inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+        }
+    }
+
+    fun setOnTextChangedListener(textChangedListener: OnTextChangedListener){
+        mOnTextChangedListener = textChangedListener
+    }
+
+    fun getPolybasicText():String{
+        return inflateBinding.b.text.toString()
+    }
+
+    fun setAccentText(accentText:String){
+        inflateBinding.g.text = accentText
+    }
+
+    fun getEditInputText():AppCompatEditText{
+        return inflateBinding.b
+    }
+
+    fun setRootBackgroundColor(color:Int):PolybasicEditText{
+        inflateBinding.f.setBackgroundColor(color)
+        return this
+    }
+}

@@ -1,0 +1,85 @@
+package com.ralvovel.functionx.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.ralvovel.account.database.NoticeModel;
+import com.walletconnect.nm0;
+import com.walletconnect.r64;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the notices for stacked display; the lists are created by every constructor, so they are
+ * non-null unless reassigned.
+ */
+public class StackNumNoticeView extends RelativeLayout {
+    public Context context;
+    public List<NoticeModel> noticeList;
+    public List<NoticeModel> pendingNoticeList;
+    public int screenWidth;
+    public int stackOffset;
+    public int viewItemHeight;
+    public final int maxStackHeight = 300;
+
+    public StackNumNoticeView(Context context) {
+        super(context);
+        initData(context);
+    }
+
+    /**
+     * Returns one item height for any non-empty list and 0 for an empty one; a bigger stack does
+     * not grow taller.
+     */
+    private int getMainNoticeHeight() {
+        int size = this.noticeList.size();
+        int itemHeight = getViewItemHeight();
+        if (size == 1) {
+            return itemHeight;
+        }
+        if (size > 1) {
+            return itemHeight;
+        }
+        return 0;
+    }
+
+    public final void initData(Context context) {
+        this.context = context;
+        // Offset of 8 and item height of 110, both passed through nm0.a with the context.
+        this.stackOffset = nm0.a(context, 8.0f);
+        this.screenWidth = r64.d(getContext());
+        this.noticeList = new ArrayList();
+        this.pendingNoticeList = new ArrayList();
+    }
+
+    private void setViewBar(View view) {
+    }
+
+    public List<NoticeModel> getMsgData() {
+        if (this.noticeList == null) {
+            this.noticeList = new ArrayList();
+        }
+        return this.noticeList;
+    }
+
+    /**
+     * Recomputed and stored on every call rather than cached, so it follows the current context.
+     */
+    public int getViewItemHeight() {
+        this.viewItemHeight = nm0.a(this.context, 110.0f);
+        return this.viewItemHeight;
+    }
+
+    public StackNumNoticeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initData(context);
+    }
+
+    public StackNumNoticeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initData(context);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralvovel.functionx.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ralvovel.functionx.enums.PushType;
+import com.ralvovel.functionx.model.PushStatusModel;
+import com.walletconnect.su5;
+import com.walletconnect.xd3;
+
+public class CloudMessageViewModel extends ViewModel {
+
+    public MutableLiveData pushStatus;
+
+    public LiveData getPushStatus() {
+        if (pushStatus == null) {
+            pushStatus = new MutableLiveData<>();
+        }
+        return pushStatus;
+    }
+
+
+    /**
+     * isBind is passed to xd3; lang is stored in the status on success.
+     */
+    public void registerPush(PushType pushType, int lang,boolean isBind) {
+        // Ensures pushStatus exists before the callbacks write to it.
+        getPushStatus();
+        su5.x()
+                .z(pushType, lang)
+                .subscribe(new xd3(isBind) {
+                    @Override
+                    public void onFailure(Throwable e, int code, String msg) {
+                        // Failure reports NONE_PUSH with -1, so observers see no active push type.
+                        pushStatus.setValue(new PushStatusModel(PushType.NONE_PUSH, -1));
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        // setValue needs the main thread, so these callbacks must arrive there.
+                        pushStatus.setValue(new PushStatusModel(pushType, lang));
+                    }
+                });
+
+    }
+}

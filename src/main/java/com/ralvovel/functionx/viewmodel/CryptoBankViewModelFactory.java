@@ -1,0 +1,19 @@
+package com.ralvovel.functionx.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.walletconnect.rc0;
+
+/**
+ * Ignores modelClass and always builds a CryptoBankViewModel; every model it creates shares the
+ * same repository.
+ */
+public class CryptoBankViewModelFactory implements ViewModelProvider.Factory {
+    public rc0 repository = new rc0();
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        return new CryptoBankViewModel(this.repository);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvovel.hubsdk;
+
+public final class R {
+    private R() {
+    }
+}

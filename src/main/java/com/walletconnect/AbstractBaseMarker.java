@@ -1,0 +1,10 @@
+package com.walletconnect;
+
+/**
+ * Empty base type with no state or behavior of its own.
+ */
+public abstract class AbstractBaseMarker {
+
+    public AbstractBaseMarker() {
+    }
+}

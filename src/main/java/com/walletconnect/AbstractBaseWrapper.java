@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+/**
+ * Adds nothing to BaseWrapper and only marks the type abstract.
+ */
+public abstract class AbstractBaseWrapper extends BaseWrapper {
+}

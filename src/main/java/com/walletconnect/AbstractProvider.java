@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class AbstractProvider {
+}

@@ -1,0 +1,3 @@
+package com.walletconnect;
+
+public abstract class AbstractSequence {}

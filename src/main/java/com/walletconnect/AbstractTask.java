@@ -1,0 +1,8 @@
+package com.walletconnect;
+
+/**
+ * Empty base type with no state or behaviour of its own.
+ */
+public abstract class AbstractTask {
+
+}

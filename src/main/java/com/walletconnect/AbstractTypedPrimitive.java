@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+/**
+ * Abstract base adding no members to PrimitiveBase.
+ */
+public abstract class AbstractTypedPrimitive implements PrimitiveBase {}

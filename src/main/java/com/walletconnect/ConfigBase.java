@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+/**
+ * Empty abstract base; it declares no fields or methods for subclasses to inherit.
+ */
+public abstract class ConfigBase {}

@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+/**
+ * Implements EventListener with no added members.
+ */
+public final class EmptyEventListener implements EventListener {}

@@ -1,0 +1,9 @@
+package com.walletconnect;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Label2 {
+    String value() default "";
+}

@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+/**
+ * Interface with no methods.
+ */
+public interface MarkerInterface { }

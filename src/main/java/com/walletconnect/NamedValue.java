@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+public interface NamedValue extends ValueHolder {
+
+  String getLabel();
+}

@@ -1,0 +1,9 @@
+package com.walletconnect;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class PlaceholderBase
+{
+ 
+}

@@ -1,0 +1,8 @@
+package com.walletconnect;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class PlaceholderBaseTwo
+{
+}

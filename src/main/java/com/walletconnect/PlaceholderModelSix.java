@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+public abstract class PlaceholderModelSix
+{
+   
+}

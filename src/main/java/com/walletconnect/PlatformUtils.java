@@ -1,0 +1,8 @@
+package com.walletconnect;
+
+public abstract class PlatformUtils {
+
+    public static void reset() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.walletconnect;
+
+/**
+ * Callback invoked with a ResultEvent when a result is delivered.
+ */
+public interface ResultListener {
+    void onResult(ResultEvent result);
+}

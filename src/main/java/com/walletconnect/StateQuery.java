@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+public interface StateQuery {
+    boolean isReady();
+
+    boolean isEnabled();
+}

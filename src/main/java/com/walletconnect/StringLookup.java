@@ -1,0 +1,5 @@
+package com.walletconnect;
+
+public interface StringLookup {
+    Object lookup(String value);
+}

@@ -1,0 +1,10 @@
+package com.walletconnect;
+
+public interface TokenSource {
+
+    TokenTask getToken();
+
+
+    String getId();
+
+}

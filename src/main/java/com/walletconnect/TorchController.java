@@ -1,0 +1,8 @@
+package com.walletconnect;
+
+public interface TorchController {
+
+    boolean isTorchOn();
+
+    void enableTorch(boolean torch);
+}

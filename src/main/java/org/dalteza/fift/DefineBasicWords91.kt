@@ -1,0 +1,8 @@
+package org.dalteza.fift
+
+/**
+ * Internal counterpart of basicWordChar, routed to interpretCharInternal.
+ */
+internal val basicWordCharInternal: FiftInterpretator.() -> Unit = {
+    interpretCharInternal(this)
+}

@@ -1,0 +1,6 @@
+package org.dalteza.fift
+
+// emits a single space
+internal val basicWordEmitSpace: FiftInterpretator.() -> Unit = {
+    interpretEmitConst(this, ' ')
+}
