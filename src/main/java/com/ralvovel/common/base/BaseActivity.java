@@ -25,7 +25,7 @@ import com.ralvovel.opensource.R;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public Bundle savedInstanceState;
     public Context mContext;
@@ -139,10 +139,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
         // An empty stored language falls back to "EN"; a null value from PreferencesUtil would
         // throw here.
         if (languageChinaCht.equals("")) {
-            super.attachBaseContext(ViewPumpContextWrapper.b(AppLanguageUtils.attachBaseContext(base, "EN")));
+            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapContext(base, "EN")));
         } else {
-            super.attachBaseContext(ViewPumpContextWrapper.b(AppLanguageUtils.attachBaseContext(base, getAppLanguage(base))));
-            AppLanguageUtils.changeAppLanguage(this, AppLanguageUtils.getSupportLanguage(languageChinaCht));
+            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapContext(base, getAppLanguage(base))));
+            AppLanguageUtils.setLanguage(this, AppLanguageUtils.getSupportedLanguage(languageChinaCht));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
         super.onCreate(savedInstanceState);
         // View binding needs the content view, so setContentView comes first.
         setContentView(getContentViewId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         StatusBarUtil.setTransparentForWindow(this);
         StatusBarUtil.setDarkMode(this);
@@ -317,7 +317,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
      */
     public void setToolbarTransparent() {
         if (null != toolbar) {
-            toolbar.setBackgroundColor(androidx.core.content.a.d(this, android.R.color.transparent));
+            toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 
 import com.ralvovel.common.utils.AppLanguageUtils;
-import com.walletconnect.vw3;
+import com.ralvovel.common.utils.PreferencesUtil;
 
 /**
  * Holds process-wide static handles. They stay null until onCreate runs.
@@ -24,8 +24,12 @@ public class BaseApplication extends Application {
         return appContext;
     }
 
+    public static Context getContext() {
+        return appContext;
+    }
+
     public final String getSavedLanguage(Context context) {
-        return vw3.f(context, "function_language");
+        return PreferencesUtil.getStringData(context, "function_language");
     }
 
     public final void applySavedLanguage() {

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.core.j.d0;
-import androidx.core.j.y;
-import androidx.interpolator.a.a.c_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class BaseBlurDialogFragment extends BaseDialogFragment {
 
@@ -32,7 +33,7 @@ public abstract class BaseBlurDialogFragment extends BaseDialogFragment {
 		// Null before onCreateView has returned, so this must run only after the view exists.
 		View viewTmp = getAnimView();
 		viewTmp.setTranslationY(getActivity().getWindowManager().getDefaultDisplay().getHeight());
-		y.d(viewTmp).o(0).g(200).h(new c_2()).m();
+		ViewCompat.animate(viewTmp).translationY(0).setDuration(200).setInterpolator(new LinearOutSlowInInterpolator()).start();
 	}
 
 	public void startColseAnim() {
@@ -44,15 +45,15 @@ public abstract class BaseBlurDialogFragment extends BaseDialogFragment {
 			int height = getActivity().getWindowManager().getDefaultDisplay().getHeight();
 
 			viewTmp.setTranslationY(0);
-			y animator = y.d(viewTmp);
+			ViewPropertyAnimatorCompat animator = ViewCompat.animate(viewTmp);
 
-			y translateAnim = animator.o(height);
+			ViewPropertyAnimatorCompat translateAnim = animator.translationY(height);
 
-			y durationAnim = translateAnim.g(200);
+			ViewPropertyAnimatorCompat durationAnim = translateAnim.setDuration(200);
 
-			y interpolatorAnim = durationAnim.h(new LinearInterpolator());
+			ViewPropertyAnimatorCompat interpolatorAnim = durationAnim.setInterpolator(new LinearInterpolator());
 
-			y listenerAnim = interpolatorAnim.i(new d0() {
+			ViewPropertyAnimatorCompat listenerAnim = interpolatorAnim.setListener(new ViewPropertyAnimatorListener() {
 				@Override
 				public void onAnimationStart(View view) {
 
@@ -71,7 +72,7 @@ public abstract class BaseBlurDialogFragment extends BaseDialogFragment {
 
 				}
 			});
-			listenerAnim.m();
+			listenerAnim.start();
 		}
 	}
 

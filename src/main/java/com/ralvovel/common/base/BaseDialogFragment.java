@@ -6,20 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
 import com.ralvovel.common.utils.ButtonUtils;
 import com.ralvovel.opensource.R;
 
-import g.a.a.a.d_2;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import java.lang.reflect.Field;
 
-public abstract class BaseDialogFragment extends d_2 {
+public abstract class BaseDialogFragment extends SupportBlurDialogFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public abstract class BaseDialogFragment extends d_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = inflater.inflate(getLayoutViewId(), container, false);
-        ButterKnife.c(this, layoutView);
+        ButterKnife.bind(this, layoutView);
         return layoutView;
     }
 
@@ -45,10 +45,10 @@ public abstract class BaseDialogFragment extends d_2 {
             try {
                 // The private flags are set the way the framework's show() sets them; otherwise a
                 // later dismiss would see the dialog as not shown.
-                Field dismissed = c_2.class.getDeclaredField("mDismissed");
+                Field dismissed = DialogFragment.class.getDeclaredField("mDismissed");
                 dismissed.setAccessible(true);
                 dismissed.set(this, false);
-                Field shownByMe = c_2.class.getDeclaredField("mShownByMe");
+                Field shownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
                 shownByMe.setAccessible(true);
                 shownByMe.set(this, true);
             } catch (Exception e) {
@@ -57,11 +57,11 @@ public abstract class BaseDialogFragment extends d_2 {
                 super.show(manager, tag);
                 return;
             }
-            s ft = manager.m();
-            ft.d(this, tag);
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.add(this, tag);
             // Committing while allowing state loss avoids an IllegalStateException after
             // onSaveInstanceState.
-            ft.j();
+            ft.commitAllowingStateLoss();
         }
     }
     @Override

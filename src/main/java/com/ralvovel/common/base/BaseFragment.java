@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.c(this, layoutView);
+        ButterKnife.bind(this, layoutView);
         return layoutView;
     }
 

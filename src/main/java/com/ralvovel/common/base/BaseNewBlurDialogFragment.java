@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
-import androidx.core.j.d0;
-import androidx.core.j.y;
-import androidx.interpolator.a.a.c_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import butterknife.ButterKnife;
 
@@ -35,7 +36,7 @@ public abstract class BaseNewBlurDialogFragment extends BaseDialogFragment {
 
 		this.layoutBaseShadow = v1.findViewById(R.id.layout_base_shadow);
 		// Binding against v1 covers views from both the wrapper and the subclass layout.
-		ButterKnife.c(this, v1);
+		ButterKnife.bind(this, v1);
 		this.view = v1;
 		return v1;
 	}
@@ -49,7 +50,7 @@ public abstract class BaseNewBlurDialogFragment extends BaseDialogFragment {
 	public void startOpenAnim() {
 		int height = getActivity().getWindowManager().getDefaultDisplay().getHeight();
 		layoutBaseShadow.setTranslationY(height);
-		y.d(layoutBaseShadow).o(0).g(200).h(new c_2()).m();
+		ViewCompat.animate(layoutBaseShadow).translationY(0).setDuration(200).setInterpolator(new LinearOutSlowInInterpolator()).start();
 	}
 
 	public void startColseAnim() {
@@ -62,15 +63,15 @@ public abstract class BaseNewBlurDialogFragment extends BaseDialogFragment {
 		int height = mActivity.getWindowManager().getDefaultDisplay().getHeight();
 
 		layoutBaseShadow.setTranslationY(0);
-		y animator = y.d(layoutBaseShadow);
+		ViewPropertyAnimatorCompat animator = ViewCompat.animate(layoutBaseShadow);
 
-		y translateAnim = animator.o(height);
+		ViewPropertyAnimatorCompat translateAnim = animator.translationY(height);
 
-		y durationAnim = translateAnim.g(200);
+		ViewPropertyAnimatorCompat durationAnim = translateAnim.setDuration(200);
 
-		y interpolatorAnim = durationAnim.h(new LinearInterpolator());
+		ViewPropertyAnimatorCompat interpolatorAnim = durationAnim.setInterpolator(new LinearInterpolator());
 
-		y listenerAnim = interpolatorAnim.i(new d0() {
+		ViewPropertyAnimatorCompat listenerAnim = interpolatorAnim.setListener(new ViewPropertyAnimatorListener() {
 			@Override
 			public void onAnimationStart(View view) {
 
@@ -89,7 +90,7 @@ public abstract class BaseNewBlurDialogFragment extends BaseDialogFragment {
 
 			}
 		});
-		listenerAnim.m();
+		listenerAnim.start();
 	}
 
 	/**

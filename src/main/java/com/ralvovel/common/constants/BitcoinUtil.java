@@ -1,5 +1,6 @@
 package com.ralvovel.common.constants;
 
+import com.ralvovel.account.BitCoinType;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.utils.PreferencesUtil;
 

@@ -22,11 +22,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.opensource.R;
 import com.ralvovel.opensource.databinding.DialogFragmentPublicTipsBinding;
-import com.walletconnect.DensityUtils;
 import com.walletconnect.ImageLoader;
-import com.walletconnect.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -543,7 +543,7 @@ public class PublicTipsDialogFragment extends BaseBindBlurDialogFragment {
                 // again. For timeoutSeconds 3, ticks 0, 1 and 2 show (3s), (2s) and (1s), and tick
                 // 3 restores the plain text.
                 Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .compose(RxSchedulers.applySchedulers())
+                        .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(new Observer<Long>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {

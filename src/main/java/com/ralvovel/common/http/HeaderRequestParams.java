@@ -10,7 +10,7 @@ import com.ralvovel.common.utils.SystemUtils;
  */
 public class HeaderRequestParams extends RequestHeaderParameters{
     public HeaderRequestParams(){
-        addHeader("language", AppLanguageUtils.getLanguageHeader(BaseApplication.getContext()));
+        addHeader("language", AppLanguageUtils.getLanguageCode(BaseApplication.getContext()));
         addHeader("deviceNum", SystemUtils.generateDeviceIdentifier(BaseApplication.getContext()));
     }
 }

@@ -8,12 +8,12 @@ import com.ralvovel.common.http.interceptor.SignInterceptor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
-import retrofit2.adapter.rxjava2.g_2;
-import retrofit2.s;
-import retrofit2.x.a.a;
-import retrofit2.x.c.k_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class HttpFactory {
 
@@ -36,43 +36,43 @@ public class HttpFactory {
     }
 
 
-    private v getOkHttpClient() {
+    private OkHttpClient getOkHttpClient() {
         //日志拦截器
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Logs full request and response bodies, but this interceptor is never added to the
         // builder below.
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         //okhttp 构建
-        v.a builder = new v.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors run in the order added: headers first, then auth, signing, and encryption
         // last.
-        builder.a(new AddHeaderInterceptor());
-        builder.a(new GoogleAuthInterceptor());
-        builder.a(new SignInterceptor());
-        builder.a(new EncryptionInterceptor());
+        builder.addInterceptor(new AddHeaderInterceptor());
+        builder.addInterceptor(new GoogleAuthInterceptor());
+        builder.addInterceptor(new SignInterceptor());
+        builder.addInterceptor(new EncryptionInterceptor());
 
 
         //连接超时及读取超时
-        builder.e(30, TimeUnit.SECONDS);
-        builder.T(30, TimeUnit.SECONDS);
-        builder.P(30, TimeUnit.SECONDS);
-        return builder.c();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     /**
      * 构建Retrofit对象
      */
-    public s createRetrofit(String baseUrl) {
+    public Retrofit createRetrofit(String baseUrl) {
         // A new client and Retrofit instance are built on every call; nothing is cached per base
         // URL.
-        final s retrofit = new s
-                .b_2()
-                .g(getOkHttpClient())//设置okhttp
-                .c(baseUrl)//基本地址
-                .b(k_2.f())//解析工厂
-                .b(a.f())//转换器
-                .a(g_2.d())//RxJava转换器
-                .e();
+        final Retrofit retrofit = new Retrofit
+                .Builder()
+                .client(getOkHttpClient())//设置okhttp
+                .baseUrl(baseUrl)//基本地址
+                .addConverterFactory(ScalarsConverterFactory.create())//解析工厂
+                .addConverterFactory(GsonConverterFactory.create())//转换器
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//RxJava转换器
+                .build();
         return retrofit;
     }
 
@@ -83,7 +83,7 @@ public class HttpFactory {
         // Throws NullPointerException if the service interface lacks ModuleBaseUrl; an empty
         // default Url also fails when Retrofit parses the base URL.
         ModuleBaseUrl annotation = service.getAnnotation(ModuleBaseUrl.class);
-        return createRetrofit(annotation.Url()).b(service);
+        return createRetrofit(annotation.Url()).create(service);
     }
 
 

@@ -1,21 +1,24 @@
 package com.ralvovel.common.http;
 
-import okhttp3.s;
-import okhttp3.y;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds Connection: close to every request, so the server closes each connection after one
  * exchange.
  */
-public class NetInterceptor implements s {
+public class NetInterceptor implements Interceptor {
     @Override
-    public y intercept(s.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // 请求头添加 Connection: close，不复用连接
-        y request = chain.c()
-                .h()
-                .a("Connection", "close")
-                .b();
+        Request request = chain.request()
+                .newBuilder()
+                .addHeader("Connection", "close")
+                .build();
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

@@ -25,4 +25,16 @@ public interface NetworkConfigure extends IProvider {
      * App版本号
      */
     String getAppVersion();
+
+    // 请求体加密用的密钥，为 null 时用 RSA
+    String getSecretKey();
+
+    // 请求加签用的密钥
+    String getSignSecret();
+
+    // 请求头 encNum，为 null 时不加
+    String getEncNum();
+
+    // 人机验证页面地址
+    String getGoogleAuthUrl();
 }

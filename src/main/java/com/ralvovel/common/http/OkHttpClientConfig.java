@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 public class OkHttpClientConfig {
 
@@ -20,7 +20,7 @@ public class OkHttpClientConfig {
          * Builds a client that checks certificates with the platform's default trust store; any
          * setup failure is rethrown unchecked.
          */
-        public static v getOkHttpClient() {
+        public static OkHttpClient getOkHttpClient() {
             try {
                 // 使用系统默认的 Trust Manager 校验证书
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -39,27 +39,27 @@ public class OkHttpClientConfig {
                 SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
                 // 创建OkHttpClient
-                v.a builder = new v.a();
-                builder.S(sslSocketFactory, trustManager); // 设置SSL证书
-                builder.Q(true);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.sslSocketFactory(sslSocketFactory, trustManager); // 设置SSL证书
+                builder.retryOnConnectionFailure(true);
                 // Added as a network interceptor, so Connection: close is set on the request
                 // actually sent, after redirects.
-                builder.b(new NetInterceptor());
+                builder.addNetworkInterceptor(new NetInterceptor());
 
                 // 连接超时及读取超时
-                builder.e(30, TimeUnit.SECONDS);
-                builder.T(30, TimeUnit.SECONDS);
-                builder.P(30, TimeUnit.SECONDS);
-                builder.d(30,TimeUnit.SECONDS);
+                builder.connectTimeout(30, TimeUnit.SECONDS);
+                builder.writeTimeout(30, TimeUnit.SECONDS);
+                builder.readTimeout(30, TimeUnit.SECONDS);
+                builder.callTimeout(30,TimeUnit.SECONDS);
 
                 // 日志拦截器
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 // This logging interceptor is configured but never added to the builder.
-                httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+                httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 
                 // 构建OkHttpClient
-                return builder.c();
+                return builder.build();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.walletconnect.vw3;
-
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -50,7 +48,7 @@ public abstract class AppLanguageUtils {
 
     public static String getLanguageCode(Context context) {
         // An empty stored value means the user never chose, so the system locale picks the code.
-        if (vw3.f(context, "function_language").equals("")) {
+        if (PreferencesUtil.getStringData(context, "function_language").equals("")) {
             String locale = getSystemLocale().toString();
             String language = getSystemLocale().getLanguage();
             // Only the Hans forms of TW and HK match here; other Chinese locales fall through to
@@ -69,7 +67,7 @@ public abstract class AppLanguageUtils {
         } else {
             // The value is read again; this branch only runs when it is not empty, so en_US is not
             // reached here.
-            String languageCode = vw3.f(context, "function_language");
+            String languageCode = PreferencesUtil.getStringData(context, "function_language");
             if (languageCode.equals("")) {
                 return "en_US";
             } else {

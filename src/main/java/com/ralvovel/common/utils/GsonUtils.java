@@ -49,6 +49,6 @@ public class GsonUtils {
          * Loaded only when GsonHolder is first accessed; Gson instances can be shared across
          * threads.
          */
-        private static Gson gson = new GsonBuilder().c().d().create();
+        private static Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     }
 }

@@ -16,11 +16,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
+import cn.jzvd.JZUtils;
 import cn.jzvd.JzvdStd;
 
 import com.ralvovel.opensource.R;
-import com.walletconnect.t82;
-import com.walletconnect.vw3;
+import com.ralvovel.common.utils.PreferencesUtil;
 
 public class JzvdStdRound extends JzvdStd {
 
@@ -48,11 +48,11 @@ public class JzvdStdRound extends JzvdStd {
     }
 
     private boolean getIsStartVolumeData(){
-        return vw3.b(O, "key_video_volume");
+        return PreferencesUtil.getBooleanData(O, "key_video_volume");
     }
 
     private void setStartVolumeData(boolean isMute){
-        vw3.h(O, "key_video_volume",isMute);
+        PreferencesUtil.saveBooleanData(O, "key_video_volume",isMute);
     }
 
     private void setVolume(boolean isMute){
@@ -184,7 +184,7 @@ public class JzvdStdRound extends JzvdStd {
         super.o(percent, position, duration);
         // Remaining time is shown rather than elapsed, e.g. duration 60000 and position 15000 give
         // 45000 to format.
-        countTimeView.setText(t82.n(duration - position));
+        countTimeView.setText(JZUtils.stringForTime(duration - position));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 public class KeyBoardCircle extends View {
     public Paint circlePaint;
@@ -31,9 +31,9 @@ public class KeyBoardCircle extends View {
     }
 
     public final void initCircle(Context context){
-        // Radius is capped at 38 converted by rt0.a, so large views still draw a circle of bounded
+        // Radius is capped at 38 converted by DensityUtils.dip2px, so large views still draw a circle of bounded
         // size.
-        maxRadius = rt0.a(context,38);
+        maxRadius = DensityUtils.dip2px(context,38);
         circlePaint = new Paint();
         circlePaint.setColor(0xFF31324A);
         circlePaint.setStyle(Paint.Style.FILL);

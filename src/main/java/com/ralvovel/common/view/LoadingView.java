@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Nullable;
 
 import com.ralvovel.opensource.R;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 public class LoadingView extends View{
     /**
@@ -104,9 +104,9 @@ public class LoadingView extends View{
         smallCirclePaint.setColor(smallCircleColor);
         smallCirclePaint.setAntiAlias(true);
         smallCirclePaint.setStyle(Paint.Style.FILL);
-        // This overwrites the default padding of 5 with 2 converted by rt0.b, whatever was set
+        // This overwrites the default padding of 5 with 2 converted by DensityUtils.dp2px, whatever was set
         // before.
-        padding = rt0.b(getContext(), 2);
+        padding = DensityUtils.dp2px(getContext(), 2);
     }
 
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.ralvovel.common.utils.ButtonUtils;
 import com.ralvovel.opensource.R;
-import com.walletconnect.rx;
 
 import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
@@ -96,7 +96,7 @@ public abstract class BaseBindDialogFragment extends SupportBlurDialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         // ignore repeated calls within 500 ms
-        if (rx.b(39296, 500L)) {
+        if (ButtonUtils.isFastDoubleClick(39296, 500L)) {
             return;
         }
         try {

@@ -46,14 +46,14 @@ public class EncryptionInterceptor implements Interceptor {
         NetworkConfigure networkConfigure = ServiceFactory.getInstance().getConfigure();
         // With no body the media type defaults to JSON, so bodyless requests still go through the
         // encrypted branch.
-        MediaType mediaType = MediaType.f("application/json");
+        MediaType mediaType = MediaType.parse("application/json");
         RequestBody requestBody = request.body();
         Response response;
         if (null != requestBody) {
             mediaType = requestBody.contentType();
         }
         // contentType() may return null, in which case toString() here throws.
-        if (networkConfigure.filter(request.url(),this) || !mediaType.toString().contains("application/json")) {
+        if (networkConfigure.shouldEncrypt(request.url(),this) || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         } else {
             //request 的加密

@@ -72,7 +72,7 @@ public class GoogleAuthInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         try {
-            MediaType mediaType = MediaType.f(APPLICATION_JSON);
+            MediaType mediaType = MediaType.parse(APPLICATION_JSON);
             RequestBody requestBody = request.body();
             if (null != requestBody) {
                 //获取请求body格式

@@ -41,7 +41,7 @@ public class SignInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        MediaType mediaType = MediaType.f("application/json");
+        MediaType mediaType = MediaType.parse("application/json");
         RequestBody mframeBody =  request.body();
         if (null != mframeBody) {
             mediaType = mframeBody.contentType();
@@ -49,7 +49,7 @@ public class SignInterceptor implements Interceptor {
         NetworkConfigure networkConfigure = ServiceFactory.getInstance().getConfigure();
         // Same bypass as EncryptionInterceptor: filtered URLs and non-JSON bodies are sent
         // unsigned.
-        if (networkConfigure.filter(request.url(),this) || !mediaType.toString().contains("application/json")) {
+        if (networkConfigure.shouldEncrypt(request.url(),this) || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         } else {
             //request 加签

@@ -1,0 +1,18 @@
+package com.ralvovel.common.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Converts dp values to pixels for the context's screen density.
+ */
+public class DensityUtils {
+
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
+    }
+}

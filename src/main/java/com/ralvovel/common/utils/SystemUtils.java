@@ -1,0 +1,26 @@
+package com.ralvovel.common.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.UUID;
+
+/**
+ * Device-level helpers.
+ */
+public class SystemUtils {
+
+    private static final String KEY_DEVICE_IDENTIFIER = "device_identifier";
+
+    /**
+     * A random id made on first use and kept in preferences, so it stays the same for this install.
+     */
+    public static String generateDeviceIdentifier(Context context) {
+        String id = PreferencesUtil.getStringData(context, KEY_DEVICE_IDENTIFIER);
+        if (TextUtils.isEmpty(id)) {
+            id = UUID.randomUUID().toString();
+            PreferencesUtil.saveStringData(context, KEY_DEVICE_IDENTIFIER, id);
+        }
+        return id;
+    }
+}
