@@ -2,9 +2,11 @@ package com.ralvovel.common.http.encryption;
 
 import android.util.Base64;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
@@ -66,9 +68,9 @@ public class EncryptUtils {
                     .generatePublic(new X509EncodedKeySpec(Base64.decode(rsaPublicKey, Base64.NO_WRAP)));
             Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
             cipher.init(mode, publicKey);
-            int blockSize = cipher.getOutputSize(1);
+            int blockSize = (((RSAPublicKey) publicKey).getModulus().bitLength() + 7) / 8;
             int inputBlock = mode == Cipher.ENCRYPT_MODE ? blockSize - 11 : blockSize;
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int offset = 0; offset < data.length; offset += inputBlock) {
                 out.write(cipher.doFinal(data, offset, Math.min(inputBlock, data.length - offset)));
             }
