@@ -20,7 +20,7 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.DeterministicHierarchy;
@@ -47,7 +47,7 @@ import org.web3j.tx.gas.DefaultGasProvider;
 import org.web3j.tx.gas.StaticGasProvider;
 import org.web3j.tx.response.NoOpProcessor;
 
-import sun.security.provider.SecureRandom;
+import java.security.SecureRandom;
 
 public class EthClient extends Client {
     private static final Logger log = LoggerFactory.getLogger(EthClient.class);
@@ -65,7 +65,7 @@ public class EthClient extends Client {
         this.web3j = Web3j.build(new HttpService(ethOptions.getNodeUrl()));
     }
 
-    public EthClient(EthOptions ethOptions, RpcOptions rpcOptions, y httpClient) {
+    public EthClient(EthOptions ethOptions, RpcOptions rpcOptions, OkHttpClient httpClient) {
         super(rpcOptions, httpClient);
         this.ethOptions = ethOptions;
         this.web3j = Web3j.build(new HttpService(ethOptions.getNodeUrl()));
@@ -183,10 +183,10 @@ public class EthClient extends Client {
         /*
          * create mnemonics
          * */
-        SecureRandom secureRandom = new sun.security.provider.SecureRandom();
+        SecureRandom secureRandom = new SecureRandom();
         // Sixteen bytes, 128 bits, of entropy give a 12-word mnemonic.
         byte[]       entropy      = new byte[16];
-        secureRandom.engineNextBytes(entropy);
+        secureRandom.nextBytes(entropy);
         List<String>     mnemonics   = MnemonicCode.INSTANCE.toMnemonic(entropy);
         // The seed uses an empty passphrase, so the mnemonic alone recovers the key.
         byte[]           seed        = MnemonicCode.toSeed(mnemonics, "");

@@ -1,8 +1,8 @@
 package com.alberex.rpc;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.a_2;
-import com.alibaba.fastjson.g_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.google.common.collect.Lists;
 import com.alberex.rpc.types.base.ABCIQueryPath;
 import com.alberex.rpc.types.base.AccKey;
@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import org.bouncycastle.util.encoders.d_2;
+import org.bouncycastle.util.encoders.Hex;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -61,7 +61,7 @@ public class AbciQuerier {
      */
     public RpcResp<ABCIQueryResult> abciQuery(ABCIQueryParams abciQueryParams) {
         RpcReq<ABCIQueryParams> req = httpCaller.buildRequest(abciQueryParams, RpcMethod.Query.ABCI_QUERY.getName());
-        return httpCaller.requestCall(req, new g_2<RpcResp<ABCIQueryResult>>() {
+        return httpCaller.requestCall(req, new TypeReference<RpcResp<ABCIQueryResult>>() {
         });
     }
 
@@ -80,14 +80,14 @@ public class AbciQuerier {
         }
         // One batch call for the whole list; the responses come back in the order the node returns
         // them.
-        return httpCaller.requestCall(rpcReqList, new g_2<RpcResp<ABCIQueryResult>>() {
+        return httpCaller.requestCall(rpcReqList, new TypeReference<RpcResp<ABCIQueryResult>>() {
         });
     }
 
     public RpcResp<ABCIQueryResult> account(final String address) {
         // Single address goes through the batch path; get(0) relies on requestCall always
         // returning at least one element.
-        return account(false, Lists.k(address)).get(0);
+        return account(false, Lists.newArrayList(address)).get(0);
     }
 
     /**
@@ -96,7 +96,7 @@ public class AbciQuerier {
      * queries the node and resets the cache from the chain.
      */
     public RpcSignature.RpcSignatureBuilder account(final AccKey accKey, final RpcMethod.Broadcast broadcast) {
-        final RpcSignature.RpcSignatureBuilder builder = RpcSignature.builder().chainId(rpcOptions.getChainId());
+        final RpcSignature.RpcSignatureBuilder builder = RpcSignature.builder().chainID(rpcOptions.getChainId());
         if (broadcast == RpcMethod.Broadcast.TX_COMMIT && accKey.getSequence() != -1L) {
             builder.accountNumber(accKey.getAccountNumber()).sequence(String.valueOf(accKey.increaseSequence()));
         } else {
@@ -112,7 +112,7 @@ public class AbciQuerier {
             }
             // Relies on the value already decoded by the list overload and on the account JSON
             // nesting its fields under "value".
-            final JSONObject result = a_2.parseObject(rep.getValue()).getJSONObject("value");
+            final JSONObject result = JSON.parseObject(rep.getValue()).getJSONObject("value");
             final String accountNumber = result.getString("account_number");
             final String sequence = result.getString("sequence");
             // Caches the chain's sequence so later TX_COMMIT calls can skip this query; a
@@ -136,7 +136,7 @@ public class AbciQuerier {
             final AccountParams accountParams = AccountParams.builder().address(address).build();
             // The account params are serialized to JSON, then encoded to text for the ABCI data
             // field.
-            final String data = new String(d_2.e(a_2.toJSONBytes(accountParams)));
+            final String data = new String(Hex.encode(JSON.toJSONBytes(accountParams)));
             // Height "0" asks for the node's latest state.
             params.add(ABCIQueryParams.builder().data(data).path(ABCIQueryPath.CUSTOM_ACC_ACCOUNT.getPath()).prove(prove).height("0").build());
         }
@@ -152,7 +152,7 @@ public class AbciQuerier {
             if (response.isSuccessful()) {
                 // Only successful responses are decoded; failed ones keep the raw value and their
                 // log.
-                response.setValue(c.a.a.b.a_2.b(response.getValue()));
+                response.setValue(cn.hutool.core.codec.Base64.decodeStr(response.getValue()));
             }
         }
 

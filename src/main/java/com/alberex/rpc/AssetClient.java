@@ -2,7 +2,7 @@ package com.alberex.rpc;
 
 import com.alberex.rpc.types.base.RpcOptions;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,7 +20,7 @@ public class AssetClient extends Client {
         super(rpcOptions);
     }
 
-    public AssetClient(RpcOptions rpcOptions, y httpClient) {
+    public AssetClient(RpcOptions rpcOptions, OkHttpClient httpClient) {
         super(rpcOptions, httpClient);
     }
 

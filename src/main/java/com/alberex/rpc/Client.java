@@ -1,10 +1,10 @@
 package com.alberex.rpc;
 
-import common.codec.text.base64.Base64Codec;
+import cn.hutool.core.codec.Base64;
 
 import cn.hutool.core.text.UnicodeUtil;
 import cn.hutool.core.util.HexUtil;
-import cn.hutool.core.util.k_2;
+import cn.hutool.core.util.RandomUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -104,7 +104,7 @@ public class Client {
   private static final int READ_TIMEOUT = 45;
   private static final int CONNECT_TIMEOUT = 60;
 
-  private static final MediaType JSON_MEDIA_TYPE = MediaType.e("application/json; charset=utf-8");
+  private static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
   private static Pattern pattern = Pattern.compile(".*[<>&]+.*");
 
@@ -116,10 +116,10 @@ public class Client {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // The retry interceptor receives the same RpcOptions, so retries see the current node
     // selection.
-    builder.a(new RequestRetryInterceptor(rpcOptions));
-    builder.M(WRITE_TIMEOUT, TimeUnit.SECONDS);
-    builder.Q(READ_TIMEOUT, TimeUnit.SECONDS);
-    builder.d(CONNECT_TIMEOUT, TimeUnit.SECONDS);
+    builder.addInterceptor(new RequestRetryInterceptor(rpcOptions));
+    builder.readTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
+    builder.writeTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
+    builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
     this.httpClient = builder.build();
   }
 
@@ -151,7 +151,7 @@ public class Client {
     // Signing happens before encoding, so each key's sequence is fixed, or advanced, before the tx
     // bytes exist.
     byte[] txAsAminoByte = buildStdTxAndAminoEncode(transaction.getFee(), signatureList, msgByteList, transaction.getMemo());
-    String txAsBase64 = Base64Codec.encode(txAsAminoByte);
+    String txAsBase64 = Base64.encode(txAsAminoByte);
     return buildRequest(BroadcastParams.builder().tx(txAsBase64).build(), method.getName());
   }
 
@@ -161,7 +161,7 @@ public class Client {
 
     // A blank gas string is encoded as 0. Any other value must parse as a long, otherwise the
     // exception is rethrown unchecked.
-    long gas = StrUtil.q(fee.getGas()) ? 0L : Long.parseLong(fee.getGas());
+    long gas = StrUtil.isBlank(fee.getGas()) ? 0L : Long.parseLong(fee.getGas());
     Base.Fee.Builder feeBuilder = Base.Fee.newBuilder().setGas(gas);
     fee.getAmount().stream().map(e -> Base.Coin.newBuilder().setAmount(e.getAmount()).setDenom(e.getDenom()).build()).forEach(feeBuilder::addAmount);
     Base.StdTx.Builder stdTxBuilder = Base.StdTx.newBuilder().setMemo(memo).setFee(feeBuilder.build());
@@ -192,7 +192,7 @@ public class Client {
     // no msg if it is failure
     if (txInnerResult.getCode() != 0) return;
     // base64 to bytes
-    byte[] txBytes = Base64Codec.decode(txResult.getTx());
+    byte[] txBytes = Base64.decode(txResult.getTx());
     // amino-decode the tx bytes
     byte[] aminoByte = AminoEncoding.aminoDecode(txBytes, true, true);
     Base.StdTx protoStdTx = Base.StdTx.parseFrom(aminoByte);
@@ -244,7 +244,7 @@ public class Client {
   public static GenSigntureResult genSignture(AccKey accKey, String chainId,
       String accountNumber, String sequence, String gas, Msg msg) {
 
-    Fee fee = Fee.builder().gas(gas).amount(Lists.h()).build();
+    Fee fee = Fee.builder().gas(gas).amount(Lists.newArrayList()).build();
     RpcSignature rpcSignature = RpcSignature.builder().accountNumber(accountNumber)
         .sequence(sequence).chainID(chainId).fee(fee).memo("").msgs(Lists.newArrayList(msg)).build();
 
@@ -266,8 +266,8 @@ public class Client {
     byte[] signatureDataBytes = signAnd256Hash(signatureBytes, accKey.eCKey());
     log.info("\n<== signatureDataAsHex: {}", HexUtil.encodeHexStr(signatureDataBytes));
 
-    return GenSigntureResult.builder().publicKey(Base64Codec.encode(accKey.getPubKey()))
-        .signature(Base64Codec.encode(signatureDataBytes)).build();
+    return GenSigntureResult.builder().publicKey(Base64.encode(accKey.getPubKey()))
+        .signature(Base64.encode(signatureDataBytes)).build();
   }
 
   public static String getPath(int account, int index) {
@@ -277,7 +277,7 @@ public class Client {
   }
 
   @SneakyThrows
-  private static <T> RpcResp<T> parseRpcResp(com.alberex.rpc.types.ioput.result.Response response, TypeReference<RpcResp<T>> valueTypeRef) {
+  private static <T> RpcResp<T> parseRpcResp(okhttp3.Response response, TypeReference<RpcResp<T>> valueTypeRef) {
 
     RpcResp<T> rpcResp ;
     if (response.isSuccessful()) {
@@ -293,7 +293,7 @@ public class Client {
   }
 
   @SneakyThrows
-  private static <T> List<RpcResp<T>> parseRpcRespList(com.alberex.rpc.types.ioput.result.Response response, TypeReference<RpcResp<T>> valueTypeRef) {
+  private static <T> List<RpcResp<T>> parseRpcRespList(okhttp3.Response response, TypeReference<RpcResp<T>> valueTypeRef) {
     List<RpcResp<T>> rpcResp;
     if (response.isSuccessful()) {
 
@@ -491,7 +491,7 @@ public class Client {
       if (response.getCode() == 0) {
         // Only successful entries have value replaced by decoded text. Callers such as the signing
         // path rely on this.
-        response.setValue(Base64Codec.decodeToString(response.getValue()));
+        response.setValue(Base64.decodeStr(response.getValue()));
       }
     }
     return rpcRespList;
@@ -573,7 +573,7 @@ public class Client {
       // The hex hash is turned into base64, for example "0a0b" becomes bytes 0x0a 0x0b, which
       // encode to "Cgs=". Hex.decode throws on odd-length or non-hex input.
       TxQueryParams txQueryParams = TxQueryParams.builder().prove(prove)
-              .base64EncHash(Base64Codec.encode(Hex.decode(txHash)))
+              .base64EncHash(Base64.encode(Hex.decode(txHash)))
               .build();
       txQueryParamsList.add(buildRequest(txQueryParams, RpcMethod.Query.TX.getName()));
     }
@@ -661,9 +661,9 @@ public class Client {
 
   protected <T> RpcReq<T> buildRequest(T params, String method) {
 
-    // Each request id is "java-" followed by 8 characters from k_2.d(8). Batched responses carry
+    // Each request id is "java-" followed by 8 characters from RandomUtil.randomString(8). Batched responses carry
     // it back.
-    return new RpcReq<>("2.0", "java-" + k_2.d(8), method, params);
+    return new RpcReq<>("2.0", "java-" + RandomUtil.randomString(8), method, params);
   }
 
   public void closeWs(String reason) {
@@ -797,11 +797,11 @@ public class Client {
     RequestBody body = RequestBody.create(JSON.toJSONString(rpcReqList), JSON_MEDIA_TYPE);
     Request.Builder builder = new Request.Builder();
     // Posts to the node currently selected by the shared node-url index, which RpcOptions holds.
-    builder.url(rpcOptions.getNodeUrl().get(rpcOptions.getNodeUrlIndex().get())).f(body);
+    builder.url(rpcOptions.getNodeUrl().get(rpcOptions.getNodeUrlIndex().get())).post(body);
     Request request = builder.build();
 
     Call call = httpClient.newCall(request);
-    com.alberex.rpc.types.ioput.result.Response response = call.execute();
+    okhttp3.Response response = call.execute();
     // Several requests are parsed as a JSON array of responses. One request is parsed as a single
     // response object.
     if (rpcReqList.size() > 1) {

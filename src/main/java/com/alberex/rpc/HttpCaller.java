@@ -1,11 +1,11 @@
 package com.alberex.rpc;
 
-import cn.hutool.core.util.k_2;
+import cn.hutool.core.util.RandomUtil;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.a_2;
-import com.alibaba.fastjson.g_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.alberex.rpc.types.base.RpcError;
 import com.alberex.rpc.types.base.RpcOptions;
 import com.alberex.rpc.types.base.RpcReq;
@@ -20,12 +20,12 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.SneakyThrows;
 
-import okhttp3.a0;
-import okhttp3.b0;
-import okhttp3.c0;
-import okhttp3.w;
-import okhttp3.y;
-import okhttp3.z;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -37,7 +37,7 @@ public class HttpCaller {
 
     private static final Logger log = LoggerFactory.getLogger(HttpCaller.class);
 
-    private static final w JSON_MEDIA_TYPE = w.e("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
     private static final int CONNECT_TIMEOUT = 60;
 
@@ -47,23 +47,23 @@ public class HttpCaller {
 
     private RpcOptions rpcOptions;
 
-    private y httpClient;
+    private OkHttpClient httpClient;
 
 
     private HttpCaller() {
     }
 
-    public HttpCaller(RpcOptions rpcOptions, y httpClient) {
+    public HttpCaller(RpcOptions rpcOptions, OkHttpClient httpClient) {
         this.rpcOptions = rpcOptions;
         // Only when no client is given, a default one is built with the retry interceptor and the
         // timeouts above; a supplied client keeps its own settings.
         if (httpClient == null) {
-            y.a_2 httpBuilder = new y.a_2();
-            httpBuilder.a(new RequestRetryInterceptor(rpcOptions));
-            httpBuilder.M(READ_TIMEOUT, TimeUnit.SECONDS);
-            httpBuilder.Q(WRITE_TIMEOUT, TimeUnit.SECONDS);
-            httpBuilder.d(CONNECT_TIMEOUT, TimeUnit.SECONDS);
-            httpClient = httpBuilder.c();
+            OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
+            httpBuilder.addInterceptor(new RequestRetryInterceptor(rpcOptions));
+            httpBuilder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
+            httpClient = httpBuilder.build();
         }
         this.httpClient = httpClient;
     }
@@ -76,15 +76,15 @@ public class HttpCaller {
      * @return the response
      */
     @SneakyThrows
-    private b0 requestCall(final byte[] bytesForHttp) {
-        final a0 body = a0.g(bytesForHttp, JSON_MEDIA_TYPE);
-        final z.a_2 builder = new z.a_2();
+    private Response requestCall(final byte[] bytesForHttp) {
+        final RequestBody body = RequestBody.create(bytesForHttp, JSON_MEDIA_TYPE);
+        final Request.Builder builder = new Request.Builder();
         // Posts to whichever node the shared index currently points at, so a change to that index
         // redirects later calls.
-        builder.i(rpcOptions.getNodeAddresses().get(rpcOptions.getCurrentNodeAddressIndex().get()));
-        builder.f(body);
-        final z request = builder.b();
-        final b0 response = this.httpClient.a(request).c();
+        builder.url(rpcOptions.getNodeUrl().get(rpcOptions.getNodeUrlIndex().get()));
+        builder.post(body);
+        final Request request = builder.build();
+        final Response response = this.httpClient.newCall(request).execute();
         return response;
     }
 
@@ -100,7 +100,7 @@ public class HttpCaller {
     public <T> RpcReq<T> buildRequest(final T params, final String method) {
         // Id is "java-" plus eight random characters, so responses can be matched to their
         // requests.
-        return new RpcReq<>("2.0", "java-" + k_2.d(8), method, params);
+        return new RpcReq<>("2.0", "java-" + RandomUtil.randomString(8), method, params);
     }
 
     /**
@@ -111,7 +111,7 @@ public class HttpCaller {
      *
      * @return the RpcResp<T>
      */
-    public <T, E> RpcResp<T> requestCall(final RpcReq<E> rpcReq, final g_2<RpcResp<T>> typeRef) {
+    public <T, E> RpcResp<T> requestCall(final RpcReq<E> rpcReq, final TypeReference<RpcResp<T>> typeRef) {
         final List<RpcReq<E>> rpcReqList = new ArrayList<>(1);
         rpcReqList.add(rpcReq);
         final List<RpcResp<T>> rpcRespList = requestCall(rpcReqList, typeRef);
@@ -127,33 +127,33 @@ public class HttpCaller {
      * @return the RpcResp<T> list
      */
     @SneakyThrows
-    public <T, E> List<RpcResp<T>> requestCall(List<RpcReq<E>> rpcReqList, g_2<RpcResp<T>> typeRef) {
+    public <T, E> List<RpcResp<T>> requestCall(List<RpcReq<E>> rpcReqList, TypeReference<RpcResp<T>> typeRef) {
         log.debug("==> rpcReq: {}", Arrays.toString(rpcReqList.toArray()));
         // getBytes() uses the platform charset while the media type declares UTF-8; the two only
         // agree on a UTF-8 platform.
-        byte[] bytesForHttp = a_2.toJSONString(rpcReqList).getBytes();
-        final b0 response = requestCall(bytesForHttp);
+        byte[] bytesForHttp = JSON.toJSONString(rpcReqList).getBytes();
+        final Response response = requestCall(bytesForHttp);
         List<RpcResp<T>> rpcRespList;
-        c0 body;
-        if (response.K() && (body = response.a()) != null) {
+        ResponseBody body;
+        if (response.isSuccessful() && (body = response.body()) != null) {
             // For more than one request the body is parsed as an array; a single request is parsed
             // as one object.
             if (rpcReqList.size() > 1) {
-                JSONArray array = a_2.parseArray(body.C());
+                JSONArray array = JSON.parseArray(body.string());
                 rpcRespList = new ArrayList<>(array.size());
                 for (Object element : array) {
                     JSONObject jsonObject = (JSONObject) element;
-                    rpcRespList.add(a_2.parseObject(jsonObject.toJSONString(), typeRef));
+                    rpcRespList.add(JSON.parseObject(jsonObject.toJSONString(), typeRef));
                 }
             } else {
                 rpcRespList = new ArrayList<>(1);
-                rpcRespList.add(a_2.parseObject(body.C(), typeRef));
+                rpcRespList.add(JSON.parseObject(body.string(), typeRef));
             }
         } else {
             // On an HTTP failure or empty body, the whole batch collapses to one error response
             // holding the status code and message, so the list can be shorter than the requests.
             rpcRespList = new ArrayList<>(1);
-            RpcResp<T> rpcResp = new RpcResp<>("", "", null, new RpcError(response.e(), response.L(), ""));
+            RpcResp<T> rpcResp = new RpcResp<>("", "", null, new RpcError(response.code(), response.message(), ""));
             rpcRespList.add(rpcResp);
         }
         log.debug("<== rpcRespList: {}", Arrays.toString(rpcRespList.toArray()));

@@ -1,9 +1,9 @@
 package com.alberex.rpc;
 
-import lib.codec.key.util.KeyEncoding;
+import cn.hutool.core.codec.Base64;
 
 import cn.hutool.core.util.HexUtil;
-import cn.hutool.core.util.n;
+import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -68,7 +68,7 @@ public class SmsClient extends Client {
             MsgSmsSendValue msgSmsSendValue = (MsgSmsSendValue)msg.getValue();
             // If the caller is the sender, the peer is the recipient, otherwise the sender; the
             // shared secret is formed with the peer's key.
-            String msgPubKeyHex = (n.h(accKeyPub, msgSmsSendValue.getFromPubKey().getValue())
+            String msgPubKeyHex = (StrUtil.equals(accKeyPub, msgSmsSendValue.getFromPubKey().getValue())
                 ? msgSmsSendValue.getToPubKey() : msgSmsSendValue.getFromPubKey()).getValue();
             String decryptedMsg = decrypt(msgSmsSendValue.getMsg(), accKey.get(), msgPubKeyHex);
             msgSmsSendValue.setMsg(decryptedMsg);
@@ -84,11 +84,11 @@ public class SmsClient extends Client {
         String nonce = encryptedMsg.substring(64, 96);
         String encrypted = encryptedMsg.substring(96);
         // The peer key is decoded from its encoded form and re-hex-encoded before use.
-        return new ECDHEncrypt().decrypt(encrypted, mac, nonce, HexUtil.encodeHexStr(KeyEncoding.decode(msgPubKeyHex)), accKeyPriv);
+        return new ECDHEncrypt().decrypt(encrypted, mac, nonce, HexUtil.encodeHexStr(Base64.decode(msgPubKeyHex)), accKeyPriv);
     }
 
     public String encrypt(String msg, String accKeyPriv, String msgPubKeyHex) {
-        EncryptedResult encryptedResult = new ECDHEncrypt().encrypt(msg, HexUtil.encodeHexStr(KeyEncoding.decode(msgPubKeyHex)), accKeyPriv);
+        EncryptedResult encryptedResult = new ECDHEncrypt().encrypt(msg, HexUtil.encodeHexStr(Base64.decode(msgPubKeyHex)), accKeyPriv);
         // Concatenation order must match the offsets read in decrypt: MAC, nonce, then ciphertext.
         return encryptedResult.getMac() + encryptedResult.getNonce() + encryptedResult.getMsg();
     }
@@ -128,7 +128,7 @@ public class SmsClient extends Client {
             prove(prove).
             query(query).build(), RpcMethod.Query.TX_SEARCH.getName()), new TypeReference<RpcResp<TxSearchResult>>() {});
 
-        String accKeyPub = KeyEncoding.encode(accKey.eCKey().getPubKey());
+        String accKeyPub = Base64.encode(accKey.eCKey().getPubKey());
         // Decrypts every returned transaction in place; a null result, for example on an RPC
         // error, throws here.
         result.getResult().getTxs().forEach(txResult -> decryptTxMessages(accKeyPub, accKey, txResult));
@@ -217,14 +217,14 @@ public class SmsClient extends Client {
         if (result.getError() == null) {
 
             TxResult txResult = result.getResult();
-            String accKeyPub = KeyEncoding.encode(accKey.eCKey().getPubKey());
+            String accKeyPub = Base64.encode(accKey.eCKey().getPubKey());
             if (txResult.getTxResult().getCode() == 0) {
 
                 List<Msg> msgList = txResult.getRealTx().getValue().getMsgs();
 
                 for (Msg msg : msgList) {
                     MsgSmsSendValue msgSmsSendValue = (MsgSmsSendValue)msg.getValue();
-                    String msgPubKeyHex = (n.h(accKeyPub, msgSmsSendValue.getFromPubKey().getValue())
+                    String msgPubKeyHex = (StrUtil.equals(accKeyPub, msgSmsSendValue.getFromPubKey().getValue())
                         ? msgSmsSendValue.getToPubKey() : msgSmsSendValue.getFromPubKey()).getValue();
                     String decryptedMsg = decrypt(msgSmsSendValue.getMsg(), accKey.get(), msgPubKeyHex);
                     msgSmsSendValue.setMsg(decryptedMsg);

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lombok.SneakyThrows;
 
-import okhttp3.b0;
-import okhttp3.v;
-import okhttp3.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
  * 网络请求重试
  * </p>
  */
-public class RequestRetryInterceptor implements v {
+public class RequestRetryInterceptor implements Interceptor {
 
     private static final String WS_KEY_WORD = "websocket";
 
@@ -40,25 +40,25 @@ public class RequestRetryInterceptor implements v {
 
     @Override
     @SneakyThrows
-    public b0 intercept(v.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) {
         // A configured value of 0 means the default of 3 retries.
         final int maxRetryTimes = rpcOptions.getRetryTimes() == 0 ? DEFAULT_ALLOW_RETRY_TIMES
             : rpcOptions.getRetryTimes();
 
         int retryTimes = 0;
-        z request = chain.d();
+        Request request = chain.request();
 
-        b0 response = doRequest(chain, request);
-        String url = request.j().toString();
+        Response response = doRequest(chain, request);
+        String url = request.url().toString();
         // Only a null response, meaning an IOException or no reply, triggers a retry; HTTP error
         // statuses are returned as they are.
         while (response == null && retryTimes < maxRetryTimes) {
-            z.a_2 newRequestBuilder = request.h();
+            Request.Builder newRequestBuilder = request.newBuilder();
             retryTimes++;
             // Each retry moves to the next node URL; the index comes from the retry count, not the
             // failed node.
-            newRequestBuilder.i(this.getNewUrl(url, retryTimes));
-            request = newRequestBuilder.b();
+            newRequestBuilder.url(this.getNewUrl(url, retryTimes));
+            request = newRequestBuilder.build();
             response = doRequest(chain, request);
         }
         if (response == null) {
@@ -98,11 +98,11 @@ public class RequestRetryInterceptor implements v {
         return urls.get(retry);
     }
 
-    private b0 doRequest(v.a_2 chain, z request) {
-        b0 response = null;
+    private Response doRequest(Interceptor.Chain chain, Request request) {
+        Response response = null;
         boolean responseOK = false;
         try {
-            response = chain.a(request);
+            response = chain.proceed(request);
             responseOK = response != null;
 
         } catch (IOException ignored) {

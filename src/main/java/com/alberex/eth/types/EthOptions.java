@@ -1,8 +1,8 @@
 package com.alberex.eth.types;
 
-import cn.hutool.core.util.n;
+import cn.hutool.core.util.StrUtil;
 
-import com.google.common.base.m;
+import com.google.common.base.Preconditions;
 import com.alberex.rpc.types.base.RpcOptions;
 
 import lombok.Data;
@@ -84,7 +84,7 @@ public class EthOptions {
 
 
         public EthOptions build() {
-            m.e(n.s(nodeAddress), "Node address cannot be empty");
+            Preconditions.checkArgument(StrUtil.isNotBlank(nodeAddress), "Node address cannot be empty");
             // This put runs after all appends, so any entry under "ETH" is replaced with the zero
             // address.
             tokenContractAddress.put("ETH", "0x0000000000000000000000000000000000000000");

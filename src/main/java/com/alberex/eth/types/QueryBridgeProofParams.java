@@ -1,6 +1,6 @@
 package com.alberex.eth.types;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -13,12 +13,12 @@ import lombok.Data;
 @Data
 public class QueryBridgeProofParams {
 
-    @b_2(name = "ethereum_chain_id")
+    @JSONField(name = "ethereum_chain_id")
     private String ethereumChainId;
 
-    @b_2(name = "acc_nonce")
+    @JSONField(name = "acc_nonce")
     private String accNonce;
 
-    @b_2(name = "ethereum_receiver")
+    @JSONField(name = "ethereum_receiver")
     private String ethereumReceiver;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.subscriber;
 
-import cn.hutool.core.util.k_2;
+import cn.hutool.core.util.RandomUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alberex.rpc.subscriber.types.SubscribeContext;
@@ -51,7 +51,7 @@ public class HubSubscriber implements Subscriber {
     // JSON-RPC 2.0 request with a random "java-" prefixed id
     private <T> RpcReq<T> buildRpcReq(RpcMethod.Ws method, T obj) {
 
-        RpcReq<T> rpcReq = new RpcReq<>("2.0", "java-" + k_2.d(8),
+        RpcReq<T> rpcReq = new RpcReq<>("2.0", "java-" + RandomUtil.randomString(8),
                 method.getName(),
                 obj);
         log.debug("\n==> rpcReq: \n{}", JSON.toJSONString(rpcReq, true));

@@ -1,6 +1,6 @@
 package com.alberex.rpc.subscriber;
 
-import cn.hutool.core.util.n;
+import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -142,7 +142,7 @@ public class HubWsListener extends WebSocketListener {
             String query = rpcResp.getResult().getQuery();
             // Replies whose query is empty or no longer in the map are dropped, such as late
             // events after an unsubscribe.
-            if (n.s(query) && subscribeParamsMap.containsKey(query)) {
+            if (StrUtil.isNotBlank(query) && subscribeParamsMap.containsKey(query)) {
                 SubscribeResult subscribeResult = rpcResp.getResult();
                 SubscribeParams subscribeParams = subscribeParamsMap.get(query);
 

@@ -1,6 +1,6 @@
 package com.alberex.eth.types.base;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.Fee;
 import com.alberex.rpc.types.msg.MsgValue;
 
@@ -17,21 +17,21 @@ import lombok.Data;
 @Builder
 public class RpcEthSignature {
 
-    @b_2(name = "account_number")
+    @JSONField(name = "account_number")
     private String accountNumber;
 
-    @b_2(name = "chain_id")
+    @JSONField(name = "chain_id")
     private String chainID;
 
-    @b_2(name = "fee")
+    @JSONField(name = "fee")
     private Fee fee;
 
-    @b_2(name = "memo")
+    @JSONField(name = "memo")
     private String memo;
 
-    @b_2(name = "msgs")
+    @JSONField(name = "msgs")
     private List<MsgValue> msgs;
 
-    @b_2(name = "sequence")
+    @JSONField(name = "sequence")
     private String sequence;
 }

@@ -1,13 +1,13 @@
 package com.alberex.rpc.types.base;
 
-import cn.hutool.core.util.h_2;
-import cn.hutool.core.util.k_2;
+import cn.hutool.core.util.HexUtil;
+import cn.hutool.core.util.RandomUtil;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec;
-import net.i2p.crypto.eddsa.spec.b_2;
+import net.i2p.crypto.eddsa.spec.EdDSAPrivateKeySpec;
 
 /**
  * Holds a 64-byte private key (32-byte seed followed by the public key) together with the public
@@ -27,25 +27,25 @@ public class ValEd25519KeyPair {
     // | [32]byte       | [32]byte                               |
     // +----------------+----------------------------------------+
     private ValEd25519KeyPair(byte[] seed) {
-        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.a_2.b("Ed25519");
-        b_2 pri = new b_2(seed, spec);
+        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable.getByName("Ed25519");
+        EdDSAPrivateKeySpec pri = new EdDSAPrivateKeySpec(seed, spec);
         priKey = new byte[64];
-        System.arraycopy(pri.b(), 0, priKey, 0, 32);
-        System.arraycopy(pri.a().toByteArray(), 0, priKey, 32, 32);
-        this.pubKey = pri.a().toByteArray();
+        System.arraycopy(pri.getSeed(), 0, priKey, 0, 32);
+        System.arraycopy(pri.getA().toByteArray(), 0, priKey, 32, 32);
+        this.pubKey = pri.getA().toByteArray();
     }
 
     private ValEd25519KeyPair(String priKey) {
         // Takes the string getPriKey returns; only the first 32 bytes of "value" serve as seed,
         // and the public key is recomputed from that seed, not read from bytes 32 to 63.
-        JSONObject js = a_2.parseObject(h_2.c(priKey));
+        JSONObject js = JSON.parseObject(HexUtil.decodeHexStr(priKey));
         String val = js.getString("value");
-        this.priKey = c.a.a.b.a_2.a(val);
+        this.priKey = cn.hutool.core.codec.Base64.decode(val);
         byte[] seed = new byte[32];
         System.arraycopy(this.priKey, 0, seed, 0, 32);
-        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.a_2.b("Ed25519");
-        b_2 pri = new b_2(seed, spec);
-        this.pubKey = pri.a().toByteArray();
+        EdDSANamedCurveSpec spec = net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable.getByName("Ed25519");
+        EdDSAPrivateKeySpec pri = new EdDSAPrivateKeySpec(seed, spec);
+        this.pubKey = pri.getA().toByteArray();
     }
 
     public static ValEd25519KeyPair fromPriKey(String priKey) {
@@ -54,7 +54,7 @@ public class ValEd25519KeyPair {
 
     public static ValEd25519KeyPair gen() {
         // Each call draws a fresh 32-byte seed.
-        return new ValEd25519KeyPair(k_2.b(32));
+        return new ValEd25519KeyPair(RandomUtil.randomBytes(32));
     }
 
     public static ValEd25519KeyPair gen(byte[] seed) {
@@ -67,9 +67,9 @@ public class ValEd25519KeyPair {
      * @return 十六进制编码的 JSON 字符串
      */
     public String getPriKey() {
-        return h_2.k(new JSONObject()
+        return HexUtil.encodeHexStr(new JSONObject()
                 .fluentPut("type", PRI_TYPE)
-                .fluentPut("value", c.a.a.b.a_2.c(priKey)).toJSONString().getBytes());
+                .fluentPut("value", cn.hutool.core.codec.Base64.encode(priKey)).toJSONString().getBytes());
     }
 
     /**
@@ -79,7 +79,7 @@ public class ValEd25519KeyPair {
      * @return bech32 编码的公钥
      */
     public String getPubKey(String bech32pre) {
-        byte[] pre = h_2.a(ED25519_PUB_KEY_PREFIX); // amino key type pre
+        byte[] pre = HexUtil.decodeHex(ED25519_PUB_KEY_PREFIX); // amino key type pre
         // The single length byte equals the public key size, 32.
         byte[] val = new byte[]{32};
         // Example: 4 prefix bytes plus 1 length byte plus 32 key bytes gives 37 encoded bytes.

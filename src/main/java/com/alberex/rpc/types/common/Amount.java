@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.common;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -17,10 +17,10 @@ public class Amount {
      * amount	String	amount
      */
 
-    @b_2(name = "amount")
+    @JSONField(name = "amount")
     private String amount;
 
-    @b_2(name = "denom")
+    @JSONField(name = "denom")
     private String denom;
 
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.common;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public class Event {
      * type	String	event type
      */
 
-    @b_2(name = "attributes")
+    @JSONField(name = "attributes")
     private List<Attributes> attributes;
 
-    @b_2(name = "type")
+    @JSONField(name = "type")
     private String type;
 
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 import java.math.BigDecimal;
@@ -9,13 +9,13 @@ import java.math.RoundingMode;
 @Data
 public class Commission {
 
-    @b_2(name = "rate")
+    @JSONField(name = "rate")
     private String rate;
 
-    @b_2(name = "max_rate")
+    @JSONField(name = "max_rate")
     private String maxRate;
 
-    @b_2(name = "max_change_rate")
+    @JSONField(name = "max_change_rate")
     private String maxChangeRate;
 
     public static CommissionBuilder builder() {

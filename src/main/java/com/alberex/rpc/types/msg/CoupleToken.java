@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
@@ -17,9 +17,9 @@ public class CoupleToken {
     /**
      * The keys "source" and "dest" decide how this pair serialises.
      */
-    @b_2(name = "source")
+    @JSONField(name = "source")
     private String source;
 
-    @b_2(name = "dest")
+    @JSONField(name = "dest")
     private String dest;
 }

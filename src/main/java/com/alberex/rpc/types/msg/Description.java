@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Builder;
 import lombok.Data;
 import lombok.ToString;
@@ -10,21 +10,21 @@ import lombok.ToString;
 @ToString
 public class Description {
 
-    @b_2(name = "moniker")
+    @JSONField(name = "moniker")
     private String moniker;
 
-    @b_2(name = "identity")
+    @JSONField(name = "identity")
     private String identity;
 
-    @b_2(name = "website")
+    @JSONField(name = "website")
     private String website;
 
     /**
      * The wire name is snake_case "security_contact", not the field name.
      */
-    @b_2(name = "security_contact")
+    @JSONField(name = "security_contact")
     private String securityContact;
 
-    @b_2(name = "details")
+    @JSONField(name = "details")
     private String details;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 import lombok.ToString;
 
@@ -11,15 +11,15 @@ public class InfoValue {
     /**
      * All values stay strings as received, so price and amount keep their exact text.
      */
-    @b_2(name = "price")
+    @JSONField(name = "price")
     private String price;
 
-    @b_2(name = "amount")
+    @JSONField(name = "amount")
     private String amount;
 
-    @b_2(name = "signer")
+    @JSONField(name = "signer")
     private String signer;
 
-    @b_2(name = "receiver")
+    @JSONField(name = "receiver")
     private String receiver;
 }

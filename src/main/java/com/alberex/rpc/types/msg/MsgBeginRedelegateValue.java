@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -15,16 +15,16 @@ import lombok.ToString;
 @ToString
 public class MsgBeginRedelegateValue implements MsgValue {
 
-    @b_2(name = "delegator_address")
+    @JSONField(name = "delegator_address")
     private String delegatorAddress;
 
-    @b_2(name = "validator_src_address")
+    @JSONField(name = "validator_src_address")
     private String validatorSrcAddress;
 
-    @b_2(name = "validator_dst_address")
+    @JSONField(name = "validator_dst_address")
     private String validatorDstAddress;
 
-    @b_2(name = "amount")
+    @JSONField(name = "amount")
     private Amount amount;
 
     @Override

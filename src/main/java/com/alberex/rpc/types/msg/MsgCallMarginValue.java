@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.asset.Asset;
 import com.alberex.rpc.types.base.AccKey;
@@ -10,6 +10,7 @@ import com.alberex.rpc.types.util.AminoEncoding;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
+import lombok.SneakyThrows;
 import lombok.ToString;
 
 /**
@@ -25,7 +26,7 @@ public class MsgCallMarginValue implements MsgValue {
     /**
      * The JSON name is "deposit", while the Java field is "amount".
      */
-    @b_2(name = "deposit")
+    @JSONField(name = "deposit")
     private Amount amount;
     /**
      * Holds the encoded signer address. parse() decodes it back to bytes, so it must be set before
@@ -40,6 +41,7 @@ public class MsgCallMarginValue implements MsgValue {
     /**
      * Fills the signer from the raw bytes, encoded with the accPre prefix.
      */
+    @SneakyThrows
     public static MsgCallMarginValue convert(byte[] bytes, String accPre) {
         try {
             Asset.MsgCallMargin msg = Asset.MsgCallMargin.parseFrom(bytes);

@@ -1,7 +1,7 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
-import com.google.common.base.q_2;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.google.common.base.Strings;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.Hrp;
@@ -13,6 +13,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import lombok.SneakyThrows;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -32,25 +33,25 @@ public class MsgCreateValidatorValue implements MsgValue {
      */
     private static final BigDecimal RATE_DECIMAL = BigDecimal.TEN.pow(18);
 
-    @b_2(name = "description")
+    @JSONField(name = "description")
     private Description description;
 
-    @b_2(name = "commission")
+    @JSONField(name = "commission")
     private Commission commission;
 
-    @b_2(name = "min_self_delegation")
+    @JSONField(name = "min_self_delegation")
     private String minSelfDelegation;
 
-    @b_2(name = "delegator_address")
+    @JSONField(name = "delegator_address")
     private String delegatorAddress;
 
-    @b_2(name = "validator_address")
+    @JSONField(name = "validator_address")
     private String validatorAddress;
 
-    @b_2(name = "pubkey")
+    @JSONField(name = "pubkey")
     private String pubkey;
 
-    @b_2(name = "value")
+    @JSONField(name = "value")
     private Amount value;
 
     /**
@@ -75,6 +76,7 @@ public class MsgCreateValidatorValue implements MsgValue {
     /**
      * Reads a create validator message. Each address gets its own prefix, built from accPre.
      */
+    @SneakyThrows
     public static MsgCreateValidatorValue convert(byte[] bytes, String accPre) {
         try {
             Validator.CreateValidator msg = Validator.CreateValidator.parseFrom(bytes);
@@ -184,15 +186,15 @@ public class MsgCreateValidatorValue implements MsgValue {
     @Override
     public byte[] parse() {
         // description, commission and value must all be non-null before parse() is called. Each
-        // description field is passed through q_2.d before it is set.
+        // description field is passed through Strings.nullToEmpty before it is set.
         byte[] amino = Validator.CreateValidator.newBuilder()
                 .setDescription(
                         Validator.Description.newBuilder()
-                                .setMoniker(q_2.d(description.getMoniker()))
-                                .setIdentity(q_2.d(description.getIdentity()))
-                                .setWebsite(q_2.d(description.getWebsite()))
-                                .setSecurityContact(q_2.d(description.getSecurityContact()))
-                                .setDetails(q_2.d(description.getDetails()))
+                                .setMoniker(Strings.nullToEmpty(description.getMoniker()))
+                                .setIdentity(Strings.nullToEmpty(description.getIdentity()))
+                                .setWebsite(Strings.nullToEmpty(description.getWebsite()))
+                                .setSecurityContact(Strings.nullToEmpty(description.getSecurityContact()))
+                                .setDetails(Strings.nullToEmpty(description.getDetails()))
                 )
                 .setCommission(
                         Validator.Commission.newBuilder()

@@ -3,6 +3,7 @@ package com.alberex.rpc.types.msg;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
 import com.alberex.user.User;
+import lombok.SneakyThrows;
 
 /**
  * The delete sub-owner message. Its fields and builder logic come from MsgSubOwnerValue; only
@@ -17,6 +18,7 @@ public class MsgDelSubOwnerValue extends MsgSubOwnerValue {
     /**
      * Every address is encoded with the same accPre prefix.
      */
+    @SneakyThrows
     public static MsgDelSubOwnerValue convert(byte[] bytes, String accPre) {
         try {
             User.MsgUser msg = User.MsgUser.parseFrom(bytes);

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -11,6 +11,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import lombok.SneakyThrows;
 
 /**
  * Value type for the stake delegate message. Both addresses are held as encoded strings.
@@ -21,13 +22,13 @@ import lombok.ToString;
 @EqualsAndHashCode
 public class MsgDelegateValue implements MsgValue {
 
-    @b_2(name = "delegator_address")
+    @JSONField(name = "delegator_address")
     private String delegatorAddress;
 
-    @b_2(name = "validator_address")
+    @JSONField(name = "validator_address")
     private String validatorAddress;
 
-    @b_2(name = "amount")
+    @JSONField(name = "amount")
     private Amount amount;
 
     public static MsgStakingDelegateBuilder builder() { return new MsgStakingDelegateBuilder(); }
@@ -36,6 +37,7 @@ public class MsgDelegateValue implements MsgValue {
      * Both addresses are encoded with the plain accPre prefix. The validator address gets no VAL
      * or OPER suffix here, unlike in MsgCreateValidatorValue.
      */
+    @SneakyThrows
     public static MsgDelegateValue convert(byte[] bytes, String accPre) {
         try {
             Stake.MsgDelegate msg = Stake.MsgDelegate.parseFrom(bytes);

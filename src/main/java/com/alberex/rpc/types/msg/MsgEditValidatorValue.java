@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -26,21 +26,21 @@ public class MsgEditValidatorValue implements MsgValue {
      */
     private static final BigDecimal RATE_DECIMAL = BigDecimal.TEN.pow(18);
 
-    @b_2(name = "moniker")
+    @JSONField(name = "moniker")
     private String moniker;
-    @b_2(name = "identity")
+    @JSONField(name = "identity")
     private String identity;
-    @b_2(name = "website")
+    @JSONField(name = "website")
     private String website;
-    @b_2(name = "security_contact")
+    @JSONField(name = "security_contact")
     private String securityContact;
-    @b_2(name = "details")
+    @JSONField(name = "details")
     private String details;
-    @b_2(name = "address")
+    @JSONField(name = "address")
     private String address;
-    @b_2(name = "commission_rate")
+    @JSONField(name = "commission_rate")
     private String commissionRate;
-    @b_2(name = "min_self_delegation")
+    @JSONField(name = "min_self_delegation")
     private String minSelfDelegation;
 
     /**

@@ -4,7 +4,7 @@ import bridge.Bridge;
 
 import cn.hutool.core.util.h_2;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -27,10 +27,10 @@ public class MsgEthBridgeBurnValue implements MsgValue {
      * Nonce is kept as a decimal string; parse() reads it back with Long.parseLong, so it must fit
      * in a signed 64-bit value.
      */
-    @b_2(name = "acc_nonce")
+    @JSONField(name = "acc_nonce")
     private String accNonce;
 
-    @b_2(name = "fx_sender")
+    @JSONField(name = "fx_sender")
     private String fxSender;
 
     private Amount amount;
@@ -38,13 +38,13 @@ public class MsgEthBridgeBurnValue implements MsgValue {
     /**
      * Chain id is read back with Integer.parseInt, so values above 2147483647 fail on encoding.
      */
-    @b_2(name = "ethereum_chain_id")
+    @JSONField(name = "ethereum_chain_id")
     private String ethereumChainId;
 
-    @b_2(name = "token_contract")
+    @JSONField(name = "token_contract")
     private String tokenContract;
 
-    @b_2(name = "ethereum_receiver")
+    @JSONField(name = "ethereum_receiver")
     private String ethereumReceiver;
 
     @Builder

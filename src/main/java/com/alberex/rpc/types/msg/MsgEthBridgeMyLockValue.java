@@ -1,8 +1,8 @@
 package com.alberex.rpc.types.msg;
 
-import cn.hutool.core.util.h_2;
+import cn.hutool.core.util.HexUtil;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.eth.Eth;
 import com.alberex.rpc.types.base.AccKey;
@@ -14,6 +14,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import lombok.SneakyThrows;
 
 import org.web3j.crypto.Keys;
 
@@ -29,37 +30,37 @@ public class MsgEthBridgeMyLockValue implements MsgValue{
     /**
      * 发送者地址
      */
-    @b_2(name = "fx_sender")
+    @JSONField(name = "fx_sender")
     private String fxSender;
     /**
      * 锁仓序号
      */
-    @b_2(name = "fx_nonce")
+    @JSONField(name = "fx_nonce")
     private String fxNonce;
     /**
      * 赎回资产数量
      */
-    @b_2(name = "amount")
+    @JSONField(name = "amount")
     private Amount amount;
     /**
      * 资产合约所在的eth的chainid
      */
-    @b_2(name = "eth_chain_id")
+    @JSONField(name = "eth_chain_id")
     private String ethChainId;
     /**
      * 资产合约
      */
-    @b_2(name = "token_contract")
+    @JSONField(name = "token_contract")
     private String tokenContract;
     /**
      * 桥合约
      */
-    @b_2(name = "bridge_contract")
+    @JSONField(name = "bridge_contract")
     private String bridgeContract;
     /**
      * 赎回到的地址
      */
-    @b_2(name = "eth_receiver")
+    @JSONField(name = "eth_receiver")
     private String ethReceiver;
 
     /**
@@ -130,6 +131,7 @@ public class MsgEthBridgeMyLockValue implements MsgValue{
      * strings, byte fields become "0x" hex, and fxSender becomes a bech32 address under the given
      * prefix. Parse failures are rethrown unchanged.
      */
+    @SneakyThrows
     public static MsgEthBridgeMyLockValue convert(byte[] value,String hrp) {
         MsgEthBridgeMyLockValue xx = null;
         try {
@@ -139,9 +141,9 @@ public class MsgEthBridgeMyLockValue implements MsgValue{
                     .fxNonce(msgBurn.getFxNonce()+"")
                     .fxSender(AccKey.encodeAddress(hrp,msgBurn.getFxSender().toByteArray()))
                     .ethChainId(msgBurn.getEthChainId()+"")
-                    .tokenContract("0x"+ h_2.k(msgBurn.getTokenContract().toByteArray()))
-                    .ethReceiver("0x"+h_2.k(msgBurn.getEthReceiver().toByteArray()))
-                    .bridgeContract("0x"+h_2.k(msgBurn.getBridgeContract().toByteArray()))
+                    .tokenContract("0x"+ HexUtil.encodeHexStr(msgBurn.getTokenContract().toByteArray()))
+                    .ethReceiver("0x"+HexUtil.encodeHexStr(msgBurn.getEthReceiver().toByteArray()))
+                    .bridgeContract("0x"+HexUtil.encodeHexStr(msgBurn.getBridgeContract().toByteArray()))
                     .amount(Amount.builder().denom(amount.getDenom()).amount(amount.getAmount()).build())
                     .build();
         } catch (Throwable throwable) {
@@ -162,9 +164,9 @@ public class MsgEthBridgeMyLockValue implements MsgValue{
                 setFxNonce(Long.parseLong(fxNonce)).
                 setFxSender(ByteString.copyFrom(AccKey.decodeAddress(fxSender))).
                 setEthChainId(Integer.parseInt(ethChainId)).
-                setTokenContract(ByteString.copyFrom(h_2.a(tokenContract.startsWith("0x")? tokenContract.substring(2):tokenContract))).
-                setEthReceiver(ByteString.copyFrom(h_2.a(ethReceiver.startsWith("0x")?ethReceiver.substring(2):ethReceiver))).
-                setBridgeContract(ByteString.copyFrom(h_2.a(bridgeContract.startsWith("0x")?bridgeContract.substring(2):bridgeContract))).
+                setTokenContract(ByteString.copyFrom(HexUtil.decodeHex(tokenContract.startsWith("0x")? tokenContract.substring(2):tokenContract))).
+                setEthReceiver(ByteString.copyFrom(HexUtil.decodeHex(ethReceiver.startsWith("0x")?ethReceiver.substring(2):ethReceiver))).
+                setBridgeContract(ByteString.copyFrom(HexUtil.decodeHex(bridgeContract.startsWith("0x")?bridgeContract.substring(2):bridgeContract))).
                 setAmount(Eth.Coin.newBuilder().setDenom(amount.getDenom()).setAmount(amount.getAmount()).build()).
                 build().toByteArray()
                 ,this.type().getPrefixAsByte(), false);

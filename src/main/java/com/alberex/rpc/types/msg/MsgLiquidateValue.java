@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.asset.Asset;
 import com.alberex.rpc.types.base.AccKey;
@@ -9,6 +9,7 @@ import com.alberex.rpc.types.util.AminoEncoding;
 
 import lombok.Builder;
 import lombok.Data;
+import lombok.SneakyThrows;
 
 @Data
 @Builder
@@ -17,19 +18,20 @@ public class MsgLiquidateValue implements MsgValue{
     /**
      * 地址
      */
-    @b_2(name="signer")
+    @JSONField(name="signer")
     String signer;
 
     /**
      * 清算地址
      */
-    @b_2(name="liquidate_asset")
+    @JSONField(name="liquidate_asset")
     String liquidateAsset;
 
     /**
      * Both addresses are encoded with the same bech32 prefix, so a signer and a liquidate asset
      * from different prefixes cannot be represented.
      */
+    @SneakyThrows
     public static MsgLiquidateValue convert(byte[] value,String hrp) {
 
         try {

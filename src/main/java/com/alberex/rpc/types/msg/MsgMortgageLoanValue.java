@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.asset.Asset;
 import com.alberex.rpc.types.base.AccKey;
@@ -14,6 +14,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import lombok.SneakyThrows;
 
 @Getter
 @Setter
@@ -21,14 +22,14 @@ import lombok.ToString;
 @ToString
 public class MsgMortgageLoanValue implements MsgValue {
 
-    @b_2(name = "signer")
+    @JSONField(name = "signer")
     private String signer;
-    @b_2(name = "gearing")
+    @JSONField(name = "gearing")
     private String gearing;
     /**
      * 要入仓的币种
      */
-    @b_2(name = "collateral")
+    @JSONField(name = "collateral")
     private Amount amount;
 
 
@@ -82,6 +83,7 @@ public class MsgMortgageLoanValue implements MsgValue {
      * multiplies by 10^18 again. A round trip through parse and convert therefore does not give
      * back the same gearing value.
      */
+    @SneakyThrows
     public static MsgMortgageLoanValue convert(byte[] value,String hrp) {
         MsgMortgageLoanValue xx = null;
         try {

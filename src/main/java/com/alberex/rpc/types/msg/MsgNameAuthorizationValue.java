@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -9,6 +9,7 @@ import com.alberex.user.User;
 
 import lombok.Builder;
 import lombok.Data;
+import lombok.SneakyThrows;
 
 @Data
 @Builder
@@ -17,18 +18,18 @@ public class MsgNameAuthorizationValue implements MsgValue {
     /**
      * 用户名
      */
-    @b_2(name = "name")
+    @JSONField(name = "name")
     private String name;
 
     /**
      * 授权地址
      */
-    @b_2(name = "addr")
+    @JSONField(name = "addr")
     private String addr;
     /**
      * 链ID
      */
-    @b_2(name = "chain_id")
+    @JSONField(name = "chain_id")
     private String chainId;
 
 
@@ -37,6 +38,7 @@ public class MsgNameAuthorizationValue implements MsgValue {
      * chainId is copied as a string; only addr is converted from raw bytes to a bech32 address
      * with the given prefix.
      */
+    @SneakyThrows
     public static MsgNameAuthorizationValue convert(byte[] value,String hrp) {
         MsgNameAuthorizationValue xx = null;
         try {

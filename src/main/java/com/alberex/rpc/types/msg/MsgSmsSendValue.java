@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import cn.hutool.core.util.h_2;
+import cn.hutool.core.util.HexUtil;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
@@ -12,12 +12,13 @@ import com.alberex.rpc.types.common.PubKey;
 import com.alberex.rpc.types.util.AminoEncoding;
 import com.alberex.sms.Sms;
 
-import j.a.d.d.a.a_2;
+import org.bouncycastle.util.Arrays;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import lombok.SneakyThrows;
 
 import org.bitcoinj.core.ECKey;
 
@@ -43,14 +44,15 @@ public class MsgSmsSendValue implements MsgValue {
     /**
      * Rebuilds the value from protobuf bytes; a parse failure propagates to the caller unchanged.
      */
+    @SneakyThrows
     public static MsgSmsSendValue convert(byte[] value) {
         try {
             Sms.SendMsg sendMsg = Sms.SendMsg.parseFrom(value);
 
             // the first 5 bytes of each encoded key are the amino prefix
             MsgSmsSendValue.MsgSmsSendValueBuilder builder = MsgSmsSendValue.builder()
-                    .fromPubKey(h_2.k(a_2.a(sendMsg.getFromPubKey().toByteArray(), 5, sendMsg.getFromPubKey().toByteArray().length)))
-                    .toPubKey(h_2.k(a_2.a(sendMsg.getToPubKey().toByteArray(), 5, sendMsg.getToPubKey().toByteArray().length)))
+                    .fromPubKey(HexUtil.encodeHexStr(Arrays.copyOfRange(sendMsg.getFromPubKey().toByteArray(), 5, sendMsg.getFromPubKey().toByteArray().length)))
+                    .toPubKey(HexUtil.encodeHexStr(Arrays.copyOfRange(sendMsg.getToPubKey().toByteArray(), 5, sendMsg.getToPubKey().toByteArray().length)))
                     .msg(sendMsg.getMsg());
 
             // Each protobuf coin becomes an Amount in wire order, so the resulting list order
@@ -71,8 +73,8 @@ public class MsgSmsSendValue implements MsgValue {
      */
     @Override
     public byte[] parse() {
-        ECKey fromPubKeyEc = ECKey.fromPublicOnly(c.a.a.b.a_2.a(this.getFromPubKey().getValue()));
-        ECKey toPubKeyEc = ECKey.fromPublicOnly(c.a.a.b.a_2.a(this.getToPubKey().getValue()));
+        ECKey fromPubKeyEc = ECKey.fromPublicOnly(cn.hutool.core.codec.Base64.decode(this.getFromPubKey().getValue()));
+        ECKey toPubKeyEc = ECKey.fromPublicOnly(cn.hutool.core.codec.Base64.decode(this.getToPubKey().getValue()));
         Sms.SendMsg.Builder msgBuilder = Sms.SendMsg.newBuilder()
                 .setFromPubKey(ByteString.copyFrom(AccKey.buildPubKey(fromPubKeyEc.getPubKey(), PubKeyType.PELVEZA_PUBKEYSECP256K1)))
                 .setToPubKey(ByteString.copyFrom(AccKey.buildPubKey(toPubKeyEc.getPubKey(), PubKeyType.PELVEZA_PUBKEYSECP256K1)))
@@ -111,7 +113,7 @@ public class MsgSmsSendValue implements MsgValue {
         public MsgSmsSendValue.MsgSmsSendValueBuilder fromPubKey(String pubKey) {
             PubKey fromPubKey = new PubKey();
             fromPubKey.setType(PubKeyType.PELVEZA_PUBKEYSECP256K1.type());
-            fromPubKey.setValue(c.a.a.b.a_2.c(h_2.a(pubKey)));
+            fromPubKey.setValue(cn.hutool.core.codec.Base64.encode(HexUtil.decodeHex(pubKey)));
             value.setFromPubKey(fromPubKey);
             return this;
         }
@@ -119,7 +121,7 @@ public class MsgSmsSendValue implements MsgValue {
         public MsgSmsSendValue.MsgSmsSendValueBuilder toPubKey(String pubKey) {
             PubKey toPubKey = new PubKey();
             toPubKey.setType(PubKeyType.PELVEZA_PUBKEYSECP256K1.type());
-            toPubKey.setValue(c.a.a.b.a_2.c(h_2.a(pubKey)));
+            toPubKey.setValue(cn.hutool.core.codec.Base64.encode(HexUtil.decodeHex(pubKey)));
             value.setToPubKey(toPubKey);
             return this;
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import lombok.SneakyThrows;
 
 /**
  * 创建子账号包
@@ -33,6 +34,7 @@ public class MsgSubOwnerValue implements MsgValue {
      * Addresses are stored on the wire as raw bytes and rendered here with chainId as the address
      * prefix.
      */
+    @SneakyThrows
     public static MsgSubOwnerValue convert(byte[] value, String chainId) {
         try {
             User.MsgUser msgUser = User.MsgUser.parseFrom(value);

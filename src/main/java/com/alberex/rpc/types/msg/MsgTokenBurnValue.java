@@ -8,6 +8,7 @@ import com.alberex.token.Token;
 
 import lombok.Builder;
 import lombok.Data;
+import lombok.SneakyThrows;
 
 /**
  * Token burn message: the owner address burns an amount of one denom.
@@ -22,6 +23,7 @@ public class MsgTokenBurnValue implements MsgValue {
     /**
      * addPrefix is the address prefix used to render the owner's raw bytes as a string.
      */
+    @SneakyThrows
     public static MsgTokenBurnValue convert(byte[] value, String addPrefix) {
         try {
             Token.TokenBurn tokenBurn = Token.TokenBurn.parseFrom(value);

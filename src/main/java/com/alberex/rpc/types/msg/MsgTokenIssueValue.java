@@ -9,6 +9,7 @@ import com.alberex.token.Token;
 
 import lombok.Builder;
 import lombok.Data;
+import lombok.SneakyThrows;
 
 /**
  * Token issue message; precision is held as a string but travels as a number on the wire.
@@ -26,6 +27,7 @@ public class MsgTokenIssueValue implements MsgValue {
     /**
      * Precision is turned into text, e.g. 8 becomes "8", so the JSON side sees it as a string.
      */
+    @SneakyThrows
     public static MsgTokenIssueValue convert(byte[] value, String addPrefix) {
         try {
             Token.TokenIssue tokenIssue = Token.TokenIssue.parseFrom(value);

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rpc.types.base.AccKey;
 import com.alberex.rpc.types.base.MsgType;
@@ -15,7 +15,7 @@ import lombok.SneakyThrows;
  */
 @Data
 public class MsgUnjailValue implements MsgValue {
-  @b_2(name = "address")
+  @JSONField(name = "address")
   private String address;
 
   @Builder

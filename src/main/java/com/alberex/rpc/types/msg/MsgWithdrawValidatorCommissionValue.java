@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.msg;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.protobuf.ByteString;
 import com.alberex.rewards.Rewards;
 import com.alberex.rpc.types.base.AccKey;
@@ -15,7 +15,7 @@ import lombok.SneakyThrows;
  */
 @Data
 public class MsgWithdrawValidatorCommissionValue implements MsgValue {
-  @b_2(name = "validator_address")
+  @JSONField(name = "validator_address")
   private String validatorAddress;
 
   @Builder

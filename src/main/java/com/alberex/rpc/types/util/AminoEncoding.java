@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.util;
 
-import cn.hutool.core.util.h_2;
+import cn.hutool.core.util.HexUtil;
 
 import com.google.protobuf.CodedOutputStream;
 import com.alberex.rpc.types.base.MsgType;
@@ -57,7 +57,7 @@ public class AminoEncoding {
     public static MsgType getMsgType(byte[] bytes) {
         byte[] local = new byte[4];
         System.arraycopy(bytes, 0, local, 0, 4);
-        String name = h_2.k(local);
+        String name = HexUtil.encodeHexStr(local);
         return MsgType.valOfPrefix(name);
     }
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.util;
 
-import j.a.c.a.i_2;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -10,14 +10,14 @@ import java.security.Security;
 
 import lombok.SneakyThrows;
 
-import org.bouncycastle.asn1.p2.b_2;
-import org.bouncycastle.asn1.t2.e_2;
-import org.bouncycastle.crypto.l.a_2;
-import org.bouncycastle.crypto.m.h_2;
-import org.bouncycastle.crypto.t.f_2;
-import org.bouncycastle.crypto.t.j_2;
-import org.bouncycastle.crypto.t.k_2;
-import org.bouncycastle.crypto.t.l;
+import org.bouncycastle.asn1.sec.SECNamedCurves;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.agreement.ECDHBasicAgreement;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
@@ -31,42 +31,42 @@ public class ECDHEncrypt {
      * Shared by all instances and only set by the constructor, so static helpers need one
      * ECDHEncrypt created first.
      */
-    private static f_2 CURVE;
+    private static ECDomainParameters CURVE;
 
     public ECDHEncrypt() {
         Security.addProvider(new BouncyCastleProvider());
         curveInit();
     }
 
-    private static BigInteger calculateKeyAgreement(BigInteger d, i_2 EQ) {
+    private static BigInteger calculateKeyAgreement(BigInteger d, ECPoint EQ) {
         // 初始化私钥
-        final j_2 dKey = new j_2(d, CURVE);
+        final ECPrivateKeyParameters dKey = new ECPrivateKeyParameters(d, CURVE);
         // 初始化对方公钥
-        final k_2 EKey = new k_2(EQ, CURVE);
+        final ECPublicKeyParameters EKey = new ECPublicKeyParameters(EQ, CURVE);
         // 计算结果
-        final a_2 agreement = new a_2();
-        agreement.b(dKey);
-        return agreement.a(EKey);
+        final ECDHBasicAgreement agreement = new ECDHBasicAgreement();
+        agreement.init(dKey);
+        return agreement.calculateAgreement(EKey);
     }
 
     private static void curveInit() {
         try {
             // Fails fast with a clear message when BouncyCastle is missing from the classpath.
-            Class.forName("org.bouncycastle.asn1.p2.b");
+            Class.forName("org.bouncycastle.asn1.sec.SECNamedCurves");
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(
                 "BouncyCastle is not available on the classpath, see https://www.bouncycastle.org/latest_releases.html");
         }
-        final e_2 params = b_2.j("secp256k1");
-        CURVE = new f_2(params.l(), params.m(),
-            params.p(), params.n());
+        final X9ECParameters params = SECNamedCurves.getByName("secp256k1");
+        CURVE = new ECDomainParameters(params.getCurve(), params.getG(),
+            params.getN(), params.getH());
     }
 
     private static byte[] generateEcdhKey(String publicKey, String privateKey) {
         // The public key hex is turned into bytes and decoded as a point on the curve.
-        final i_2 Q = CURVE.a().k(j.a.e.b_2.b(new BigInteger(publicKey, 16)));
-        return j.a.e.b_2
-            .b(calculateKeyAgreement(new BigInteger(privateKey, 16), Q));
+        final ECPoint Q = CURVE.getCurve().decodePoint(org.bouncycastle.util.BigIntegers.asUnsignedByteArray(new BigInteger(publicKey, 16)));
+        return org.bouncycastle.util.BigIntegers
+            .asUnsignedByteArray(calculateKeyAgreement(new BigInteger(privateKey, 16), Q));
     }
 
     @SneakyThrows
@@ -82,12 +82,12 @@ public class ECDHEncrypt {
      * HMAC_SHA256 加密
      */
     private static byte[] getHMAC(byte[] macKey, byte[] macData) {
-        final org.bouncycastle.crypto.q.a_2 hmac =
-            new org.bouncycastle.crypto.q.a_2(new h_2());
-        final byte[] out = new byte[hmac.c()];
-        hmac.d(new l(macKey));
-        hmac.b(macData, 0, macData.length);
-        hmac.a(out, 0);
+        final org.bouncycastle.crypto.macs.HMac hmac =
+            new org.bouncycastle.crypto.macs.HMac(new SHA256Digest());
+        final byte[] out = new byte[hmac.getMacSize()];
+        hmac.init(new KeyParameter(macKey));
+        hmac.update(macData, 0, macData.length);
+        hmac.doFinal(out, 0);
         return out;
     }
 
@@ -118,19 +118,19 @@ public class ECDHEncrypt {
         System.arraycopy(kEkM, 0, macKey, 0, 16);
 
         // 验证数据
-        final byte[] encryptedMacData = generateMAC(encKey, cn.hutool.core.util.h_2.a(nonce),
-            cn.hutool.core.util.h_2.a(encryptData));
+        final byte[] encryptedMacData = generateMAC(encKey, cn.hutool.core.util.HexUtil.decodeHex(nonce),
+            cn.hutool.core.util.HexUtil.decodeHex(encryptData));
         // hmacsha256
         final byte[] hmac = getHMAC(macKey, encryptedMacData);
-        final String lVMac = j.a.d.d.a.a_2.b(hmac);
+        final String lVMac = org.bouncycastle.util.encoders.Hex.toHexString(hmac);
 
         // The MAC is checked before decrypting, so tampered data fails without being decrypted.
         if (!lVMac.equals(macStr)) {
             throw new IllegalStateException("mac值不一样");
         }
         // Any failure from the AES layer is thrown unchecked because of SneakyThrows.
-        final byte[] decrypt = AesGcmEncrypt.decrypt(cn.hutool.core.util.h_2.a(encryptData), encKey,
-            cn.hutool.core.util.h_2.a(nonce));
+        final byte[] decrypt = AesGcmEncrypt.decrypt(cn.hutool.core.util.HexUtil.decodeHex(encryptData), encKey,
+            cn.hutool.core.util.HexUtil.decodeHex(nonce));
         // Decoded with the platform default charset, matching getBytes() in encrypt.
         return new String(decrypt);
     }
@@ -171,9 +171,9 @@ public class ECDHEncrypt {
         final byte[] lVMac = getHMAC(macKey, macData);
 
         // All three fields are encoded with the same encoder, so decrypt can decode them back.
-        lEr.setMsg(j.a.d.d.a.a_2.b(c));
-        lEr.setMac(j.a.d.d.a.a_2.b(lVMac));
-        lEr.setNonce(j.a.d.d.a.a_2.b(iv));
+        lEr.setMsg(org.bouncycastle.util.encoders.Hex.toHexString(c));
+        lEr.setMac(org.bouncycastle.util.encoders.Hex.toHexString(lVMac));
+        lEr.setNonce(org.bouncycastle.util.encoders.Hex.toHexString(iv));
         return lEr;
     }
 

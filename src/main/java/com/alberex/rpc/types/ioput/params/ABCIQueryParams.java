@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -13,16 +13,16 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 public class ABCIQueryParams {
 
-    @b_2(name = "path")
+    @JSONField(name = "path")
     private String path;
 
-    @b_2(name = "data")
+    @JSONField(name = "data")
     private String data;
 
-    @b_2(name = "height")
+    @JSONField(name = "height")
     private String height;
 
-    @b_2(name = "prove")
+    @JSONField(name = "prove")
     private boolean prove;
 
 }

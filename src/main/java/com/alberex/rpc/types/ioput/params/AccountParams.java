@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -12,7 +12,7 @@ public class AccountParams {
     /**
      * The JSON key is the capitalised "Address", not the field name.
      */
-    @b_2(name = "Address")
+    @JSONField(name = "Address")
     private String address;
 
 }

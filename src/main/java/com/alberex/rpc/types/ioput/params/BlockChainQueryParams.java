@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -17,10 +17,10 @@ public class BlockChainQueryParams {
      * maxHeight	String	maximum height
      */
 
-    @b_2(name = "minHeight")
+    @JSONField(name = "minHeight")
     private String minHeight;
 
-    @b_2(name = "maxHeight")
+    @JSONField(name = "maxHeight")
     private String maxHeight;
 
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -16,7 +16,7 @@ public class BlockQueryParams {
      * height	String	block height
      */
 
-    @b_2(name = "height")
+    @JSONField(name = "height")
     private String height;
 
 }

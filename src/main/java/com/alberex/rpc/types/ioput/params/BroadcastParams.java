@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -12,7 +12,7 @@ public class BroadcastParams {
     /**
      * The transaction payload is sent under the key "tx".
      */
-    @b_2(name = "tx")
+    @JSONField(name = "tx")
     private String tx;
 
 }

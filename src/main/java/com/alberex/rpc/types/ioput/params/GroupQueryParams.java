@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import lombok.Builder;
 import lombok.Data;
@@ -19,16 +19,16 @@ public class GroupQueryParams {
      * direction	String		排序的方向
      */
 
-    @b_2(name = "GroupId")
+    @JSONField(name = "GroupId")
     private String groupId;
 
-    @b_2(name = "perPage")
+    @JSONField(name = "perPage")
     private String perPage;
 
-    @b_2(name = "height")
+    @JSONField(name = "height")
     private String height;
 
-    @b_2(name = "direction")
+    @JSONField(name = "direction")
     private String direction;
 
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Builder;
 import lombok.Data;
 
@@ -11,12 +11,12 @@ public class TxQueryParams {
     /**
      * The field name states the hash is Base64-encoded text; it is sent under the key hash.
      */
-    @b_2(name = "hash")
+    @JSONField(name = "hash")
     private String base64EncHash;
 
     /**
      * Boolean with a false default when left unset in the builder.
      */
-    @b_2(name = "prove")
+    @JSONField(name = "prove")
     private boolean prove;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.params;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Builder;
 import lombok.Data;
 
@@ -12,7 +12,7 @@ public class TxSearchParams {
 	/**
 	 * Built only through the Lombok builder; query stays null unless the builder sets it.
 	 */
-	@b_2(name = "query")
+	@JSONField(name = "query")
 	String query;
 
 }

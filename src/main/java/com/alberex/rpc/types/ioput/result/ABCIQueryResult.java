@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
@@ -8,6 +8,6 @@ public class ABCIQueryResult {
 	/**
 	 * Holds one nested Response object, null when it is not set.
 	 */
-	@b_2(name = "response")
+	@JSONField(name = "response")
 	private Response response;
 }

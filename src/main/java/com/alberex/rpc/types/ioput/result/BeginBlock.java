@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.Event;
 import lombok.Data;
 
@@ -11,6 +11,6 @@ public class BeginBlock {
 	/**
 	 * The events list may be null rather than empty when no events are set.
 	 */
-	@b_2(name = "events")
+	@JSONField(name = "events")
 	private List<Event> events;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.List;
 @Data
 public class BlockChainResult {
 
-	@b_2(name = "block_metas")
+	@JSONField(name = "block_metas")
 	private List<BlockMeta> blockMetas;
 
 	/**
 	 * The height is kept as a String, so callers must parse it before comparing.
 	 */
-	@b_2(name = "last_height")
+	@JSONField(name = "last_height")
 	private String lastHeight;
 
 }

@@ -1,17 +1,17 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
 public class BlockMeta {
-	@b_2(name = "header")
+	@JSONField(name = "header")
 	private Header header;
 
 	/**
 	 * The field is named blockID, so Lombok generates getBlockID and setBlockID.
 	 */
-	@b_2(name = "block_id")
+	@JSONField(name = "block_id")
 	private BlockID blockID;
 
 }

@@ -1,16 +1,16 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
 public class BlockResultsResult {
-	@b_2(name = "results")
+	@JSONField(name = "results")
 	private Results results;
 
 	/**
 	 * Height is a String here, as in BlockChainResult, not a number.
 	 */
-	@b_2(name = "height")
+	@JSONField(name = "height")
 	private String height;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.Event;
 import lombok.Data;
 
@@ -11,34 +11,34 @@ public class CheckTx {
 	/**
 	 * A primitive int, so an absent code reads as 0.
 	 */
-	@b_2(name = "code")
+	@JSONField(name = "code")
 	private int code;
 
-	@b_2(name = "data")
+	@JSONField(name = "data")
 	private String data;
 
-	@b_2(name = "log")
+	@JSONField(name = "log")
 	private String log;
 
-	@b_2(name = "info")
+	@JSONField(name = "info")
 	private String info;
 
 	/**
 	 * The gas values are Strings, so any arithmetic on them needs parsing first.
 	 */
-	@b_2(name = "gasWanted")
+	@JSONField(name = "gasWanted")
 	private String gasWanted;
 
-	@b_2(name = "gasUsed")
+	@JSONField(name = "gasUsed")
 	private String gasUsed;
 
-	@b_2(name = "events")
+	@JSONField(name = "events")
 	private List<Event> events;
 
 	/**
 	 * The field name codesSpace differs from its key, so the accessors are getCodesSpace and
 	 * setCodesSpace.
 	 */
-	@b_2(name = "codespace")
+	@JSONField(name = "codespace")
 	private String codesSpace;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Lombok's Data is written fully qualified because this class is also named Data and would clash
@@ -8,8 +8,8 @@ import com.alibaba.fastjson.h.b_2;
  */
 @lombok.Data
 public class Data {
-	@b_2(name = "type")
+	@JSONField(name = "type")
 	private String type;
-	@b_2(name = "value")
+	@JSONField(name = "value")
 	private Value value;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 import java.util.List;
@@ -8,15 +8,15 @@ import java.util.List;
 @Data
 public class NetInfoResult {
     /**
-     * Each b_2 name gives the JSON key this field maps to, so snake_case keys bind to camelCase
+     * Each JSONField name gives the JSON key this field maps to, so snake_case keys bind to camelCase
      * fields.
      */
-    @b_2(name = "listening")
+    @JSONField(name = "listening")
     private boolean listening;
-    @b_2(name = "n_peers")
+    @JSONField(name = "n_peers")
     private String nPeers;
-    @b_2(name = "listeners")
+    @JSONField(name = "listeners")
     private List<String> listeners;
-    @b_2(name = "peers")
+    @JSONField(name = "peers")
     private List<Object> peers;
 }

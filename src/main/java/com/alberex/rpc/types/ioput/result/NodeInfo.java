@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,30 +8,30 @@ import lombok.Data;
  */
 @Data
 public class NodeInfo {
-    @b_2(name = "protocol_version")
+    @JSONField(name = "protocol_version")
     private ProtocolVersion protocolVersion;
 
-    @b_2(name = "id")
+    @JSONField(name = "id")
     private String id;
 
-    @b_2(name = "listen_addr")
+    @JSONField(name = "listen_addr")
     private String listenAddr;
 
-    @b_2(name = "network")
+    @JSONField(name = "network")
     private String network;
 
-    @b_2(name = "version")
+    @JSONField(name = "version")
     private String version;
 
     /**
      * Channels stays a String and is not decoded here.
      */
-    @b_2(name = "channels")
+    @JSONField(name = "channels")
     private String channels;
 
-    @b_2(name = "moniker")
+    @JSONField(name = "moniker")
     private String moniker;
 
-    @b_2(name = "other")
+    @JSONField(name = "other")
     private Other other;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,9 +8,9 @@ import lombok.Data;
  */
 @Data
 public class Other {
-    @b_2(name = "tx_index")
+    @JSONField(name = "tx_index")
     private String txIndex;
 
-    @b_2(name = "rpc_address")
+    @JSONField(name = "rpc_address")
     private String rpcAddress;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,9 +8,9 @@ import lombok.Data;
  */
 @Data
 public class Parts {
-    @b_2(name = "total")
+    @JSONField(name = "total")
     private String total;
 
-    @b_2(name = "hash")
+    @JSONField(name = "hash")
     private String hash;
 }

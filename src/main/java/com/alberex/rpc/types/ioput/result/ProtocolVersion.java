@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,10 +8,10 @@ import lombok.Data;
  */
 @Data
 public class ProtocolVersion {
-    @b_2(name = "p2p")
+    @JSONField(name = "p2p")
     private String p2P;
-    @b_2(name = "block")
+    @JSONField(name = "block")
     private String block;
-    @b_2(name = "app")
+    @JSONField(name = "app")
     private String app;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,18 +8,25 @@ import lombok.Data;
  */
 @Data
 public class Response {
-    @b_2(name = "code")
+    @JSONField(name = "code")
     private int code;
-    @b_2(name = "codespace")
+    @JSONField(name = "codespace")
     private String codeSpace;
-    @b_2(name = "log")
+    @JSONField(name = "log")
     private String log;
-    @b_2(name = "index")
+    @JSONField(name = "index")
     private String index;
-    @b_2(name = "value")
+    @JSONField(name = "value")
     private String value;
-    @b_2(name = "info")
+    @JSONField(name = "info")
     private String info;
-    @b_2(name = "height")
+    @JSONField(name = "height")
     private String height;
+
+    /**
+     * A code of 0 means the ABCI query succeeded.
+     */
+    public boolean isSuccessful() {
+        return code == 0;
+    }
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -8,8 +8,8 @@ import lombok.Data;
  */
 @Data
 public class Results {
-    @b_2(name = "begin_block")
+    @JSONField(name = "begin_block")
     private BeginBlock beginBlock;
-    @b_2(name = "end_block")
+    @JSONField(name = "end_block")
     private EndBlock endBlock;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.Fee;
 import com.alberex.rpc.types.common.Msg;
 import lombok.Builder;
@@ -15,13 +15,13 @@ import java.util.List;
 @Builder
 public class StdTxValue {
 
-    @b_2(name = "msgs")
+    @JSONField(name = "msgs")
     private List<Msg> msgs;
 
-    @b_2(name = "fee")
+    @JSONField(name = "fee")
     private Fee fee;
 
-    @b_2(name = "memo")
+    @JSONField(name = "memo")
     private String memo;
 
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.Event;
 import lombok.Data;
 
@@ -13,28 +13,28 @@ public class TxInnerResult {
      * These keys are camelCase, unlike the snake_case keys elsewhere, so renaming them to match
      * would change which key is read.
      */
-    @b_2(name = "gasUsed")
+    @JSONField(name = "gasUsed")
     private String gasUsed;
 
     /**
      * A primitive int, so a missing key reads as 0.
      */
-    @b_2(name = "code")
+    @JSONField(name = "code")
     private int code;
 
-    @b_2(name = "codespace")
+    @JSONField(name = "codespace")
     private String codeSpace;
 
-    @b_2(name = "log")
+    @JSONField(name = "log")
     private String log;
 
-    @b_2(name = "events")
+    @JSONField(name = "events")
     private List<Event> events;
 
-    @b_2(name = "info")
+    @JSONField(name = "info")
     private String info;
 
-    @b_2(name = "gasWanted")
+    @JSONField(name = "gasWanted")
     private String gasWanted;
 
 }

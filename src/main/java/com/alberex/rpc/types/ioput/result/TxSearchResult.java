@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 import java.util.List;
@@ -11,10 +11,10 @@ public class TxSearchResult {
     /**
      * The count arrives as a String and is not derived from txs, so parse it before arithmetic.
      */
-    @b_2(name = "total_count")
+    @JSONField(name = "total_count")
     private String totalCount;
 
-    @b_2(name = "txs")
+    @JSONField(name = "txs")
     private List<TxResult> txs;
 
 }

@@ -1,22 +1,22 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alberex.rpc.types.common.PubKey;
 import lombok.Data;
 
 @Data
 public class ValidatorInfo {
 
-    @b_2(name = "address")
+    @JSONField(name = "address")
     private String address;
 
-    @b_2(name = "pub_key")
+    @JSONField(name = "pub_key")
     private PubKey pubKey;
 
     /**
      * Voting power is a String, so parse it before comparing or summing.
      */
-    @b_2(name = "voting_power")
+    @JSONField(name = "voting_power")
     private String votingPower;
 
 }

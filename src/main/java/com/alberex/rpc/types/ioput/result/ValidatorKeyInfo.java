@@ -3,7 +3,7 @@ package com.alberex.rpc.types.ioput.result;
 import lombok.Data;
 
 /**
- * This is the only type here whose fields carry no b_2 annotations.
+ * This is the only type here whose fields carry no JSONField annotations.
  */
 @Data
 public class ValidatorKeyInfo {

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
@@ -9,6 +9,6 @@ public class Value {
     /**
      * The key must stay "txResult", since the mapping follows this name and not the field name.
      */
-    @b_2(name = "txResult")
+    @JSONField(name = "txResult")
     private TxResult txResult;
 }

@@ -1,6 +1,6 @@
 package com.alberex.rpc.types.ioput.result;
 
-import com.alibaba.fastjson.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
@@ -10,9 +10,9 @@ public class Version {
      * The JSON keys "app" and "block" are fixed by the annotation, so renaming the fields is
      * harmless.
      */
-    @b_2(name = "app")
+    @JSONField(name = "app")
     private String app;
 
-    @b_2(name = "block")
+    @JSONField(name = "block")
     private String block;
 }
