@@ -1,0 +1,1 @@
+// Page-side bridge script injected by the dApp browser (web3_main); empty until the browser part writes it.
