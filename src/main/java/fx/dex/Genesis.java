@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -2294,7 +2294,7 @@ public final class Genesis {
         FundingOuterClass.FundingOrBuilder getFundingInfoOrBuilder();
     }
 
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019fxchain/dex/genesis.proto\u0012\u0006fx.dex\u001a\u0017fxchain/dex/order.proto\u001a\u001afxchain/dex/position.proto\u001a\u0019fxchain/dex/funding.proto\u001a\u0018fxchain/dex/margin.proto\u001a\u0014gogoproto/gogo.proto\u001a\u0018fxchain/dex/params.proto\"\u00ff\u0003\n\fGenesisState\u0012$\n\u0006orders\u0018\u0001 \u0001(\u000b2\u000e.fx.dex.OrdersB\u0004\u00c8\u00de\u001f\u0000\u0012,\n\rlast_order_id\u0018\u0002 \u0001(\u000b2\u000f.fx.dex.OrderIDB\u0004\u00c8\u00de\u001f\u0000\u0012$\n\u0006params\u0018\u0003 \u0001(\u000b2\u000e.fx.dex.ParamsB\u0004\u00c8\u00de\u001f\u0000\u0012*\n\tpositions\u0018\u0004 \u0001(\u000b2\u0011.fx.dex.PositionsB\u0004\u00c8\u00de\u001f\u0000\u0012-\n\u000bposition_id\u0018\u0005 \u0001(\u000b2\u0012.fx.dex.PositionIDB\u0004\u00c8\u00de\u001f\u0000\u0012:\n\u0012pair_funding_rates\u0018\u0006 \u0003(\u000b2\u0018.fx.dex.PairFundingRatesB\u0004\u00c8\u00de\u001f\u0000\u0012<\n\u0014premium_index_config\u0018\u0007 \u0001(\u000b2\u0018.fx.dex.PremiumIndexConfB\u0004\u00c8\u00de\u001f\u0000\u00124\n\u0012margin_rate_tables\u0018\b \u0003(\u000b2\u0012.fx.dex.MarginRateB\u0004\u00c8\u00de\u001f\u0000\u0012=\n\u0017init_margin_rate_tables\u0018\t \u0003(\u000b2\u0016.fx.dex.InitMarginRateB\u0004\u00c8\u00de\u001f\u0000\u0012+\n\ffunding_info\u0018\n \u0001(\u000b2\u000f.fx.dex.FundingB\u0004\u00c8\u00de\u001f\u0000B3Z1git.fxdex.example/blockchain/fx-chain/x/dex/typesb\u0006proto3"}, new Descriptors.FileDescriptor[]{OrderOuterClass.getDescriptor(), PositionOuterClass.getDescriptor(), FundingOuterClass.getDescriptor(), Margin.getDescriptor(), GoGoProtos1.getDescriptor(), ParamsOuterClass.getDescriptor()});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019fxchain/dex/genesis.proto\u0012\u0006fx.dex\u001a\u0017fxchain/dex/order.proto\u001a\u001afxchain/dex/position.proto\u001a\u0019fxchain/dex/funding.proto\u001a\u0018fxchain/dex/margin.proto\u001a\u0014gogoproto/gogo.proto\u001a\u0018fxchain/dex/params.proto\"\u00ff\u0003\n\fGenesisState\u0012$\n\u0006orders\u0018\u0001 \u0001(\u000b2\u000e.fx.dex.OrdersB\u0004\u00c8\u00de\u001f\u0000\u0012,\n\rlast_order_id\u0018\u0002 \u0001(\u000b2\u000f.fx.dex.OrderIDB\u0004\u00c8\u00de\u001f\u0000\u0012$\n\u0006params\u0018\u0003 \u0001(\u000b2\u000e.fx.dex.ParamsB\u0004\u00c8\u00de\u001f\u0000\u0012*\n\tpositions\u0018\u0004 \u0001(\u000b2\u0011.fx.dex.PositionsB\u0004\u00c8\u00de\u001f\u0000\u0012-\n\u000bposition_id\u0018\u0005 \u0001(\u000b2\u0012.fx.dex.PositionIDB\u0004\u00c8\u00de\u001f\u0000\u0012:\n\u0012pair_funding_rates\u0018\u0006 \u0003(\u000b2\u0018.fx.dex.PairFundingRatesB\u0004\u00c8\u00de\u001f\u0000\u0012<\n\u0014premium_index_config\u0018\u0007 \u0001(\u000b2\u0018.fx.dex.PremiumIndexConfB\u0004\u00c8\u00de\u001f\u0000\u00124\n\u0012margin_rate_tables\u0018\b \u0003(\u000b2\u0012.fx.dex.MarginRateB\u0004\u00c8\u00de\u001f\u0000\u0012=\n\u0017init_margin_rate_tables\u0018\t \u0003(\u000b2\u0016.fx.dex.InitMarginRateB\u0004\u00c8\u00de\u001f\u0000\u0012+\n\ffunding_info\u0018\n \u0001(\u000b2\u000f.fx.dex.FundingB\u0004\u00c8\u00de\u001f\u0000B3Z1git.fxdex.example/blockchain/fx-chain/x/dex/typesb\u0006proto3"}, new Descriptors.FileDescriptor[]{OrderOuterClass.getDescriptor(), PositionOuterClass.getDescriptor(), FundingOuterClass.getDescriptor(), Margin.getDescriptor(), GoGoProtos.getDescriptor(), ParamsOuterClass.getDescriptor()});
     private static final com.google.protobuf.Descriptors.Descriptor internal_static_fx_dex_GenesisState_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_fx_dex_GenesisState_fieldAccessorTable;
 
@@ -2306,13 +2306,13 @@ public final class Genesis {
         internal_static_fx_dex_GenesisState_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_fx_dex_GenesisState_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_dex_GenesisState_descriptor, new String[]{"Orders", "LastOrderId", "Params", "Positions", "PositionId", "PairFundingRates", "PremiumIndexConfig", "MarginRateTables", "InitMarginRateTables", "FundingInfo"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         OrderOuterClass.getDescriptor();
         PositionOuterClass.getDescriptor();
         FundingOuterClass.getDescriptor();
         Margin.getDescriptor();
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         ParamsOuterClass.getDescriptor();
     }
 }

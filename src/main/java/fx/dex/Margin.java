@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
@@ -54,7 +54,7 @@ public final class Margin {
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
             new Descriptors.FileDescriptor[] {
-                GoGoProtos1.getDescriptor(),
+                GoGoProtos.getDescriptor(),
             });
         internal_static_fx_dex_MovingAverage_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_fx_dex_MovingAverage_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_dex_MovingAverage_descriptor,
@@ -67,10 +67,10 @@ public final class Margin {
             new String[] { "PairId", "MaxLeverage", "NominalPosition", "Leverage", "Rate" });
 
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 
     private Margin() {}

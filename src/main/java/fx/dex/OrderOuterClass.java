@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class OrderOuterClass {
     // Serialized descriptor of fxchain/dex/order.proto
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0017fxchain/dex/order.proto\u0012\u0006fx.dex\u001a\u0014gogoproto/gogo.proto\u001a\u001fgoogle/protobuf/timestamp.proto\"F\n\u0007OrderID\u0012;\n\u0002id\u0018\u0001 \u0001(\tB/\u00da\u00de\u001f'github.com/cosmos/cosmos-sdk/types.Uint\u00c8\u00de\u001f\0\"4\n\bOrderIDs\u0012(\n\torder_ids\u0018\u0001 \u0003(\u000b2\u000f.fx.dex.OrderIDB\u0004\u00c8\u00de\u001f\0\"\u00a1\u0007\n\u0005Order\u0012\u000f\n\u0007tx_hash\u0018\u0001 \u0001(\t\u0012;\n\u0002id\u0018\u0002 \u0001(\tB/\u00da\u00de\u001f'github.com/cosmos/cosmos-sdk/types.Uint\u00c8\u00de\u001f\0\u0012@\n\u0005owner\u0018\u0003 \u0001(\fB1\u00fa\u00de\u001f-github.com/cosmos/cosmos-sdk/types.AccAddress\u0012\u000f\n\u0007pair_id\u0018\u0004 \u0001(\t\u0012$\n\tdirection\u0018\u0005 \u0001(\u000e2\u0011.fx.dex.Direction\u0012=\n\u0005price\u0018\u0006 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012E\n\rbase_quantity\u0018\u0007 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012F\n\u000equote_quantity\u0018\b \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012G\n\u000ffilled_quantity\u0018\t \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012H\n\u0010filled_avg_price\u0018\n \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012E\n\rremain_locked\u0018\u000b \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012\u000b\n\u0003ttl\u0018\f \u0001(\u0003\u00128\n\ncreated_at\u0018\r \u0001(\u000b2\u001a.google.protobuf.TimestampB\b\u00c8\u00de\u001f\0\u0090\u00df\u001f\u0001\u0012\u0010\n\bleverage\u0018\u000e \u0001(\u0003\u0012#\n\u0006status\u0018\u000f \u0001(\u000e2\u0013.fx.dex.OrderStatus\u0012%\n\norder_type\u0018\u0010 \u0001(\u000e2\u0011.fx.dex.OrderType\u0012@\n\bcost_fee\u0018\u0011 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012B\n\nlocked_fee\u0018\u0012 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\"-\n\u0006Orders\u0012#\n\u0006orders\u0018\u0001 \u0003(\u000b2\r.fx.dex.OrderB\u0004\u00c8\u00de\u001f\0*M\n\tDirection\u0012\u0010\n\u0003BID\u0010\0\u001a\u0007\u008a\u009d \u0003BID\u0012\u0010\n\u0003ASK\u0010\u0001\u001a\u0007\u008a\u009d \u0003ASK\u0012\u0012\n\u0004BOTH\u0010\u0002\u001a\b\u008a\u009d \u0004BOTH\u001a\b\u00a8\u00a4\u001e\u0001\u0088\u00a3\u001e\0*\u00f1\u0002\n\u000bOrderStatus\u0012$\n\rORDER_PENDING\u0010\0\u001a\u0011\u008a\u009d \rORDER_PENDING\u0012\"\n\fORDER_FILLED\u0010\u0001\u001a\u0010\u008a\u009d \fORDER_FILLED\u00122\n\u0014ORDER_PARTIAL_FILLED\u0010\u0002\u001a\u0018\u008a\u009d \u0014ORDER_PARTIAL_FILLED\u0012(\n\u000fORDER_CANCELLED\u0010\u0003\u001a\u0013\u008a\u009d \u000fORDER_CANCELLED\u0012F\n\u001eORDER_PARTIAL_FILLED_CANCELLED\u0010\u0004\u001a\"\u008a\u009d \u001eORDER_PARTIAL_FILLED_CANCELLED\u0012B\n\u001cORDER_PARTIAL_FILLED_EXPIRED\u0010\u0005\u001a \u008a\u009d \u001cORDER_PARTIAL_FILLED_EXPIRED\u0012$\n\rORDER_EXPIRED\u0010\u0006\u001a\u0011\u008a\u009d \rORDER_EXPIRED\u001a\b\u00a8\u00a4\u001e\u0001\u0088\u00a3\u001e\0*\u00c7\u0001\n\tOrderType\u0012:\n\u0018ORDER_TYPE_OPEN_POSITION\u0010\0\u001a\u001c\u008a\u009d \u0018ORDER_TYPE_OPEN_POSITION\u0012<\n\u0019ORDER_TYPE_CLOSE_POSITION\u0010\u0001\u001a\u001d\u008a\u009d \u0019ORDER_TYPE_CLOSE_POSITION\u00126\n\u0016ORDER_TYPE_LIQUIDATION\u0010\u0002\u001a\u001a\u008a\u009d \u0016ORDER_TYPE_LIQUIDATION\u001a\b\u00a8\u00a4\u001e\u0001\u0088\u00a3\u001e\0B3Z1repo.acme.example/blockchain/fx-chain/x/dex/typesb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), TimestampProto.getDescriptor()});
+            new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), TimestampProto.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_fx_dex_OrderID_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_fx_dex_OrderID_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_fx_dex_OrderIDs_descriptor;
@@ -59,15 +59,15 @@ public final class OrderOuterClass {
         internal_static_fx_dex_Orders_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_dex_Orders_descriptor,
                 new String[]{"Orders"});
         final ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.casttype);
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.enumvalueCustomname);
-        registry.add(GoGoProtos1.goprotoEnumPrefix);
-        registry.add(GoGoProtos1.goprotoEnumStringer);
-        registry.add(GoGoProtos1.nullable);
-        registry.add(GoGoProtos1.stdtime);
+        registry.add(GoGoProtos.casttype);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.enumvalueCustomname);
+        registry.add(GoGoProtos.goprotoEnumPrefix);
+        registry.add(GoGoProtos.goprotoEnumStringer);
+        registry.add(GoGoProtos.nullable);
+        registry.add(GoGoProtos.stdtime);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(OrderOuterClass.descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         TimestampProto.getDescriptor();
     }
 

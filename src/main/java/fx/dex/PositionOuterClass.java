@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -31,7 +31,7 @@ import java.util.Objects;
 public final class PositionOuterClass {
     // Serialized descriptor of fxchain/dex/position.proto.
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001afxchain/dex/position.proto\u0012\u0006fx.dex\u001a\u0014gogoproto/gogo.proto\"Q\n\u0011TotalPositionSize\u0012<\n\u0004size\u0018\u0001 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\"I\n\nPositionID\u0012;\n\u0002id\u0018\u0001 \u0001(\tB/\u00da\u00de\u001f'github.com/cosmos/cosmos-sdk/types.Uint\u00c8\u00de\u001f\0\"=\n\u000bPositionIDs\u0012.\n\fposition_ids\u0018\u0001 \u0003(\u000b2\u0012.fx.dex.PositionIDB\u0004\u00c8\u00de\u001f\0\"\u00a1\u0007\n\bPosition\u0012;\n\u0002id\u0018\u0001 \u0001(\tB/\u00da\u00de\u001f'github.com/cosmos/cosmos-sdk/types.Uint\u00c8\u00de\u001f\0\u0012@\n\u0005owner\u0018\u0002 \u0001(\fB1\u00fa\u00de\u001f-github.com/cosmos/cosmos-sdk/types.AccAddress\u0012\u000f\n\u0007pair_id\u0018\u0003 \u0001(\t\u0012'\n\tdirection\u0018\u0004 \u0001(\u000e2\u0014.fx.dex.PosDirection\u0012C\n\u000bentry_price\u0018\u0005 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012B\n\nmark_price\u0018\u0006 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012I\n\u0011liquidation_price\u0018\u0007 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012E\n\rbase_quantity\u0018\b \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012>\n\u0006margin\u0018\t \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012\u0010\n\bleverage\u0018\n \u0001(\u0003\u0012C\n\u000bfunding_fee\u0018\u000b \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012F\n\u000eunrealized_pnl\u0018\f \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012C\n\u000bmargin_rate\u0018\r \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012U\n\u001dlast_update_cumu_funding_rate\u0018\u000e \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012F\n\u000einitial_margin\u0018\u000f \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\"6\n\tPositions\u0012)\n\tpositions\u0018\u0001 \u0003(\u000b2\u0010.fx.dex.PositionB\u0004\u00c8\u00de\u001f\0*T\n\fPosDirection\u0012\u0012\n\u0004LONG\u0010\0\u001a\b\u008a\u009d \u0004LONG\u0012\u0014\n\u0005SHORT\u0010\u0001\u001a\t\u008a\u009d \u0005SHORT\u0012\u0010\n\u0003ALL\u0010\u0002\u001a\u0007\u008a\u009d \u0003ALL\u001a\b\u00a8\u00a4\u001e\u0001\u0088\u00a3\u001e\0B3Z1git.corp1.example/blockchain/fx-chain/x/dex/typesb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor()});
+            new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_fx_dex_TotalPositionSize_descriptor = (Descriptors.Descriptor) getDescriptor()
             .getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_fx_dex_TotalPositionSize_fieldAccessorTable;
@@ -68,14 +68,14 @@ public final class PositionOuterClass {
         internal_static_fx_dex_Positions_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_dex_Positions_descriptor,
                 positionsFieldNames);
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.casttype);
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.enumvalueCustomname);
-        registry.add(GoGoProtos1.goprotoEnumPrefix);
-        registry.add(GoGoProtos1.goprotoEnumStringer);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.casttype);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.enumvalueCustomname);
+        registry.add(GoGoProtos.goprotoEnumPrefix);
+        registry.add(GoGoProtos.goprotoEnumStringer);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(PositionOuterClass.descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 
     private PositionOuterClass() {}

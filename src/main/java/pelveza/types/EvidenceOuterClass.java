@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -50,7 +50,7 @@ public final class EvidenceOuterClass {
 
   static {
     String[] descriptorData = { "\n\u001ftendermint/types/evidence.proto\u0012\u0010tendermint.types\u001a\u0014gogoproto/gogo.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u001ctendermint/types/types.proto\u001a tendermint/types/validator.proto\"²\u0001\n\bEvidence\u0012J\n\u0017duplicate_vote_evidence\u0018\u0001 \u0001(\u000b2'.tendermint.types.DuplicateVoteEvidenceH\u0000\u0012S\n\u001clight_client_attack_evidence\u0018\u0002 \u0001(\u000b2+.tendermint.types.LightClientAttackEvidenceH\u0000B\u0005\n\u0003sum\"Õ\u0001\n\u0015DuplicateVoteEvidence\u0012&\n\u0006vote_a\u0018\u0001 \u0001(\u000b2\u0016.tendermint.types.Vote\u0012&\n\u0006vote_b\u0018\u0002 \u0001(\u000b2\u0016.tendermint.types.Vote\u0012\u001a\n\u0012total_voting_power\u0018\u0003 \u0001(\u0003\u0012\u0017\n\u000fvalidator_power\u0018\u0004 \u0001(\u0003\u00127\n\ttimestamp\u0018\u0005 \u0001(\u000b2\u001a.google.protobuf.TimestampB\b\u00c8Þ\u001f\u0000\u0090ß\u001f\u0001\"û\u0001\n\u0019LightClientAttackEvidence\u00127\n\u0011conflicting_block\u0018\u0001 \u0001(\u000b2\u001c.tendermint.types.LightBlock\u0012\u0015\n\rcommon_height\u0018\u0002 \u0001(\u0003\u00129\n\u0014byzantine_validators\u0018\u0003 \u0003(\u000b2\u001b.tendermint.types.Validator\u0012\u001a\n\u0012total_voting_power\u0018\u0004 \u0001(\u0003\u00127\n\ttimestamp\u0018\u0005 \u0001(\u000b2\u001a.google.protobuf.TimestampB\b\u00c8Þ\u001f\u0000\u0090ß\u001f\u0001\"B\n\fEvidenceList\u00122\n\bevidence\u0018\u0001 \u0003(\u000b2\u001a.tendermint.types.EvidenceB\u0004\u00c8Þ\u001f\u0000B5Z3github.com/cometbft/cometbft/proto/tendermint/typesb\u0006proto3" };
-    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { GoGoProtos1.getDescriptor(), TimestampProto.getDescriptor(), Types.getDescriptor(), ValidatorOuterClass.getDescriptor() });
+    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), TimestampProto.getDescriptor(), Types.getDescriptor(), ValidatorOuterClass.getDescriptor() });
     internal_static_pelveza_types_Evidence_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_pelveza_types_Evidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_Evidence_descriptor, new String[] { "DuplicateVoteEvidence", "LightClientAttackEvidence", "Sum" });
     internal_static_pelveza_types_DuplicateVoteEvidence_descriptor = getDescriptor().getMessageTypes().get(1);
@@ -60,10 +60,10 @@ public final class EvidenceOuterClass {
     internal_static_pelveza_types_EvidenceList_descriptor = getDescriptor().getMessageTypes().get(3);
     internal_static_pelveza_types_EvidenceList_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_EvidenceList_descriptor, new String[] { "Evidence" });
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(GoGoProtos1.nullable);
-    registry.add(GoGoProtos1.stdtime);
+    registry.add(GoGoProtos.nullable);
+    registry.add(GoGoProtos.stdtime);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-    GoGoProtos1.getDescriptor();
+    GoGoProtos.getDescriptor();
     TimestampProto.getDescriptor();
     Types.getDescriptor();
     ValidatorOuterClass.getDescriptor();

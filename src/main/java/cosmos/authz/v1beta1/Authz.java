@@ -2,9 +2,9 @@ package cosmos.authz.v1beta1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.Any1;
-import com.google.protobuf.AnyOrBuilder1;
-import com.google.protobuf.AnyProto1;
+import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.AnyProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -12,7 +12,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
@@ -25,7 +25,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.AminoProto;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -59,11 +59,11 @@ public final class Authz {
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
 
-                AminoProto.getDescriptor(),
+                Amino.getDescriptor(),
                 Cosmos.getDescriptor(),
                 TimestampProto.getDescriptor(),
-                GoGoProtos1.getDescriptor(),
-                AnyProto1.getDescriptor()});
+                GoGoProtos.getDescriptor(),
+                AnyProto.getDescriptor()});
         internal_static_cosmos_authz_v1beta1_GenericAuthorization_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_cosmos_authz_v1beta1_GenericAuthorization_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_authz_v1beta1_GenericAuthorization_descriptor, new String[]{"Msg"});
         internal_static_cosmos_authz_v1beta1_Grant_descriptor = getDescriptor().getMessageTypes().get(1);
@@ -73,19 +73,19 @@ public final class Authz {
         internal_static_cosmos_authz_v1beta1_GrantQueueItem_descriptor = getDescriptor().getMessageTypes().get(3);
         internal_static_cosmos_authz_v1beta1_GrantQueueItem_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_authz_v1beta1_GrantQueueItem_descriptor, new String[]{"MsgTypeUrls"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(AminoProto.name);
+        registry.add(Amino.name);
         registry.add(Cosmos.acceptsInterface);
         registry.add(Cosmos.implementsInterface);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.goprotoGettersAll);
-        registry.add(GoGoProtos1.nullable);
-        registry.add(GoGoProtos1.stdtime);
+        registry.add(GoGoProtos.goprotoGettersAll);
+        registry.add(GoGoProtos.nullable);
+        registry.add(GoGoProtos.stdtime);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        AminoProto.getDescriptor();
+        Amino.getDescriptor();
         Cosmos.getDescriptor();
         TimestampProto.getDescriptor();
-        GoGoProtos1.getDescriptor();
-        AnyProto1.getDescriptor();
+        GoGoProtos.getDescriptor();
+        AnyProto.getDescriptor();
     }
 
     public static void registerAllExtensions(ExtensionRegistry registry) {
@@ -568,7 +568,7 @@ public final class Authz {
 
         private volatile Object grantee_;
 
-        private Any1 authorization_;
+        private Any authorization_;
 
         private Timestamp expiration_;
 
@@ -599,10 +599,10 @@ public final class Authz {
                             this.grantee_ = input.readStringRequireUtf8();
                             continue;
                         case 26:
-                            Any1.Builder subBuilder = null;
+                            Any.Builder subBuilder = null;
                             if (this.authorization_ != null)
                                 subBuilder = this.authorization_.toBuilder();
-                            this.authorization_ = (Any1) input.readMessage(Any1.parser(), extensionRegistry);
+                            this.authorization_ = (Any) input.readMessage(Any.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.authorization_);
                                 this.authorization_ = subBuilder.buildPartial();
@@ -752,11 +752,11 @@ public final class Authz {
             return (this.authorization_ != null);
         }
 
-        public Any1 getAuthorization() {
-            return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
+        public Any getAuthorization() {
+            return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
         }
 
-        public AnyOrBuilder1 getAuthorizationOrBuilder() {
+        public AnyOrBuilder getAuthorizationOrBuilder() {
             return getAuthorization();
         }
 
@@ -892,9 +892,9 @@ public final class Authz {
 
             private Object grantee_;
 
-            private Any1 authorization_;
+            private Any authorization_;
 
-            private SingleFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> authorizationBuilder_;
+            private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> authorizationBuilder_;
 
             private Timestamp expiration_;
 
@@ -968,7 +968,7 @@ public final class Authz {
                 if (this.authorizationBuilder_ == null) {
                     result.authorization_ = this.authorization_;
                 } else {
-                    result.authorization_ = (Any1) this.authorizationBuilder_.build();
+                    result.authorization_ = (Any) this.authorizationBuilder_.build();
                 }
                 if (this.expirationBuilder_ == null) {
                     result.expiration_ = this.expiration_;
@@ -1140,13 +1140,13 @@ public final class Authz {
                 return ((this.authorizationBuilder_ != null) || (this.authorization_ != null));
             }
 
-            public Any1 getAuthorization() {
+            public Any getAuthorization() {
                 if (this.authorizationBuilder_ == null)
-                    return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
-                return (Any1) this.authorizationBuilder_.getMessage();
+                    return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
+                return (Any) this.authorizationBuilder_.getMessage();
             }
 
-            public Builder setAuthorization(Any1 value) {
+            public Builder setAuthorization(Any value) {
                 if (this.authorizationBuilder_ == null) {
                     if (value == null)
                         throw new NullPointerException();
@@ -1158,7 +1158,7 @@ public final class Authz {
                 return this;
             }
 
-            public Builder setAuthorization(Any1.Builder builderForValue) {
+            public Builder setAuthorization(Any.Builder builderForValue) {
                 if (this.authorizationBuilder_ == null) {
                     this.authorization_ = builderForValue.build();
                     onChanged();
@@ -1168,10 +1168,10 @@ public final class Authz {
                 return this;
             }
 
-            public Builder mergeAuthorization(Any1 value) {
+            public Builder mergeAuthorization(Any value) {
                 if (this.authorizationBuilder_ == null) {
                     if (this.authorization_ != null) {
-                        this.authorization_ = Any1.newBuilder(this.authorization_).mergeFrom(value).buildPartial();
+                        this.authorization_ = Any.newBuilder(this.authorization_).mergeFrom(value).buildPartial();
                     } else {
                         this.authorization_ = value;
                     }
@@ -1193,18 +1193,18 @@ public final class Authz {
                 return this;
             }
 
-            public Any1.Builder getAuthorizationBuilder() {
+            public Any.Builder getAuthorizationBuilder() {
                 onChanged();
-                return (Any1.Builder) getAuthorizationFieldBuilder().getBuilder();
+                return (Any.Builder) getAuthorizationFieldBuilder().getBuilder();
             }
 
-            public AnyOrBuilder1 getAuthorizationOrBuilder() {
+            public AnyOrBuilder getAuthorizationOrBuilder() {
                 if (this.authorizationBuilder_ != null)
-                    return (AnyOrBuilder1) this.authorizationBuilder_.getMessageOrBuilder();
-                return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
+                    return (AnyOrBuilder) this.authorizationBuilder_.getMessageOrBuilder();
+                return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
             }
 
-            private SingleFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> getAuthorizationFieldBuilder() {
+            private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> getAuthorizationFieldBuilder() {
                 if (this.authorizationBuilder_ == null) {
                     this.authorizationBuilder_ = new SingleFieldBuilderV3<>(getAuthorization(), getParentForChildren(), isClean());
                     this.authorization_ = null;
@@ -1316,7 +1316,7 @@ public final class Authz {
 
         private static final long serialVersionUID = 0L;
 
-        private Any1 authorization_;
+        private Any authorization_;
 
         private Timestamp expiration_;
 
@@ -1336,10 +1336,10 @@ public final class Authz {
                             done = true;
                             continue;
                         case 10:
-                            Any1.Builder subBuilder = null;
+                            Any.Builder subBuilder = null;
                             if (this.authorization_ != null)
                                 subBuilder = this.authorization_.toBuilder();
-                            this.authorization_ = (Any1) input.readMessage(Any1.parser(), extensionRegistry);
+                            this.authorization_ = (Any) input.readMessage(Any.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.authorization_);
                                 this.authorization_ = subBuilder.buildPartial();
@@ -1449,11 +1449,11 @@ public final class Authz {
             return (this.authorization_ != null);
         }
 
-        public Any1 getAuthorization() {
-            return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
+        public Any getAuthorization() {
+            return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
         }
 
-        public AnyOrBuilder1 getAuthorizationOrBuilder() {
+        public AnyOrBuilder getAuthorizationOrBuilder() {
             return getAuthorization();
         }
 
@@ -1572,9 +1572,9 @@ public final class Authz {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder>
                 implements Authz.GrantOrBuilder {
-            private Any1 authorization_;
+            private Any authorization_;
 
-            private SingleFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> authorizationBuilder_;
+            private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> authorizationBuilder_;
 
             private Timestamp expiration_;
 
@@ -1639,7 +1639,7 @@ public final class Authz {
                 if (this.authorizationBuilder_ == null) {
                     result.authorization_ = this.authorization_;
                 } else {
-                    result.authorization_ = (Any1) this.authorizationBuilder_.build();
+                    result.authorization_ = (Any) this.authorizationBuilder_.build();
                 }
                 if (this.expirationBuilder_ == null) {
                     result.expiration_ = this.expiration_;
@@ -1715,13 +1715,13 @@ public final class Authz {
                 return ((this.authorizationBuilder_ != null) || (this.authorization_ != null));
             }
 
-            public Any1 getAuthorization() {
+            public Any getAuthorization() {
                 if (this.authorizationBuilder_ == null)
-                    return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
-                return (Any1) this.authorizationBuilder_.getMessage();
+                    return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
+                return (Any) this.authorizationBuilder_.getMessage();
             }
 
-            public Builder setAuthorization(Any1 value) {
+            public Builder setAuthorization(Any value) {
                 if (this.authorizationBuilder_ == null) {
                     if (value == null)
                         throw new NullPointerException();
@@ -1733,7 +1733,7 @@ public final class Authz {
                 return this;
             }
 
-            public Builder setAuthorization(Any1.Builder builderForValue) {
+            public Builder setAuthorization(Any.Builder builderForValue) {
                 if (this.authorizationBuilder_ == null) {
                     this.authorization_ = builderForValue.build();
                     onChanged();
@@ -1743,10 +1743,10 @@ public final class Authz {
                 return this;
             }
 
-            public Builder mergeAuthorization(Any1 value) {
+            public Builder mergeAuthorization(Any value) {
                 if (this.authorizationBuilder_ == null) {
                     if (this.authorization_ != null) {
-                        this.authorization_ = Any1.newBuilder(this.authorization_).mergeFrom(value).buildPartial();
+                        this.authorization_ = Any.newBuilder(this.authorization_).mergeFrom(value).buildPartial();
                     } else {
                         this.authorization_ = value;
                     }
@@ -1768,18 +1768,18 @@ public final class Authz {
                 return this;
             }
 
-            public Any1.Builder getAuthorizationBuilder() {
+            public Any.Builder getAuthorizationBuilder() {
                 onChanged();
-                return (Any1.Builder) getAuthorizationFieldBuilder().getBuilder();
+                return (Any.Builder) getAuthorizationFieldBuilder().getBuilder();
             }
 
-            public AnyOrBuilder1 getAuthorizationOrBuilder() {
+            public AnyOrBuilder getAuthorizationOrBuilder() {
                 if (this.authorizationBuilder_ != null)
-                    return (AnyOrBuilder1) this.authorizationBuilder_.getMessageOrBuilder();
-                return (this.authorization_ == null) ? Any1.getDefaultInstance() : this.authorization_;
+                    return (AnyOrBuilder) this.authorizationBuilder_.getMessageOrBuilder();
+                return (this.authorization_ == null) ? Any.getDefaultInstance() : this.authorization_;
             }
 
-            private SingleFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> getAuthorizationFieldBuilder() {
+            private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> getAuthorizationFieldBuilder() {
                 if (this.authorizationBuilder_ == null) {
                     this.authorizationBuilder_ = new SingleFieldBuilderV3<>(getAuthorization(), getParentForChildren(), isClean());
                     this.authorization_ = null;
@@ -2299,9 +2299,9 @@ public final class Authz {
 
         boolean hasAuthorization();
 
-        Any1 getAuthorization();
+        Any getAuthorization();
 
-        AnyOrBuilder1 getAuthorizationOrBuilder();
+        AnyOrBuilder getAuthorizationOrBuilder();
 
         boolean hasExpiration();
 
@@ -2313,9 +2313,9 @@ public final class Authz {
     public static interface GrantOrBuilder extends MessageOrBuilder {
         boolean hasAuthorization();
 
-        Any1 getAuthorization();
+        Any getAuthorization();
 
-        AnyOrBuilder1 getAuthorizationOrBuilder();
+        AnyOrBuilder getAuthorizationOrBuilder();
 
         boolean hasExpiration();
 

@@ -3,9 +3,9 @@ package cosmos.authz.v1beta1;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.Any1;
-import com.google.protobuf.AnyOrBuilder1;
-import com.google.protobuf.AnyProto1;
+import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.AnyProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -13,7 +13,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -21,7 +21,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos.msg.v1.Msg;
 
@@ -48,7 +48,7 @@ public final class Tx {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_authz_v1beta1_MsgRevokeResponse_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_cosmos_authz_v1beta1_MsgRevoke_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_authz_v1beta1_MsgRevoke_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001dcosmos/authz/v1beta1/tx.proto\u0012\u0014cosmos.authz.v1beta1\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0014gogoproto/gogo.proto\u001a\u0019google/protobuf/any.proto\u001a cosmos/authz/v1beta1/authz.proto\u001a\u0017cosmos/msg/v1/msg.proto\u001a\u0011amino/amino.proto\"\u00bd\u0001\n\bMsgGrant\u0012)\n\u0007granter\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012)\n\u0007grantee\u0018\u0002 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u00125\n\u0005grant\u0018\u0003 \u0001(\u000b2\u001b.cosmos.authz.v1beta1.GrantB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:$\u0082\u00e7\u00b0*\u0007granter\u008a\u00e7\u00b0*\u0013cosmos-sdk/MsgGrant\"\"\n\u000fMsgExecResponse\u0012\u000f\n\u0007results\u0018\u0001 \u0003(\f\"\u009a\u0001\n\u0007MsgExec\u0012)\n\u0007grantee\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012?\n\u0004msgs\u0018\u0002 \u0003(\u000b2\u0014.google.protobuf.AnyB\u001b\u00ca\u00b4-\u0017cosmos.base.v1beta1.Msg:#\u0082\u00e7\u00b0*\u0007grantee\u008a\u00e7\u00b0*\u0012cosmos-sdk/MsgExec\"\u0012\n\u0010MsgGrantResponse\"\u009e\u0001\n\tMsgRevoke\u0012)\n\u0007granter\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012)\n\u0007grantee\u0018\u0002 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\u0014\n\fmsg_type_url\u0018\u0003 \u0001(\t:%\u0082\u00e7\u00b0*\u0007granter\u008a\u00e7\u00b0*\u0014cosmos-sdk/MsgRevoke\"\u0013\n\u0011MsgRevokeResponse2\u00ff\u0001\n\u0003Msg\u0012O\n\u0005Grant\u0012\u001e.cosmos.authz.v1beta1.MsgGrant\u001a&.cosmos.authz.v1beta1.MsgGrantResponse\u0012L\n\u0004Exec\u0012\u001d.cosmos.authz.v1beta1.MsgExec\u001a%.cosmos.authz.v1beta1.MsgExecResponse\u0012R\n\u0006Revoke\u0012\u001f.cosmos.authz.v1beta1.MsgRevoke\u001a'.cosmos.authz.v1beta1.MsgRevokeResponse\u001a\u0005\u0080\u00e7\u00b0*\u0001B*Z$github.com/cosmos/cosmos-sdk/x/authz\u00c8\u00e1\u001e\0b\u0006proto3"}, new Descriptors.FileDescriptor[]{Cosmos.getDescriptor(), GoGoProtos1.getDescriptor(), AnyProto1.getDescriptor(), Authz.getDescriptor(), Msg.getDescriptor(), xa.a()});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001dcosmos/authz/v1beta1/tx.proto\u0012\u0014cosmos.authz.v1beta1\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0014gogoproto/gogo.proto\u001a\u0019google/protobuf/any.proto\u001a cosmos/authz/v1beta1/authz.proto\u001a\u0017cosmos/msg/v1/msg.proto\u001a\u0011amino/amino.proto\"\u00bd\u0001\n\bMsgGrant\u0012)\n\u0007granter\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012)\n\u0007grantee\u0018\u0002 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u00125\n\u0005grant\u0018\u0003 \u0001(\u000b2\u001b.cosmos.authz.v1beta1.GrantB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:$\u0082\u00e7\u00b0*\u0007granter\u008a\u00e7\u00b0*\u0013cosmos-sdk/MsgGrant\"\"\n\u000fMsgExecResponse\u0012\u000f\n\u0007results\u0018\u0001 \u0003(\f\"\u009a\u0001\n\u0007MsgExec\u0012)\n\u0007grantee\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012?\n\u0004msgs\u0018\u0002 \u0003(\u000b2\u0014.google.protobuf.AnyB\u001b\u00ca\u00b4-\u0017cosmos.base.v1beta1.Msg:#\u0082\u00e7\u00b0*\u0007grantee\u008a\u00e7\u00b0*\u0012cosmos-sdk/MsgExec\"\u0012\n\u0010MsgGrantResponse\"\u009e\u0001\n\tMsgRevoke\u0012)\n\u0007granter\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012)\n\u0007grantee\u0018\u0002 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\u0014\n\fmsg_type_url\u0018\u0003 \u0001(\t:%\u0082\u00e7\u00b0*\u0007granter\u008a\u00e7\u00b0*\u0014cosmos-sdk/MsgRevoke\"\u0013\n\u0011MsgRevokeResponse2\u00ff\u0001\n\u0003Msg\u0012O\n\u0005Grant\u0012\u001e.cosmos.authz.v1beta1.MsgGrant\u001a&.cosmos.authz.v1beta1.MsgGrantResponse\u0012L\n\u0004Exec\u0012\u001d.cosmos.authz.v1beta1.MsgExec\u001a%.cosmos.authz.v1beta1.MsgExecResponse\u0012R\n\u0006Revoke\u0012\u001f.cosmos.authz.v1beta1.MsgRevoke\u001a'.cosmos.authz.v1beta1.MsgRevokeResponse\u001a\u0005\u0080\u00e7\u00b0*\u0001B*Z$github.com/cosmos/cosmos-sdk/x/authz\u00c8\u00e1\u001e\0b\u0006proto3"}, new Descriptors.FileDescriptor[]{Cosmos.getDescriptor(), GoGoProtos.getDescriptor(), AnyProto.getDescriptor(), Authz.getDescriptor(), Msg.getDescriptor(), Amino.getDescriptor()});
 
     static {
         internal_static_cosmos_authz_v1beta1_MsgGrant_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
@@ -64,21 +64,21 @@ public final class Tx {
         internal_static_cosmos_authz_v1beta1_MsgRevokeResponse_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
         internal_static_cosmos_authz_v1beta1_MsgRevokeResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_authz_v1beta1_MsgRevokeResponse_descriptor, new String[0]);
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
-        registry.add(xa.a);
+        registry.add(Amino.dontOmitempty);
+        registry.add(Amino.name);
         registry.add(Msg.service);
         registry.add(Msg.signer);
         registry.add(Cosmos.acceptsInterface);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.goprotoGettersAll);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.goprotoGettersAll);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         Cosmos.getDescriptor();
-        GoGoProtos1.getDescriptor();
-        AnyProto1.getDescriptor();
+        GoGoProtos.getDescriptor();
+        AnyProto.getDescriptor();
         Authz.getDescriptor();
         Msg.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
 
     public static void registerAllExtensions(ExtensionRegistry registry) {
@@ -1896,7 +1896,7 @@ public final class Tx {
         };
         private byte memoizedIsInitialized = -1;
         private volatile Object grantee_;
-        private List<Any1> msgs_;
+        private List<Any> msgs_;
 
         private MsgExec(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
@@ -1935,11 +1935,11 @@ public final class Tx {
             return (ByteString) ref;
         }
 
-        public List<Any1> getMsgsList() {
+        public List<Any> getMsgsList() {
             return this.msgs_;
         }
 
-        public List<? extends AnyOrBuilder1> getMsgsOrBuilderList() {
+        public List<? extends AnyOrBuilder> getMsgsOrBuilderList() {
             return this.msgs_;
         }
 
@@ -1947,11 +1947,11 @@ public final class Tx {
             return this.msgs_.size();
         }
 
-        public Any1 getMsgs(int index) {
+        public Any getMsgs(int index) {
             return this.msgs_.get(index);
         }
 
-        public AnyOrBuilder1 getMsgsOrBuilder(int index) {
+        public AnyOrBuilder getMsgsOrBuilder(int index) {
             return this.msgs_.get(index);
         }
 
@@ -2054,7 +2054,7 @@ public final class Tx {
                                 this.msgs_ = new ArrayList<>();
                                 mutable_bitField0_ |= 1;
                             }
-                            this.msgs_.add(input.readMessage(Any1.parser(), extensionRegistry));
+                            this.msgs_.add(input.readMessage(Any.parser(), extensionRegistry));
                         } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                         }
@@ -2166,8 +2166,8 @@ public final class Tx {
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MsgExecOrBuilder {
             private int bitField0_;
             private Object grantee_ = "";
-            private RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder_;
-            private List<Any1> msgs_ = Collections.emptyList();
+            private RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder_;
+            private List<Any> msgs_ = Collections.emptyList();
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return Tx.internal_static_cosmos_authz_v1beta1_MsgExec_descriptor;
@@ -2225,8 +2225,8 @@ public final class Tx {
                 }
             }
 
-            public List<Any1> getMsgsList() {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public List<Any> getMsgsList() {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     return Collections.unmodifiableList(this.msgs_);
                 }
@@ -2234,23 +2234,23 @@ public final class Tx {
             }
 
             public int getMsgsCount() {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     return this.msgs_.size();
                 }
                 return msgsBuilder.getCount();
             }
 
-            public Any1 getMsgs(int index) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Any getMsgs(int index) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     return this.msgs_.get(index);
                 }
                 return msgsBuilder.getMessage(index);
             }
 
-            public Builder setMsgs(int index, Any1 value) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder setMsgs(int index, Any value) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     Objects.requireNonNull(value);
                     ensureMsgsIsMutable();
@@ -2262,8 +2262,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder setMsgs(int index, Any1.Builder builderForValue) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder setMsgs(int index, Any.Builder builderForValue) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     ensureMsgsIsMutable();
                     this.msgs_.set(index, builderForValue.build());
@@ -2274,8 +2274,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder addMsgs(Any1 value) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder addMsgs(Any value) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     Objects.requireNonNull(value);
                     ensureMsgsIsMutable();
@@ -2287,8 +2287,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder addMsgs(int index, Any1 value) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder addMsgs(int index, Any value) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     Objects.requireNonNull(value);
                     ensureMsgsIsMutable();
@@ -2300,8 +2300,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder addMsgs(Any1.Builder builderForValue) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder addMsgs(Any.Builder builderForValue) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     ensureMsgsIsMutable();
                     this.msgs_.add(builderForValue.build());
@@ -2312,8 +2312,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder addMsgs(int index, Any1.Builder builderForValue) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder addMsgs(int index, Any.Builder builderForValue) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     ensureMsgsIsMutable();
                     this.msgs_.add(index, builderForValue.build());
@@ -2324,8 +2324,8 @@ public final class Tx {
                 return this;
             }
 
-            public Builder addAllMsgs(Iterable<? extends Any1> values) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public Builder addAllMsgs(Iterable<? extends Any> values) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     ensureMsgsIsMutable();
                     AbstractMessageLite.Builder.addAll(values, this.msgs_);
@@ -2337,7 +2337,7 @@ public final class Tx {
             }
 
             public Builder clearMsgs() {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     this.msgs_ = Collections.emptyList();
                     this.bitField0_ &= -2;
@@ -2349,7 +2349,7 @@ public final class Tx {
             }
 
             public Builder removeMsgs(int index) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     ensureMsgsIsMutable();
                     this.msgs_.remove(index);
@@ -2360,41 +2360,41 @@ public final class Tx {
                 return this;
             }
 
-            public Any1.Builder getMsgsBuilder(int index) {
-                return (Any1.Builder) getMsgsFieldBuilder().getBuilder(index);
+            public Any.Builder getMsgsBuilder(int index) {
+                return (Any.Builder) getMsgsFieldBuilder().getBuilder(index);
             }
 
-            public AnyOrBuilder1 getMsgsOrBuilder(int index) {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public AnyOrBuilder getMsgsOrBuilder(int index) {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     return this.msgs_.get(index);
                 }
                 return msgsBuilder.getMessageOrBuilder(index);
             }
 
-            public List<? extends AnyOrBuilder1> getMsgsOrBuilderList() {
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+            public List<? extends AnyOrBuilder> getMsgsOrBuilderList() {
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder != null) {
                     return msgsBuilder.getMessageOrBuilderList();
                 }
                 return Collections.unmodifiableList(this.msgs_);
             }
 
-            public Any1.Builder addMsgsBuilder() {
-                return (Any1.Builder) getMsgsFieldBuilder().addBuilder(Any1.getDefaultInstance());
+            public Any.Builder addMsgsBuilder() {
+                return (Any.Builder) getMsgsFieldBuilder().addBuilder(Any.getDefaultInstance());
             }
 
-            public Any1.Builder addMsgsBuilder(int index) {
-                return (Any1.Builder) getMsgsFieldBuilder().addBuilder(index, Any1.getDefaultInstance());
+            public Any.Builder addMsgsBuilder(int index) {
+                return (Any.Builder) getMsgsFieldBuilder().addBuilder(index, Any.getDefaultInstance());
             }
 
-            public List<Any1.Builder> getMsgsBuilderList() {
+            public List<Any.Builder> getMsgsBuilderList() {
                 return getMsgsFieldBuilder().getBuilderList();
             }
 
-            private RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> getMsgsFieldBuilder() {
+            private RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> getMsgsFieldBuilder() {
                 if (this.msgsBuilder_ == null) {
-                    RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = new RepeatedFieldBuilderV3<>(this.msgs_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
+                    RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = new RepeatedFieldBuilderV3<>(this.msgs_, (this.bitField0_ & 1) != 0, getParentForChildren(), isClean());
                     this.msgsBuilder_ = msgsBuilder;
                     this.msgs_ = null;
                 }
@@ -2419,7 +2419,7 @@ public final class Tx {
             public Builder clear() {
                 super.clear();
                 this.grantee_ = "";
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     this.msgs_ = Collections.emptyList();
                     this.bitField0_ &= -2;
@@ -2448,7 +2448,7 @@ public final class Tx {
             public MsgExec buildPartial() {
                 MsgExec result = new MsgExec(this);
                 result.grantee_ = this.grantee_;
-                RepeatedFieldBuilderV3<Any1, Any1.Builder, AnyOrBuilder1> msgsBuilder = this.msgsBuilder_;
+                RepeatedFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> msgsBuilder = this.msgsBuilder_;
                 if (msgsBuilder == null) {
                     if ((this.bitField0_ & 1) != 0) {
                         this.msgs_ = Collections.unmodifiableList(this.msgs_);
@@ -2555,15 +2555,15 @@ public final class Tx {
 
         ByteString getGranteeBytes();
 
-        Any1 getMsgs(int i);
+        Any getMsgs(int i);
 
         int getMsgsCount();
 
-        List<Any1> getMsgsList();
+        List<Any> getMsgsList();
 
-        AnyOrBuilder1 getMsgsOrBuilder(int i);
+        AnyOrBuilder getMsgsOrBuilder(int i);
 
-        List<? extends AnyOrBuilder1> getMsgsOrBuilderList();
+        List<? extends AnyOrBuilder> getMsgsOrBuilderList();
     }
 
     public static final class MsgExecResponse extends GeneratedMessageV3 implements MsgExecResponseOrBuilder {

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
@@ -19,7 +19,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.AminoProto;
+import amino.Amino;
 
 import cosmos.base.v1beta1.CoinOuterClass;
 
@@ -51,18 +51,18 @@ public final class Authz {
 
   static {
     String[] descriptorData = {"\n" + "\u001fcosmos/bank/v1beta1/authz.proto\u0012\u0013cosmos.bank.v1beta1\u001a\u0011amino/amino.proto\u001a\u0014gogoproto/gogo.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u001ecosmos/base/v1beta1/coin.proto\"\u00f1\u0001\n" + "\u0011SendAuthorization\u0012e\n" + "\u000bspend_limit\u0018\u0001 \u0003(\u000b2\u0019.cosmos.base.v1beta1.CoinB5\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u00aa\u00df\u001f(github.com/cosmos/cosmos-sdk/types.Coins\u0012,\n" + "\n" + "allow_list\u0018\u0002 \u0003(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString:G\u00ca\u00b4-\"cosmos.authz.v1beta1.Authorization\u008a\u00e7\u00b0*\u001ccosmos-sdk/SendAuthorizationB+Z)github.com/cosmos/cosmos-sdk/x/bank/typesb\u0006proto3"};
-    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{AminoProto.getDescriptor(), GoGoProtos1.getDescriptor(), Cosmos.getDescriptor(), CoinOuterClass.getDescriptor()});
+    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{Amino.getDescriptor(), GoGoProtos.getDescriptor(), Cosmos.getDescriptor(), CoinOuterClass.getDescriptor()});
     // Re-read the descriptor so the custom options of the imported files are resolved
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(AminoProto.dontOmitempty);
-    registry.add(AminoProto.name);
+    registry.add(Amino.dontOmitempty);
+    registry.add(Amino.name);
     registry.add(Cosmos.implementsInterface);
     registry.add(Cosmos.scalar);
-    registry.add(GoGoProtos1.castrepeated);
-    registry.add(GoGoProtos1.nullable);
+    registry.add(GoGoProtos.castrepeated);
+    registry.add(GoGoProtos.nullable);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-    AminoProto.getDescriptor();
-    GoGoProtos1.getDescriptor();
+    Amino.getDescriptor();
+    GoGoProtos.getDescriptor();
     Cosmos.getDescriptor();
     CoinOuterClass.getDescriptor();
   }

@@ -10,13 +10,13 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -28,9 +28,9 @@ public final class CoinOuterClass {
     private static @org.jetbrains.annotations.Nullable Descriptors.FileDescriptor descriptor =
             Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
                             "\n\u001ecosmos/base/v1beta1/coin.proto\u0012\u0013cosmos.base.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"K\n\u0004Coin\u0012\r\n\u0005denom\u0018\u0001 \u0001(\t\u0012.\n\u0006amount\u0018\u0002 \u0001(\tB\u001e\u00d2\u00b4-\ncosmos.Int\u00da\u00de\u001f\u0003Int\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:\u0004\u00e8\u00a0\u001f\u0001\"I\n\u0007DecCoin\u0012\r\n\u0005denom\u0018\u0001 \u0001(\t\u0012)\n\u0006amount\u0018\u0002 \u0001(\tB\u0019\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f\u0003Dec\u00c8\u00de\u001f\0:\u0004\u00e8\u00a0\u001f\u0001\"2\n\bIntProto\u0012&\n\u0003int\u0018\u0001 \u0001(\tB\u0019\u00d2\u00b4-\ncosmos.Int\u00da\u00de\u001f\u0003Int\u00c8\u00de\u001f\0\"2\n\bDecProto\u0012&\n\u0003dec\u0018\u0001 \u0001(\tB\u0019\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f\u0003Dec\u00c8\u00de\u001f\0B,Z\"github.com/cosmos/cosmos-sdk/types\u00d8\u00e1\u001e\0\u0080\u00e2\u001e\0b\u0006proto3"},
-                    new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(),
+                    new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(),
                             Cosmos.getDescriptor(),
-                            xa.a(),});
+                            Amino.getDescriptor(),});
 
     public static void registerAllExtensions(@org.jetbrains.annotations.NotNull ExtensionRegistry registry) {
         CoinOuterClass.registerAllExtensions((ExtensionRegistryLite) registry);
@@ -2192,16 +2192,16 @@ public final class CoinOuterClass {
         fieldNames = new String[]{"Dec"};
         internal_static_cosmos_base_v1beta1_DecProto_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(CoinOuterClass.internal_static_cosmos_base_v1beta1_DecProto_descriptor, fieldNames);
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
+        registry.add(Amino.dontOmitempty);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.equal);
-        registry.add(GoGoProtos1.goprotoStringerAll);
-        registry.add(GoGoProtos1.nullable);
-        registry.add(GoGoProtos1.stringerAll);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.equal);
+        registry.add(GoGoProtos.goprotoStringerAll);
+        registry.add(GoGoProtos.nullable);
+        registry.add(GoGoProtos.stringerAll);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(CoinOuterClass.descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Cosmos.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
 }

@@ -10,14 +10,14 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.base.v1beta1.CoinOuterClass.Coin;
@@ -55,7 +55,7 @@ public final class Tx {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_crisis_v1beta1_MsgUpdateParamsResponse_fieldAccessorTable;
     static {
         String[] descriptorData = { "\n\u001ecosmos/crisis/v1beta1/tx.proto\u0012\u0015cosmos.crisis.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0017cosmos/msg/v1/msg.proto\u001a\u0011amino/amino.proto\u001a\u001ecosmos/base/v1beta1/coin.proto\"\u00ad\u0001\n\u0012MsgVerifyInvariant\u0012(\n\u0006sender\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\u001d\n\u0015invariant_module_name\u0018\u0002 \u0001(\t\u0012\u0017\n\u000finvariant_route\u0018\u0003 \u0001(\t:5\u0082\u00e7\u00b0*\u0006sender\u008a\u00e7\u00b0*\u001dcosmos-sdk/MsgVerifyInvariant\u00e8\u00a0\u001f\0\u0088\u00a0\u001f\0\"\u001c\n\u001aMsgVerifyInvariantResponse\"\u00b2\u0001\n\u000fMsgUpdateParams\u0012+\n\tauthority\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012:\n\fconstant_fee\u0018\u0002 \u0001(\u000b2\u0019.cosmos.base.v1beta1.CoinB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:6\u0082\u00e7\u00b0*\tauthority\u008a\u00e7\u00b0*#cosmos-sdk/x/crisis/MsgUpdateParams\"\u0019\n\u0017MsgUpdateParamsResponse2\u00e5\u0001\n\u0003Msg\u0012o\n\u000fVerifyInvariant\u0012).cosmos.crisis.v1beta1.MsgVerifyInvariant\u001a1.cosmos.crisis.v1beta1.MsgVerifyInvariantResponse\u0012f\n\fUpdateParams\u0012&.cosmos.crisis.v1beta1.MsgUpdateParams\u001a..cosmos.crisis.v1beta1.MsgUpdateParamsResponse\u001a\u0005\u0080\u00e7\u00b0*\u0001B-Z+github.com/cosmos/cosmos-sdk/x/crisis/typesb\u0006proto3" };
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { GoGoProtos1.getDescriptor(), Cosmos.getDescriptor(), Msg.getDescriptor(), xa.a(), CoinOuterClass.getDescriptor() });
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), Cosmos.getDescriptor(), Msg.getDescriptor(), Amino.getDescriptor(), CoinOuterClass.getDescriptor() });
         internal_static_cosmos_crisis_v1beta1_MsgVerifyInvariant_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_cosmos_crisis_v1beta1_MsgVerifyInvariant_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_crisis_v1beta1_MsgVerifyInvariant_descriptor, new String[] { "Sender", "InvariantModuleName", "InvariantRoute" });
         internal_static_cosmos_crisis_v1beta1_MsgVerifyInvariantResponse_descriptor = getDescriptor().getMessageTypes().get(1);
@@ -65,19 +65,19 @@ public final class Tx {
         internal_static_cosmos_crisis_v1beta1_MsgUpdateParamsResponse_descriptor = getDescriptor().getMessageTypes().get(3);
         internal_static_cosmos_crisis_v1beta1_MsgUpdateParamsResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_crisis_v1beta1_MsgUpdateParamsResponse_descriptor, new String[0]);
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
-        registry.add(xa.a);
+        registry.add(Amino.dontOmitempty);
+        registry.add(Amino.name);
         registry.add(Msg.service);
         registry.add(Msg.signer);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.equal);
-        registry.add(GoGoProtos1.goprotoGetters);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.equal);
+        registry.add(GoGoProtos.goprotoGetters);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Cosmos.getDescriptor();
         Msg.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
         CoinOuterClass.getDescriptor();
     }
 

@@ -1,11 +1,11 @@
 package cosmos.evidence.v1beta1;
 
-import com.google.api.AnnotationsProto1;
+import com.google.api.AnnotationsProto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.Any1;
-import com.google.protobuf.AnyOrBuilder1;
-import com.google.protobuf.AnyProto1;
+import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.AnyProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -13,7 +13,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -63,9 +63,9 @@ public final class QueryOuterClass {
             MessageOrBuilder {
         boolean hasEvidence();
 
-        Any1 getEvidence();
+        Any getEvidence();
 
-        AnyOrBuilder1 getEvidenceOrBuilder();
+        AnyOrBuilder getEvidenceOrBuilder();
     }
 
     public interface QueryAllEvidenceRequestOrBuilder extends
@@ -79,17 +79,17 @@ public final class QueryOuterClass {
 
     public interface QueryAllEvidenceResponseOrBuilder extends
             MessageOrBuilder {
-        List<Any1>
+        List<Any>
         getEvidenceList();
 
-        Any1 getEvidence(int index);
+        Any getEvidence(int index);
 
         int getEvidenceCount();
 
-        List<? extends AnyOrBuilder1>
+        List<? extends AnyOrBuilder>
         getEvidenceOrBuilderList();
 
-        AnyOrBuilder1 getEvidenceOrBuilder(
+        AnyOrBuilder getEvidenceOrBuilder(
                 int index);
 
         boolean hasPagination();
@@ -863,7 +863,7 @@ public final class QueryOuterClass {
         }
 
         public static final int EVIDENCE_FIELD_NUMBER = 1;
-        private Any1 evidence_;
+        private Any evidence_;
 
         @Override
         public boolean hasEvidence() {
@@ -871,14 +871,14 @@ public final class QueryOuterClass {
         }
 
         @Override
-        public Any1 getEvidence() {
+        public Any getEvidence() {
             // An absent field reads as the default Any instead of null. hasEvidence is the only
             // way to tell the two apart.
-            return this.evidence_ == null ? Any1.getDefaultInstance() : this.evidence_;
+            return this.evidence_ == null ? Any.getDefaultInstance() : this.evidence_;
         }
 
         @Override
-        public AnyOrBuilder1 getEvidenceOrBuilder() {
+        public AnyOrBuilder getEvidenceOrBuilder() {
             return getEvidence();
         }
 
@@ -1255,10 +1255,10 @@ public final class QueryOuterClass {
                 return this;
             }
 
-            private Any1 evidence_;
+            private Any evidence_;
 
             private SingleFieldBuilderV3<
-                    Any1, Any1.Builder, AnyOrBuilder1>
+                    Any, Any.Builder, AnyOrBuilder>
                     evidenceBuilder_;
 
             /**
@@ -1278,11 +1278,11 @@ public final class QueryOuterClass {
              *
              * @return The evidence.
              */
-            public Any1 getEvidence() {
+            public Any getEvidence() {
                 if (this.evidenceBuilder_ == null) {
                     // In plain-field mode, an unset field yields the default instance. In builder
                     // mode, the field builder's current message is returned.
-                    return this.evidence_ == null ? Any1.getDefaultInstance() : this.evidence_;
+                    return this.evidence_ == null ? Any.getDefaultInstance() : this.evidence_;
                 } else {
                     return this.evidenceBuilder_.getMessage();
                 }
@@ -1292,7 +1292,7 @@ public final class QueryOuterClass {
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
             public Builder setEvidence(
-                    Any1 value) {
+                    Any value) {
                 // The null check applies only on the plain-field path. With a field builder
                 // present, setMessage handles the value.
                 if (this.evidenceBuilder_ == null) {
@@ -1312,7 +1312,7 @@ public final class QueryOuterClass {
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
             public Builder setEvidence(
-                    Any1.Builder builderForValue) {
+                    Any.Builder builderForValue) {
                 // builderForValue.build() is called at set time, so later changes to that builder
                 // are not reflected here.
                 if (this.evidenceBuilder_ == null) {
@@ -1328,14 +1328,14 @@ public final class QueryOuterClass {
             /**
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
-            public Builder mergeEvidence(Any1 value) {
+            public Builder mergeEvidence(Any value) {
                 // Merge semantics: when a value is already set, the fields of value are merged
                 // into a copy of it. Otherwise value is taken as is. The stored message is never
                 // modified in place.
                 if (this.evidenceBuilder_ == null) {
                     if (this.evidence_ != null) {
                         this.evidence_ =
-                                Any1.newBuilder(this.evidence_).mergeFrom(value)
+                                Any.newBuilder(this.evidence_).mergeFrom(value)
                                         .buildPartial();
                     } else {
                         this.evidence_ = value;
@@ -1371,7 +1371,7 @@ public final class QueryOuterClass {
             /**
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
-            public Any1.Builder getEvidenceBuilder() {
+            public Any.Builder getEvidenceBuilder() {
 
                 // The caller receives a live nested builder and may edit it later. The change is
                 // signalled here up front, and the field becomes present from this call on.
@@ -1382,13 +1382,13 @@ public final class QueryOuterClass {
             /**
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
-            public AnyOrBuilder1 getEvidenceOrBuilder() {
+            public AnyOrBuilder getEvidenceOrBuilder() {
                 if (this.evidenceBuilder_ != null) {
                     return this.evidenceBuilder_.getMessageOrBuilder();
                 } else {
                     // Without a field builder, the stored message or the default is returned.
                     // Either one is read-only.
-                    return this.evidence_ == null ? Any1.getDefaultInstance() : this.evidence_;
+                    return this.evidence_ == null ? Any.getDefaultInstance() : this.evidence_;
                 }
             }
 
@@ -1396,7 +1396,7 @@ public final class QueryOuterClass {
              * <code>.google.protobuf.Any evidence = 1;</code>
              */
             private SingleFieldBuilderV3<
-                    Any1, Any1.Builder, AnyOrBuilder1>
+                    Any, Any.Builder, AnyOrBuilder>
             getEvidenceFieldBuilder() {
                 if (this.evidenceBuilder_ == null) {
                     // Moves the current value, or the default instance when unset, into a single
@@ -1482,7 +1482,7 @@ public final class QueryOuterClass {
                             // If the evidence field appears more than once in the input, the later
                             // Any is merged into the earlier one rather than replacing it. The
                             // existing value is captured before readMessage overwrites the field.
-                            Any1.Builder subBuilder = null;
+                            Any.Builder subBuilder = null;
                             if (this.evidence_ != null) {
                                 subBuilder = this.evidence_.toBuilder();
                             }
@@ -1490,7 +1490,7 @@ public final class QueryOuterClass {
                             // the nested parser. The result is merged below if an earlier value
                             // existed.
                             this.evidence_ =
-                                    input.readMessage(Any1.parser(), extensionRegistry);
+                                    input.readMessage(Any.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.evidence_);
                                 // buildPartial is used, not build, so a merged value is never
@@ -1590,9 +1590,9 @@ public final class QueryOuterClass {
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                         Pagination.getDescriptor(),
-                        GoGoProtos1.getDescriptor(),
-                        AnyProto1.getDescriptor(),
-                        AnnotationsProto1.getDescriptor(),
+                        GoGoProtos.getDescriptor(),
+                        AnyProto.getDescriptor(),
+                        AnnotationsProto.getDescriptor(),
                 });
         // Index 0 must stay in step with the message order in descriptorData. Reordering messages
         // there shifts every index below.
@@ -1626,16 +1626,16 @@ public final class QueryOuterClass {
         // back as typed values instead of unknown fields.
         ExtensionRegistry registry =
                 ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.casttype);
-        registry.add(AnnotationsProto1.http);
+        registry.add(GoGoProtos.casttype);
+        registry.add(AnnotationsProto.http);
         // This re-parses the options with the registry filled in. It must come after the
         // descriptor is built.
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         // These calls force the dependency classes to finish their own static setup.
         Pagination.getDescriptor();
-        GoGoProtos1.getDescriptor();
-        AnyProto1.getDescriptor();
-        AnnotationsProto1.getDescriptor();
+        GoGoProtos.getDescriptor();
+        AnyProto.getDescriptor();
+        AnnotationsProto.getDescriptor();
     }
 
     public static final class QueryAllEvidenceRequest extends
@@ -2375,13 +2375,13 @@ public final class QueryOuterClass {
         }
 
         public static final int EVIDENCE_FIELD_NUMBER = 1;
-        private List<Any1> evidence_;
+        private List<Any> evidence_;
 
         /**
          * <code>repeated .google.protobuf.Any evidence = 1;</code>
          */
         @Override
-        public List<Any1> getEvidenceList() {
+        public List<Any> getEvidenceList() {
             // The list is either the shared empty list or one made unmodifiable at parse or build
             // time, so returning it directly does not expose mutable state.
             return this.evidence_;
@@ -2391,7 +2391,7 @@ public final class QueryOuterClass {
          * <code>repeated .google.protobuf.Any evidence = 1;</code>
          */
         @Override
-        public List<? extends AnyOrBuilder1>
+        public List<? extends AnyOrBuilder>
         getEvidenceOrBuilderList() {
             return this.evidence_;
         }
@@ -2408,7 +2408,7 @@ public final class QueryOuterClass {
          * <code>repeated .google.protobuf.Any evidence = 1;</code>
          */
         @Override
-        public Any1 getEvidence(int index) {
+        public Any getEvidence(int index) {
             // The index must be within 0..count-1 or the list throws IndexOutOfBoundsException.
             return this.evidence_.get(index);
         }
@@ -2417,7 +2417,7 @@ public final class QueryOuterClass {
          * <code>repeated .google.protobuf.Any evidence = 1;</code>
          */
         @Override
-        public AnyOrBuilder1 getEvidenceOrBuilder(
+        public AnyOrBuilder getEvidenceOrBuilder(
                 int index) {
             return this.evidence_.get(index);
         }
@@ -2919,7 +2919,7 @@ public final class QueryOuterClass {
              */
             private int bitField0_;
 
-            private List<Any1> evidence_ =
+            private List<Any> evidence_ =
                     Collections.emptyList();
 
             /**
@@ -2936,13 +2936,13 @@ public final class QueryOuterClass {
             }
 
             private RepeatedFieldBuilderV3<
-                    Any1, Any1.Builder, AnyOrBuilder1>
+                    Any, Any.Builder, AnyOrBuilder>
                     evidenceBuilder_;
 
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public List<Any1> getEvidenceList() {
+            public List<Any> getEvidenceList() {
                 if (this.evidenceBuilder_ == null) {
                     // The returned view is read-only but still backed by the builder's list, so
                     // later adds on this builder show through it.
@@ -2967,7 +2967,7 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public Any1 getEvidence(int index) {
+            public Any getEvidence(int index) {
                 if (this.evidenceBuilder_ == null) {
                     return this.evidence_.get(index);
                 } else {
@@ -2979,7 +2979,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder setEvidence(
-                    int index, Any1 value) {
+                    int index, Any value) {
                 if (this.evidenceBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -3000,7 +3000,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder setEvidence(
-                    int index, Any1.Builder builderForValue) {
+                    int index, Any.Builder builderForValue) {
                 // The element is built immediately, so later edits to builderForValue are not
                 // seen.
                 if (this.evidenceBuilder_ == null) {
@@ -3017,7 +3017,7 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public Builder addEvidence(Any1 value) {
+            public Builder addEvidence(Any value) {
                 if (this.evidenceBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -3036,7 +3036,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder addEvidence(
-                    int index, Any1 value) {
+                    int index, Any value) {
                 if (this.evidenceBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -3057,7 +3057,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder addEvidence(
-                    Any1.Builder builderForValue) {
+                    Any.Builder builderForValue) {
                 // builderForValue is built once here, and the built message is what gets appended.
                 if (this.evidenceBuilder_ == null) {
                     ensureEvidenceIsMutable();
@@ -3074,7 +3074,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder addEvidence(
-                    int index, Any1.Builder builderForValue) {
+                    int index, Any.Builder builderForValue) {
                 if (this.evidenceBuilder_ == null) {
                     ensureEvidenceIsMutable();
                     this.evidence_.add(index, builderForValue.build());
@@ -3090,7 +3090,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             public Builder addAllEvidence(
-                    Iterable<? extends Any1> values) {
+                    Iterable<? extends Any> values) {
                 // addAll from AbstractMessageLite.Builder appends the values after the existing
                 // elements.
                 if (this.evidenceBuilder_ == null) {
@@ -3142,7 +3142,7 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public Any1.Builder getEvidenceBuilder(
+            public Any.Builder getEvidenceBuilder(
                     int index) {
                 // Asking for an element builder switches the field to builder mode for good. After
                 // that evidence_ stays null.
@@ -3152,7 +3152,7 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public AnyOrBuilder1 getEvidenceOrBuilder(
+            public AnyOrBuilder getEvidenceOrBuilder(
                     int index) {
                 // In plain mode the stored message is returned. In builder mode it is whichever of
                 // message or builder the field builder currently holds.
@@ -3166,7 +3166,7 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public List<? extends AnyOrBuilder1>
+            public List<? extends AnyOrBuilder>
             getEvidenceOrBuilderList() {
                 // In builder mode the list may contain live builders, so its elements can change
                 // as they are edited.
@@ -3180,26 +3180,26 @@ public final class QueryOuterClass {
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public Any1.Builder addEvidenceBuilder() {
+            public Any.Builder addEvidenceBuilder() {
                 // A new element starts from the default Any and is appended. The returned builder
                 // edits that element in place.
                 return getEvidenceFieldBuilder().addBuilder(
-                        Any1.getDefaultInstance());
+                        Any.getDefaultInstance());
             }
 
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public Any1.Builder addEvidenceBuilder(
+            public Any.Builder addEvidenceBuilder(
                     int index) {
                 return getEvidenceFieldBuilder().addBuilder(
-                        index, Any1.getDefaultInstance());
+                        index, Any.getDefaultInstance());
             }
 
             /**
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
-            public List<Any1.Builder>
+            public List<Any.Builder>
             getEvidenceBuilderList() {
                 // This forces builder mode and returns builders for all elements. Edits through
                 // them change this builder.
@@ -3210,7 +3210,7 @@ public final class QueryOuterClass {
              * <code>repeated .google.protobuf.Any evidence = 1;</code>
              */
             private RepeatedFieldBuilderV3<
-                    Any1, Any1.Builder, AnyOrBuilder1>
+                    Any, Any.Builder, AnyOrBuilder>
             getEvidenceFieldBuilder() {
                 if (this.evidenceBuilder_ == null) {
                     // Switching to the repeated field builder moves the list into it. The
@@ -3457,7 +3457,7 @@ public final class QueryOuterClass {
                                 mutable_bitField0_ |= 0x00000001;
                             }
                             this.evidence_.add(
-                                    input.readMessage(Any1.parser(), extensionRegistry));
+                                    input.readMessage(Any.parser(), extensionRegistry));
                             break;
                         }
                         // Tag 18 is (field 2 << 3) | wire type 2: 2 * 8 + 2 = 18. It is the

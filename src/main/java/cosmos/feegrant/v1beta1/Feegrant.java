@@ -2,9 +2,9 @@ package cosmos.feegrant.v1beta1;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.Any1;
-import com.google.protobuf.AnyOrBuilder1;
-import com.google.protobuf.AnyProto1;
+import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.AnyProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -13,7 +13,7 @@ import com.google.protobuf.DurationProto;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -24,7 +24,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.base.v1beta1.CoinOuterClass.Coin;
@@ -848,6 +848,10 @@ public final class Feegrant {
 
 
       }
+
+    public static Parser<BasicAllowance> parser() {
+      return PARSER;
+    }
 
     @java.lang.Override
     public Parser<BasicAllowance> getParserForType() {
@@ -2408,11 +2412,11 @@ public final class Feegrant {
               }
               break;
             case 10:
-              Any1.Builder subBuilder = null;
+              Any.Builder subBuilder = null;
               if (allowance_ != null) {
                 subBuilder = allowance_.toBuilder();
               }
-              allowance_ = input.readMessage(Any1.parser(), extensionRegistry);
+              allowance_ = input.readMessage(Any.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(allowance_);
                 allowance_ = subBuilder.buildPartial();
@@ -2455,16 +2459,16 @@ public final class Feegrant {
     }
 
     public static final int ALLOWANCE_FIELD_NUMBER = 1;
-    private Any1 allowance_;
+    private Any allowance_;
     public boolean hasAllowance() {
       return allowance_ != null;
     }
 
-    public Any1 getAllowance() {
-      return allowance_ == null ? Any1.getDefaultInstance() : allowance_;
+    public Any getAllowance() {
+      return allowance_ == null ? Any.getDefaultInstance() : allowance_;
     }
 
-    public AnyOrBuilder1 getAllowanceOrBuilder() {
+    public AnyOrBuilder getAllowanceOrBuilder() {
       return getAllowance();
     }
 
@@ -2828,22 +2832,22 @@ public final class Feegrant {
         return this;
       }
 
-      private Any1 allowance_;
+      private Any allowance_;
       private SingleFieldBuilderV3<
-          Any1, Any1.Builder, AnyOrBuilder1> allowanceBuilder_;
+          Any, Any.Builder, AnyOrBuilder> allowanceBuilder_;
       public boolean hasAllowance() {
         return allowanceBuilder_ != null || allowance_ != null;
       }
 
-      public Any1 getAllowance() {
+      public Any getAllowance() {
         if (allowanceBuilder_ == null) {
-          return allowance_ == null ? Any1.getDefaultInstance() : allowance_;
+          return allowance_ == null ? Any.getDefaultInstance() : allowance_;
         } else {
           return allowanceBuilder_.getMessage();
         }
       }
 
-      public Builder setAllowance(Any1 value) {
+      public Builder setAllowance(Any value) {
         if (allowanceBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -2858,7 +2862,7 @@ public final class Feegrant {
       }
 
       public Builder setAllowance(
-          Any1.Builder builderForValue) {
+          Any.Builder builderForValue) {
         if (allowanceBuilder_ == null) {
           allowance_ = builderForValue.build();
           onChanged();
@@ -2869,11 +2873,11 @@ public final class Feegrant {
         return this;
       }
 
-      public Builder mergeAllowance(Any1 value) {
+      public Builder mergeAllowance(Any value) {
         if (allowanceBuilder_ == null) {
           if (allowance_ != null) {
             allowance_ =
-              Any1.newBuilder(allowance_).mergeFrom(value).buildPartial();
+              Any.newBuilder(allowance_).mergeFrom(value).buildPartial();
           } else {
             allowance_ = value;
           }
@@ -2897,27 +2901,27 @@ public final class Feegrant {
         return this;
       }
 
-      public Any1.Builder getAllowanceBuilder() {
+      public Any.Builder getAllowanceBuilder() {
 
         onChanged();
         return getAllowanceFieldBuilder().getBuilder();
       }
 
-      public AnyOrBuilder1 getAllowanceOrBuilder() {
+      public AnyOrBuilder getAllowanceOrBuilder() {
         if (allowanceBuilder_ != null) {
           return allowanceBuilder_.getMessageOrBuilder();
         } else {
           return allowance_ == null ?
-              Any1.getDefaultInstance() : allowance_;
+              Any.getDefaultInstance() : allowance_;
         }
       }
 
       private SingleFieldBuilderV3<
-          Any1, Any1.Builder, AnyOrBuilder1>
+          Any, Any.Builder, AnyOrBuilder>
           getAllowanceFieldBuilder() {
         if (allowanceBuilder_ == null) {
           allowanceBuilder_ = new SingleFieldBuilderV3<
-              Any1, Any1.Builder, AnyOrBuilder1>(
+              Any, Any.Builder, AnyOrBuilder>(
                   getAllowance(),
                   getParentForChildren(),
                   isClean());
@@ -3040,8 +3044,8 @@ public final class Feegrant {
   public interface AllowedMsgAllowanceOrBuilder extends
       MessageOrBuilder {
     boolean hasAllowance();
-    Any1 getAllowance();
-    AnyOrBuilder1 getAllowanceOrBuilder();
+    Any getAllowance();
+    AnyOrBuilder getAllowanceOrBuilder();
 
     List<java.lang.String>
         getAllowedMessagesList();
@@ -3106,11 +3110,11 @@ public final class Feegrant {
               grantee_ = s1;
               break;
             case 26:
-              Any1.Builder subBuilder = null;
+              Any.Builder subBuilder = null;
               if (allowance_ != null) {
                 subBuilder = allowance_.toBuilder();
               }
-              allowance_ = input.readMessage(Any1.parser(), extensionRegistry);
+              allowance_ = input.readMessage(Any.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(allowance_);
                 allowance_ = subBuilder.buildPartial();
@@ -3196,16 +3200,16 @@ public final class Feegrant {
     }
 
     public static final int ALLOWANCE_FIELD_NUMBER = 3;
-    private Any1 allowance_;
+    private Any allowance_;
     public boolean hasAllowance() {
       return allowance_ != null;
     }
 
-    public Any1 getAllowance() {
-      return allowance_ == null ? Any1.getDefaultInstance() : allowance_;
+    public Any getAllowance() {
+      return allowance_ == null ? Any.getDefaultInstance() : allowance_;
     }
 
-    public AnyOrBuilder1 getAllowanceOrBuilder() {
+    public AnyOrBuilder getAllowanceOrBuilder() {
       return getAllowance();
     }
 
@@ -3653,22 +3657,22 @@ public final class Feegrant {
         return this;
       }
 
-      private Any1 allowance_;
+      private Any allowance_;
       private SingleFieldBuilderV3<
-          Any1, Any1.Builder, AnyOrBuilder1> allowanceBuilder_;
+          Any, Any.Builder, AnyOrBuilder> allowanceBuilder_;
       public boolean hasAllowance() {
         return allowanceBuilder_ != null || allowance_ != null;
       }
 
-      public Any1 getAllowance() {
+      public Any getAllowance() {
         if (allowanceBuilder_ == null) {
-          return allowance_ == null ? Any1.getDefaultInstance() : allowance_;
+          return allowance_ == null ? Any.getDefaultInstance() : allowance_;
         } else {
           return allowanceBuilder_.getMessage();
         }
       }
 
-      public Builder setAllowance(Any1 value) {
+      public Builder setAllowance(Any value) {
         if (allowanceBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3683,7 +3687,7 @@ public final class Feegrant {
       }
 
       public Builder setAllowance(
-          Any1.Builder builderForValue) {
+          Any.Builder builderForValue) {
         if (allowanceBuilder_ == null) {
           allowance_ = builderForValue.build();
           onChanged();
@@ -3694,11 +3698,11 @@ public final class Feegrant {
         return this;
       }
 
-      public Builder mergeAllowance(Any1 value) {
+      public Builder mergeAllowance(Any value) {
         if (allowanceBuilder_ == null) {
           if (allowance_ != null) {
             allowance_ =
-              Any1.newBuilder(allowance_).mergeFrom(value).buildPartial();
+              Any.newBuilder(allowance_).mergeFrom(value).buildPartial();
           } else {
             allowance_ = value;
           }
@@ -3722,27 +3726,27 @@ public final class Feegrant {
         return this;
       }
 
-      public Any1.Builder getAllowanceBuilder() {
+      public Any.Builder getAllowanceBuilder() {
 
         onChanged();
         return getAllowanceFieldBuilder().getBuilder();
       }
 
-      public AnyOrBuilder1 getAllowanceOrBuilder() {
+      public AnyOrBuilder getAllowanceOrBuilder() {
         if (allowanceBuilder_ != null) {
           return allowanceBuilder_.getMessageOrBuilder();
         } else {
           return allowance_ == null ?
-              Any1.getDefaultInstance() : allowance_;
+              Any.getDefaultInstance() : allowance_;
         }
       }
 
       private SingleFieldBuilderV3<
-          Any1, Any1.Builder, AnyOrBuilder1>
+          Any, Any.Builder, AnyOrBuilder>
           getAllowanceFieldBuilder() {
         if (allowanceBuilder_ == null) {
           allowanceBuilder_ = new SingleFieldBuilderV3<
-              Any1, Any1.Builder, AnyOrBuilder1>(
+              Any, Any.Builder, AnyOrBuilder>(
                   getAllowance(),
                   getParentForChildren(),
                   isClean());
@@ -3805,8 +3809,8 @@ public final class Feegrant {
         getGranteeBytes();
 
     boolean hasAllowance();
-    Any1 getAllowance();
-    AnyOrBuilder1 getAllowanceOrBuilder();
+    Any getAllowance();
+    AnyOrBuilder getAllowanceOrBuilder();
   }
 
   private static final Descriptors.Descriptor
@@ -3840,11 +3844,11 @@ public final class Feegrant {
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          GoGoProtos1.getDescriptor(),
-          AnyProto1.getDescriptor(),
+          GoGoProtos.getDescriptor(),
+          AnyProto.getDescriptor(),
           Cosmos.getDescriptor(),
           CoinOuterClass.getDescriptor(),
-          xa.a(),
+          Amino.getDescriptor(),
           TimestampProto.getDescriptor(),
           DurationProto.getDescriptor(),
         });
@@ -3874,23 +3878,23 @@ public final class Feegrant {
         new String[] { "Granter", "Grantee", "Allowance", });
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.add(xa.e);
-    registry.add(xa.a);
+    registry.add(Amino.dontOmitempty);
+    registry.add(Amino.name);
     registry.add(Cosmos.acceptsInterface);
     registry.add(Cosmos.implementsInterface);
     registry.add(Cosmos.scalar);
-    registry.add(GoGoProtos1.castrepeated);
-    registry.add(GoGoProtos1.goprotoGetters);
-    registry.add(GoGoProtos1.nullable);
-    registry.add(GoGoProtos1.stdduration);
-    registry.add(GoGoProtos1.stdtime);
+    registry.add(GoGoProtos.castrepeated);
+    registry.add(GoGoProtos.goprotoGetters);
+    registry.add(GoGoProtos.nullable);
+    registry.add(GoGoProtos.stdduration);
+    registry.add(GoGoProtos.stdtime);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
-    GoGoProtos1.getDescriptor();
-    AnyProto1.getDescriptor();
+    GoGoProtos.getDescriptor();
+    AnyProto.getDescriptor();
     Cosmos.getDescriptor();
     CoinOuterClass.getDescriptor();
-    xa.a();
+    Amino.getDescriptor();
     TimestampProto.getDescriptor();
     DurationProto.getDescriptor();
   }

@@ -9,14 +9,14 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -29,9 +29,9 @@ public final class Mint
     private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom
     (new String[]{ "\n\u001ecosmos/mint/v1beta1/mint.proto\u0012\u0013cosmos.mint.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00b2\u0001\n\u0006Minter\u0012O\n\tinflation\u0018\u0001 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012W\n\u0011annual_provisions\u0018\u0002 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\"\u00b2\u0003\n\u0006Params\u0012\u0012\n\nmint_denom\u0018\u0001 \u0001(\t\u0012[\n\u0015inflation_rate_change\u0018\u0002 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012S\n\rinflation_max\u0018\u0003 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012S\n\rinflation_min\u0018\u0004 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012Q\n\u000bgoal_bonded\u0018\u0005 \u0001(\tB<\u00d2\u00b4-\ncosmos.Dec\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u0012\u0017\n\u000fblocks_per_year\u0018\u0006 \u0001(\u0004:!\u0098\u00a0\u001f\0\u008a\u00e7\u00b0*\u0018cosmos-sdk/x/mint/ParamsB+Z)github.com/cosmos/cosmos-sdk/x/mint/typesb\u0006proto3" }, new Descriptors.FileDescriptor[]
     {
-        GoGoProtos1.getDescriptor(),
+        GoGoProtos.getDescriptor(),
         Cosmos.getDescriptor(),
-        xa.a()
+        Amino.getDescriptor()
     });
     private static final Descriptors.Descriptor internal_static_cosmos_mint_v1beta1_Minter_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_mint_v1beta1_Minter_fieldAccessorTable;
@@ -55,15 +55,15 @@ public final class Mint
                 "BlocksPerYear"
                 });
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.a);
+        registry.add(Amino.name);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.goprotoStringer);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.goprotoStringer);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Cosmos.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
 
     private Mint()

@@ -9,14 +9,14 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos.msg.v1.Msg;
 
@@ -35,7 +35,7 @@ public final class Tx {
 
     }, new Descriptors.FileDescriptor[]{
 
-            Msg.getDescriptor(), xa.a(), Mint.getDescriptor(), GoGoProtos1.getDescriptor(), Cosmos.getDescriptor(),
+            Msg.getDescriptor(), Amino.getDescriptor(), Mint.getDescriptor(), GoGoProtos.getDescriptor(), Cosmos.getDescriptor(),
 
     });
     private static final Descriptors.Descriptor internal_static_cosmos_mint_v1beta1_MsgUpdateParams_descriptor = getDescriptor().getMessageTypes().get(0);
@@ -56,17 +56,17 @@ public final class Tx {
 
     static {
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
-        registry.add(xa.a);
+        registry.add(Amino.dontOmitempty);
+        registry.add(Amino.name);
         registry.add(Msg.service);
         registry.add(Msg.signer);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         Msg.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
         Mint.getDescriptor();
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Cosmos.getDescriptor();
     }
 

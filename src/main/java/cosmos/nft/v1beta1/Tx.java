@@ -124,11 +124,11 @@ public final class Tx {
             return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
-        public static MsgSend parseFrom(ByteString byteString) {
+        public static MsgSend parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString);
         }
 
-        public static MsgSend parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static MsgSend parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
@@ -156,11 +156,11 @@ public final class Tx {
             return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
         }
 
-        public static MsgSend parseFrom(byte[] bytes) {
+        public static MsgSend parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bytes);
         }
 
-        public static MsgSend parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+        public static MsgSend parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 
@@ -839,11 +839,11 @@ public final class Tx {
             return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
         }
 
-        public static MsgSendResponse parseFrom(ByteString byteString) {
+        public static MsgSendResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString);
         }
 
-        public static MsgSendResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static MsgSendResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
@@ -871,11 +871,11 @@ public final class Tx {
             return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
         }
 
-        public static MsgSendResponse parseFrom(byte[] bytes) {
+        public static MsgSendResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bytes);
         }
 
-        public static MsgSendResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+        public static MsgSendResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bytes, extensionRegistryLite);
         }
 

@@ -8,14 +8,14 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -1755,7 +1755,7 @@ public final class Params {
             "\n\"cosmos/params/v1beta1/params.proto\022\025cosmos.params.v1beta1\032\024gogoproto/gogo.proto\032\031cosmos_proto/cosmos.proto\032\021amino/amino.proto\"\314\001\n\027ParameterChangeProposal\022\r\n\005title\030\001 \001(\t\022\023\n\013description\030\002 \001(\t\022>\n\007changes\030\003 \003(\0132\".cosmos.params.v1beta1.ParamChangeB\t\310\336\037\000\250\347\260*\001:M\210\240\037\000\230\240\037\000\312\264-\032cosmos.gov.v1beta1.Content\212\347\260*\"cosmos-sdk/ParameterChangeProposal\"A\n\013ParamChange\022\020\n\010subspace\030\001 \001(\t\022\013\n\003key\030\002 \001(\t\022\r\n\005value\030\003 \001(\t:\004\230\240\037\000B:Z4github.com/cosmos/cosmos-sdk/x/params/types/proposal\250\342\036\001b\006proto3"
     }), (new com.google.protobuf.Descriptors.FileDescriptor[]
             {
-                    GoGoProtos1.getDescriptor(), Cosmos.getDescriptor(), xa.a()
+                    GoGoProtos.getDescriptor(), Cosmos.getDescriptor(), Amino.getDescriptor()
             }));
     private static final com.google.protobuf.Descriptors.Descriptor internal_static_cosmos_params_v1beta1_ParamChange_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_params_v1beta1_ParamChange_fieldAccessorTable;
@@ -1778,18 +1778,18 @@ public final class Params {
         // These option extensions are registered so that the custom options embedded in the
         // descriptor are parsed into typed values rather than left as unknown fields.
         ExtensionRegistry extensionregistry = ExtensionRegistry.newInstance();
-        extensionregistry.add(xa.e);
-        extensionregistry.add(xa.a);
+        extensionregistry.add(Amino.dontOmitempty);
+        extensionregistry.add(Amino.name);
         extensionregistry.add(Cosmos.implementsInterface);
-        extensionregistry.add(GoGoProtos1.equalAll);
-        extensionregistry.add(GoGoProtos1.goprotoGetters);
-        extensionregistry.add(GoGoProtos1.goprotoStringer);
-        extensionregistry.add(GoGoProtos1.nullable);
+        extensionregistry.add(GoGoProtos.equalAll);
+        extensionregistry.add(GoGoProtos.goprotoGetters);
+        extensionregistry.add(GoGoProtos.goprotoStringer);
+        extensionregistry.add(GoGoProtos.nullable);
         // Re-reads the file's options against the registry; this must run after every add above.
         com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionregistry);
         // Touching the dependencies makes sure their classes are loaded together with this one.
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Cosmos.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -32,8 +32,8 @@ import java.util.List;
 public final class Genesis {
     // Serialized descriptor of cosmos/slashing/v1beta1/genesis.proto and its dependencies
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n%cosmos/slashing/v1beta1/genesis.proto\u0012\u0017cosmos.slashing.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a&cosmos/slashing/v1beta1/slashing.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00e4\u0001\n\fGenesisState\u0012:\n\u0006params\u0018\u0001 \u0001(\u000b2\u001f.cosmos.slashing.v1beta1.ParamsB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012F\n\rsigning_infos\u0018\u0002 \u0003(\u000b2$.cosmos.slashing.v1beta1.SigningInfoB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012P\n\rmissed_blocks\u0018\u0003 \u0003(\u000b2..cosmos.slashing.v1beta1.ValidatorMissedBlocksB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\"\u0092\u0001\n\u000bSigningInfo\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012X\n\u0016validator_signing_info\u0018\u0002 \u0001(\u000b2-.cosmos.slashing.v1beta1.ValidatorSigningInfoB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\"\u008a\u0001\n\u0015ValidatorMissedBlocks\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012F\n\rmissed_blocks\u0018\u0002 \u0003(\u000b2$.cosmos.slashing.v1beta1.MissedBlockB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\",\n\u000bMissedBlock\u0012\r\n\u0005index\u0018\u0001 \u0001(\u0003\u0012\u000e\n\u0006missed\u0018\u0002 \u0001(\bB/Z-github.com/cosmos/cosmos-sdk/x/slashing/typesb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), Slashing.getDescriptor(),
-            Cosmos.getDescriptor(), xa.a()});
+            new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), Slashing.getDescriptor(),
+            Cosmos.getDescriptor(), Amino.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_cosmos_slashing_v1beta1_GenesisState_descriptor = (Descriptors.Descriptor) getDescriptor()
             .getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_slashing_v1beta1_GenesisState_fieldAccessorTable;
@@ -60,14 +60,14 @@ public final class Genesis {
         internal_static_cosmos_slashing_v1beta1_MissedBlock_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_slashing_v1beta1_MissedBlock_descriptor,
                 new String[]{"Index", "Missed"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
+        registry.add(Amino.dontOmitempty);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(Genesis.descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Slashing.getDescriptor();
         Cosmos.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
 
     private Genesis() {

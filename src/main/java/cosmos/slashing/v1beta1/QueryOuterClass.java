@@ -1,6 +1,6 @@
 package cosmos.slashing.v1beta1;
 
-import com.google.api.AnnotationsProto1;
+import com.google.api.AnnotationsProto;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -11,7 +11,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -19,7 +19,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.AminoProto;
+import amino.Amino;
 
 import cosmos.base.query.v1beta1.Pagination;
 
@@ -78,11 +78,11 @@ public final class QueryOuterClass {
             "ningInfosResponse\".\u0082\u00d3\u00e4\u0093\u0002(\u0012&/cosmos/slashing/v1bet" +
             "a1/signing_infosB/Z-github.com/cosmos/cosmos-sdk/x/slashing/typesb\u0006proto3"}, new Descriptors.FileDescriptor[]{
         Pagination.getDescriptor(),
-        GoGoProtos1.getDescriptor(),
-        AnnotationsProto1.getDescriptor(),
+        GoGoProtos.getDescriptor(),
+        AnnotationsProto.getDescriptor(),
         Slashing.getDescriptor(),
         Cosmos.getDescriptor(),
-        AminoProto.getDescriptor(),
+        Amino.getDescriptor(),
     });
     private static final Descriptors.Descriptor internal_static_cosmos_slashing_v1beta1_QueryParamsRequest_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_slashing_v1beta1_QueryParamsRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_slashing_v1beta1_QueryParamsRequest_descriptor, new String[]{});
@@ -99,17 +99,17 @@ public final class QueryOuterClass {
 
     static {
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(AminoProto.fieldOption);
+        registry.add(Amino.dontOmitempty);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.nullable);
-        registry.add(AnnotationsProto1.http);
+        registry.add(GoGoProtos.nullable);
+        registry.add(AnnotationsProto.http);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
         Pagination.getDescriptor();
-        GoGoProtos1.getDescriptor();
-        AnnotationsProto1.getDescriptor();
+        GoGoProtos.getDescriptor();
+        AnnotationsProto.getDescriptor();
         Slashing.getDescriptor();
         Cosmos.getDescriptor();
-        AminoProto.getDescriptor();
+        Amino.getDescriptor();
     }
 
     private QueryOuterClass() {

@@ -13,7 +13,7 @@ import com.google.protobuf.DurationProto;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -24,7 +24,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.AminoProto;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -37,7 +37,7 @@ public final class Slashing {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_slashing_v1beta1_Params_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_cosmos_slashing_v1beta1_ValidatorSigningInfo_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_slashing_v1beta1_ValidatorSigningInfo_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n&cosmos/slashing/v1beta1/slashing.proto\u0012\u0017cosmos.slashing.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u001egoogle/protobuf/duration.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00eb\u0001\n\u0014ValidatorSigningInfo\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\u0014\n\fstart_height\u0018\u0002 \u0001(\u0003\u0012\u0014\n\findex_offset\u0018\u0003 \u0001(\u0003\u0012?\n\fjailed_until\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.TimestampB\r\u0090\u00df\u001f\u0001\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012\u0012\n\ntombstoned\u0018\u0005 \u0001(\b\u0012\u001d\n\u0015missed_blocks_counter\u0018\u0006 \u0001(\u0003:\b\u00e8\u00a0\u001f\u0001\u0098\u00a0\u001f\0\"\u0096\u0003\n\u0006Params\u0012\u001c\n\u0014signed_blocks_window\u0018\u0001 \u0001(\u0003\u0012R\n\u0015min_signed_per_window\u0018\u0002 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012H\n\u0016downtime_jail_duration\u0018\u0003 \u0001(\u000b2\u0019.google.protobuf.DurationB\r\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0098\u00df\u001f\u0001\u0012W\n\u001aslash_fraction_double_sign\u0018\u0004 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012T\n\u0017slash_fraction_downtime\u0018\u0005 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:!\u008a\u00e7\u00b0*\u001ccosmos-sdk/x/slashing/ParamsB3Z-github.com/cosmos/cosmos-sdk/x/slashing/types\u00a8\u00e2\u001e\u0001b\u0006proto3"}, new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), DurationProto.getDescriptor(), TimestampProto.getDescriptor(), Cosmos.getDescriptor(), AminoProto.getDescriptor()});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n&cosmos/slashing/v1beta1/slashing.proto\u0012\u0017cosmos.slashing.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u001egoogle/protobuf/duration.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00eb\u0001\n\u0014ValidatorSigningInfo\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\u0014\n\fstart_height\u0018\u0002 \u0001(\u0003\u0012\u0014\n\findex_offset\u0018\u0003 \u0001(\u0003\u0012?\n\fjailed_until\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.TimestampB\r\u0090\u00df\u001f\u0001\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012\u0012\n\ntombstoned\u0018\u0005 \u0001(\b\u0012\u001d\n\u0015missed_blocks_counter\u0018\u0006 \u0001(\u0003:\b\u00e8\u00a0\u001f\u0001\u0098\u00a0\u001f\0\"\u0096\u0003\n\u0006Params\u0012\u001c\n\u0014signed_blocks_window\u0018\u0001 \u0001(\u0003\u0012R\n\u0015min_signed_per_window\u0018\u0002 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012H\n\u0016downtime_jail_duration\u0018\u0003 \u0001(\u000b2\u0019.google.protobuf.DurationB\r\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0098\u00df\u001f\u0001\u0012W\n\u001aslash_fraction_double_sign\u0018\u0004 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012T\n\u0017slash_fraction_downtime\u0018\u0005 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Dec\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001:!\u008a\u00e7\u00b0*\u001ccosmos-sdk/x/slashing/ParamsB3Z-github.com/cosmos/cosmos-sdk/x/slashing/types\u00a8\u00e2\u001e\u0001b\u0006proto3"}, new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), DurationProto.getDescriptor(), TimestampProto.getDescriptor(), Cosmos.getDescriptor(), Amino.getDescriptor()});
 
     static {
         internal_static_cosmos_slashing_v1beta1_ValidatorSigningInfo_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
@@ -45,22 +45,22 @@ public final class Slashing {
         internal_static_cosmos_slashing_v1beta1_Params_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_cosmos_slashing_v1beta1_Params_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_slashing_v1beta1_Params_descriptor, new String[]{"SignedBlocksWindow", "MinSignedPerWindow", "DowntimeJailDuration", "SlashFractionDoubleSign", "SlashFractionDowntime"});
         ExtensionRegistry newInstance = ExtensionRegistry.newInstance();
-        newInstance.add(AminoProto.dontOmitempty);
-        newInstance.add(AminoProto.name);
+        newInstance.add(Amino.dontOmitempty);
+        newInstance.add(Amino.name);
         newInstance.add(Cosmos.scalar);
-        newInstance.add(GoGoProtos1.customtype);
-        newInstance.add(GoGoProtos1.equal);
-        newInstance.add(GoGoProtos1.equalAll);
-        newInstance.add(GoGoProtos1.goprotoStringer);
-        newInstance.add(GoGoProtos1.nullable);
-        newInstance.add(GoGoProtos1.stdduration);
-        newInstance.add(GoGoProtos1.stdtime);
+        newInstance.add(GoGoProtos.customtype);
+        newInstance.add(GoGoProtos.equal);
+        newInstance.add(GoGoProtos.equalAll);
+        newInstance.add(GoGoProtos.goprotoStringer);
+        newInstance.add(GoGoProtos.nullable);
+        newInstance.add(GoGoProtos.stdduration);
+        newInstance.add(GoGoProtos.stdtime);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, newInstance);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         DurationProto.getDescriptor();
         TimestampProto.getDescriptor();
         Cosmos.getDescriptor();
-        AminoProto.getDescriptor();
+        Amino.getDescriptor();
     }
 
     private Slashing() {

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.xa;
+import amino.Amino;
 
 import cosmos_proto.Cosmos;
 
@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Genesis {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n$cosmos/staking/v1beta1/genesis.proto\u0012\u0016cosmos.staking.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a$cosmos/staking/v1beta1/staking.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00a5\u0004\n\fGenesisState\u00129\n\u0006params\u0018\u0001 \u0001(\u000b2\u001e.cosmos.staking.v1beta1.ParamsB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012M\n\u0010last_total_power\u0018\u0002 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Int\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012T\n\u0015last_validator_powers\u0018\u0003 \u0003(\u000b2*.cosmos.staking.v1beta1.LastValidatorPowerB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012@\n\nvalidators\u0018\u0004 \u0003(\u000b2!.cosmos.staking.v1beta1.ValidatorB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012B\n\u000bdelegations\u0018\u0005 \u0003(\u000b2\".cosmos.staking.v1beta1.DelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012U\n\u0015unbonding_delegations\u0018\u0006 \u0003(\u000b2+.cosmos.staking.v1beta1.UnbondingDelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012F\n\rredelegations\u0018\u0007 \u0003(\u000b2$.cosmos.staking.v1beta1.RedelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012\u0010\n\bexported\u0018\b \u0001(\b\"X\n\u0012LastValidatorPower\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\r\n\u0005power\u0018\u0002 \u0001(\u0003:\b\u00e8\u00a0\u001f\0\u0088\u00a0\u001f\0B.Z,github.com/cosmos/cosmos-sdk/x/staking/typesb\u0006proto3" }, new Descriptors.FileDescriptor[] { GoGoProtos1.getDescriptor(), Staking.getDescriptor(), Cosmos.getDescriptor(), xa.a() });
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n$cosmos/staking/v1beta1/genesis.proto\u0012\u0016cosmos.staking.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a$cosmos/staking/v1beta1/staking.proto\u001a\u0019cosmos_proto/cosmos.proto\u001a\u0011amino/amino.proto\"\u00a5\u0004\n\fGenesisState\u00129\n\u0006params\u0018\u0001 \u0001(\u000b2\u001e.cosmos.staking.v1beta1.ParamsB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012M\n\u0010last_total_power\u0018\u0002 \u0001(\fB3\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Int\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012T\n\u0015last_validator_powers\u0018\u0003 \u0003(\u000b2*.cosmos.staking.v1beta1.LastValidatorPowerB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012@\n\nvalidators\u0018\u0004 \u0003(\u000b2!.cosmos.staking.v1beta1.ValidatorB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012B\n\u000bdelegations\u0018\u0005 \u0003(\u000b2\".cosmos.staking.v1beta1.DelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012U\n\u0015unbonding_delegations\u0018\u0006 \u0003(\u000b2+.cosmos.staking.v1beta1.UnbondingDelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012F\n\rredelegations\u0018\u0007 \u0003(\u000b2$.cosmos.staking.v1beta1.RedelegationB\t\u00c8\u00de\u001f\0\u00a8\u00e7\u00b0*\u0001\u0012\u0010\n\bexported\u0018\b \u0001(\b\"X\n\u0012LastValidatorPower\u0012)\n\u0007address\u0018\u0001 \u0001(\tB\u0018\u00d2\u00b4-\u0014cosmos.AddressString\u0012\r\n\u0005power\u0018\u0002 \u0001(\u0003:\b\u00e8\u00a0\u001f\0\u0088\u00a0\u001f\0B.Z,github.com/cosmos/cosmos-sdk/x/staking/typesb\u0006proto3" }, new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), Staking.getDescriptor(), Cosmos.getDescriptor(), Amino.getDescriptor() });
     private static final Descriptors.Descriptor internal_static_cosmos_staking_v1beta1_GenesisState_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_staking_v1beta1_GenesisState_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_cosmos_staking_v1beta1_LastValidatorPower_descriptor;
@@ -40,17 +40,17 @@ public final class Genesis {
         internal_static_cosmos_staking_v1beta1_LastValidatorPower_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
         internal_static_cosmos_staking_v1beta1_LastValidatorPower_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_staking_v1beta1_LastValidatorPower_descriptor, new String[] { "Address", "Power" });
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(xa.e);
+        registry.add(Amino.dontOmitempty);
         registry.add(Cosmos.scalar);
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.equal);
-        registry.add(GoGoProtos1.goprotoGetters);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.equal);
+        registry.add(GoGoProtos.goprotoGetters);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         Staking.getDescriptor();
         Cosmos.getDescriptor();
-        xa.a();
+        Amino.getDescriptor();
     }
     
     public static void registerAllExtensions(ExtensionRegistry registry) {

@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public final class Pool {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0018fx/gravity/v1/pool.proto\u0012\rfx.gravity.v1\u001a\u0014gogoproto/gogo.proto\"\u0014\n\u0005IDSet\u0012\u000b\n\u0003ids\u0018\u0001 \u0003(\u0004\"\u00c0\u0001\n\tBatchFees\u0012\u0016\n\u000etoken_contract\u0018\u0001 \u0001(\t\u0012B\n\ntotal_fees\u0018\u0002 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Int\u00c8\u00de\u001f\0\u0012\u0011\n\ttotal_txs\u0018\u0003 \u0001(\u0004\u0012D\n\ftotal_amount\u0018\u0004 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Int\u00c8\u00de\u001f\0\"f\n\u000bMinBatchFee\u0012\u0016\n\u000etoken_contract\u0018\u0001 \u0001(\t\u0012?\n\u0007baseFee\u0018\u0002 \u0001(\tB.\u00da\u00de\u001f&github.com/cosmos/cosmos-sdk/types.Int\u00c8\u00de\u001f\0B.Z,github.com/functionx/fx-core/x/gravity/typesb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor()});
+            new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor()});
 
     private static final Descriptors.Descriptor internal_static_fx_gravity_v1_IDSet_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_fx_gravity_v1_IDSet_fieldAccessorTable;
@@ -46,10 +46,10 @@ public final class Pool {
         internal_static_fx_gravity_v1_MinBatchFee_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_gravity_v1_MinBatchFee_descriptor, new String[]{"TokenContract", "BaseFee"});
 
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.customtype);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.customtype);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 
     private Pool() {

@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -28,7 +28,7 @@ import java.util.Objects;
 
 public final class Kv {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001fcosmos/base/kv/v1beta1/kv.proto\u0012\u0016cosmos.base.kv.v1beta1\u001a\u0014gogoproto/gogo.proto\":\n\u0005Pairs\u00121\n\u0005pairs\u0018\u0001 \u0003(\u000b2\u001c.cosmos.base.kv.v1beta1.PairB\u0004\u00c8\u00de\u001f\0\"\"\n\u0004Pair\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\f\u0012\r\n\u0005value\u0018\u0002 \u0001(\fB'Z%github.com/cosmos/cosmos-sdk/types/kvb\u0006proto3"},
-            new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor()});
+            new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_cosmos_base_kv_v1beta1_Pairs_descriptor = getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_kv_v1beta1_Pairs_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_cosmos_base_kv_v1beta1_Pair_descriptor;
@@ -39,9 +39,9 @@ public final class Kv {
         internal_static_cosmos_base_kv_v1beta1_Pair_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_cosmos_base_kv_v1beta1_Pair_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_base_kv_v1beta1_Pair_descriptor, new String[]{"Key", "Value"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 
     private Kv() {

@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -21,7 +21,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
-import com.walletconnect.AminoProto;
+import amino.Amino;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,9 +32,9 @@ import pelveza.types.EvidenceOuterClass;
 public final class Types {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
 			new String[] { "\n*cosmos/base/tendermint/v1beta1/types.proto\u0012\u001ecosmos.base.tendermint.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u001ctendermint/types/types.proto\u001a\u001ftendermint/types/evidence.proto\u001a\u001etendermint/version/types.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u0011amino/amino.proto\"\u00e7\u0001\n\u0005Block\u0012A\n\u0006header\u0018\u0001 \u0001(\u000b2&.cosmos.base.tendermint.v1beta1.HeaderB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012/\n\u0004data\u0018\u0002 \u0001(\u000b2\u0016.tendermint.types.DataB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012;\n\bevidence\u0018\u0003 \u0001(\u000b2\u001e.tendermint.types.EvidenceListB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012-\n\u000blast_commit\u0018\u0004 \u0001(\u000b2\u0018.tendermint.types.Commit\"\u00c2\u0003\n\u0006Header\u00129\n\u0007version\u0018\u0001 \u0001(\u000b2\u001d.tendermint.version.ConsensusB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012\u001d\n\bchain_id\u0018\u0002 \u0001(\tB\u000b\u00e2\u00de\u001f\u0007ChainID\u0012\u000e\n\u0006height\u0018\u0003 \u0001(\u0003\u00127\n\u0004time\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.TimestampB\r\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0090\u00df\u001f\u0001\u0012;\n\rlast_block_id\u0018\u0005 \u0001(\u000b2\u0019.tendermint.types.BlockIDB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012\u0018\n\u0010last_commit_hash\u0018\u0006 \u0001(\f\u0012\u0011\n\tdata_hash\u0018\u0007 \u0001(\f\u0012\u0017\n\u000fvalidators_hash\u0018\b \u0001(\f\u0012\u001c\n\u0014next_validators_hash\u0018\t \u0001(\f\u0012\u0016\n\u000econsensus_hash\u0018\n \u0001(\f\u0012\u0010\n\bapp_hash\u0018\u000b \u0001(\f\u0012\u0019\n\u0011last_results_hash\u0018\f \u0001(\f\u0012\u0015\n\revidence_hash\u0018\r \u0001(\f\u0012\u0018\n\u0010proposer_address\u0018\u000e \u0001(\tB4Z2github.com/cosmos/cosmos-sdk/client/grpc/tmserviceb\u0006proto3" },
-			new Descriptors.FileDescriptor[] { GoGoProtos1.getDescriptor(), pelveza.types.Types.getDescriptor(),
+			new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), pelveza.types.Types.getDescriptor(),
 					EvidenceOuterClass.getDescriptor(), pelveza.version.Types.getDescriptor(),
-					TimestampProto.getDescriptor(), AminoProto.getDescriptor() });
+					TimestampProto.getDescriptor(), Amino.getDescriptor() });
 	private static final Descriptors.Descriptor internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor = (Descriptors.Descriptor) getDescriptor()
 			.getMessageTypes().get(0);
 	private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_pelveza_v1beta1_Block_fieldAccessorTable;
@@ -70,17 +70,17 @@ public final class Types {
 				internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor, headerFieldNames);
 		// Register the field options used by this file so the descriptor resolves them.
 		ExtensionRegistry registry = ExtensionRegistry.newInstance();
-		registry.add(AminoProto.dontOmitempty);
-		registry.add(GoGoProtos1.customname);
-		registry.add(GoGoProtos1.nullable);
-		registry.add(GoGoProtos1.stdtime);
+		registry.add(Amino.dontOmitempty);
+		registry.add(GoGoProtos.customname);
+		registry.add(GoGoProtos.nullable);
+		registry.add(GoGoProtos.stdtime);
 		Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-		GoGoProtos1.getDescriptor();
+		GoGoProtos.getDescriptor();
 		pelveza.types.Types.getDescriptor();
 		EvidenceOuterClass.getDescriptor();
 		pelveza.version.Types.getDescriptor();
 		TimestampProto.getDescriptor();
-		AminoProto.getDescriptor();
+		Amino.getDescriptor();
 	}
 
 	public static void registerAllExtensions(ExtensionRegistry registry) {

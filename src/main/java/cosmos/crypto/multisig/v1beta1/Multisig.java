@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Multisig {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n-cosmos/crypto/multisig/v1beta1/multisig.proto\u0012\u001ecosmos.crypto.multisig.v1beta1\u001a\u0014gogoproto/gogo.proto\"*\n\u000eMultiSignature\u0012\u0012\n\nsignatures\u0018\u0001 \u0003(\f:\u0004\u00d0\u00a1\u001f\u0001\"A\n\u000fCompactBitArray\u0012\u0019\n\u0011extra_bits_stored\u0018\u0001 \u0001(\r\u0012\r\n\u0005elems\u0018\u0002 \u0001(\f:\u0004\u0098\u00a0\u001f\0B+Z)github.com/cosmos/cosmos-sdk/crypto/typesb\u0006proto3"}, new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor()});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n-cosmos/crypto/multisig/v1beta1/multisig.proto\u0012\u001ecosmos.crypto.multisig.v1beta1\u001a\u0014gogoproto/gogo.proto\"*\n\u000eMultiSignature\u0012\u0012\n\nsignatures\u0018\u0001 \u0003(\f:\u0004\u00d0\u00a1\u001f\u0001\"A\n\u000fCompactBitArray\u0012\u0019\n\u0011extra_bits_stored\u0018\u0001 \u0001(\r\u0012\r\n\u0005elems\u0018\u0002 \u0001(\f:\u0004\u0098\u00a0\u001f\0B+Z)github.com/cosmos/cosmos-sdk/crypto/typesb\u0006proto3"}, new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor()});
     private static final Descriptors.Descriptor internal_static_cosmos_crypto_multisig_v1beta1_MultiSignature_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_crypto_multisig_v1beta1_MultiSignature_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_cosmos_crypto_multisig_v1beta1_CompactBitArray_descriptor;
@@ -36,10 +36,10 @@ public final class Multisig {
         internal_static_cosmos_crypto_multisig_v1beta1_CompactBitArray_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_cosmos_crypto_multisig_v1beta1_CompactBitArray_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_cosmos_crypto_multisig_v1beta1_CompactBitArray_descriptor, new String[]{"ExtraBitsStored", "Elems"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.goprotoStringer);
-        registry.add(GoGoProtos1.goprotoUnrecognized);
+        registry.add(GoGoProtos.goprotoStringer);
+        registry.add(GoGoProtos.goprotoUnrecognized);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 
     private Multisig() {

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -90,7 +90,7 @@ public final class Genesis {
     // Otherwise the referenced message types cannot be resolved.
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          GoGoProtos1.getDescriptor(),
+          GoGoProtos.getDescriptor(),
           Types.getDescriptor(),
           Tx.getDescriptor(),
         });
@@ -106,12 +106,12 @@ public final class Genesis {
     // The nullable option is registered so that it is parsed as a known extension when the
     // descriptor is updated. Without it, the option would stay in unknown fields.
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(GoGoProtos1.nullable);
+    registry.add(GoGoProtos.nullable);
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     // Touching the dependency descriptors makes sure their classes are initialized together with
     // this one.
-    GoGoProtos1.getDescriptor();
+    GoGoProtos.getDescriptor();
     Types.getDescriptor();
     Tx.getDescriptor();
   }

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -943,7 +943,7 @@ public final class Genesis {
   }
 
   private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n*ibc/applications/transfer/v1/genesis.proto\u0012\u001cibc.applications.transfer.v1\u001a+ibc/applications/transfer/v1/transfer.proto\u001a\u0014gogoproto/gogo.proto\"\u00d6\u0001\n\fGenesisState\u0012#\n\u0007port_id\u0018\u0001 \u0001(\tB\u0012\u00f2\u00de\u001f\u000eyaml:\"port_id\"\u0012e\n\fdenom_traces\u0018\u0002 \u0003(\u000b2(.ibc.applications.transfer.v1.DenomTraceB%\u00aa\u00df\u001f\u0006Traces\u00c8\u00de\u001f\0\u00f2\u00de\u001f\u0013yaml:\"denom_traces\"\u0012:\n\u0006params\u0018\u0003 \u0001(\u000b2$.ibc.applications.transfer.v1.ParamsB\u0004\u00c8\u00de\u001f\0B9Z7github.com/cosmos/ibc-go/v7/modules/apps/transfer/typesb\u0006proto3"},
-      new com.google.protobuf.Descriptors.FileDescriptor[]{Transfer.getDescriptor(), GoGoProtos1.getDescriptor()});
+      new com.google.protobuf.Descriptors.FileDescriptor[]{Transfer.getDescriptor(), GoGoProtos.getDescriptor()});
   private static final com.google.protobuf.Descriptors.Descriptor internal_static_ibc_applications_transfer_v1_GenesisState_descriptor;
   private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_ibc_applications_transfer_v1_GenesisState_fieldAccessorTable;
 
@@ -951,11 +951,11 @@ public final class Genesis {
     internal_static_ibc_applications_transfer_v1_GenesisState_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     internal_static_ibc_applications_transfer_v1_GenesisState_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_applications_transfer_v1_GenesisState_descriptor, new String[]{"PortId", "DenomTraces", "Params"});
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(GoGoProtos1.castrepeated);
-    registry.add(GoGoProtos1.moretags);
-    registry.add(GoGoProtos1.nullable);
+    registry.add(GoGoProtos.castrepeated);
+    registry.add(GoGoProtos.moretags);
+    registry.add(GoGoProtos.nullable);
     com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     Transfer.getDescriptor();
-    GoGoProtos1.getDescriptor();
+    GoGoProtos.getDescriptor();
   }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -1320,7 +1320,7 @@ public final class Transfer {
         };
         descriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-                        descriptorData, new Descriptors.FileDescriptor[] {GoGoProtos1.getDescriptor()});
+                        descriptorData, new Descriptors.FileDescriptor[] {GoGoProtos.getDescriptor()});
         // Index 0 is DenomTrace and index 1 is Params, by their order in the descriptor.
         // Reordering the messages there would silently swap the descriptors.
         internal_static_ibc_applications_transfer_v1_DenomTrace_descriptor =
@@ -1342,8 +1342,8 @@ public final class Transfer {
         // The descriptor is rebuilt with this registry so the custom field options on the Params
         // fields are parsed as the moretags extension rather than left as unknown bytes.
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.moretags);
+        registry.add(GoGoProtos.moretags);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -36,18 +36,18 @@ public final class Tx {
 
    static {
       String[] descriptorData = {"\n%ibc/applications/transfer/v1/tx.proto\u0012\u001cibc.applications.transfer.v1\u001a\u0014gogoproto/gogo.proto\u001a\u001ecosmos/base/v1beta1/coin.proto\u001a\u001fibc/core/client/v1/client.proto\"\u00e3\u0002\n\u000bMsgTransfer\u0012+\n\u000bsource_port\u0018\u0001 \u0001(\tB\u0016\u00f2\u00de\u001f\u0012yaml:\"source_port\"\u00121\n\u000esource_channel\u0018\u0002 \u0001(\tB\u0019\u00f2\u00de\u001f\u0015yaml:\"source_channel\"\u0012.\n\u0005token\u0018\u0003 \u0001(\u000b2\u0019.cosmos.base.v1beta1.CoinB\u0004\u00c8\u00de\u001f\u0000\u0012\u000e\n\u0006sender\u0018\u0004 \u0001(\t\u0012\u0010\n\breceiver\u0018\u0005 \u0001(\t\u0012Q\n\u000etimeout_height\u0018\u0006 \u0001(\u000b2\u001a.ibc.core.client.v1.HeightB\u001d\u00f2\u00de\u001f\u0015yaml:\"timeout_height\"\u00c8\u00de\u001f\u0000\u00127\n\u0011timeout_timestamp\u0018\u0007 \u0001(\u0004B\u001c\u00f2\u00de\u001f\u0018yaml:\"timeout_timestamp\"\u0012\f\n\u0004memo\u0018\b \u0001(\t:\b\u00e8\u00a0\u001f\u0000\u0088\u00a0\u001f\u0000\"'\n\u0013MsgTransferResponse\u0012\u0010\n\bsequence\u0018\u0001 \u0001(\u00042o\n\u0003Msg\u0012h\n\bTransfer\u0012).ibc.applications.transfer.v1.MsgTransfer\u001a1.ibc.applications.transfer.v1.MsgTransferResponseB9Z7github.com/cosmos/ibc-go/v7/modules/apps/transfer/typesb\u0006proto3"};
-      descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), CoinOuterClass.getDescriptor(), Client.getDescriptor()});
+      descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), CoinOuterClass.getDescriptor(), Client.getDescriptor()});
       internal_static_ibc_applications_transfer_v1_MsgTransfer_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       internal_static_ibc_applications_transfer_v1_MsgTransfer_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_applications_transfer_v1_MsgTransfer_descriptor, new String[]{"SourcePort", "SourceChannel", "Token", "Sender", "Receiver", "TimeoutHeight", "TimeoutTimestamp", "Memo"});
       internal_static_ibc_applications_transfer_v1_MsgTransferResponse_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
       internal_static_ibc_applications_transfer_v1_MsgTransferResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_applications_transfer_v1_MsgTransferResponse_descriptor, new String[]{"Sequence"});
       ExtensionRegistry registry = ExtensionRegistry.newInstance();
-      registry.add(GoGoProtos1.equal);
-      registry.add(GoGoProtos1.goprotoGetters);
-      registry.add(GoGoProtos1.moretags);
-      registry.add(GoGoProtos1.nullable);
+      registry.add(GoGoProtos.equal);
+      registry.add(GoGoProtos.goprotoGetters);
+      registry.add(GoGoProtos.moretags);
+      registry.add(GoGoProtos.nullable);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-      GoGoProtos1.getDescriptor();
+      GoGoProtos.getDescriptor();
       CoinOuterClass.getDescriptor();
       Client.getDescriptor();
    }

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -27,14 +27,14 @@ public final class Genesis {
 
     static {
         String[] descriptorData = new String[]{"\n\u001fibc/core/types/v1/genesis.proto\u0012\u0011ibc.core.types.v1\u001a\u0014gogoproto/gogo.proto\u001a ibc/core/client/v1/genesis.proto\u001a$ibc/core/connection/v1/genesis.proto\u001a!ibc/core/channel/v1/genesis.proto\"\u00a8\u0002\n\fGenesisState\u0012W\n\u000eclient_genesis\u0018\u0001 \u0001(\u000b2 .ibc.core.client.v1.GenesisStateB\u001d\u00c8\u00de\u001f\u0000\u00f2\u00de\u001f\u0015yaml:\"client_genesis\"\u0012c\n\u0012connection_genesis\u0018\u0002 \u0001(\u000b2$.ibc.core.connection.v1.GenesisStateB!\u00c8\u00de\u001f\u0000\u00f2\u00de\u001f\u0019yaml:\"connection_genesis\"\u0012Z\n\u000fchannel_genesis\u0018\u0003 \u0001(\u000b2!.ibc.core.channel.v1.GenesisStateB\u001e\u00c8\u00de\u001f\u0000\u00f2\u00de\u001f\u0016yaml:\"channel_genesis\"B0Z.github.com/cosmos/ibc-go/v7/modules/core/typesb\u0006proto3"};
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), ibc.core.client.v1.Genesis.getDescriptor(), ibc.core.connection.v1.Genesis.getDescriptor(), ibc.core.channel.v1.Genesis.getDescriptor()});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), ibc.core.client.v1.Genesis.getDescriptor(), ibc.core.connection.v1.Genesis.getDescriptor(), ibc.core.channel.v1.Genesis.getDescriptor()});
         internal_static_ibc_core_types_v1_GenesisState_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ibc_core_types_v1_GenesisState_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_core_types_v1_GenesisState_descriptor, new String[]{"ClientGenesis", "ConnectionGenesis", "ChannelGenesis"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(GoGoProtos1.moretags);
-        registry.add(GoGoProtos1.nullable);
+        registry.add(GoGoProtos.moretags);
+        registry.add(GoGoProtos.nullable);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-        GoGoProtos1.getDescriptor();
+        GoGoProtos.getDescriptor();
         ibc.core.client.v1.Genesis.getDescriptor();
         ibc.core.connection.v1.Genesis.getDescriptor();
         ibc.core.channel.v1.Genesis.getDescriptor();

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.GoGoProtos1;
+import com.google.protobuf.GoGoProtos;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -46,15 +46,15 @@ public final class Genesis {
 
    static {
       String[] descriptorData = new String[]{"\n-fx/ibc/applications/transfer/v1/genesis.proto\u0012\u001ffx.ibc.applications.transfer.v1\u001a\u0014gogoproto/gogo.proto\u001a.fx/ibc/applications/transfer/v1/transfer.proto\"\u00dc\u0001\n\fGenesisState\u0012#\n\u0007port_id\u0018\u0001 \u0001(\tB\u0012\u00f2\u00de\u001f\u000eyaml:\"port_id\"\u0012h\n\fdenom_traces\u0018\u0002 \u0003(\u000b2+.fx.ibc.applications.transfer.v1.DenomTraceB%\u00aa\u00df\u001f\u0006Traces\u00c8\u00de\u001f\0\u00f2\u00de\u001f\u0013yaml:\"denom_traces\"\u0012=\n\u0006params\u0018\u0003 \u0001(\u000b2'.fx.ibc.applications.transfer.v1.ParamsB\u0004\u00c8\u00de\u001f\0B@Z>github.com/functionx/fx-core/x/ibc/applications/transfer/typesb\u0006proto3"};
-      descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos1.getDescriptor(), Transfer.getDescriptor()});
+      descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GoGoProtos.getDescriptor(), Transfer.getDescriptor()});
       internal_static_fx_ibc_applications_transfer_v1_GenesisState_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
       internal_static_fx_ibc_applications_transfer_v1_GenesisState_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_fx_ibc_applications_transfer_v1_GenesisState_descriptor, new String[]{"PortId", "DenomTraces", "Params"});
       ExtensionRegistry registry = ExtensionRegistry.newInstance();
-      registry.add(GoGoProtos1.castrepeated);
-      registry.add(GoGoProtos1.moretags);
-      registry.add(GoGoProtos1.nullable);
+      registry.add(GoGoProtos.castrepeated);
+      registry.add(GoGoProtos.moretags);
+      registry.add(GoGoProtos.nullable);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-      GoGoProtos1.getDescriptor();
+      GoGoProtos.getDescriptor();
       Transfer.getDescriptor();
    }
 

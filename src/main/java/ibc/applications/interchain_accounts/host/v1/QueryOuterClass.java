@@ -1,6 +1,6 @@
 package ibc.applications.interchain_accounts.host.v1;
 
-import com.google.api.AnnotationsProto1;
+import com.google.api.AnnotationsProto;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -45,16 +45,16 @@ public final class QueryOuterClass {
         "st.v1.QueryParamsResponse\"4\u0082\u00D3\u00E4\u0093\u0002.\u0012,/ibc/apps/interchain_a" +
         "ccounts/host/v1/paramsBLZJgithub.com/cosmos/ibc-go/v7/modules/apps/27-interchain-accoun" +
         "ts/host/typesb\u0006proto3"};
-    Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{AnnotationsProto1.getDescriptor(), Host.getDescriptor()};
+    Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{AnnotationsProto.getDescriptor(), Host.getDescriptor()};
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies);
     internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsRequest_descriptor = getDescriptor().getMessageTypes().get(0);
     internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsRequest_descriptor, new String[0]);
     internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsResponse_descriptor = getDescriptor().getMessageTypes().get(1);
     internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_ibc_applications_interchain_accounts_host_v1_QueryParamsResponse_descriptor, new String[]{"Params"});
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(AnnotationsProto1.http);
+    registry.add(AnnotationsProto.http);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
-    AnnotationsProto1.getDescriptor();
+    AnnotationsProto.getDescriptor();
     Host.getDescriptor();
   }
 
