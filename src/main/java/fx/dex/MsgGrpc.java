@@ -2,15 +2,15 @@ package fx.dex;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.e_2;
+import io.grpc.Channel;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b_2;
-import io.grpc.stub.c_2;
-import io.grpc.stub.d_2;
-import io.grpc.stub.h_2;
-import io.grpc.stub.i_2;
-import io.grpc.y0;
-import io.grpc.z0;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 /**
  * <pre>
@@ -50,16 +50,16 @@ public final class MsgGrpc {
           // The local is assigned as well as the field so the return below uses the built value
           // without a second volatile read.
           MsgGrpc.getCreateOrderMethod = getCreateOrderMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgCreateOrder, Tx.MsgCreateOrderResponse>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "CreateOrder"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgCreateOrder, Tx.MsgCreateOrderResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateOrder"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgCreateOrder.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgCreateOrderResponse.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("CreateOrder"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("CreateOrder"))
+                  .build();
         }
       }
     }
@@ -79,16 +79,16 @@ public final class MsgGrpc {
       synchronized (MsgGrpc.class) {
         if ((getCancelOrderMethod = MsgGrpc.getCancelOrderMethod) == null) {
           MsgGrpc.getCancelOrderMethod = getCancelOrderMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgCancelOrder, Tx.MsgCancelOrderResponse>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "CancelOrder"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgCancelOrder, Tx.MsgCancelOrderResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CancelOrder"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgCancelOrder.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgCancelOrderResponse.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("CancelOrder"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("CancelOrder"))
+                  .build();
         }
       }
     }
@@ -108,16 +108,16 @@ public final class MsgGrpc {
       synchronized (MsgGrpc.class) {
         if ((getAddMarginMethod = MsgGrpc.getAddMarginMethod) == null) {
           MsgGrpc.getAddMarginMethod = getAddMarginMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgAddMargin, Tx.MsgAddMarginResp>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "AddMargin"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgAddMargin, Tx.MsgAddMarginResp>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddMargin"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgAddMargin.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgAddMarginResp.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("AddMargin"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("AddMargin"))
+                  .build();
         }
       }
     }
@@ -138,16 +138,16 @@ public final class MsgGrpc {
       synchronized (MsgGrpc.class) {
         if ((getReduceMarginMethod = MsgGrpc.getReduceMarginMethod) == null) {
           MsgGrpc.getReduceMarginMethod = getReduceMarginMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgReduceMargin, Tx.ReduceMarginResp>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "ReduceMargin"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgReduceMargin, Tx.ReduceMarginResp>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReduceMargin"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgReduceMargin.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.ReduceMarginResp.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("ReduceMargin"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("ReduceMargin"))
+                  .build();
         }
       }
     }
@@ -167,16 +167,16 @@ public final class MsgGrpc {
       synchronized (MsgGrpc.class) {
         if ((getClosePositionMethod = MsgGrpc.getClosePositionMethod) == null) {
           MsgGrpc.getClosePositionMethod = getClosePositionMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgClosePosition, Tx.MsgClosePositionResp>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "ClosePosition"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgClosePosition, Tx.MsgClosePositionResp>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ClosePosition"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgClosePosition.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgClosePositionResp.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("ClosePosition"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("ClosePosition"))
+                  .build();
         }
       }
     }
@@ -196,16 +196,16 @@ public final class MsgGrpc {
       synchronized (MsgGrpc.class) {
         if ((getLiquidationPositionMethod = MsgGrpc.getLiquidationPositionMethod) == null) {
           MsgGrpc.getLiquidationPositionMethod = getLiquidationPositionMethod =
-              io.grpc.MethodDescriptor.<Tx.MsgLiquidationPosition, Tx.MsgLiquidationPositionResp>g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LiquidationPosition"))
-                  .e(true)
-                  .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<Tx.MsgLiquidationPosition, Tx.MsgLiquidationPositionResp>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LiquidationPosition"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgLiquidationPosition.getDefaultInstance()))
-                  .d(io.grpc.e1.a.a(
+                  .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                       Tx.MsgLiquidationPositionResp.getDefaultInstance()))
-                  .f(new MsgMethodDescriptorSupplier("LiquidationPosition"))
-                  .a();
+                  .setSchemaDescriptor(new MsgMethodDescriptorSupplier("LiquidationPosition"))
+                  .build();
         }
       }
     }
@@ -215,12 +215,12 @@ public final class MsgGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static MsgStub newStub(e_2 channel) {
+  public static MsgStub newStub(Channel channel) {
     // Each stub kind is made through a factory so that derived stubs built later with other call
     // options keep the same stub type.
-    return io.grpc.stub.a.newStub(new d_2.a<MsgStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new AbstractStub.StubFactory<MsgStub>() {
       @Override
-      public MsgStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+      public MsgStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new MsgStub(channel, callOptions);
       }
     }, channel);
@@ -230,10 +230,10 @@ public final class MsgGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static MsgBlockingStub newBlockingStub(
-      e_2 channel) {
-    return b_2.newStub(new d_2.a<MsgBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<MsgBlockingStub>() {
       @Override
-      public MsgBlockingStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+      public MsgBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new MsgBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -243,10 +243,10 @@ public final class MsgGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static MsgFutureStub newFutureStub(
-      e_2 channel) {
-    return c_2.newStub(new d_2.a<MsgFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<MsgFutureStub>() {
       @Override
-      public MsgFutureStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+      public MsgFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
         return new MsgFutureStub(channel, callOptions);
       }
     }, channel);
@@ -265,10 +265,10 @@ public final class MsgGrpc {
      * </pre>
      */
     public void createOrder(Tx.MsgCreateOrder request,
-        i_2<Tx.MsgCreateOrderResponse> responseObserver) {
+        StreamObserver<Tx.MsgCreateOrderResponse> responseObserver) {
       // Base behaviour for a method the subclass does not override: the call is answered through
       // the response observer rather than dispatched.
-      h_2.b(getCreateOrderMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateOrderMethod(), responseObserver);
     }
 
     /**
@@ -277,8 +277,8 @@ public final class MsgGrpc {
      * </pre>
      */
     public void cancelOrder(Tx.MsgCancelOrder request,
-        i_2<Tx.MsgCancelOrderResponse> responseObserver) {
-      h_2.b(getCancelOrderMethod(), responseObserver);
+        StreamObserver<Tx.MsgCancelOrderResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCancelOrderMethod(), responseObserver);
     }
 
     /**
@@ -287,8 +287,8 @@ public final class MsgGrpc {
      * </pre>
      */
     public void addMargin(Tx.MsgAddMargin request,
-        i_2<Tx.MsgAddMarginResp> responseObserver) {
-      h_2.b(getAddMarginMethod(), responseObserver);
+        StreamObserver<Tx.MsgAddMarginResp> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getAddMarginMethod(), responseObserver);
     }
 
     /**
@@ -297,8 +297,8 @@ public final class MsgGrpc {
      * </pre>
      */
     public void reduceMargin(Tx.MsgReduceMargin request,
-        i_2<Tx.ReduceMarginResp> responseObserver) {
-      h_2.b(getReduceMarginMethod(), responseObserver);
+        StreamObserver<Tx.ReduceMarginResp> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getReduceMarginMethod(), responseObserver);
     }
 
     /**
@@ -307,8 +307,8 @@ public final class MsgGrpc {
      * </pre>
      */
     public void closePosition(Tx.MsgClosePosition request,
-        i_2<Tx.MsgClosePositionResp> responseObserver) {
-      h_2.b(getClosePositionMethod(), responseObserver);
+        StreamObserver<Tx.MsgClosePositionResp> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getClosePositionMethod(), responseObserver);
     }
 
     /**
@@ -317,59 +317,59 @@ public final class MsgGrpc {
      * </pre>
      */
     public void liquidationPosition(Tx.MsgLiquidationPosition request,
-        i_2<Tx.MsgLiquidationPositionResp> responseObserver) {
-      h_2.b(getLiquidationPositionMethod(), responseObserver);
+        StreamObserver<Tx.MsgLiquidationPositionResp> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLiquidationPositionMethod(), responseObserver);
     }
 
     /**
      * Binds every rpc to a shared handler keyed by its method id; calling this on a subclass that
      * overrides none of the methods still binds all six, each falling back to the base behaviour.
      */
-    public final y0 bindService() {
-      return y0.a(getServiceDescriptor())
-              .a(
+    public final ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getCreateOrderMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgCreateOrder,
                     Tx.MsgCreateOrderResponse>(
                       this, METHODID_CREATE_ORDER)))
-              .a(
+              .addMethod(
                 getCancelOrderMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgCancelOrder,
                     Tx.MsgCancelOrderResponse>(
                       this, METHODID_CANCEL_ORDER)))
-              .a(
+              .addMethod(
                 getAddMarginMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgAddMargin,
                     Tx.MsgAddMarginResp>(
                       this, METHODID_ADD_MARGIN)))
-              .a(
+              .addMethod(
                 getReduceMarginMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgReduceMargin,
                     Tx.ReduceMarginResp>(
                       this, METHODID_REDUCE_MARGIN)))
-              .a(
+              .addMethod(
                 getClosePositionMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgClosePosition,
                     Tx.MsgClosePositionResp>(
                       this, METHODID_CLOSE_POSITION)))
-              .a(
+              .addMethod(
                 getLiquidationPositionMethod(),
-                h_2.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     Tx.MsgLiquidationPosition,
                     Tx.MsgLiquidationPositionResp>(
                       this, METHODID_LIQUIDATION_POSITION)))
-              .c();
+              .build();
     }
   }
 
@@ -378,9 +378,9 @@ public final class MsgGrpc {
    * Msg service.
    * </pre>
    */
-  public static final class MsgStub extends io.grpc.stub.a<MsgStub> {
-    private MsgStub(e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class MsgStub extends io.grpc.stub.AbstractAsyncStub<MsgStub> {
+    private MsgStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -389,8 +389,8 @@ public final class MsgGrpc {
      * and options.
      */
     @Override
-    protected MsgStub build(e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected MsgStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MsgStub(channel, callOptions);
     }
 
@@ -400,11 +400,11 @@ public final class MsgGrpc {
      * </pre>
      */
     public void createOrder(Tx.MsgCreateOrder request,
-        i_2<Tx.MsgCreateOrderResponse> responseObserver) {
+        StreamObserver<Tx.MsgCreateOrderResponse> responseObserver) {
       // Non-blocking: the result or error arrives on responseObserver, and the request is sent on
       // a new call built from the current call options.
-      ClientCalls.a(
-          getChannel().h(getCreateOrderMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateOrderMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -413,9 +413,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void cancelOrder(Tx.MsgCancelOrder request,
-        i_2<Tx.MsgCancelOrderResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getCancelOrderMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Tx.MsgCancelOrderResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelOrderMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -424,9 +424,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void addMargin(Tx.MsgAddMargin request,
-        i_2<Tx.MsgAddMarginResp> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getAddMarginMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Tx.MsgAddMarginResp> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAddMarginMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -435,9 +435,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void reduceMargin(Tx.MsgReduceMargin request,
-        i_2<Tx.ReduceMarginResp> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getReduceMarginMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Tx.ReduceMarginResp> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getReduceMarginMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -446,9 +446,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void closePosition(Tx.MsgClosePosition request,
-        i_2<Tx.MsgClosePositionResp> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getClosePositionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Tx.MsgClosePositionResp> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getClosePositionMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -457,9 +457,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void liquidationPosition(Tx.MsgLiquidationPosition request,
-        i_2<Tx.MsgLiquidationPositionResp> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getLiquidationPositionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Tx.MsgLiquidationPositionResp> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLiquidationPositionMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -468,9 +468,9 @@ public final class MsgGrpc {
    * Msg service.
    * </pre>
    */
-  public static final class MsgBlockingStub extends b_2<MsgBlockingStub> {
-    private MsgBlockingStub(e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class MsgBlockingStub extends AbstractBlockingStub<MsgBlockingStub> {
+    private MsgBlockingStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -479,8 +479,8 @@ public final class MsgGrpc {
      * options.
      */
     @Override
-    protected MsgBlockingStub build(e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected MsgBlockingStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MsgBlockingStub(channel, callOptions);
     }
 
@@ -491,7 +491,7 @@ public final class MsgGrpc {
      */
     public Tx.MsgCreateOrderResponse createOrder(Tx.MsgCreateOrder request) {
       // Blocks the calling thread until the single response arrives.
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCreateOrderMethod(), getCallOptions(), request);
     }
 
@@ -501,7 +501,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.MsgCancelOrderResponse cancelOrder(Tx.MsgCancelOrder request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCancelOrderMethod(), getCallOptions(), request);
     }
 
@@ -511,7 +511,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.MsgAddMarginResp addMargin(Tx.MsgAddMargin request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getAddMarginMethod(), getCallOptions(), request);
     }
 
@@ -521,7 +521,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.ReduceMarginResp reduceMargin(Tx.MsgReduceMargin request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getReduceMarginMethod(), getCallOptions(), request);
     }
 
@@ -531,7 +531,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.MsgClosePositionResp closePosition(Tx.MsgClosePosition request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getClosePositionMethod(), getCallOptions(), request);
     }
 
@@ -541,7 +541,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.MsgLiquidationPositionResp liquidationPosition(Tx.MsgLiquidationPosition request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLiquidationPositionMethod(), getCallOptions(), request);
     }
   }
@@ -551,9 +551,9 @@ public final class MsgGrpc {
    * Msg service.
    * </pre>
    */
-  public static final class MsgFutureStub extends c_2<MsgFutureStub> {
-    private MsgFutureStub(e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class MsgFutureStub extends AbstractFutureStub<MsgFutureStub> {
+    private MsgFutureStub(Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -562,8 +562,8 @@ public final class MsgGrpc {
      * options.
      */
     @Override
-    protected MsgFutureStub build(e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected MsgFutureStub build(Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MsgFutureStub(channel, callOptions);
     }
 
@@ -576,8 +576,8 @@ public final class MsgGrpc {
         Tx.MsgCreateOrder request) {
       // Returns at once; the future completes with the single response or fails with the call
       // error.
-      return ClientCalls.f(
-          getChannel().h(getCreateOrderMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateOrderMethod(), getCallOptions()), request);
     }
 
     /**
@@ -587,8 +587,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture<Tx.MsgCancelOrderResponse> cancelOrder(
         Tx.MsgCancelOrder request) {
-      return ClientCalls.f(
-          getChannel().h(getCancelOrderMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelOrderMethod(), getCallOptions()), request);
     }
 
     /**
@@ -598,8 +598,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture<Tx.MsgAddMarginResp> addMargin(
         Tx.MsgAddMargin request) {
-      return ClientCalls.f(
-          getChannel().h(getAddMarginMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getAddMarginMethod(), getCallOptions()), request);
     }
 
     /**
@@ -609,8 +609,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture<Tx.ReduceMarginResp> reduceMargin(
         Tx.MsgReduceMargin request) {
-      return ClientCalls.f(
-          getChannel().h(getReduceMarginMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getReduceMarginMethod(), getCallOptions()), request);
     }
 
     /**
@@ -620,8 +620,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture<Tx.MsgClosePositionResp> closePosition(
         Tx.MsgClosePosition request) {
-      return ClientCalls.f(
-          getChannel().h(getClosePositionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getClosePositionMethod(), getCallOptions()), request);
     }
 
     /**
@@ -631,8 +631,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture<Tx.MsgLiquidationPositionResp> liquidationPosition(
         Tx.MsgLiquidationPosition request) {
-      return ClientCalls.f(
-          getChannel().h(getLiquidationPositionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLiquidationPositionMethod(), getCallOptions()), request);
     }
   }
 
@@ -653,8 +653,8 @@ public final class MsgGrpc {
    * bindService.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      h_2.b_2<Req, Resp>,
-      h_2.a<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final MsgImplBase serviceImpl;
     private final int methodId;
 
@@ -665,33 +665,33 @@ public final class MsgGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, i_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts below are unchecked; they hold only because bindService pairs each id with the
       // descriptor of the same request and response types.
       switch (methodId) {
         case METHODID_CREATE_ORDER:
           serviceImpl.createOrder((Tx.MsgCreateOrder) request,
-              (i_2<Tx.MsgCreateOrderResponse>) responseObserver);
+              (StreamObserver<Tx.MsgCreateOrderResponse>) responseObserver);
           break;
         case METHODID_CANCEL_ORDER:
           serviceImpl.cancelOrder((Tx.MsgCancelOrder) request,
-              (i_2<Tx.MsgCancelOrderResponse>) responseObserver);
+              (StreamObserver<Tx.MsgCancelOrderResponse>) responseObserver);
           break;
         case METHODID_ADD_MARGIN:
           serviceImpl.addMargin((Tx.MsgAddMargin) request,
-              (i_2<Tx.MsgAddMarginResp>) responseObserver);
+              (StreamObserver<Tx.MsgAddMarginResp>) responseObserver);
           break;
         case METHODID_REDUCE_MARGIN:
           serviceImpl.reduceMargin((Tx.MsgReduceMargin) request,
-              (i_2<Tx.ReduceMarginResp>) responseObserver);
+              (StreamObserver<Tx.ReduceMarginResp>) responseObserver);
           break;
         case METHODID_CLOSE_POSITION:
           serviceImpl.closePosition((Tx.MsgClosePosition) request,
-              (i_2<Tx.MsgClosePositionResp>) responseObserver);
+              (StreamObserver<Tx.MsgClosePositionResp>) responseObserver);
           break;
         case METHODID_LIQUIDATION_POSITION:
           serviceImpl.liquidationPosition((Tx.MsgLiquidationPosition) request,
-              (i_2<Tx.MsgLiquidationPositionResp>) responseObserver);
+              (StreamObserver<Tx.MsgLiquidationPositionResp>) responseObserver);
           break;
         // Reached only if a handler is built with an id that has no case here, which bindService
         // never does.
@@ -702,8 +702,8 @@ public final class MsgGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public i_2<Req> invoke(
-        i_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No method of this service streams requests, so this form of invoke has no case and any
       // call to it throws.
       switch (methodId) {
@@ -751,29 +751,29 @@ public final class MsgGrpc {
    * Volatile so a descriptor published under the lock is seen fully built by threads that read it
    * without the lock.
    */
-  private static volatile z0 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Builds the service descriptor once under the class lock and lists all six methods; a method
    * left out here would not be part of the service.
    */
-  public static z0 getServiceDescriptor() {
-    z0 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (MsgGrpc.class) {
         // Read again under the lock because another thread may have finished the build between the
         // first check and taking the lock.
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = z0.c(SERVICE_NAME)
-              .i(new MsgFileDescriptorSupplier())
-              .f(getCreateOrderMethod())
-              .f(getCancelOrderMethod())
-              .f(getAddMarginMethod())
-              .f(getReduceMarginMethod())
-              .f(getClosePositionMethod())
-              .f(getLiquidationPositionMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new MsgFileDescriptorSupplier())
+              .addMethod(getCreateOrderMethod())
+              .addMethod(getCancelOrderMethod())
+              .addMethod(getAddMarginMethod())
+              .addMethod(getReduceMarginMethod())
+              .addMethod(getClosePositionMethod())
+              .addMethod(getLiquidationPositionMethod())
+              .build();
         }
       }
     }

@@ -32,16 +32,16 @@ public final class QueryGrpc {
           // The same instance is stored in the static field and returned. This means every later
           // caller, including bindService and getServiceDescriptor, sees one shared descriptor.
           QueryGrpc.getQeuryOrderbookMethod = getQeuryOrderbookMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrderbookReq, QueryOuterClass.QueryOrderbookResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QeuryOrderbook"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrderbookReq, QueryOuterClass.QueryOrderbookResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QeuryOrderbook"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrderbookReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrderbookResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QeuryOrderbook"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QeuryOrderbook"))
+              .build();
         }
       }
     }
@@ -62,16 +62,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryDealPriceMethod = QueryGrpc.getQueryDealPriceMethod) == null) {
           QueryGrpc.getQueryDealPriceMethod = getQueryDealPriceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDealPriceReq, QueryOuterClass.QueryDealPriceResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryDealPrice"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDealPriceReq, QueryOuterClass.QueryDealPriceResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryDealPrice"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryDealPriceReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryDealPriceResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryDealPrice"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryDealPrice"))
+              .build();
         }
       }
     }
@@ -88,16 +88,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryFundingMethod = QueryGrpc.getQueryFundingMethod) == null) {
           QueryGrpc.getQueryFundingMethod = getQueryFundingMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryFundingReq, QueryOuterClass.QueryFundingResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryFunding"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryFundingReq, QueryOuterClass.QueryFundingResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryFunding"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryFundingReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryFundingResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryFunding"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryFunding"))
+              .build();
         }
       }
     }
@@ -114,16 +114,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryLiquidationPriceMethod = QueryGrpc.getQueryLiquidationPriceMethod) == null) {
           QueryGrpc.getQueryLiquidationPriceMethod = getQueryLiquidationPriceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLiquidationPriceReq, QueryOuterClass.QueryLiquidationPriceResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryLiquidationPrice"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLiquidationPriceReq, QueryOuterClass.QueryLiquidationPriceResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryLiquidationPrice"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryLiquidationPriceReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryLiquidationPriceResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryLiquidationPrice"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryLiquidationPrice"))
+              .build();
         }
       }
     }
@@ -140,16 +140,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryMarkAndOraclePriceMethod = QueryGrpc.getQueryMarkAndOraclePriceMethod) == null) {
           QueryGrpc.getQueryMarkAndOraclePriceMethod = getQueryMarkAndOraclePriceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMarkAndOraclePriceReq, QueryOuterClass.QueryMarkAndOraclePriceResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryMarkAndOraclePrice"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMarkAndOraclePriceReq, QueryOuterClass.QueryMarkAndOraclePriceResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryMarkAndOraclePrice"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMarkAndOraclePriceReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMarkAndOraclePriceResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryMarkAndOraclePrice"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryMarkAndOraclePrice"))
+              .build();
         }
       }
     }
@@ -166,16 +166,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryMarkPriceMethod = QueryGrpc.getQueryMarkPriceMethod) == null) {
           QueryGrpc.getQueryMarkPriceMethod = getQueryMarkPriceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMarkPriceReq, QueryOuterClass.QueryMarkPriceResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryMarkPrice"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMarkPriceReq, QueryOuterClass.QueryMarkPriceResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryMarkPrice"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMarkPriceReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMarkPriceResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryMarkPrice"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryMarkPrice"))
+              .build();
         }
       }
     }
@@ -192,16 +192,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryMatchResultMethod = QueryGrpc.getQueryMatchResultMethod) == null) {
           QueryGrpc.getQueryMatchResultMethod = getQueryMatchResultMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMatchResultReq, QueryOuterClass.QueryMatchResultResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryMatchResult"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryMatchResultReq, QueryOuterClass.QueryMatchResultResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryMatchResult"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMatchResultReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryMatchResultResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryMatchResult"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryMatchResult"))
+              .build();
         }
       }
     }
@@ -218,16 +218,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryOrderMethod = QueryGrpc.getQueryOrderMethod) == null) {
           QueryGrpc.getQueryOrderMethod = getQueryOrderMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrderRequest, QueryOuterClass.QueryOrderResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryOrder"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrderRequest, QueryOuterClass.QueryOrderResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryOrder"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrderRequest.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrderResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryOrder"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryOrder"))
+              .build();
         }
       }
     }
@@ -244,16 +244,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryOrdersMethod = QueryGrpc.getQueryOrdersMethod) == null) {
           QueryGrpc.getQueryOrdersMethod = getQueryOrdersMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrdersRequest, QueryOuterClass.QueryOrdersResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryOrders"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOrdersRequest, QueryOuterClass.QueryOrdersResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryOrders"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrdersRequest.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryOrdersResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryOrders"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryOrders"))
+              .build();
         }
       }
     }
@@ -270,16 +270,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryPairFundingRatesMethod = QueryGrpc.getQueryPairFundingRatesMethod) == null) {
           QueryGrpc.getQueryPairFundingRatesMethod = getQueryPairFundingRatesMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPairFundingRatesReq, QueryOuterClass.QueryPairFundingRatesResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryPairFundingRates"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPairFundingRatesReq, QueryOuterClass.QueryPairFundingRatesResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryPairFundingRates"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPairFundingRatesReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPairFundingRatesResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryPairFundingRates"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryPairFundingRates"))
+              .build();
         }
       }
     }
@@ -296,16 +296,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryPairPriceMethod = QueryGrpc.getQueryPairPriceMethod) == null) {
           QueryGrpc.getQueryPairPriceMethod = getQueryPairPriceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPairPriceReq, QueryOuterClass.QueryPairPriceResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryPairPrice"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPairPriceReq, QueryOuterClass.QueryPairPriceResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryPairPrice"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPairPriceReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPairPriceResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryPairPrice"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryPairPrice"))
+              .build();
         }
       }
     }
@@ -322,16 +322,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryParamsMethod = QueryGrpc.getQueryParamsMethod) == null) {
           QueryGrpc.getQueryParamsMethod = getQueryParamsMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryParamsReq, QueryOuterClass.QueryParamsResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryParams"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryParamsReq, QueryOuterClass.QueryParamsResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryParams"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryParamsReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryParamsResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryParams"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryParams"))
+              .build();
         }
       }
     }
@@ -353,16 +353,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryPositionMethod = QueryGrpc.getQueryPositionMethod) == null) {
           QueryGrpc.getQueryPositionMethod = getQueryPositionMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPositonReq, QueryOuterClass.QueryPositonResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryPosition"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPositonReq, QueryOuterClass.QueryPositonResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryPosition"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPositonReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPositonResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryPosition"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryPosition"))
+              .build();
         }
       }
     }
@@ -383,16 +383,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getQueryPositionsMethod = QueryGrpc.getQueryPositionsMethod) == null) {
           QueryGrpc.getQueryPositionsMethod = getQueryPositionsMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPositonsReq, QueryOuterClass.QueryPositonsResp>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "QueryPositions"))
-              .e(true)
-              .c(io.grpc.e1.a.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPositonsReq, QueryOuterClass.QueryPositonsResp>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryPositions"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPositonsReq.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   QueryOuterClass.QueryPositonsResp.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("QueryPositions"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("QueryPositions"))
+              .build();
         }
       }
     }
@@ -402,12 +402,12 @@ public final class QueryGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QueryStub newStub(io.grpc.e_2 channel) {
+  public static QueryStub newStub(io.grpc.Channel channel) {
     // The anonymous factory lets the stub library create QueryStub instances even though the
     // constructor is private.
-    return io.grpc.stub.a.newStub(new io.grpc.stub.d_2.a<QueryStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<QueryStub>() {
       @java.lang.Override
-      public QueryStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+      public QueryStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new QueryStub(channel, callOptions);
       }
     }, channel);
@@ -417,11 +417,11 @@ public final class QueryGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
-      io.grpc.e_2 channel) {
+      io.grpc.Channel channel) {
     // This uses the same factory pattern, here producing blocking stubs on the given channel.
-    return io.grpc.stub.b_2.newStub(new io.grpc.stub.d_2.a<QueryBlockingStub>() {
+    return io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<QueryBlockingStub>() {
       @java.lang.Override
-      public QueryBlockingStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+      public QueryBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new QueryBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -431,11 +431,11 @@ public final class QueryGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
-      io.grpc.e_2 channel) {
+      io.grpc.Channel channel) {
     // This uses the same factory pattern, here producing future stubs on the given channel.
-    return io.grpc.stub.c_2.newStub(new io.grpc.stub.d_2.a<QueryFutureStub>() {
+    return io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<QueryFutureStub>() {
       @java.lang.Override
-      public QueryFutureStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+      public QueryFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         return new QueryFutureStub(channel, callOptions);
       }
     }, channel);
@@ -454,8 +454,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryParams(QueryOuterClass.QueryParamsReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryParamsResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryParamsMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryParamsResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryParamsMethod(), responseObserver);
     }
 
     /**
@@ -464,8 +464,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryOrders(QueryOuterClass.QueryOrdersRequest request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrdersResponse> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryOrdersMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrdersResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryOrdersMethod(), responseObserver);
     }
 
     /**
@@ -474,8 +474,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryOrder(QueryOuterClass.QueryOrderRequest request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrderResponse> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryOrderMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryOrderMethod(), responseObserver);
     }
 
     /**
@@ -484,8 +484,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void qeuryOrderbook(QueryOuterClass.QueryOrderbookReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrderbookResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQeuryOrderbookMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderbookResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQeuryOrderbookMethod(), responseObserver);
     }
 
     /**
@@ -494,8 +494,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPositions(QueryOuterClass.QueryPositonsReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPositonsResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryPositionsMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonsResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryPositionsMethod(), responseObserver);
     }
 
     /**
@@ -504,8 +504,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPosition(QueryOuterClass.QueryPositonReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPositonResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryPositionMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryPositionMethod(), responseObserver);
     }
 
     /**
@@ -514,8 +514,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryFunding(QueryOuterClass.QueryFundingReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryFundingResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryFundingMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryFundingResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryFundingMethod(), responseObserver);
     }
 
     /**
@@ -524,8 +524,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPairFundingRates(QueryOuterClass.QueryPairFundingRatesReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPairFundingRatesResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryPairFundingRatesMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairFundingRatesResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryPairFundingRatesMethod(), responseObserver);
     }
 
     /**
@@ -534,8 +534,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryDealPrice(QueryOuterClass.QueryDealPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryDealPriceResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryDealPriceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryDealPriceResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryDealPriceMethod(), responseObserver);
     }
 
     /**
@@ -544,8 +544,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPairPrice(QueryOuterClass.QueryPairPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPairPriceResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryPairPriceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairPriceResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryPairPriceMethod(), responseObserver);
     }
 
     /**
@@ -554,8 +554,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMatchResult(QueryOuterClass.QueryMatchResultReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMatchResultResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryMatchResultMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMatchResultResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryMatchResultMethod(), responseObserver);
     }
 
     /**
@@ -564,8 +564,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMarkPrice(QueryOuterClass.QueryMarkPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMarkPriceResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryMarkPriceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkPriceResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryMarkPriceMethod(), responseObserver);
     }
 
     /**
@@ -574,8 +574,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMarkAndOraclePrice(QueryOuterClass.QueryMarkAndOraclePriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMarkAndOraclePriceResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryMarkAndOraclePriceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkAndOraclePriceResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryMarkAndOraclePriceMethod(), responseObserver);
     }
 
     /**
@@ -584,8 +584,8 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryLiquidationPrice(QueryOuterClass.QueryLiquidationPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryLiquidationPriceResp> responseObserver) {
-      io.grpc.stub.h_2.b(getQueryLiquidationPriceMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryLiquidationPriceResp> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryLiquidationPriceMethod(), responseObserver);
     }
 
     /**
@@ -593,107 +593,107 @@ public final class QueryGrpc {
      * descriptor and METHODID given in each entry must describe the same method, because the
      * handler casts the request types according to the id.
      */
-    public final io.grpc.y0 bindService() {
-      return io.grpc.y0.a(getServiceDescriptor())
-          .a(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getQueryParamsMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryParamsReq,
                 QueryOuterClass.QueryParamsResp>(
                   this, METHODID_QUERY_PARAMS)))
-          .a(
+          .addMethod(
             getQueryOrdersMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryOrdersRequest,
                 QueryOuterClass.QueryOrdersResponse>(
                   this, METHODID_QUERY_ORDERS)))
-          .a(
+          .addMethod(
             getQueryOrderMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryOrderRequest,
                 QueryOuterClass.QueryOrderResponse>(
                   this, METHODID_QUERY_ORDER)))
-          .a(
+          .addMethod(
             getQeuryOrderbookMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryOrderbookReq,
                 QueryOuterClass.QueryOrderbookResp>(
                   this, METHODID_QEURY_ORDERBOOK)))
-          .a(
+          .addMethod(
             getQueryPositionsMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryPositonsReq,
                 QueryOuterClass.QueryPositonsResp>(
                   this, METHODID_QUERY_POSITIONS)))
-          .a(
+          .addMethod(
             getQueryPositionMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryPositonReq,
                 QueryOuterClass.QueryPositonResp>(
                   this, METHODID_QUERY_POSITION)))
-          .a(
+          .addMethod(
             getQueryFundingMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryFundingReq,
                 QueryOuterClass.QueryFundingResp>(
                   this, METHODID_QUERY_FUNDING)))
-          .a(
+          .addMethod(
             getQueryPairFundingRatesMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryPairFundingRatesReq,
                 QueryOuterClass.QueryPairFundingRatesResp>(
                   this, METHODID_QUERY_PAIR_FUNDING_RATES)))
-          .a(
+          .addMethod(
             getQueryDealPriceMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryDealPriceReq,
                 QueryOuterClass.QueryDealPriceResp>(
                   this, METHODID_QUERY_DEAL_PRICE)))
-          .a(
+          .addMethod(
             getQueryPairPriceMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryPairPriceReq,
                 QueryOuterClass.QueryPairPriceResp>(
                   this, METHODID_QUERY_PAIR_PRICE)))
-          .a(
+          .addMethod(
             getQueryMatchResultMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryMatchResultReq,
                 QueryOuterClass.QueryMatchResultResp>(
                   this, METHODID_QUERY_MATCH_RESULT)))
-          .a(
+          .addMethod(
             getQueryMarkPriceMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryMarkPriceReq,
                 QueryOuterClass.QueryMarkPriceResp>(
                   this, METHODID_QUERY_MARK_PRICE)))
-          .a(
+          .addMethod(
             getQueryMarkAndOraclePriceMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryMarkAndOraclePriceReq,
                 QueryOuterClass.QueryMarkAndOraclePriceResp>(
                   this, METHODID_QUERY_MARK_AND_ORACLE_PRICE)))
-          .a(
+          .addMethod(
             getQueryLiquidationPriceMethod(),
-            io.grpc.stub.h_2.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLiquidationPriceReq,
                 QueryOuterClass.QueryLiquidationPriceResp>(
                   this, METHODID_QUERY_LIQUIDATION_PRICE)))
-          .c();
+          .build();
     }
   }
 
@@ -702,9 +702,9 @@ public final class QueryGrpc {
    * returns without waiting. The constructor is private, so instances come only from newStub or
    * build.
    */
-  public static final class QueryStub extends io.grpc.stub.a<QueryStub> {
-    private QueryStub(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class QueryStub extends io.grpc.stub.AbstractAsyncStub<QueryStub> {
+    private QueryStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -713,8 +713,8 @@ public final class QueryGrpc {
      * the same channel. It must return this same stub type.
      */
     @java.lang.Override
-    protected QueryStub build(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected QueryStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new QueryStub(channel, callOptions);
     }
 
@@ -724,9 +724,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryParams(QueryOuterClass.QueryParamsReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryParamsResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryParamsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryParamsResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryParamsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -735,9 +735,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryOrders(QueryOuterClass.QueryOrdersRequest request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrdersResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryOrdersMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrdersResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryOrdersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -746,9 +746,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryOrder(QueryOuterClass.QueryOrderRequest request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrderResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryOrderMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryOrderMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -757,9 +757,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void qeuryOrderbook(QueryOuterClass.QueryOrderbookReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryOrderbookResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQeuryOrderbookMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderbookResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQeuryOrderbookMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -768,9 +768,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPositions(QueryOuterClass.QueryPositonsReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPositonsResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryPositionsMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonsResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryPositionsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -779,9 +779,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPosition(QueryOuterClass.QueryPositonReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPositonResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryPositionMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryPositionMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -790,9 +790,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryFunding(QueryOuterClass.QueryFundingReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryFundingResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryFundingMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryFundingResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryFundingMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -801,9 +801,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPairFundingRates(QueryOuterClass.QueryPairFundingRatesReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPairFundingRatesResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryPairFundingRatesMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairFundingRatesResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryPairFundingRatesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -812,9 +812,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryDealPrice(QueryOuterClass.QueryDealPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryDealPriceResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryDealPriceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryDealPriceResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryDealPriceMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -823,9 +823,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryPairPrice(QueryOuterClass.QueryPairPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryPairPriceResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryPairPriceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairPriceResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryPairPriceMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -834,9 +834,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMatchResult(QueryOuterClass.QueryMatchResultReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMatchResultResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryMatchResultMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMatchResultResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryMatchResultMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -845,9 +845,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMarkPrice(QueryOuterClass.QueryMarkPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMarkPriceResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryMarkPriceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkPriceResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryMarkPriceMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -856,9 +856,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryMarkAndOraclePrice(QueryOuterClass.QueryMarkAndOraclePriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryMarkAndOraclePriceResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryMarkAndOraclePriceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkAndOraclePriceResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryMarkAndOraclePriceMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -867,24 +867,24 @@ public final class QueryGrpc {
      * </pre>
      */
     public void queryLiquidationPrice(QueryOuterClass.QueryLiquidationPriceReq request,
-        io.grpc.stub.i_2<QueryOuterClass.QueryLiquidationPriceResp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getQueryLiquidationPriceMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<QueryOuterClass.QueryLiquidationPriceResp> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getQueryLiquidationPriceMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking client stub. Each call waits for the single response and returns it.
    */
-  public static final class QueryBlockingStub extends io.grpc.stub.b_2<QueryBlockingStub> {
-    private QueryBlockingStub(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class QueryBlockingStub extends io.grpc.stub.AbstractBlockingStub<QueryBlockingStub> {
+    private QueryBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected QueryBlockingStub build(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected QueryBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new QueryBlockingStub(channel, callOptions);
     }
 
@@ -894,7 +894,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryParamsResp queryParams(QueryOuterClass.QueryParamsReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryParamsMethod(), getCallOptions(), request);
     }
 
@@ -904,7 +904,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryOrdersResponse queryOrders(QueryOuterClass.QueryOrdersRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryOrdersMethod(), getCallOptions(), request);
     }
 
@@ -914,7 +914,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryOrderResponse queryOrder(QueryOuterClass.QueryOrderRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryOrderMethod(), getCallOptions(), request);
     }
 
@@ -924,7 +924,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryOrderbookResp qeuryOrderbook(QueryOuterClass.QueryOrderbookReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQeuryOrderbookMethod(), getCallOptions(), request);
     }
 
@@ -934,7 +934,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryPositonsResp queryPositions(QueryOuterClass.QueryPositonsReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryPositionsMethod(), getCallOptions(), request);
     }
 
@@ -944,7 +944,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryPositonResp queryPosition(QueryOuterClass.QueryPositonReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryPositionMethod(), getCallOptions(), request);
     }
 
@@ -954,7 +954,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryFundingResp queryFunding(QueryOuterClass.QueryFundingReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryFundingMethod(), getCallOptions(), request);
     }
 
@@ -964,7 +964,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryPairFundingRatesResp queryPairFundingRates(QueryOuterClass.QueryPairFundingRatesReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryPairFundingRatesMethod(), getCallOptions(), request);
     }
 
@@ -974,7 +974,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryDealPriceResp queryDealPrice(QueryOuterClass.QueryDealPriceReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryDealPriceMethod(), getCallOptions(), request);
     }
 
@@ -984,7 +984,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryPairPriceResp queryPairPrice(QueryOuterClass.QueryPairPriceReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryPairPriceMethod(), getCallOptions(), request);
     }
 
@@ -994,7 +994,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryMatchResultResp queryMatchResult(QueryOuterClass.QueryMatchResultReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryMatchResultMethod(), getCallOptions(), request);
     }
 
@@ -1004,7 +1004,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryMarkPriceResp queryMarkPrice(QueryOuterClass.QueryMarkPriceReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryMarkPriceMethod(), getCallOptions(), request);
     }
 
@@ -1014,7 +1014,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryMarkAndOraclePriceResp queryMarkAndOraclePrice(QueryOuterClass.QueryMarkAndOraclePriceReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryMarkAndOraclePriceMethod(), getCallOptions(), request);
     }
 
@@ -1024,7 +1024,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryLiquidationPriceResp queryLiquidationPrice(QueryOuterClass.QueryLiquidationPriceReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryLiquidationPriceMethod(), getCallOptions(), request);
     }
   }
@@ -1033,15 +1033,15 @@ public final class QueryGrpc {
    * Future-style client stub. Each call returns a ListenableFuture that completes with the single
    * response.
    */
-  public static final class QueryFutureStub extends io.grpc.stub.c_2<QueryFutureStub> {
-    private QueryFutureStub(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+  public static final class QueryFutureStub extends io.grpc.stub.AbstractFutureStub<QueryFutureStub> {
+    private QueryFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected QueryFutureStub build(io.grpc.e_2 channel,
-        io.grpc.d_2 callOptions) {
+    protected QueryFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new QueryFutureStub(channel, callOptions);
     }
 
@@ -1052,8 +1052,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryParamsResp> queryParams(
         QueryOuterClass.QueryParamsReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryParamsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryParamsMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1063,8 +1063,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryOrdersResponse> queryOrders(
         QueryOuterClass.QueryOrdersRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryOrdersMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryOrdersMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1074,8 +1074,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryOrderResponse> queryOrder(
         QueryOuterClass.QueryOrderRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryOrderMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryOrderMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1085,8 +1085,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryOrderbookResp> qeuryOrderbook(
         QueryOuterClass.QueryOrderbookReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQeuryOrderbookMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQeuryOrderbookMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1096,8 +1096,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryPositonsResp> queryPositions(
         QueryOuterClass.QueryPositonsReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryPositionsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryPositionsMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1107,8 +1107,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryPositonResp> queryPosition(
         QueryOuterClass.QueryPositonReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryPositionMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryPositionMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1118,8 +1118,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryFundingResp> queryFunding(
         QueryOuterClass.QueryFundingReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryFundingMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryFundingMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1129,8 +1129,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryPairFundingRatesResp> queryPairFundingRates(
         QueryOuterClass.QueryPairFundingRatesReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryPairFundingRatesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryPairFundingRatesMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1140,8 +1140,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDealPriceResp> queryDealPrice(
         QueryOuterClass.QueryDealPriceReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryDealPriceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryDealPriceMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1151,8 +1151,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryPairPriceResp> queryPairPrice(
         QueryOuterClass.QueryPairPriceReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryPairPriceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryPairPriceMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1162,8 +1162,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryMatchResultResp> queryMatchResult(
         QueryOuterClass.QueryMatchResultReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryMatchResultMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryMatchResultMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1173,8 +1173,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryMarkPriceResp> queryMarkPrice(
         QueryOuterClass.QueryMarkPriceReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryMarkPriceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryMarkPriceMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1184,8 +1184,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryMarkAndOraclePriceResp> queryMarkAndOraclePrice(
         QueryOuterClass.QueryMarkAndOraclePriceReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryMarkAndOraclePriceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryMarkAndOraclePriceMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1195,8 +1195,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLiquidationPriceResp> queryLiquidationPrice(
         QueryOuterClass.QueryLiquidationPriceReq request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getQueryLiquidationPriceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getQueryLiquidationPriceMethod(), getCallOptions()), request);
     }
   }
 
@@ -1229,8 +1229,8 @@ public final class QueryGrpc {
    * by its methodId and forwards calls to that method on the service implementation.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.h_2.b_2<Req, Resp>,
-      io.grpc.stub.h_2.a<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final QueryImplBase serviceImpl;
     private final int methodId;
 
@@ -1241,66 +1241,66 @@ public final class QueryGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // The request and observer are cast without a check. This is correct only because
       // bindService pairs each METHODID with the descriptor of the same request and response
       // types. Changing one side without the other fails at call time with a ClassCastException.
       switch (methodId) {
         case METHODID_QUERY_PARAMS:
           serviceImpl.queryParams((QueryOuterClass.QueryParamsReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryParamsResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryParamsResp>) responseObserver);
           break;
         case METHODID_QUERY_ORDERS:
           serviceImpl.queryOrders((QueryOuterClass.QueryOrdersRequest) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryOrdersResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrdersResponse>) responseObserver);
           break;
         case METHODID_QUERY_ORDER:
           serviceImpl.queryOrder((QueryOuterClass.QueryOrderRequest) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryOrderResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderResponse>) responseObserver);
           break;
         case METHODID_QEURY_ORDERBOOK:
           serviceImpl.qeuryOrderbook((QueryOuterClass.QueryOrderbookReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryOrderbookResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryOrderbookResp>) responseObserver);
           break;
         case METHODID_QUERY_POSITIONS:
           serviceImpl.queryPositions((QueryOuterClass.QueryPositonsReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryPositonsResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonsResp>) responseObserver);
           break;
         case METHODID_QUERY_POSITION:
           serviceImpl.queryPosition((QueryOuterClass.QueryPositonReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryPositonResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryPositonResp>) responseObserver);
           break;
         case METHODID_QUERY_FUNDING:
           serviceImpl.queryFunding((QueryOuterClass.QueryFundingReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryFundingResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryFundingResp>) responseObserver);
           break;
         case METHODID_QUERY_PAIR_FUNDING_RATES:
           serviceImpl.queryPairFundingRates((QueryOuterClass.QueryPairFundingRatesReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryPairFundingRatesResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairFundingRatesResp>) responseObserver);
           break;
         case METHODID_QUERY_DEAL_PRICE:
           serviceImpl.queryDealPrice((QueryOuterClass.QueryDealPriceReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryDealPriceResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryDealPriceResp>) responseObserver);
           break;
         case METHODID_QUERY_PAIR_PRICE:
           serviceImpl.queryPairPrice((QueryOuterClass.QueryPairPriceReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryPairPriceResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryPairPriceResp>) responseObserver);
           break;
         case METHODID_QUERY_MATCH_RESULT:
           serviceImpl.queryMatchResult((QueryOuterClass.QueryMatchResultReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryMatchResultResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryMatchResultResp>) responseObserver);
           break;
         case METHODID_QUERY_MARK_PRICE:
           serviceImpl.queryMarkPrice((QueryOuterClass.QueryMarkPriceReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryMarkPriceResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkPriceResp>) responseObserver);
           break;
         case METHODID_QUERY_MARK_AND_ORACLE_PRICE:
           serviceImpl.queryMarkAndOraclePrice((QueryOuterClass.QueryMarkAndOraclePriceReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryMarkAndOraclePriceResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryMarkAndOraclePriceResp>) responseObserver);
           break;
         case METHODID_QUERY_LIQUIDATION_PRICE:
           serviceImpl.queryLiquidationPrice((QueryOuterClass.QueryLiquidationPriceReq) request,
-              (io.grpc.stub.i_2<QueryOuterClass.QueryLiquidationPriceResp>) responseObserver);
+              (io.grpc.stub.StreamObserver<QueryOuterClass.QueryLiquidationPriceResp>) responseObserver);
           break;
         default:
           // This is reached only if a MethodHandlers instance was created with an id that has no
@@ -1311,8 +1311,8 @@ public final class QueryGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.grpc.stub.i_2<Req> invoke(
-        io.grpc.stub.i_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // Every method of this service is registered as UNARY, so no stream-taking handler is ever
       // valid. Any call to this variant is therefore a programming error and reaches the
       // AssertionError.
@@ -1370,14 +1370,14 @@ public final class QueryGrpc {
    * This field is volatile so that a descriptor published under the lock is fully visible to
    * threads reading it without the lock.
    */
-  private static volatile io.grpc.z0 serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Returns the one cached service descriptor for "fx.dex.Query", built on first use. It uses the
    * same double-checked locking on the volatile field as the method getters.
    */
-  public static io.grpc.z0 getServiceDescriptor() {
-    io.grpc.z0 result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (QueryGrpc.class) {
         // This re-read under the lock is needed because another thread may have built and
@@ -1389,23 +1389,23 @@ public final class QueryGrpc {
           // takes the same lock. Java monitors are reentrant, so these nested calls do not
           // deadlock. Each method added here must also be bound in bindService with the same
           // descriptor.
-          serviceDescriptor = result = io.grpc.z0.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getQueryParamsMethod())
-              .f(getQueryOrdersMethod())
-              .f(getQueryOrderMethod())
-              .f(getQeuryOrderbookMethod())
-              .f(getQueryPositionsMethod())
-              .f(getQueryPositionMethod())
-              .f(getQueryFundingMethod())
-              .f(getQueryPairFundingRatesMethod())
-              .f(getQueryDealPriceMethod())
-              .f(getQueryPairPriceMethod())
-              .f(getQueryMatchResultMethod())
-              .f(getQueryMarkPriceMethod())
-              .f(getQueryMarkAndOraclePriceMethod())
-              .f(getQueryLiquidationPriceMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getQueryParamsMethod())
+              .addMethod(getQueryOrdersMethod())
+              .addMethod(getQueryOrderMethod())
+              .addMethod(getQeuryOrderbookMethod())
+              .addMethod(getQueryPositionsMethod())
+              .addMethod(getQueryPositionMethod())
+              .addMethod(getQueryFundingMethod())
+              .addMethod(getQueryPairFundingRatesMethod())
+              .addMethod(getQueryDealPriceMethod())
+              .addMethod(getQueryPairPriceMethod())
+              .addMethod(getQueryMatchResultMethod())
+              .addMethod(getQueryMarkPriceMethod())
+              .addMethod(getQueryMarkAndOraclePriceMethod())
+              .addMethod(getQueryLiquidationPriceMethod())
+              .build();
         }
       }
     }

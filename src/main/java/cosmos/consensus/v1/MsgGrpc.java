@@ -2,19 +2,19 @@ package cosmos.consensus.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Descriptors;
-import com.walletconnect.dz3;
-import com.walletconnect.kk4;
-import com.walletconnect.ok4;
-import com.walletconnect.oz;
-import com.walletconnect.rk4;
-import com.walletconnect.ru4;
-import com.walletconnect.t30;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b;
-import io.grpc.stub.c;
-import io.grpc.stub.d;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
 
 /**
  * <pre>
@@ -42,16 +42,16 @@ public final class MsgGrpc {
           // later callers will see; request and response marshallers are built from the default
           // message instances.
           MsgGrpc.getUpdateParamsMethod = getUpdateParamsMethod =
-              MethodDescriptor.g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "UpdateParams"))
-              .e(true)
-              .c(dz3.a(
+              MethodDescriptor.<Tx.MsgUpdateParams, Tx.MsgUpdateParamsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateParams"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoUtils.marshaller(
                   Tx.MsgUpdateParams.getDefaultInstance()))
-              .d(dz3.a(
+              .setResponseMarshaller(ProtoUtils.marshaller(
                   Tx.MsgUpdateParamsResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("UpdateParams"))
-              .a();
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("UpdateParams"))
+              .build();
         }
       }
     }
@@ -61,11 +61,11 @@ public final class MsgGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static MsgStub newStub(t30 channel) {
-    d.a factory =
-      new d.a() {
+  public static MsgStub newStub(Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public MsgStub newStub(t30 channel, oz callOptions) {
+        public MsgStub newStub(Channel channel, CallOptions callOptions) {
           return new MsgStub(channel, callOptions);
         }
       };
@@ -76,11 +76,11 @@ public final class MsgGrpc {
    * Creates a new blocking-style stub that supports all types of calls on the service
    */
   public static MsgBlockingStub newBlockingStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public MsgBlockingStub newStub(t30 channel, oz callOptions) {
+        public MsgBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new MsgBlockingStub(channel, callOptions);
         }
       };
@@ -91,11 +91,11 @@ public final class MsgGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static MsgFutureStub newFutureStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public MsgFutureStub newStub(t30 channel, oz callOptions) {
+        public MsgFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new MsgFutureStub(channel, callOptions);
         }
       };
@@ -115,24 +115,24 @@ public final class MsgGrpc {
      * </pre>
      */
     public void updateParams(Tx.MsgUpdateParams request,
-        ru4 responseObserver) {
+        StreamObserver responseObserver) {
       // Default body for a method the subclass did not override; it reports the call through the
       // observer instead of throwing.
-      kk4.b(getUpdateParamsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateParamsMethod(), responseObserver);
     }
 
-    public final ok4 bindService() {
+    public final ServerServiceDefinition bindService() {
       // The handler is registered under the same descriptor the client stubs use, so the full
       // method name here must match what clients send.
-      return ok4.a(getServiceDescriptor())
-          .b(
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getUpdateParamsMethod(),
-            kk4.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgUpdateParams,
                 Tx.MsgUpdateParamsResponse>(
                   this, METHODID_UPDATE_PARAMS)))
-          .c();
+          .build();
     }
   }
 
@@ -141,15 +141,15 @@ public final class MsgGrpc {
    * Msg defines the consensus Msg service.
    * </pre>
    */
-  public static final class MsgStub extends io.grpc.stub.a {
+  public static final class MsgStub extends io.grpc.stub.AbstractAsyncStub {
     private MsgStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public MsgStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new MsgStub(channel, callOptions);
     }
 
@@ -159,9 +159,9 @@ public final class MsgGrpc {
      * </pre>
      */
     public void updateParams(Tx.MsgUpdateParams request,
-        ru4 responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getUpdateParamsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateParamsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -170,15 +170,15 @@ public final class MsgGrpc {
    * Msg defines the consensus Msg service.
    * </pre>
    */
-  public static final class MsgBlockingStub extends b {
+  public static final class MsgBlockingStub extends AbstractBlockingStub {
     private MsgBlockingStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public MsgBlockingStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new MsgBlockingStub(channel, callOptions);
     }
 
@@ -188,7 +188,7 @@ public final class MsgGrpc {
      * </pre>
      */
     public Tx.MsgUpdateParamsResponse updateParams(Tx.MsgUpdateParams request) {
-      return (Tx.MsgUpdateParamsResponse) ClientCalls.d(
+      return (Tx.MsgUpdateParamsResponse) ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateParamsMethod(), getCallOptions(), request);
     }
   }
@@ -198,15 +198,15 @@ public final class MsgGrpc {
    * Msg defines the consensus Msg service.
    * </pre>
    */
-  public static final class MsgFutureStub extends c {
+  public static final class MsgFutureStub extends AbstractFutureStub {
     private MsgFutureStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public MsgFutureStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new MsgFutureStub(channel, callOptions);
     }
 
@@ -217,8 +217,8 @@ public final class MsgGrpc {
      */
     public ListenableFuture updateParams(
         Tx.MsgUpdateParams request) {
-      return ClientCalls.f(
-          getChannel().h(getUpdateParamsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateParamsMethod(), getCallOptions()), request);
     }
   }
 
@@ -229,8 +229,8 @@ public final class MsgGrpc {
   private static final int METHODID_UPDATE_PARAMS = 0;
 
   public static final class MethodHandlers<Req, Resp> implements
-      kk4.a,
-      kk4.b {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final MsgImplBase serviceImpl;
     private final int methodId;
 
@@ -243,7 +243,7 @@ public final class MsgGrpc {
      * Only the unary path is ever reached for this service; an unknown id means the handler was
      * built with a wrong constant, so it fails hard.
      */
-    public void invoke(Req request, ru4 responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_UPDATE_PARAMS:
           serviceImpl.updateParams((Tx.MsgUpdateParams) request,
@@ -257,8 +257,8 @@ public final class MsgGrpc {
     /**
      * The service has no streaming methods, so this overload has no valid case and always throws.
      */
-    public ru4 invoke(
-        ru4 responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -300,20 +300,20 @@ public final class MsgGrpc {
     }
   }
 
-  private static volatile rk4 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static rk4 getServiceDescriptor() {
-    rk4 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (MsgGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Built once and shared; it pulls in the method descriptor, so both lazy inits may run
           // on first use, each guarded by the same class lock.
-          serviceDescriptor = result = rk4.c(SERVICE_NAME)
-              .i(new MsgFileDescriptorSupplier())
-              .f(getUpdateParamsMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new MsgFileDescriptorSupplier())
+              .addMethod(getUpdateParamsMethod())
+              .build();
         }
       }
     }

@@ -2,19 +2,19 @@ package cosmos.consensus.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Descriptors;
-import com.walletconnect.dz3;
-import com.walletconnect.kk4;
-import com.walletconnect.ok4;
-import com.walletconnect.oz;
-import com.walletconnect.rk4;
-import com.walletconnect.ru4;
-import com.walletconnect.t30;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b;
-import io.grpc.stub.c;
-import io.grpc.stub.d;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
 
 /**
  * <pre>
@@ -41,16 +41,16 @@ public final class QueryGrpc {
           // Field and local are set together so this call returns the instance all later callers
           // get; marshallers come from the default request and response instances.
           QueryGrpc.getParamsMethod = getParamsMethod =
-              MethodDescriptor.g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Params"))
-              .e(true)
-              .c(dz3.a(
+              MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Params"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoUtils.marshaller(
                   QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
-              .d(dz3.a(
+              .setResponseMarshaller(ProtoUtils.marshaller(
                   QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Params"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Params"))
+              .build();
         }
       }
     }
@@ -60,11 +60,11 @@ public final class QueryGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QueryStub newStub(t30 channel) {
-    d.a factory =
-      new d.a() {
+  public static QueryStub newStub(Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public QueryStub newStub(t30 channel, oz callOptions) {
+        public QueryStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryStub(channel, callOptions);
         }
       };
@@ -75,11 +75,11 @@ public final class QueryGrpc {
    * Creates a new blocking-style stub that supports all types of calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public QueryBlockingStub newStub(t30 channel, oz callOptions) {
+        public QueryBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryBlockingStub(channel, callOptions);
         }
       };
@@ -90,11 +90,11 @@ public final class QueryGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @Override
-        public QueryFutureStub newStub(t30 channel, oz callOptions) {
+        public QueryFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryFutureStub(channel, callOptions);
         }
       };
@@ -114,24 +114,24 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
+        StreamObserver responseObserver) {
       // Default body for an unimplemented method; it reports the call through the response
       // observer rather than throwing.
-      kk4.b(getParamsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getParamsMethod(), responseObserver);
     }
 
-    public final ok4 bindService() {
+    public final ServerServiceDefinition bindService() {
       // The handler is bound to the same descriptor the stubs use, so the full method name
       // "cosmos.consensus.v1.Query/Params" must agree on both sides.
-      return ok4.a(getServiceDescriptor())
-          .b(
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getParamsMethod(),
-            kk4.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryParamsRequest,
                 QueryOuterClass.QueryParamsResponse>(
                   this, METHODID_PARAMS)))
-          .c();
+          .build();
     }
   }
 
@@ -140,15 +140,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service.
    * </pre>
    */
-  public static final class QueryStub extends io.grpc.stub.a {
+  public static final class QueryStub extends io.grpc.stub.AbstractAsyncStub {
     private QueryStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public QueryStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryStub(channel, callOptions);
     }
 
@@ -158,9 +158,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getParamsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -169,15 +169,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service.
    * </pre>
    */
-  public static final class QueryBlockingStub extends b {
+  public static final class QueryBlockingStub extends AbstractBlockingStub {
     private QueryBlockingStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public QueryBlockingStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryBlockingStub(channel, callOptions);
     }
 
@@ -187,7 +187,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryParamsResponse params(QueryOuterClass.QueryParamsRequest request) {
-      return (QueryOuterClass.QueryParamsResponse) ClientCalls.d(
+      return (QueryOuterClass.QueryParamsResponse) ClientCalls.blockingUnaryCall(
           getChannel(), getParamsMethod(), getCallOptions(), request);
     }
   }
@@ -197,15 +197,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service.
    * </pre>
    */
-  public static final class QueryFutureStub extends c {
+  public static final class QueryFutureStub extends AbstractFutureStub {
     private QueryFutureStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public QueryFutureStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryFutureStub(channel, callOptions);
     }
 
@@ -216,8 +216,8 @@ public final class QueryGrpc {
      */
     public ListenableFuture params(
         QueryOuterClass.QueryParamsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getParamsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request);
     }
   }
 
@@ -228,8 +228,8 @@ public final class QueryGrpc {
   private static final int METHODID_PARAMS = 0;
 
   public static final class MethodHandlers<Req, Resp> implements
-      kk4.a,
-      kk4.b {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final QueryImplBase serviceImpl;
     private final int methodId;
 
@@ -242,7 +242,7 @@ public final class QueryGrpc {
      * Params is unary, so only this overload is used; any other id means the handler was built
      * with a wrong constant.
      */
-    public void invoke(Req request, ru4 responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_PARAMS:
           serviceImpl.params((QueryOuterClass.QueryParamsRequest) request,
@@ -256,8 +256,8 @@ public final class QueryGrpc {
     /**
      * No client or bidi streaming methods exist on this service, so this overload always throws.
      */
-    public ru4 invoke(
-        ru4 responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -298,20 +298,20 @@ public final class QueryGrpc {
     }
   }
 
-  private static volatile rk4 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static rk4 getServiceDescriptor() {
-    rk4 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (QueryGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Built once and shared; it calls getParamsMethod, which takes the same class lock, and
           // that is fine because Java monitors are reentrant.
-          serviceDescriptor = result = rk4.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getParamsMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getParamsMethod())
+              .build();
         }
       }
     }

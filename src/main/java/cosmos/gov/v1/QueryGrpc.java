@@ -1,19 +1,19 @@
 package cosmos.gov.v1;
 
 import com.google.protobuf.Descriptors;
-import com.walletconnect.ok4;
-import com.walletconnect.oz;
-import com.walletconnect.rk4;
-import com.walletconnect.ru4;
-import com.walletconnect.t30;
-import com.walletconnect.dz3;
-import com.walletconnect.kk4;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.ServerCalls;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b;
-import io.grpc.stub.c;
-import io.grpc.stub.d;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
 
 /**
  * <pre>
@@ -48,16 +48,16 @@ public final class QueryGrpc {
           // The field and the local get the same instance, so every caller after the first
           // receives this one descriptor object.
           QueryGrpc.getProposalMethod = getProposalMethod =
-              MethodDescriptor.<QueryOuterClass.QueryProposalRequest, QueryOuterClass.QueryProposalResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Proposal"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryProposalRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryProposalResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Proposal"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryProposalRequest, QueryOuterClass.QueryProposalResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Proposal"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryProposalRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryProposalResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Proposal"))
+              .build();
         }
       }
     }
@@ -74,16 +74,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getProposalsMethod = QueryGrpc.getProposalsMethod) == null) {
           QueryGrpc.getProposalsMethod = getProposalsMethod =
-              MethodDescriptor.<QueryOuterClass.QueryProposalsRequest, QueryOuterClass.QueryProposalsResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Proposals"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryProposalsRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryProposalsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Proposals"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryProposalsRequest, QueryOuterClass.QueryProposalsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Proposals"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryProposalsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryProposalsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Proposals"))
+              .build();
         }
       }
     }
@@ -100,16 +100,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getVoteMethod = QueryGrpc.getVoteMethod) == null) {
           QueryGrpc.getVoteMethod = getVoteMethod =
-              MethodDescriptor.<QueryOuterClass.QueryVoteRequest, QueryOuterClass.QueryVoteResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Vote"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryVoteRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryVoteResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Vote"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryVoteRequest, QueryOuterClass.QueryVoteResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Vote"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryVoteRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryVoteResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Vote"))
+              .build();
         }
       }
     }
@@ -126,16 +126,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getVotesMethod = QueryGrpc.getVotesMethod) == null) {
           QueryGrpc.getVotesMethod = getVotesMethod =
-              MethodDescriptor.<QueryOuterClass.QueryVotesRequest, QueryOuterClass.QueryVotesResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Votes"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryVotesRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryVotesResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Votes"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryVotesRequest, QueryOuterClass.QueryVotesResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Votes"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryVotesRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryVotesResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Votes"))
+              .build();
         }
       }
     }
@@ -152,16 +152,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getParamsMethod = QueryGrpc.getParamsMethod) == null) {
           QueryGrpc.getParamsMethod = getParamsMethod =
-              MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Params"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Params"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Params"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Params"))
+              .build();
         }
       }
     }
@@ -178,16 +178,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getDepositMethod = QueryGrpc.getDepositMethod) == null) {
           QueryGrpc.getDepositMethod = getDepositMethod =
-              MethodDescriptor.<QueryOuterClass.QueryDepositRequest, QueryOuterClass.QueryDepositResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Deposit"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryDepositRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryDepositResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Deposit"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryDepositRequest, QueryOuterClass.QueryDepositResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Deposit"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryDepositRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryDepositResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Deposit"))
+              .build();
         }
       }
     }
@@ -204,16 +204,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getDepositsMethod = QueryGrpc.getDepositsMethod) == null) {
           QueryGrpc.getDepositsMethod = getDepositsMethod =
-              MethodDescriptor.<QueryOuterClass.QueryDepositsRequest, QueryOuterClass.QueryDepositsResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Deposits"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryDepositsRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryDepositsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Deposits"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryDepositsRequest, QueryOuterClass.QueryDepositsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Deposits"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryDepositsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryDepositsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Deposits"))
+              .build();
         }
       }
     }
@@ -230,16 +230,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getTallyResultMethod = QueryGrpc.getTallyResultMethod) == null) {
           QueryGrpc.getTallyResultMethod = getTallyResultMethod =
-              MethodDescriptor.<QueryOuterClass.QueryTallyResultRequest, QueryOuterClass.QueryTallyResultResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "TallyResult"))
-              .e(true)
-              .c(
-                  dz3.a(QueryOuterClass.QueryTallyResultRequest.getDefaultInstance()))
-              .d(
-                  dz3.a(QueryOuterClass.QueryTallyResultResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("TallyResult"))
-              .a();
+              MethodDescriptor.<QueryOuterClass.QueryTallyResultRequest, QueryOuterClass.QueryTallyResultResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "TallyResult"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryTallyResultRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(QueryOuterClass.QueryTallyResultResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("TallyResult"))
+              .build();
         }
       }
     }
@@ -249,13 +249,13 @@ public final class QueryGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QueryStub newStub(t30 channel) {
+  public static QueryStub newStub(Channel channel) {
     // The factory lets the base stub class make new instances of this stub type when call options
     // change, keeping the same channel.
-    d.a<QueryStub> factory =
-      new d.a<QueryStub>() {
+    AbstractStub.StubFactory<QueryStub> factory =
+      new AbstractStub.StubFactory<QueryStub>() {
         @java.lang.Override
-        public QueryStub newStub(t30 channel, oz callOptions) {
+        public QueryStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryStub(channel, callOptions);
         }
       };
@@ -266,12 +266,12 @@ public final class QueryGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
-      t30 channel) {
+      Channel channel) {
     // Same factory pattern as newStub, for the blocking variant.
-    d.a<QueryBlockingStub> factory =
-      new d.a<QueryBlockingStub>() {
+    AbstractStub.StubFactory<QueryBlockingStub> factory =
+      new AbstractStub.StubFactory<QueryBlockingStub>() {
         @java.lang.Override
-        public QueryBlockingStub newStub(t30 channel, oz callOptions) {
+        public QueryBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryBlockingStub(channel, callOptions);
         }
       };
@@ -282,12 +282,12 @@ public final class QueryGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
-      t30 channel) {
+      Channel channel) {
     // Same factory pattern as newStub, for the future variant.
-    d.a<QueryFutureStub> factory =
-      new d.a<QueryFutureStub>() {
+    AbstractStub.StubFactory<QueryFutureStub> factory =
+      new AbstractStub.StubFactory<QueryFutureStub>() {
         @java.lang.Override
-        public QueryFutureStub newStub(t30 channel, oz callOptions) {
+        public QueryFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryFutureStub(channel, callOptions);
         }
       };
@@ -307,10 +307,10 @@ public final class QueryGrpc {
      * </pre>
      */
     public void proposal(QueryOuterClass.QueryProposalRequest request,
-        ru4<QueryOuterClass.QueryProposalResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryProposalResponse> responseObserver) {
       // The default implementation does not read the request; it hands the call off with this
       // method's descriptor, and subclasses override it to serve the RPC.
-      kk4.b(getProposalMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getProposalMethod(), responseObserver);
     }
 
     /**
@@ -319,9 +319,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void proposals(QueryOuterClass.QueryProposalsRequest request,
-        ru4<QueryOuterClass.QueryProposalsResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryProposalsResponse> responseObserver) {
       // Default used when the subclass does not override proposals; the request is ignored.
-      kk4.b(getProposalsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getProposalsMethod(), responseObserver);
     }
 
     /**
@@ -330,9 +330,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void vote(QueryOuterClass.QueryVoteRequest request,
-        ru4<QueryOuterClass.QueryVoteResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryVoteResponse> responseObserver) {
       // Default used when vote is not overridden.
-      kk4.b(getVoteMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getVoteMethod(), responseObserver);
     }
 
     /**
@@ -341,9 +341,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void votes(QueryOuterClass.QueryVotesRequest request,
-        ru4<QueryOuterClass.QueryVotesResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryVotesResponse> responseObserver) {
       // Default used when votes is not overridden.
-      kk4.b(getVotesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getVotesMethod(), responseObserver);
     }
 
     /**
@@ -352,9 +352,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4<QueryOuterClass.QueryParamsResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryParamsResponse> responseObserver) {
       // Default used when params is not overridden.
-      kk4.b(getParamsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getParamsMethod(), responseObserver);
     }
 
     /**
@@ -363,9 +363,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void deposit(QueryOuterClass.QueryDepositRequest request,
-        ru4<QueryOuterClass.QueryDepositResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryDepositResponse> responseObserver) {
       // Default used when deposit is not overridden.
-      kk4.b(getDepositMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDepositMethod(), responseObserver);
     }
 
     /**
@@ -374,9 +374,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void deposits(QueryOuterClass.QueryDepositsRequest request,
-        ru4<QueryOuterClass.QueryDepositsResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryDepositsResponse> responseObserver) {
       // Default used when deposits is not overridden.
-      kk4.b(getDepositsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDepositsMethod(), responseObserver);
     }
 
     /**
@@ -385,9 +385,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void tallyResult(QueryOuterClass.QueryTallyResultRequest request,
-        ru4<QueryOuterClass.QueryTallyResultResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryTallyResultResponse> responseObserver) {
       // Default used when tallyResult is not overridden.
-      kk4.b(getTallyResultMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getTallyResultMethod(), responseObserver);
     }
 
     /**
@@ -395,65 +395,65 @@ public final class QueryGrpc {
      * belong to the same RPC. Subclasses that do not override a method still get it registered,
      * and calls to it go to the default body.
      */
-    public final ok4 bindService() {
-      return ok4.a(getServiceDescriptor())
-              .b(
+    public final ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getProposalMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryProposalRequest,
                     QueryOuterClass.QueryProposalResponse>(
                       this, METHODID_PROPOSAL)))
-              .b(
+              .addMethod(
                 getProposalsMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryProposalsRequest,
                     QueryOuterClass.QueryProposalsResponse>(
                       this, METHODID_PROPOSALS)))
-              .b(
+              .addMethod(
                 getVoteMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryVoteRequest,
                     QueryOuterClass.QueryVoteResponse>(
                       this, METHODID_VOTE)))
-              .b(
+              .addMethod(
                 getVotesMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryVotesRequest,
                     QueryOuterClass.QueryVotesResponse>(
                       this, METHODID_VOTES)))
-              .b(
+              .addMethod(
                 getParamsMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryParamsRequest,
                     QueryOuterClass.QueryParamsResponse>(
                       this, METHODID_PARAMS)))
-              .b(
+              .addMethod(
                 getDepositMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryDepositRequest,
                     QueryOuterClass.QueryDepositResponse>(
                       this, METHODID_DEPOSIT)))
-              .b(
+              .addMethod(
                 getDepositsMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryDepositsRequest,
                     QueryOuterClass.QueryDepositsResponse>(
                       this, METHODID_DEPOSITS)))
-              .b(
+              .addMethod(
                 getTallyResultMethod(),
-                kk4.a(
+                ServerCalls.asyncUnaryCall(
                   new MethodHandlers<
                     QueryOuterClass.QueryTallyResultRequest,
                     QueryOuterClass.QueryTallyResultResponse>(
                       this, METHODID_TALLY_RESULT)))
-              .c();
+              .build();
     }
   }
 
@@ -462,9 +462,9 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service for gov module
    * </pre>
    */
-  public static final class QueryStub extends io.grpc.stub.a<QueryStub> {
+  public static final class QueryStub extends io.grpc.stub.AbstractAsyncStub<QueryStub> {
     private QueryStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -474,7 +474,7 @@ public final class QueryGrpc {
      */
     @java.lang.Override
     public QueryStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryStub(channel, callOptions);
     }
 
@@ -484,11 +484,11 @@ public final class QueryGrpc {
      * </pre>
      */
     public void proposal(QueryOuterClass.QueryProposalRequest request,
-        ru4<QueryOuterClass.QueryProposalResponse> responseObserver) {
+        StreamObserver<QueryOuterClass.QueryProposalResponse> responseObserver) {
       // Each call opens a fresh client call on the channel with the stub's current options. The
       // result is delivered to responseObserver and not returned.
-      ClientCalls.a(
-          getChannel().h(getProposalMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getProposalMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -497,9 +497,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void proposals(QueryOuterClass.QueryProposalsRequest request,
-        ru4<QueryOuterClass.QueryProposalsResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getProposalsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryProposalsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getProposalsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -508,9 +508,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void vote(QueryOuterClass.QueryVoteRequest request,
-        ru4<QueryOuterClass.QueryVoteResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getVoteMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryVoteResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getVoteMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -519,9 +519,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void votes(QueryOuterClass.QueryVotesRequest request,
-        ru4<QueryOuterClass.QueryVotesResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getVotesMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryVotesResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getVotesMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -530,9 +530,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4<QueryOuterClass.QueryParamsResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getParamsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryParamsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -541,9 +541,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void deposit(QueryOuterClass.QueryDepositRequest request,
-        ru4<QueryOuterClass.QueryDepositResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getDepositMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryDepositResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDepositMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -552,9 +552,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void deposits(QueryOuterClass.QueryDepositsRequest request,
-        ru4<QueryOuterClass.QueryDepositsResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getDepositsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryDepositsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDepositsMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -563,9 +563,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void tallyResult(QueryOuterClass.QueryTallyResultRequest request,
-        ru4<QueryOuterClass.QueryTallyResultResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getTallyResultMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<QueryOuterClass.QueryTallyResultResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getTallyResultMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -574,9 +574,9 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service for gov module
    * </pre>
    */
-  public static final class QueryBlockingStub extends b<QueryBlockingStub> {
+  public static final class QueryBlockingStub extends AbstractBlockingStub<QueryBlockingStub> {
     private QueryBlockingStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -585,7 +585,7 @@ public final class QueryGrpc {
      */
     @java.lang.Override
     public QueryBlockingStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryBlockingStub(channel, callOptions);
     }
 
@@ -596,7 +596,7 @@ public final class QueryGrpc {
      */
     public QueryOuterClass.QueryProposalResponse proposal(QueryOuterClass.QueryProposalRequest request) {
       // Blocks the calling thread until the single response arrives, and returns it.
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getProposalMethod(), getCallOptions(), request);
     }
 
@@ -606,7 +606,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryProposalsResponse proposals(QueryOuterClass.QueryProposalsRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getProposalsMethod(), getCallOptions(), request);
     }
 
@@ -616,7 +616,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryVoteResponse vote(QueryOuterClass.QueryVoteRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getVoteMethod(), getCallOptions(), request);
     }
 
@@ -626,7 +626,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryVotesResponse votes(QueryOuterClass.QueryVotesRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getVotesMethod(), getCallOptions(), request);
     }
 
@@ -636,7 +636,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryParamsResponse params(QueryOuterClass.QueryParamsRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getParamsMethod(), getCallOptions(), request);
     }
 
@@ -646,7 +646,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryDepositResponse deposit(QueryOuterClass.QueryDepositRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getDepositMethod(), getCallOptions(), request);
     }
 
@@ -656,7 +656,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryDepositsResponse deposits(QueryOuterClass.QueryDepositsRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getDepositsMethod(), getCallOptions(), request);
     }
 
@@ -666,7 +666,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryTallyResultResponse tallyResult(QueryOuterClass.QueryTallyResultRequest request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getTallyResultMethod(), getCallOptions(), request);
     }
   }
@@ -676,9 +676,9 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service for gov module
    * </pre>
    */
-  public static final class QueryFutureStub extends c<QueryFutureStub> {
+  public static final class QueryFutureStub extends AbstractFutureStub<QueryFutureStub> {
     private QueryFutureStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -687,7 +687,7 @@ public final class QueryGrpc {
      */
     @java.lang.Override
     public QueryFutureStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryFutureStub(channel, callOptions);
     }
 
@@ -699,8 +699,8 @@ public final class QueryGrpc {
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryProposalResponse> proposal(
         QueryOuterClass.QueryProposalRequest request) {
       // Returns at once; the response, or the call's failure, comes through the returned future.
-      return ClientCalls.f(
-          getChannel().h(getProposalMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getProposalMethod(), getCallOptions()), request);
     }
 
     /**
@@ -710,8 +710,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryProposalsResponse> proposals(
         QueryOuterClass.QueryProposalsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getProposalsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getProposalsMethod(), getCallOptions()), request);
     }
 
     /**
@@ -721,8 +721,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryVoteResponse> vote(
         QueryOuterClass.QueryVoteRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getVoteMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getVoteMethod(), getCallOptions()), request);
     }
 
     /**
@@ -732,8 +732,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryVotesResponse> votes(
         QueryOuterClass.QueryVotesRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getVotesMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getVotesMethod(), getCallOptions()), request);
     }
 
     /**
@@ -743,8 +743,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryParamsResponse> params(
         QueryOuterClass.QueryParamsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getParamsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request);
     }
 
     /**
@@ -754,8 +754,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDepositResponse> deposit(
         QueryOuterClass.QueryDepositRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getDepositMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDepositMethod(), getCallOptions()), request);
     }
 
     /**
@@ -765,8 +765,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDepositsResponse> deposits(
         QueryOuterClass.QueryDepositsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getDepositsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDepositsMethod(), getCallOptions()), request);
     }
 
     /**
@@ -776,8 +776,8 @@ public final class QueryGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryTallyResultResponse> tallyResult(
         QueryOuterClass.QueryTallyResultRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getTallyResultMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getTallyResultMethod(), getCallOptions()), request);
     }
   }
 
@@ -796,8 +796,8 @@ public final class QueryGrpc {
   private static final int METHODID_TALLY_RESULT = 7;
 
   public static final class MethodHandlers<Req, Resp> implements
-      kk4.a<Req, Resp>,
-      kk4.b<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     /**
      * A handler serves one RPC of one implementation; the pair is fixed when bindService builds
      * it.
@@ -812,42 +812,42 @@ public final class QueryGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, ru4<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Dispatches on the id fixed at construction; each id must map to the method whose
       // descriptor it was bound with in bindService, or the casts below would throw
       // ClassCastException on the first call.
       switch (methodId) {
         case METHODID_PROPOSAL:
           serviceImpl.proposal((QueryOuterClass.QueryProposalRequest) request,
-              (ru4<QueryOuterClass.QueryProposalResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryProposalResponse>) responseObserver);
           break;
         case METHODID_PROPOSALS:
           serviceImpl.proposals((QueryOuterClass.QueryProposalsRequest) request,
-              (ru4<QueryOuterClass.QueryProposalsResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryProposalsResponse>) responseObserver);
           break;
         case METHODID_VOTE:
           serviceImpl.vote((QueryOuterClass.QueryVoteRequest) request,
-              (ru4<QueryOuterClass.QueryVoteResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryVoteResponse>) responseObserver);
           break;
         case METHODID_VOTES:
           serviceImpl.votes((QueryOuterClass.QueryVotesRequest) request,
-              (ru4<QueryOuterClass.QueryVotesResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryVotesResponse>) responseObserver);
           break;
         case METHODID_PARAMS:
           serviceImpl.params((QueryOuterClass.QueryParamsRequest) request,
-              (ru4<QueryOuterClass.QueryParamsResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryParamsResponse>) responseObserver);
           break;
         case METHODID_DEPOSIT:
           serviceImpl.deposit((QueryOuterClass.QueryDepositRequest) request,
-              (ru4<QueryOuterClass.QueryDepositResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryDepositResponse>) responseObserver);
           break;
         case METHODID_DEPOSITS:
           serviceImpl.deposits((QueryOuterClass.QueryDepositsRequest) request,
-              (ru4<QueryOuterClass.QueryDepositsResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryDepositsResponse>) responseObserver);
           break;
         case METHODID_TALLY_RESULT:
           serviceImpl.tallyResult((QueryOuterClass.QueryTallyResultRequest) request,
-              (ru4<QueryOuterClass.QueryTallyResultResponse>) responseObserver);
+              (StreamObserver<QueryOuterClass.QueryTallyResultResponse>) responseObserver);
           break;
         default:
           // Reached only if a handler was built with an id outside the METHODID constants, which
@@ -858,8 +858,8 @@ public final class QueryGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public ru4<Req> invoke(
-        ru4<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Every method of this service is unary, so no case here applies and this overload always
       // throws; a streaming method would need its own case here and its id in the constant list.
       switch (methodId) {
@@ -912,10 +912,10 @@ public final class QueryGrpc {
     }
   }
 
-  private static volatile rk4 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static rk4 getServiceDescriptor() {
-    rk4 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     // Same double-checked pattern as the method getters. The descriptor is built once under the
     // class lock and then reused by every server binding.
     if (result == null) {
@@ -924,17 +924,17 @@ public final class QueryGrpc {
         if (result == null) {
           // This lists all eight method descriptors. A method added to the service must be added
           // here and to bindService, or it is missing from the service definition.
-          serviceDescriptor = result = rk4.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getProposalMethod())
-              .f(getProposalsMethod())
-              .f(getVoteMethod())
-              .f(getVotesMethod())
-              .f(getParamsMethod())
-              .f(getDepositMethod())
-              .f(getDepositsMethod())
-              .f(getTallyResultMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getProposalMethod())
+              .addMethod(getProposalsMethod())
+              .addMethod(getVoteMethod())
+              .addMethod(getVotesMethod())
+              .addMethod(getParamsMethod())
+              .addMethod(getDepositMethod())
+              .addMethod(getDepositsMethod())
+              .addMethod(getTallyResultMethod())
+              .build();
         }
       }
     }

@@ -2,13 +2,13 @@ package fx.migrate.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Descriptors;
-import com.walletconnect.CallOptions;
-import com.walletconnect.Channel;
-import com.walletconnect.ProtoLiteUtils;
-import com.walletconnect.ServerCalls;
-import com.walletconnect.ServerServiceDefinition;
-import com.walletconnect.ServiceDescriptor;
-import com.walletconnect.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractAsyncStub;
@@ -271,7 +271,7 @@ public final class MsgGrpc {
           // Built lazily under the same class lock as the method descriptors, so callers share one
           // instance. getMigrateAccountMethod() is called while the lock is held, which works
           // because Java monitors are reentrant.
-          serviceDescriptor = result = ServiceDescriptor.builder(SERVICE_NAME)
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .setSchemaDescriptor(new MsgFileDescriptorSupplier())
               .addMethod(getMigrateAccountMethod())
               .build();

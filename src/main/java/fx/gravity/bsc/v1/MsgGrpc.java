@@ -2,12 +2,12 @@ package fx.gravity.bsc.v1;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b_2;
-import io.grpc.stub.c_2;
-import io.grpc.stub.d_2;
-import io.grpc.stub.h_2;
-import io.grpc.y0;
-import io.grpc.z0;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 /**
  * Holds the method descriptors, client stubs and server base for the fx.gravity.bsc.v1.Msg
@@ -36,14 +36,14 @@ public final class MsgGrpc {
           // concurrent first callers all end up sharing one instance. The field is volatile, so a
           // thread that reads it non-null sees a fully built descriptor. Reading it into the local
           // first means the common path does just one volatile read.
-          MsgGrpc.getSetOrchestratorAddressMethod = getSetOrchestratorAddressMethod = MethodDescriptor.<Tx.MsgSetOrchestratorAddress, Tx.MsgSetOrchestratorAddressResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "SetOrchestratorAddress"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgSetOrchestratorAddress.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgSetOrchestratorAddressResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("SetOrchestratorAddress"))
-              .a();
+          MsgGrpc.getSetOrchestratorAddressMethod = getSetOrchestratorAddressMethod = MethodDescriptor.<Tx.MsgSetOrchestratorAddress, Tx.MsgSetOrchestratorAddressResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetOrchestratorAddress"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgSetOrchestratorAddress.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgSetOrchestratorAddressResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("SetOrchestratorAddress"))
+              .build();
         }
       }
     }
@@ -59,14 +59,14 @@ public final class MsgGrpc {
     if ((getValsetConfirmMethod = MsgGrpc.getValsetConfirmMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getValsetConfirmMethod = MsgGrpc.getValsetConfirmMethod) == null) {
-          MsgGrpc.getValsetConfirmMethod = getValsetConfirmMethod = MethodDescriptor.<Tx.MsgValsetConfirm, Tx.MsgValsetConfirmResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "ValsetConfirm"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgValsetConfirm.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgValsetConfirmResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("ValsetConfirm"))
-              .a();
+          MsgGrpc.getValsetConfirmMethod = getValsetConfirmMethod = MethodDescriptor.<Tx.MsgValsetConfirm, Tx.MsgValsetConfirmResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ValsetConfirm"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgValsetConfirm.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgValsetConfirmResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("ValsetConfirm"))
+              .build();
         }
       }
     }
@@ -85,14 +85,14 @@ public final class MsgGrpc {
           // The wire name here is "ValsetUpdateClaim", while the message types are named
           // MsgValsetUpdatedClaim. The string, not the type name, decides routing, so the two must
           // not be brought into line by editing only one of them.
-          MsgGrpc.getValsetUpdateClaimMethod = getValsetUpdateClaimMethod = MethodDescriptor.<Tx.MsgValsetUpdatedClaim, Tx.MsgValsetUpdatedClaimResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "ValsetUpdateClaim"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgValsetUpdatedClaim.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgValsetUpdatedClaimResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("ValsetUpdateClaim"))
-              .a();
+          MsgGrpc.getValsetUpdateClaimMethod = getValsetUpdateClaimMethod = MethodDescriptor.<Tx.MsgValsetUpdatedClaim, Tx.MsgValsetUpdatedClaimResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ValsetUpdateClaim"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgValsetUpdatedClaim.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgValsetUpdatedClaimResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("ValsetUpdateClaim"))
+              .build();
         }
       }
     }
@@ -108,14 +108,14 @@ public final class MsgGrpc {
     if ((getFxOriginatedTokenClaimMethod = MsgGrpc.getFxOriginatedTokenClaimMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getFxOriginatedTokenClaimMethod = MsgGrpc.getFxOriginatedTokenClaimMethod) == null) {
-          MsgGrpc.getFxOriginatedTokenClaimMethod = getFxOriginatedTokenClaimMethod = MethodDescriptor.<Tx.MsgFxOriginatedTokenClaim, Tx.MsgFxOriginatedTokenClaimResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "FxOriginatedTokenClaim"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgFxOriginatedTokenClaim.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgFxOriginatedTokenClaimResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("FxOriginatedTokenClaim"))
-              .a();
+          MsgGrpc.getFxOriginatedTokenClaimMethod = getFxOriginatedTokenClaimMethod = MethodDescriptor.<Tx.MsgFxOriginatedTokenClaim, Tx.MsgFxOriginatedTokenClaimResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FxOriginatedTokenClaim"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgFxOriginatedTokenClaim.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgFxOriginatedTokenClaimResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("FxOriginatedTokenClaim"))
+              .build();
         }
       }
     }
@@ -131,14 +131,14 @@ public final class MsgGrpc {
     if ((getDepositClaimMethod = MsgGrpc.getDepositClaimMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getDepositClaimMethod = MsgGrpc.getDepositClaimMethod) == null) {
-          MsgGrpc.getDepositClaimMethod = getDepositClaimMethod = MethodDescriptor.<Tx.MsgDepositClaim, Tx.MsgDepositClaimResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "DepositClaim"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgDepositClaim.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgDepositClaimResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("DepositClaim"))
-              .a();
+          MsgGrpc.getDepositClaimMethod = getDepositClaimMethod = MethodDescriptor.<Tx.MsgDepositClaim, Tx.MsgDepositClaimResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DepositClaim"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgDepositClaim.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgDepositClaimResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("DepositClaim"))
+              .build();
         }
       }
     }
@@ -154,14 +154,14 @@ public final class MsgGrpc {
     if ((getSendToBscMethod = MsgGrpc.getSendToBscMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getSendToBscMethod = MsgGrpc.getSendToBscMethod) == null) {
-          MsgGrpc.getSendToBscMethod = getSendToBscMethod = MethodDescriptor.<Tx.MsgSendToBsc, Tx.MsgSendToBscResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "SendToBsc"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgSendToBsc.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgSendToBscResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("SendToBsc"))
-              .a();
+          MsgGrpc.getSendToBscMethod = getSendToBscMethod = MethodDescriptor.<Tx.MsgSendToBsc, Tx.MsgSendToBscResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendToBsc"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgSendToBsc.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgSendToBscResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("SendToBsc"))
+              .build();
         }
       }
     }
@@ -177,14 +177,14 @@ public final class MsgGrpc {
     if ((getCancelSendToBscMethod = MsgGrpc.getCancelSendToBscMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getCancelSendToBscMethod = MsgGrpc.getCancelSendToBscMethod) == null) {
-          MsgGrpc.getCancelSendToBscMethod = getCancelSendToBscMethod = MethodDescriptor.<Tx.MsgCancelSendToBsc, Tx.MsgCancelSendToBscResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "CancelSendToBsc"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgCancelSendToBsc.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgCancelSendToBscResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("CancelSendToBsc"))
-              .a();
+          MsgGrpc.getCancelSendToBscMethod = getCancelSendToBscMethod = MethodDescriptor.<Tx.MsgCancelSendToBsc, Tx.MsgCancelSendToBscResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CancelSendToBsc"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgCancelSendToBsc.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgCancelSendToBscResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("CancelSendToBsc"))
+              .build();
         }
       }
     }
@@ -200,14 +200,14 @@ public final class MsgGrpc {
     if ((getRequestBatchMethod = MsgGrpc.getRequestBatchMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getRequestBatchMethod = MsgGrpc.getRequestBatchMethod) == null) {
-          MsgGrpc.getRequestBatchMethod = getRequestBatchMethod = MethodDescriptor.<Tx.MsgRequestBatch, Tx.MsgRequestBatchResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "RequestBatch"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgRequestBatch.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgRequestBatchResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("RequestBatch"))
-              .a();
+          MsgGrpc.getRequestBatchMethod = getRequestBatchMethod = MethodDescriptor.<Tx.MsgRequestBatch, Tx.MsgRequestBatchResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RequestBatch"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgRequestBatch.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgRequestBatchResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("RequestBatch"))
+              .build();
         }
       }
     }
@@ -223,14 +223,14 @@ public final class MsgGrpc {
     if ((getConfirmBatchMethod = MsgGrpc.getConfirmBatchMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getConfirmBatchMethod = MsgGrpc.getConfirmBatchMethod) == null) {
-          MsgGrpc.getConfirmBatchMethod = getConfirmBatchMethod = MethodDescriptor.<Tx.MsgConfirmBatch, Tx.MsgConfirmBatchResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "ConfirmBatch"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgConfirmBatch.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgConfirmBatchResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("ConfirmBatch"))
-              .a();
+          MsgGrpc.getConfirmBatchMethod = getConfirmBatchMethod = MethodDescriptor.<Tx.MsgConfirmBatch, Tx.MsgConfirmBatchResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ConfirmBatch"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgConfirmBatch.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgConfirmBatchResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("ConfirmBatch"))
+              .build();
         }
       }
     }
@@ -246,14 +246,14 @@ public final class MsgGrpc {
     if ((getWithdrawClaimMethod = MsgGrpc.getWithdrawClaimMethod) == null) {
       synchronized (MsgGrpc.class) {
         if ((getWithdrawClaimMethod = MsgGrpc.getWithdrawClaimMethod) == null) {
-          MsgGrpc.getWithdrawClaimMethod = getWithdrawClaimMethod = MethodDescriptor.<Tx.MsgWithdrawClaim, Tx.MsgWithdrawClaimResponse>g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "WithdrawClaim"))
-              .e(true)
-              .c(io.grpc.e1.a.a(Tx.MsgWithdrawClaim.getDefaultInstance()))
-              .d(io.grpc.e1.a.a(Tx.MsgWithdrawClaimResponse.getDefaultInstance()))
-              .f(new MsgMethodDescriptorSupplier("WithdrawClaim"))
-              .a();
+          MsgGrpc.getWithdrawClaimMethod = getWithdrawClaimMethod = MethodDescriptor.<Tx.MsgWithdrawClaim, Tx.MsgWithdrawClaimResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WithdrawClaim"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgWithdrawClaim.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(Tx.MsgWithdrawClaimResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new MsgMethodDescriptorSupplier("WithdrawClaim"))
+              .build();
         }
       }
     }
@@ -263,13 +263,13 @@ public final class MsgGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static MsgStub newStub(io.grpc.e_2 channel) {
+  public static MsgStub newStub(io.grpc.Channel channel) {
     // The factory lets the stub's own static newStub create MsgStub instances from a channel and
     // call options without reaching the private constructor directly.
-    d_2.a<MsgStub> factory =
-      new d_2.a<MsgStub>() {
+    AbstractStub.StubFactory<MsgStub> factory =
+      new AbstractStub.StubFactory<MsgStub>() {
         @Override
-        public MsgStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        public MsgStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new MsgStub(channel, callOptions);
         }
       };
@@ -280,12 +280,12 @@ public final class MsgGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static MsgBlockingStub newBlockingStub(
-      io.grpc.e_2 channel) {
+      io.grpc.Channel channel) {
     // Same pattern as newStub, but it yields the blocking variant.
-    d_2.a<MsgBlockingStub> factory =
-      new d_2.a<MsgBlockingStub>() {
+    AbstractStub.StubFactory<MsgBlockingStub> factory =
+      new AbstractStub.StubFactory<MsgBlockingStub>() {
         @Override
-        public MsgBlockingStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        public MsgBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new MsgBlockingStub(channel, callOptions);
         }
       };
@@ -296,12 +296,12 @@ public final class MsgGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static MsgFutureStub newFutureStub(
-      io.grpc.e_2 channel) {
+      io.grpc.Channel channel) {
     // Same pattern as newStub, but it yields the future-returning variant.
-    d_2.a<MsgFutureStub> factory =
-      new d_2.a<MsgFutureStub>() {
+    AbstractStub.StubFactory<MsgFutureStub> factory =
+      new AbstractStub.StubFactory<MsgFutureStub>() {
         @Override
-        public MsgFutureStub newStub(io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        public MsgFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
           return new MsgFutureStub(channel, callOptions);
         }
       };
@@ -311,57 +311,57 @@ public final class MsgGrpc {
   /**
    * Server side: extend this and override the RPCs it serves, then register the result of
    * bindService. The default bodies do not read the request; they hand the method descriptor and
-   * observer to h_2.b.
+   * observer to ServerCalls.b.
    */
   public static abstract class MsgImplBase {
     public void setOrchestratorAddress(Tx.MsgSetOrchestratorAddress request,
-        io.grpc.stub.i_2<Tx.MsgSetOrchestratorAddressResponse> responseObserver) {
-      h_2.b(getSetOrchestratorAddressMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgSetOrchestratorAddressResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSetOrchestratorAddressMethod(), responseObserver);
     }
 
     public void valsetConfirm(Tx.MsgValsetConfirm request,
-        io.grpc.stub.i_2<Tx.MsgValsetConfirmResponse> responseObserver) {
-      h_2.b(getValsetConfirmMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgValsetConfirmResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getValsetConfirmMethod(), responseObserver);
     }
 
     public void valsetUpdateClaim(Tx.MsgValsetUpdatedClaim request,
-        io.grpc.stub.i_2<Tx.MsgValsetUpdatedClaimResponse> responseObserver) {
-      h_2.b(getValsetUpdateClaimMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgValsetUpdatedClaimResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getValsetUpdateClaimMethod(), responseObserver);
     }
 
     public void fxOriginatedTokenClaim(Tx.MsgFxOriginatedTokenClaim request,
-        io.grpc.stub.i_2<Tx.MsgFxOriginatedTokenClaimResponse> responseObserver) {
-      h_2.b(getFxOriginatedTokenClaimMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgFxOriginatedTokenClaimResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getFxOriginatedTokenClaimMethod(), responseObserver);
     }
 
     public void depositClaim(Tx.MsgDepositClaim request,
-        io.grpc.stub.i_2<Tx.MsgDepositClaimResponse> responseObserver) {
-      h_2.b(getDepositClaimMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgDepositClaimResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getDepositClaimMethod(), responseObserver);
     }
 
     public void sendToBsc(Tx.MsgSendToBsc request,
-        io.grpc.stub.i_2<Tx.MsgSendToBscResponse> responseObserver) {
-      h_2.b(getSendToBscMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgSendToBscResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendToBscMethod(), responseObserver);
     }
 
     public void cancelSendToBsc(Tx.MsgCancelSendToBsc request,
-        io.grpc.stub.i_2<Tx.MsgCancelSendToBscResponse> responseObserver) {
-      h_2.b(getCancelSendToBscMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgCancelSendToBscResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCancelSendToBscMethod(), responseObserver);
     }
 
     public void requestBatch(Tx.MsgRequestBatch request,
-        io.grpc.stub.i_2<Tx.MsgRequestBatchResponse> responseObserver) {
-      h_2.b(getRequestBatchMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgRequestBatchResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRequestBatchMethod(), responseObserver);
     }
 
     public void confirmBatch(Tx.MsgConfirmBatch request,
-        io.grpc.stub.i_2<Tx.MsgConfirmBatchResponse> responseObserver) {
-      h_2.b(getConfirmBatchMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgConfirmBatchResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getConfirmBatchMethod(), responseObserver);
     }
 
     public void withdrawClaim(Tx.MsgWithdrawClaim request,
-        io.grpc.stub.i_2<Tx.MsgWithdrawClaimResponse> responseObserver) {
-      h_2.b(getWithdrawClaimMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgWithdrawClaimResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getWithdrawClaimMethod(), responseObserver);
     }
 
     /**
@@ -370,79 +370,79 @@ public final class MsgGrpc {
      * Adding an RPC therefore needs a descriptor getter, an id, a case in invoke, an entry here
      * and one in getServiceDescriptor.
      */
-    public final y0 bindService() {
-      return y0.a(getServiceDescriptor())
-          .a(
+    public final ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getSetOrchestratorAddressMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgSetOrchestratorAddress,
                 Tx.MsgSetOrchestratorAddressResponse>(
                   this, METHODID_SET_ORCHESTRATOR_ADDRESS)))
-          .a(
+          .addMethod(
             getValsetConfirmMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgValsetConfirm,
                 Tx.MsgValsetConfirmResponse>(
                   this, METHODID_VALSET_CONFIRM)))
-          .a(
+          .addMethod(
             getValsetUpdateClaimMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgValsetUpdatedClaim,
                 Tx.MsgValsetUpdatedClaimResponse>(
                   this, METHODID_VALSET_UPDATE_CLAIM)))
-          .a(
+          .addMethod(
             getFxOriginatedTokenClaimMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgFxOriginatedTokenClaim,
                 Tx.MsgFxOriginatedTokenClaimResponse>(
                   this, METHODID_FX_ORIGINATED_TOKEN_CLAIM)))
-          .a(
+          .addMethod(
             getDepositClaimMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgDepositClaim,
                 Tx.MsgDepositClaimResponse>(
                   this, METHODID_DEPOSIT_CLAIM)))
-          .a(
+          .addMethod(
             getSendToBscMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgSendToBsc,
                 Tx.MsgSendToBscResponse>(
                   this, METHODID_SEND_TO_BSC)))
-          .a(
+          .addMethod(
             getCancelSendToBscMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgCancelSendToBsc,
                 Tx.MsgCancelSendToBscResponse>(
                   this, METHODID_CANCEL_SEND_TO_BSC)))
-          .a(
+          .addMethod(
             getRequestBatchMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgRequestBatch,
                 Tx.MsgRequestBatchResponse>(
                   this, METHODID_REQUEST_BATCH)))
-          .a(
+          .addMethod(
             getConfirmBatchMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgConfirmBatch,
                 Tx.MsgConfirmBatchResponse>(
                   this, METHODID_CONFIRM_BATCH)))
-          .a(
+          .addMethod(
             getWithdrawClaimMethod(),
-            h_2.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Tx.MsgWithdrawClaim,
                 Tx.MsgWithdrawClaimResponse>(
                   this, METHODID_WITHDRAW_CLAIM)))
-          .c();
+          .build();
     }
   }
 
@@ -450,9 +450,9 @@ public final class MsgGrpc {
    * Async client. Each call returns immediately, and the result or error is delivered to the
    * supplied observer.
    */
-  public static final class MsgStub extends io.grpc.stub.a<MsgStub> {
+  public static final class MsgStub extends io.grpc.stub.AbstractAsyncStub<MsgStub> {
     private MsgStub(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -462,7 +462,7 @@ public final class MsgGrpc {
      */
     @Override
     protected MsgStub build(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new MsgStub(channel, callOptions);
     }
 
@@ -471,78 +471,78 @@ public final class MsgGrpc {
      * request over it.
      */
     public void setOrchestratorAddress(Tx.MsgSetOrchestratorAddress request,
-        io.grpc.stub.i_2<Tx.MsgSetOrchestratorAddressResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getSetOrchestratorAddressMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgSetOrchestratorAddressResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSetOrchestratorAddressMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void valsetConfirm(Tx.MsgValsetConfirm request,
-        io.grpc.stub.i_2<Tx.MsgValsetConfirmResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getValsetConfirmMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgValsetConfirmResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValsetConfirmMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void valsetUpdateClaim(Tx.MsgValsetUpdatedClaim request,
-        io.grpc.stub.i_2<Tx.MsgValsetUpdatedClaimResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getValsetUpdateClaimMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgValsetUpdatedClaimResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValsetUpdateClaimMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void fxOriginatedTokenClaim(Tx.MsgFxOriginatedTokenClaim request,
-        io.grpc.stub.i_2<Tx.MsgFxOriginatedTokenClaimResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getFxOriginatedTokenClaimMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgFxOriginatedTokenClaimResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getFxOriginatedTokenClaimMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void depositClaim(Tx.MsgDepositClaim request,
-        io.grpc.stub.i_2<Tx.MsgDepositClaimResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getDepositClaimMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgDepositClaimResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDepositClaimMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void sendToBsc(Tx.MsgSendToBsc request,
-        io.grpc.stub.i_2<Tx.MsgSendToBscResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getSendToBscMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgSendToBscResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSendToBscMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void cancelSendToBsc(Tx.MsgCancelSendToBsc request,
-        io.grpc.stub.i_2<Tx.MsgCancelSendToBscResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getCancelSendToBscMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgCancelSendToBscResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelSendToBscMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void requestBatch(Tx.MsgRequestBatch request,
-        io.grpc.stub.i_2<Tx.MsgRequestBatchResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getRequestBatchMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgRequestBatchResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRequestBatchMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void confirmBatch(Tx.MsgConfirmBatch request,
-        io.grpc.stub.i_2<Tx.MsgConfirmBatchResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getConfirmBatchMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgConfirmBatchResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getConfirmBatchMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void withdrawClaim(Tx.MsgWithdrawClaim request,
-        io.grpc.stub.i_2<Tx.MsgWithdrawClaimResponse> responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getWithdrawClaimMethod(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Tx.MsgWithdrawClaimResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getWithdrawClaimMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking client. Each method returns the response once the unary call completes.
    */
-  public static final class MsgBlockingStub extends b_2<MsgBlockingStub> {
+  public static final class MsgBlockingStub extends AbstractBlockingStub<MsgBlockingStub> {
     private MsgBlockingStub(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected MsgBlockingStub build(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new MsgBlockingStub(channel, callOptions);
     }
 
@@ -551,52 +551,52 @@ public final class MsgGrpc {
      * the response.
      */
     public Tx.MsgSetOrchestratorAddressResponse setOrchestratorAddress(Tx.MsgSetOrchestratorAddress request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSetOrchestratorAddressMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgValsetConfirmResponse valsetConfirm(Tx.MsgValsetConfirm request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getValsetConfirmMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgValsetUpdatedClaimResponse valsetUpdateClaim(Tx.MsgValsetUpdatedClaim request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getValsetUpdateClaimMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgFxOriginatedTokenClaimResponse fxOriginatedTokenClaim(Tx.MsgFxOriginatedTokenClaim request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getFxOriginatedTokenClaimMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgDepositClaimResponse depositClaim(Tx.MsgDepositClaim request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getDepositClaimMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgSendToBscResponse sendToBsc(Tx.MsgSendToBsc request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getSendToBscMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgCancelSendToBscResponse cancelSendToBsc(Tx.MsgCancelSendToBsc request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCancelSendToBscMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgRequestBatchResponse requestBatch(Tx.MsgRequestBatch request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getRequestBatchMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgConfirmBatchResponse confirmBatch(Tx.MsgConfirmBatch request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getConfirmBatchMethod(), getCallOptions(), request);
     }
 
     public Tx.MsgWithdrawClaimResponse withdrawClaim(Tx.MsgWithdrawClaim request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getWithdrawClaimMethod(), getCallOptions(), request);
     }
   }
@@ -605,15 +605,15 @@ public final class MsgGrpc {
    * Future client. Each method starts the call and returns a ListenableFuture that completes with
    * the response.
    */
-  public static final class MsgFutureStub extends c_2<MsgFutureStub> {
+  public static final class MsgFutureStub extends AbstractFutureStub<MsgFutureStub> {
     private MsgFutureStub(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected MsgFutureStub build(
-        io.grpc.e_2 channel, io.grpc.d_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new MsgFutureStub(channel, callOptions);
     }
 
@@ -622,62 +622,62 @@ public final class MsgGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgSetOrchestratorAddressResponse> setOrchestratorAddress(
         Tx.MsgSetOrchestratorAddress request) {
-      return ClientCalls.f(
-          getChannel().h(getSetOrchestratorAddressMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSetOrchestratorAddressMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgValsetConfirmResponse> valsetConfirm(
         Tx.MsgValsetConfirm request) {
-      return ClientCalls.f(
-          getChannel().h(getValsetConfirmMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValsetConfirmMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgValsetUpdatedClaimResponse> valsetUpdateClaim(
         Tx.MsgValsetUpdatedClaim request) {
-      return ClientCalls.f(
-          getChannel().h(getValsetUpdateClaimMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValsetUpdateClaimMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgFxOriginatedTokenClaimResponse> fxOriginatedTokenClaim(
         Tx.MsgFxOriginatedTokenClaim request) {
-      return ClientCalls.f(
-          getChannel().h(getFxOriginatedTokenClaimMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getFxOriginatedTokenClaimMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgDepositClaimResponse> depositClaim(
         Tx.MsgDepositClaim request) {
-      return ClientCalls.f(
-          getChannel().h(getDepositClaimMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDepositClaimMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgSendToBscResponse> sendToBsc(
         Tx.MsgSendToBsc request) {
-      return ClientCalls.f(
-          getChannel().h(getSendToBscMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSendToBscMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgCancelSendToBscResponse> cancelSendToBsc(
         Tx.MsgCancelSendToBsc request) {
-      return ClientCalls.f(
-          getChannel().h(getCancelSendToBscMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelSendToBscMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgRequestBatchResponse> requestBatch(
         Tx.MsgRequestBatch request) {
-      return ClientCalls.f(
-          getChannel().h(getRequestBatchMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRequestBatchMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgConfirmBatchResponse> confirmBatch(
         Tx.MsgConfirmBatch request) {
-      return ClientCalls.f(
-          getChannel().h(getConfirmBatchMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getConfirmBatchMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Tx.MsgWithdrawClaimResponse> withdrawClaim(
         Tx.MsgWithdrawClaim request) {
-      return ClientCalls.f(
-          getChannel().h(getWithdrawClaimMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getWithdrawClaimMethod(), getCallOptions()), request);
     }
   }
 
@@ -701,8 +701,8 @@ public final class MsgGrpc {
    * request.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      h_2.b_2<Req, Resp>,
-      h_2.a<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final MsgImplBase serviceImpl;
     private final int methodId;
 
@@ -721,47 +721,47 @@ public final class MsgGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.grpc.stub.i_2<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_SET_ORCHESTRATOR_ADDRESS:
           serviceImpl.setOrchestratorAddress((Tx.MsgSetOrchestratorAddress) request,
-              (io.grpc.stub.i_2<Tx.MsgSetOrchestratorAddressResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgSetOrchestratorAddressResponse>) responseObserver);
           break;
         case METHODID_VALSET_CONFIRM:
           serviceImpl.valsetConfirm((Tx.MsgValsetConfirm) request,
-              (io.grpc.stub.i_2<Tx.MsgValsetConfirmResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgValsetConfirmResponse>) responseObserver);
           break;
         case METHODID_VALSET_UPDATE_CLAIM:
           serviceImpl.valsetUpdateClaim((Tx.MsgValsetUpdatedClaim) request,
-              (io.grpc.stub.i_2<Tx.MsgValsetUpdatedClaimResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgValsetUpdatedClaimResponse>) responseObserver);
           break;
         case METHODID_FX_ORIGINATED_TOKEN_CLAIM:
           serviceImpl.fxOriginatedTokenClaim((Tx.MsgFxOriginatedTokenClaim) request,
-              (io.grpc.stub.i_2<Tx.MsgFxOriginatedTokenClaimResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgFxOriginatedTokenClaimResponse>) responseObserver);
           break;
         case METHODID_DEPOSIT_CLAIM:
           serviceImpl.depositClaim((Tx.MsgDepositClaim) request,
-              (io.grpc.stub.i_2<Tx.MsgDepositClaimResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgDepositClaimResponse>) responseObserver);
           break;
         case METHODID_SEND_TO_BSC:
           serviceImpl.sendToBsc((Tx.MsgSendToBsc) request,
-              (io.grpc.stub.i_2<Tx.MsgSendToBscResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgSendToBscResponse>) responseObserver);
           break;
         case METHODID_CANCEL_SEND_TO_BSC:
           serviceImpl.cancelSendToBsc((Tx.MsgCancelSendToBsc) request,
-              (io.grpc.stub.i_2<Tx.MsgCancelSendToBscResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgCancelSendToBscResponse>) responseObserver);
           break;
         case METHODID_REQUEST_BATCH:
           serviceImpl.requestBatch((Tx.MsgRequestBatch) request,
-              (io.grpc.stub.i_2<Tx.MsgRequestBatchResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgRequestBatchResponse>) responseObserver);
           break;
         case METHODID_CONFIRM_BATCH:
           serviceImpl.confirmBatch((Tx.MsgConfirmBatch) request,
-              (io.grpc.stub.i_2<Tx.MsgConfirmBatchResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgConfirmBatchResponse>) responseObserver);
           break;
         case METHODID_WITHDRAW_CLAIM:
           serviceImpl.withdrawClaim((Tx.MsgWithdrawClaim) request,
-              (io.grpc.stub.i_2<Tx.MsgWithdrawClaimResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Tx.MsgWithdrawClaimResponse>) responseObserver);
           break;
         // Reached only if a handler was built with an id that has no case above. No handler
         // created in this class does that.
@@ -776,8 +776,8 @@ public final class MsgGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public io.grpc.stub.i_2<Req> invoke(
-        io.grpc.stub.i_2<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -835,14 +835,14 @@ public final class MsgGrpc {
    * Built once on demand by getServiceDescriptor, and published through the volatile field for the
    * same reason as the method descriptors.
    */
-  private static volatile z0 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Uses the same lock and double check as the method getters. The getters are called while this
    * lock is held and take it again. Java monitors are reentrant, so this does not deadlock.
    */
-  public static z0 getServiceDescriptor() {
-    z0 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (MsgGrpc.class) {
         result = serviceDescriptor;
@@ -850,19 +850,19 @@ public final class MsgGrpc {
           // Lists every method descriptor of the service. Leaving a getter out of this chain drops
           // that method from the service descriptor, even though bindService would still try to
           // register it.
-          serviceDescriptor = result = z0.c(SERVICE_NAME)
-              .i(new MsgFileDescriptorSupplier())
-              .f(getSetOrchestratorAddressMethod())
-              .f(getValsetConfirmMethod())
-              .f(getValsetUpdateClaimMethod())
-              .f(getFxOriginatedTokenClaimMethod())
-              .f(getDepositClaimMethod())
-              .f(getSendToBscMethod())
-              .f(getCancelSendToBscMethod())
-              .f(getRequestBatchMethod())
-              .f(getConfirmBatchMethod())
-              .f(getWithdrawClaimMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new MsgFileDescriptorSupplier())
+              .addMethod(getSetOrchestratorAddressMethod())
+              .addMethod(getValsetConfirmMethod())
+              .addMethod(getValsetUpdateClaimMethod())
+              .addMethod(getFxOriginatedTokenClaimMethod())
+              .addMethod(getDepositClaimMethod())
+              .addMethod(getSendToBscMethod())
+              .addMethod(getCancelSendToBscMethod())
+              .addMethod(getRequestBatchMethod())
+              .addMethod(getConfirmBatchMethod())
+              .addMethod(getWithdrawClaimMethod())
+              .build();
         }
       }
     }

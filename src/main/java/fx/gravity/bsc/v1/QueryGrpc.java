@@ -34,16 +34,16 @@ public final class QueryGrpc {
           // returned is always the one published. Later callers get that same object from the fast
           // path.
           QueryGrpc.getBatchConfirmMethod = getBatchConfirmMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchConfirmRequest, QueryOuterClass.QueryBatchConfirmResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "BatchConfirm"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchConfirmRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchConfirmResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("BatchConfirm"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchConfirmRequest, QueryOuterClass.QueryBatchConfirmResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchConfirm"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchConfirmRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchConfirmResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("BatchConfirm"))
+              .build();
         }
       }
     }
@@ -60,16 +60,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getBatchConfirmsMethod = QueryGrpc.getBatchConfirmsMethod) == null) {
           QueryGrpc.getBatchConfirmsMethod = getBatchConfirmsMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchConfirmsRequest, QueryOuterClass.QueryBatchConfirmsResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "BatchConfirms"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchConfirmsRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchConfirmsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("BatchConfirms"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchConfirmsRequest, QueryOuterClass.QueryBatchConfirmsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchConfirms"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchConfirmsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchConfirmsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("BatchConfirms"))
+              .build();
         }
       }
     }
@@ -86,16 +86,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getBatchFeesMethod = QueryGrpc.getBatchFeesMethod) == null) {
           QueryGrpc.getBatchFeesMethod = getBatchFeesMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchFeeRequest, QueryOuterClass.QueryBatchFeeResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "BatchFees"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchFeeRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchFeeResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("BatchFees"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchFeeRequest, QueryOuterClass.QueryBatchFeeResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchFees"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchFeeRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchFeeResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("BatchFees"))
+              .build();
         }
       }
     }
@@ -112,16 +112,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getBatchRequestByNonceMethod = QueryGrpc.getBatchRequestByNonceMethod) == null) {
           QueryGrpc.getBatchRequestByNonceMethod = getBatchRequestByNonceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchRequestByNonceRequest, QueryOuterClass.QueryBatchRequestByNonceResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "BatchRequestByNonce"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchRequestByNonceRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryBatchRequestByNonceResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("BatchRequestByNonce"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryBatchRequestByNonceRequest, QueryOuterClass.QueryBatchRequestByNonceResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchRequestByNonce"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchRequestByNonceRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryBatchRequestByNonceResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("BatchRequestByNonce"))
+              .build();
         }
       }
     }
@@ -138,16 +138,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getCurrentValsetMethod = QueryGrpc.getCurrentValsetMethod) == null) {
           QueryGrpc.getCurrentValsetMethod = getCurrentValsetMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryCurrentValsetRequest, QueryOuterClass.QueryCurrentValsetResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "CurrentValset"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryCurrentValsetRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryCurrentValsetResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("CurrentValset"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryCurrentValsetRequest, QueryOuterClass.QueryCurrentValsetResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CurrentValset"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryCurrentValsetRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryCurrentValsetResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("CurrentValset"))
+              .build();
         }
       }
     }
@@ -164,16 +164,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getDenomToTokenMethod = QueryGrpc.getDenomToTokenMethod) == null) {
           QueryGrpc.getDenomToTokenMethod = getDenomToTokenMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDenomToTokenRequest, QueryOuterClass.QueryDenomToTokenResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "DenomToToken"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDenomToTokenRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDenomToTokenResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("DenomToToken"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDenomToTokenRequest, QueryOuterClass.QueryDenomToTokenResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DenomToToken"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDenomToTokenRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDenomToTokenResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("DenomToToken"))
+              .build();
         }
       }
     }
@@ -190,16 +190,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getGetDelegateKeysByBscAddressMethod = QueryGrpc.getGetDelegateKeysByBscAddressMethod) == null) {
           QueryGrpc.getGetDelegateKeysByBscAddressMethod = getGetDelegateKeysByBscAddressMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByBscAddressRequest, QueryOuterClass.QueryDelegateKeysByBscAddressResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "GetDelegateKeysByBscAddress"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByBscAddressRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByBscAddressResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("GetDelegateKeysByBscAddress"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByBscAddressRequest, QueryOuterClass.QueryDelegateKeysByBscAddressResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDelegateKeysByBscAddress"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByBscAddressRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByBscAddressResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("GetDelegateKeysByBscAddress"))
+              .build();
         }
       }
     }
@@ -216,16 +216,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getGetDelegateKeysByOrchestratorMethod = QueryGrpc.getGetDelegateKeysByOrchestratorMethod) == null) {
           QueryGrpc.getGetDelegateKeysByOrchestratorMethod = getGetDelegateKeysByOrchestratorMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByOrchestratorRequest, QueryOuterClass.QueryDelegateKeysByOrchestratorResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "GetDelegateKeysByOrchestrator"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByOrchestratorRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByOrchestratorResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("GetDelegateKeysByOrchestrator"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByOrchestratorRequest, QueryOuterClass.QueryDelegateKeysByOrchestratorResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDelegateKeysByOrchestrator"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByOrchestratorRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByOrchestratorResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("GetDelegateKeysByOrchestrator"))
+              .build();
         }
       }
     }
@@ -242,16 +242,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getGetDelegateKeysByValidatorMethod = QueryGrpc.getGetDelegateKeysByValidatorMethod) == null) {
           QueryGrpc.getGetDelegateKeysByValidatorMethod = getGetDelegateKeysByValidatorMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest, QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "GetDelegateKeysByValidator"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("GetDelegateKeysByValidator"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest, QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDelegateKeysByValidator"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("GetDelegateKeysByValidator"))
+              .build();
         }
       }
     }
@@ -268,16 +268,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getGetIbcSequenceHeightByChannelMethod = QueryGrpc.getGetIbcSequenceHeightByChannelMethod) == null) {
           QueryGrpc.getGetIbcSequenceHeightByChannelMethod = getGetIbcSequenceHeightByChannelMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryIbcSequenceHeightRequest, QueryOuterClass.QueryIbcSequenceHeightResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "GetIbcSequenceHeightByChannel"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryIbcSequenceHeightRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryIbcSequenceHeightResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("GetIbcSequenceHeightByChannel"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryIbcSequenceHeightRequest, QueryOuterClass.QueryIbcSequenceHeightResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetIbcSequenceHeightByChannel"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryIbcSequenceHeightRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryIbcSequenceHeightResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("GetIbcSequenceHeightByChannel"))
+              .build();
         }
       }
     }
@@ -294,16 +294,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getGetPendingSendToBscMethod = QueryGrpc.getGetPendingSendToBscMethod) == null) {
           QueryGrpc.getGetPendingSendToBscMethod = getGetPendingSendToBscMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPendingSendToBscRequest, QueryOuterClass.QueryPendingSendToBscResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "GetPendingSendToBsc"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryPendingSendToBscRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryPendingSendToBscResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("GetPendingSendToBsc"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryPendingSendToBscRequest, QueryOuterClass.QueryPendingSendToBscResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPendingSendToBsc"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryPendingSendToBscRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryPendingSendToBscResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("GetPendingSendToBsc"))
+              .build();
         }
       }
     }
@@ -320,16 +320,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastEventBlockHeightByAddrMethod = QueryGrpc.getLastEventBlockHeightByAddrMethod) == null) {
           QueryGrpc.getLastEventBlockHeightByAddrMethod = getLastEventBlockHeightByAddrMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastEventBlockHeightByAddrRequest, QueryOuterClass.QueryLastEventBlockHeightByAddrResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastEventBlockHeightByAddr"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastEventBlockHeightByAddrRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastEventBlockHeightByAddrResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastEventBlockHeightByAddr"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastEventBlockHeightByAddrRequest, QueryOuterClass.QueryLastEventBlockHeightByAddrResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastEventBlockHeightByAddr"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastEventBlockHeightByAddrRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastEventBlockHeightByAddrResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastEventBlockHeightByAddr"))
+              .build();
         }
       }
     }
@@ -346,16 +346,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastEventNonceByAddrMethod = QueryGrpc.getLastEventNonceByAddrMethod) == null) {
           QueryGrpc.getLastEventNonceByAddrMethod = getLastEventNonceByAddrMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastEventNonceByAddrRequest, QueryOuterClass.QueryLastEventNonceByAddrResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastEventNonceByAddr"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastEventNonceByAddrRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastEventNonceByAddrResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastEventNonceByAddr"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastEventNonceByAddrRequest, QueryOuterClass.QueryLastEventNonceByAddrResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastEventNonceByAddr"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastEventNonceByAddrRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastEventNonceByAddrResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastEventNonceByAddr"))
+              .build();
         }
       }
     }
@@ -372,16 +372,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastObservedBscBlockHeightMethod = QueryGrpc.getLastObservedBscBlockHeightMethod) == null) {
           QueryGrpc.getLastObservedBscBlockHeightMethod = getLastObservedBscBlockHeightMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastObservedBscBlockHeightRequest, QueryOuterClass.QueryLastObservedBscBlockHeightResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastObservedBscBlockHeight"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastObservedBscBlockHeightRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastObservedBscBlockHeightResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastObservedBscBlockHeight"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastObservedBscBlockHeightRequest, QueryOuterClass.QueryLastObservedBscBlockHeightResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastObservedBscBlockHeight"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastObservedBscBlockHeightRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastObservedBscBlockHeightResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastObservedBscBlockHeight"))
+              .build();
         }
       }
     }
@@ -398,16 +398,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastPendingBatchRequestByAddrMethod = QueryGrpc.getLastPendingBatchRequestByAddrMethod) == null) {
           QueryGrpc.getLastPendingBatchRequestByAddrMethod = getLastPendingBatchRequestByAddrMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest, QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastPendingBatchRequestByAddr"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastPendingBatchRequestByAddr"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest, QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastPendingBatchRequestByAddr"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastPendingBatchRequestByAddr"))
+              .build();
         }
       }
     }
@@ -424,16 +424,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastPendingValsetRequestByAddrMethod = QueryGrpc.getLastPendingValsetRequestByAddrMethod) == null) {
           QueryGrpc.getLastPendingValsetRequestByAddrMethod = getLastPendingValsetRequestByAddrMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest, QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastPendingValsetRequestByAddr"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastPendingValsetRequestByAddr"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest, QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastPendingValsetRequestByAddr"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastPendingValsetRequestByAddr"))
+              .build();
         }
       }
     }
@@ -450,16 +450,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getLastValsetRequestsMethod = QueryGrpc.getLastValsetRequestsMethod) == null) {
           QueryGrpc.getLastValsetRequestsMethod = getLastValsetRequestsMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastValsetRequestsRequest, QueryOuterClass.QueryLastValsetRequestsResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "LastValsetRequests"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastValsetRequestsRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryLastValsetRequestsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("LastValsetRequests"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryLastValsetRequestsRequest, QueryOuterClass.QueryLastValsetRequestsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LastValsetRequests"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastValsetRequestsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryLastValsetRequestsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("LastValsetRequests"))
+              .build();
         }
       }
     }
@@ -476,16 +476,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getOutgoingTxBatchesMethod = QueryGrpc.getOutgoingTxBatchesMethod) == null) {
           QueryGrpc.getOutgoingTxBatchesMethod = getOutgoingTxBatchesMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOutgoingTxBatchesRequest, QueryOuterClass.QueryOutgoingTxBatchesResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "OutgoingTxBatches"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryOutgoingTxBatchesRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryOutgoingTxBatchesResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("OutgoingTxBatches"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryOutgoingTxBatchesRequest, QueryOuterClass.QueryOutgoingTxBatchesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "OutgoingTxBatches"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryOutgoingTxBatchesRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryOutgoingTxBatchesResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("OutgoingTxBatches"))
+              .build();
         }
       }
     }
@@ -502,16 +502,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getParamsMethod = QueryGrpc.getParamsMethod) == null) {
           QueryGrpc.getParamsMethod = getParamsMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "Params"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Params"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Params"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Params"))
+              .build();
         }
       }
     }
@@ -528,16 +528,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getTokenToDenomMethod = QueryGrpc.getTokenToDenomMethod) == null) {
           QueryGrpc.getTokenToDenomMethod = getTokenToDenomMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryTokenToDenomRequest, QueryOuterClass.QueryTokenToDenomResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "TokenToDenom"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryTokenToDenomRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryTokenToDenomResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("TokenToDenom"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryTokenToDenomRequest, QueryOuterClass.QueryTokenToDenomResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "TokenToDenom"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryTokenToDenomRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryTokenToDenomResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("TokenToDenom"))
+              .build();
         }
       }
     }
@@ -554,16 +554,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getValsetConfirmMethod = QueryGrpc.getValsetConfirmMethod) == null) {
           QueryGrpc.getValsetConfirmMethod = getValsetConfirmMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetConfirmRequest, QueryOuterClass.QueryValsetConfirmResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "ValsetConfirm"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetConfirmRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetConfirmResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("ValsetConfirm"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetConfirmRequest, QueryOuterClass.QueryValsetConfirmResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ValsetConfirm"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetConfirmRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetConfirmResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("ValsetConfirm"))
+              .build();
         }
       }
     }
@@ -580,16 +580,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getValsetConfirmsByNonceMethod = QueryGrpc.getValsetConfirmsByNonceMethod) == null) {
           QueryGrpc.getValsetConfirmsByNonceMethod = getValsetConfirmsByNonceMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetConfirmsByNonceRequest, QueryOuterClass.QueryValsetConfirmsByNonceResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "ValsetConfirmsByNonce"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetConfirmsByNonceRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetConfirmsByNonceResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("ValsetConfirmsByNonce"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetConfirmsByNonceRequest, QueryOuterClass.QueryValsetConfirmsByNonceResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ValsetConfirmsByNonce"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetConfirmsByNonceRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetConfirmsByNonceResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("ValsetConfirmsByNonce"))
+              .build();
         }
       }
     }
@@ -606,16 +606,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getValsetRequestMethod = QueryGrpc.getValsetRequestMethod) == null) {
           QueryGrpc.getValsetRequestMethod = getValsetRequestMethod =
-              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetRequestRequest, QueryOuterClass.QueryValsetRequestResponse>g()
-              .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-              .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "ValsetRequest"))
-              .e(true)
-              .c(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetRequestRequest.getDefaultInstance()))
-              .d(
-                  io.grpc.e1.a.a(QueryOuterClass.QueryValsetRequestResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("ValsetRequest"))
-              .a();
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryValsetRequestRequest, QueryOuterClass.QueryValsetRequestResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ValsetRequest"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetRequestRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  io.grpc.protobuf.ProtoUtils.marshaller(QueryOuterClass.QueryValsetRequestResponse.getDefaultInstance()))
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("ValsetRequest"))
+              .build();
         }
       }
     }
@@ -679,117 +679,117 @@ public final class QueryGrpc {
 
     public void params(QueryOuterClass.QueryParamsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryParamsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getParamsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getParamsMethod(), responseObserver);
     }
 
     public void currentValset(QueryOuterClass.QueryCurrentValsetRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryCurrentValsetResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getCurrentValsetMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCurrentValsetMethod(), responseObserver);
     }
 
     public void valsetRequest(QueryOuterClass.QueryValsetRequestRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetRequestResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getValsetRequestMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getValsetRequestMethod(), responseObserver);
     }
 
     public void valsetConfirm(QueryOuterClass.QueryValsetConfirmRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetConfirmResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getValsetConfirmMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getValsetConfirmMethod(), responseObserver);
     }
 
     public void valsetConfirmsByNonce(QueryOuterClass.QueryValsetConfirmsByNonceRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetConfirmsByNonceResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getValsetConfirmsByNonceMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getValsetConfirmsByNonceMethod(), responseObserver);
     }
 
     public void lastValsetRequests(QueryOuterClass.QueryLastValsetRequestsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastValsetRequestsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastValsetRequestsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastValsetRequestsMethod(), responseObserver);
     }
 
     public void lastPendingValsetRequestByAddr(QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastPendingValsetRequestByAddrMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastPendingValsetRequestByAddrMethod(), responseObserver);
     }
 
     public void lastPendingBatchRequestByAddr(QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastPendingBatchRequestByAddrMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastPendingBatchRequestByAddrMethod(), responseObserver);
     }
 
     public void lastEventNonceByAddr(QueryOuterClass.QueryLastEventNonceByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastEventNonceByAddrResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastEventNonceByAddrMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastEventNonceByAddrMethod(), responseObserver);
     }
 
     public void lastEventBlockHeightByAddr(QueryOuterClass.QueryLastEventBlockHeightByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastEventBlockHeightByAddrResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastEventBlockHeightByAddrMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastEventBlockHeightByAddrMethod(), responseObserver);
     }
 
     public void batchFees(QueryOuterClass.QueryBatchFeeRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchFeeResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getBatchFeesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBatchFeesMethod(), responseObserver);
     }
 
     public void lastObservedBscBlockHeight(QueryOuterClass.QueryLastObservedBscBlockHeightRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastObservedBscBlockHeightResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getLastObservedBscBlockHeightMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLastObservedBscBlockHeightMethod(), responseObserver);
     }
 
     public void outgoingTxBatches(QueryOuterClass.QueryOutgoingTxBatchesRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryOutgoingTxBatchesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getOutgoingTxBatchesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getOutgoingTxBatchesMethod(), responseObserver);
     }
 
     public void batchRequestByNonce(QueryOuterClass.QueryBatchRequestByNonceRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchRequestByNonceResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getBatchRequestByNonceMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBatchRequestByNonceMethod(), responseObserver);
     }
 
     public void batchConfirm(QueryOuterClass.QueryBatchConfirmRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchConfirmResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getBatchConfirmMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBatchConfirmMethod(), responseObserver);
     }
 
     public void batchConfirms(QueryOuterClass.QueryBatchConfirmsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchConfirmsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getBatchConfirmsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBatchConfirmsMethod(), responseObserver);
     }
 
     public void tokenToDenom(QueryOuterClass.QueryTokenToDenomRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryTokenToDenomResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getTokenToDenomMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTokenToDenomMethod(), responseObserver);
     }
 
     public void denomToToken(QueryOuterClass.QueryDenomToTokenRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDenomToTokenResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getDenomToTokenMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getDenomToTokenMethod(), responseObserver);
     }
 
     public void getDelegateKeysByValidator(QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetDelegateKeysByValidatorMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDelegateKeysByValidatorMethod(), responseObserver);
     }
 
     public void getDelegateKeysByBscAddress(QueryOuterClass.QueryDelegateKeysByBscAddressRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByBscAddressResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetDelegateKeysByBscAddressMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDelegateKeysByBscAddressMethod(), responseObserver);
     }
 
     public void getDelegateKeysByOrchestrator(QueryOuterClass.QueryDelegateKeysByOrchestratorRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByOrchestratorResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetDelegateKeysByOrchestratorMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDelegateKeysByOrchestratorMethod(), responseObserver);
     }
 
     public void getPendingSendToBsc(QueryOuterClass.QueryPendingSendToBscRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryPendingSendToBscResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetPendingSendToBscMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPendingSendToBscMethod(), responseObserver);
     }
 
     public void getIbcSequenceHeightByChannel(QueryOuterClass.QueryIbcSequenceHeightRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryIbcSequenceHeightResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.b(getGetIbcSequenceHeightByChannelMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetIbcSequenceHeightByChannelMethod(), responseObserver);
     }
 
     /**
@@ -798,169 +798,169 @@ public final class QueryGrpc {
      * getter, an ID, a switch case and an entry here.
      */
     public final io.grpc.ServerServiceDefinition bindService() {
-      return io.grpc.ServerServiceDefinition.a(getServiceDescriptor())
-          .a(
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getParamsMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryParamsRequest,
                 QueryOuterClass.QueryParamsResponse>(
                   this, METHODID_PARAMS)))
-          .a(
+          .addMethod(
             getCurrentValsetMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryCurrentValsetRequest,
                 QueryOuterClass.QueryCurrentValsetResponse>(
                   this, METHODID_CURRENT_VALSET)))
-          .a(
+          .addMethod(
             getValsetRequestMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryValsetRequestRequest,
                 QueryOuterClass.QueryValsetRequestResponse>(
                   this, METHODID_VALSET_REQUEST)))
-          .a(
+          .addMethod(
             getValsetConfirmMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryValsetConfirmRequest,
                 QueryOuterClass.QueryValsetConfirmResponse>(
                   this, METHODID_VALSET_CONFIRM)))
-          .a(
+          .addMethod(
             getValsetConfirmsByNonceMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryValsetConfirmsByNonceRequest,
                 QueryOuterClass.QueryValsetConfirmsByNonceResponse>(
                   this, METHODID_VALSET_CONFIRMS_BY_NONCE)))
-          .a(
+          .addMethod(
             getLastValsetRequestsMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastValsetRequestsRequest,
                 QueryOuterClass.QueryLastValsetRequestsResponse>(
                   this, METHODID_LAST_VALSET_REQUESTS)))
-          .a(
+          .addMethod(
             getLastPendingValsetRequestByAddrMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest,
                 QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse>(
                   this, METHODID_LAST_PENDING_VALSET_REQUEST_BY_ADDR)))
-          .a(
+          .addMethod(
             getLastPendingBatchRequestByAddrMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest,
                 QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse>(
                   this, METHODID_LAST_PENDING_BATCH_REQUEST_BY_ADDR)))
-          .a(
+          .addMethod(
             getLastEventNonceByAddrMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastEventNonceByAddrRequest,
                 QueryOuterClass.QueryLastEventNonceByAddrResponse>(
                   this, METHODID_LAST_EVENT_NONCE_BY_ADDR)))
-          .a(
+          .addMethod(
             getLastEventBlockHeightByAddrMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastEventBlockHeightByAddrRequest,
                 QueryOuterClass.QueryLastEventBlockHeightByAddrResponse>(
                   this, METHODID_LAST_EVENT_BLOCK_HEIGHT_BY_ADDR)))
-          .a(
+          .addMethod(
             getBatchFeesMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryBatchFeeRequest,
                 QueryOuterClass.QueryBatchFeeResponse>(
                   this, METHODID_BATCH_FEES)))
-          .a(
+          .addMethod(
             getLastObservedBscBlockHeightMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryLastObservedBscBlockHeightRequest,
                 QueryOuterClass.QueryLastObservedBscBlockHeightResponse>(
                   this, METHODID_LAST_OBSERVED_BSC_BLOCK_HEIGHT)))
-          .a(
+          .addMethod(
             getOutgoingTxBatchesMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryOutgoingTxBatchesRequest,
                 QueryOuterClass.QueryOutgoingTxBatchesResponse>(
                   this, METHODID_OUTGOING_TX_BATCHES)))
-          .a(
+          .addMethod(
             getBatchRequestByNonceMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryBatchRequestByNonceRequest,
                 QueryOuterClass.QueryBatchRequestByNonceResponse>(
                   this, METHODID_BATCH_REQUEST_BY_NONCE)))
-          .a(
+          .addMethod(
             getBatchConfirmMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryBatchConfirmRequest,
                 QueryOuterClass.QueryBatchConfirmResponse>(
                   this, METHODID_BATCH_CONFIRM)))
-          .a(
+          .addMethod(
             getBatchConfirmsMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryBatchConfirmsRequest,
                 QueryOuterClass.QueryBatchConfirmsResponse>(
                   this, METHODID_BATCH_CONFIRMS)))
-          .a(
+          .addMethod(
             getTokenToDenomMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryTokenToDenomRequest,
                 QueryOuterClass.QueryTokenToDenomResponse>(
                   this, METHODID_TOKEN_TO_DENOM)))
-          .a(
+          .addMethod(
             getDenomToTokenMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryDenomToTokenRequest,
                 QueryOuterClass.QueryDenomToTokenResponse>(
                   this, METHODID_DENOM_TO_TOKEN)))
-          .a(
+          .addMethod(
             getGetDelegateKeysByValidatorMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest,
                 QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse>(
                   this, METHODID_GET_DELEGATE_KEYS_BY_VALIDATOR)))
-          .a(
+          .addMethod(
             getGetDelegateKeysByBscAddressMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryDelegateKeysByBscAddressRequest,
                 QueryOuterClass.QueryDelegateKeysByBscAddressResponse>(
                   this, METHODID_GET_DELEGATE_KEYS_BY_BSC_ADDRESS)))
-          .a(
+          .addMethod(
             getGetDelegateKeysByOrchestratorMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryDelegateKeysByOrchestratorRequest,
                 QueryOuterClass.QueryDelegateKeysByOrchestratorResponse>(
                   this, METHODID_GET_DELEGATE_KEYS_BY_ORCHESTRATOR)))
-          .a(
+          .addMethod(
             getGetPendingSendToBscMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryPendingSendToBscRequest,
                 QueryOuterClass.QueryPendingSendToBscResponse>(
                   this, METHODID_GET_PENDING_SEND_TO_BSC)))
-          .a(
+          .addMethod(
             getGetIbcSequenceHeightByChannelMethod(),
-            io.grpc.stub.ServerCalls.a(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryIbcSequenceHeightRequest,
                 QueryOuterClass.QueryIbcSequenceHeightResponse>(
                   this, METHODID_GET_IBC_SEQUENCE_HEIGHT_BY_CHANNEL)))
-          .c();
+          .build();
     }
   }
 
@@ -986,140 +986,140 @@ public final class QueryGrpc {
 
     public void params(QueryOuterClass.QueryParamsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryParamsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getParamsMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void currentValset(QueryOuterClass.QueryCurrentValsetRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryCurrentValsetResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getCurrentValsetMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCurrentValsetMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void valsetRequest(QueryOuterClass.QueryValsetRequestRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetRequestResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getValsetRequestMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValsetRequestMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void valsetConfirm(QueryOuterClass.QueryValsetConfirmRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetConfirmResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getValsetConfirmMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValsetConfirmMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void valsetConfirmsByNonce(QueryOuterClass.QueryValsetConfirmsByNonceRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryValsetConfirmsByNonceResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getValsetConfirmsByNonceMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getValsetConfirmsByNonceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastValsetRequests(QueryOuterClass.QueryLastValsetRequestsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastValsetRequestsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastValsetRequestsMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastValsetRequestsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastPendingValsetRequestByAddr(QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastPendingValsetRequestByAddrMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastPendingValsetRequestByAddrMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastPendingBatchRequestByAddr(QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastPendingBatchRequestByAddrMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastPendingBatchRequestByAddrMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastEventNonceByAddr(QueryOuterClass.QueryLastEventNonceByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastEventNonceByAddrResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastEventNonceByAddrMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastEventNonceByAddrMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastEventBlockHeightByAddr(QueryOuterClass.QueryLastEventBlockHeightByAddrRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastEventBlockHeightByAddrResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastEventBlockHeightByAddrMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastEventBlockHeightByAddrMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchFees(QueryOuterClass.QueryBatchFeeRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchFeeResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getBatchFeesMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchFeesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void lastObservedBscBlockHeight(QueryOuterClass.QueryLastObservedBscBlockHeightRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryLastObservedBscBlockHeightResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getLastObservedBscBlockHeightMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLastObservedBscBlockHeightMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void outgoingTxBatches(QueryOuterClass.QueryOutgoingTxBatchesRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryOutgoingTxBatchesResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getOutgoingTxBatchesMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getOutgoingTxBatchesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchRequestByNonce(QueryOuterClass.QueryBatchRequestByNonceRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchRequestByNonceResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getBatchRequestByNonceMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchRequestByNonceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchConfirm(QueryOuterClass.QueryBatchConfirmRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchConfirmResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getBatchConfirmMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchConfirmMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchConfirms(QueryOuterClass.QueryBatchConfirmsRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryBatchConfirmsResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getBatchConfirmsMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchConfirmsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void tokenToDenom(QueryOuterClass.QueryTokenToDenomRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryTokenToDenomResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getTokenToDenomMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getTokenToDenomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void denomToToken(QueryOuterClass.QueryDenomToTokenRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDenomToTokenResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getDenomToTokenMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDenomToTokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getDelegateKeysByValidator(QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetDelegateKeysByValidatorMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByValidatorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getDelegateKeysByBscAddress(QueryOuterClass.QueryDelegateKeysByBscAddressRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByBscAddressResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetDelegateKeysByBscAddressMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByBscAddressMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getDelegateKeysByOrchestrator(QueryOuterClass.QueryDelegateKeysByOrchestratorRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryDelegateKeysByOrchestratorResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetDelegateKeysByOrchestratorMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByOrchestratorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPendingSendToBsc(QueryOuterClass.QueryPendingSendToBscRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryPendingSendToBscResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetPendingSendToBscMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetPendingSendToBscMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getIbcSequenceHeightByChannel(QueryOuterClass.QueryIbcSequenceHeightRequest request,
         io.grpc.stub.StreamObserver<QueryOuterClass.QueryIbcSequenceHeightResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          getChannel().h(getGetIbcSequenceHeightByChannelMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetIbcSequenceHeightByChannelMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -1144,117 +1144,117 @@ public final class QueryGrpc {
     }
 
     public QueryOuterClass.QueryParamsResponse params(QueryOuterClass.QueryParamsRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getParamsMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryCurrentValsetResponse currentValset(QueryOuterClass.QueryCurrentValsetRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCurrentValsetMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryValsetRequestResponse valsetRequest(QueryOuterClass.QueryValsetRequestRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getValsetRequestMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryValsetConfirmResponse valsetConfirm(QueryOuterClass.QueryValsetConfirmRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getValsetConfirmMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryValsetConfirmsByNonceResponse valsetConfirmsByNonce(QueryOuterClass.QueryValsetConfirmsByNonceRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getValsetConfirmsByNonceMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastValsetRequestsResponse lastValsetRequests(QueryOuterClass.QueryLastValsetRequestsRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastValsetRequestsMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse lastPendingValsetRequestByAddr(QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastPendingValsetRequestByAddrMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse lastPendingBatchRequestByAddr(QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastPendingBatchRequestByAddrMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastEventNonceByAddrResponse lastEventNonceByAddr(QueryOuterClass.QueryLastEventNonceByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastEventNonceByAddrMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastEventBlockHeightByAddrResponse lastEventBlockHeightByAddr(QueryOuterClass.QueryLastEventBlockHeightByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastEventBlockHeightByAddrMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryBatchFeeResponse batchFees(QueryOuterClass.QueryBatchFeeRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBatchFeesMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryLastObservedBscBlockHeightResponse lastObservedBscBlockHeight(QueryOuterClass.QueryLastObservedBscBlockHeightRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLastObservedBscBlockHeightMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryOutgoingTxBatchesResponse outgoingTxBatches(QueryOuterClass.QueryOutgoingTxBatchesRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getOutgoingTxBatchesMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryBatchRequestByNonceResponse batchRequestByNonce(QueryOuterClass.QueryBatchRequestByNonceRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBatchRequestByNonceMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryBatchConfirmResponse batchConfirm(QueryOuterClass.QueryBatchConfirmRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBatchConfirmMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryBatchConfirmsResponse batchConfirms(QueryOuterClass.QueryBatchConfirmsRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBatchConfirmsMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryTokenToDenomResponse tokenToDenom(QueryOuterClass.QueryTokenToDenomRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getTokenToDenomMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryDenomToTokenResponse denomToToken(QueryOuterClass.QueryDenomToTokenRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getDenomToTokenMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse getDelegateKeysByValidator(QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetDelegateKeysByValidatorMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryDelegateKeysByBscAddressResponse getDelegateKeysByBscAddress(QueryOuterClass.QueryDelegateKeysByBscAddressRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetDelegateKeysByBscAddressMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryDelegateKeysByOrchestratorResponse getDelegateKeysByOrchestrator(QueryOuterClass.QueryDelegateKeysByOrchestratorRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetDelegateKeysByOrchestratorMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryPendingSendToBscResponse getPendingSendToBsc(QueryOuterClass.QueryPendingSendToBscRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetPendingSendToBscMethod(), getCallOptions(), request);
     }
 
     public QueryOuterClass.QueryIbcSequenceHeightResponse getIbcSequenceHeightByChannel(QueryOuterClass.QueryIbcSequenceHeightRequest request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetIbcSequenceHeightByChannelMethod(), getCallOptions(), request);
     }
   }
@@ -1281,140 +1281,140 @@ public final class QueryGrpc {
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryParamsResponse> params(
         QueryOuterClass.QueryParamsRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getParamsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryCurrentValsetResponse> currentValset(
         QueryOuterClass.QueryCurrentValsetRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getCurrentValsetMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCurrentValsetMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryValsetRequestResponse> valsetRequest(
         QueryOuterClass.QueryValsetRequestRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getValsetRequestMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValsetRequestMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryValsetConfirmResponse> valsetConfirm(
         QueryOuterClass.QueryValsetConfirmRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getValsetConfirmMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValsetConfirmMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryValsetConfirmsByNonceResponse> valsetConfirmsByNonce(
         QueryOuterClass.QueryValsetConfirmsByNonceRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getValsetConfirmsByNonceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getValsetConfirmsByNonceMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastValsetRequestsResponse> lastValsetRequests(
         QueryOuterClass.QueryLastValsetRequestsRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastValsetRequestsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastValsetRequestsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastPendingValsetRequestByAddrResponse> lastPendingValsetRequestByAddr(
         QueryOuterClass.QueryLastPendingValsetRequestByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastPendingValsetRequestByAddrMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastPendingValsetRequestByAddrMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastPendingBatchRequestByAddrResponse> lastPendingBatchRequestByAddr(
         QueryOuterClass.QueryLastPendingBatchRequestByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastPendingBatchRequestByAddrMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastPendingBatchRequestByAddrMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastEventNonceByAddrResponse> lastEventNonceByAddr(
         QueryOuterClass.QueryLastEventNonceByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastEventNonceByAddrMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastEventNonceByAddrMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastEventBlockHeightByAddrResponse> lastEventBlockHeightByAddr(
         QueryOuterClass.QueryLastEventBlockHeightByAddrRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastEventBlockHeightByAddrMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastEventBlockHeightByAddrMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryBatchFeeResponse> batchFees(
         QueryOuterClass.QueryBatchFeeRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getBatchFeesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchFeesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryLastObservedBscBlockHeightResponse> lastObservedBscBlockHeight(
         QueryOuterClass.QueryLastObservedBscBlockHeightRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getLastObservedBscBlockHeightMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLastObservedBscBlockHeightMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryOutgoingTxBatchesResponse> outgoingTxBatches(
         QueryOuterClass.QueryOutgoingTxBatchesRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getOutgoingTxBatchesMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getOutgoingTxBatchesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryBatchRequestByNonceResponse> batchRequestByNonce(
         QueryOuterClass.QueryBatchRequestByNonceRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getBatchRequestByNonceMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchRequestByNonceMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryBatchConfirmResponse> batchConfirm(
         QueryOuterClass.QueryBatchConfirmRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getBatchConfirmMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchConfirmMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryBatchConfirmsResponse> batchConfirms(
         QueryOuterClass.QueryBatchConfirmsRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getBatchConfirmsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchConfirmsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryTokenToDenomResponse> tokenToDenom(
         QueryOuterClass.QueryTokenToDenomRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getTokenToDenomMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getTokenToDenomMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDenomToTokenResponse> denomToToken(
         QueryOuterClass.QueryDenomToTokenRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getDenomToTokenMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getDenomToTokenMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDelegateKeysByValidatorAddressResponse> getDelegateKeysByValidator(
         QueryOuterClass.QueryDelegateKeysByValidatorAddressRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetDelegateKeysByValidatorMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByValidatorMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDelegateKeysByBscAddressResponse> getDelegateKeysByBscAddress(
         QueryOuterClass.QueryDelegateKeysByBscAddressRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetDelegateKeysByBscAddressMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByBscAddressMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryDelegateKeysByOrchestratorResponse> getDelegateKeysByOrchestrator(
         QueryOuterClass.QueryDelegateKeysByOrchestratorRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetDelegateKeysByOrchestratorMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetDelegateKeysByOrchestratorMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryPendingSendToBscResponse> getPendingSendToBsc(
         QueryOuterClass.QueryPendingSendToBscRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetPendingSendToBscMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetPendingSendToBscMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<QueryOuterClass.QueryIbcSequenceHeightResponse> getIbcSequenceHeightByChannel(
         QueryOuterClass.QueryIbcSequenceHeightRequest request) {
-      return io.grpc.stub.ClientCalls.f(
-          getChannel().h(getGetIbcSequenceHeightByChannelMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetIbcSequenceHeightByChannelMethod(), getCallOptions()), request);
     }
   }
 
@@ -1650,32 +1650,32 @@ public final class QueryGrpc {
           // The methods are listed in the same order as their METHODID constants. The order has no
           // effect on dispatch, which uses the IDs, but keeping the lists aligned makes a missing
           // entry easy to spot.
-          serviceDescriptor = result = io.grpc.ServiceDescriptor.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getParamsMethod())
-              .f(getCurrentValsetMethod())
-              .f(getValsetRequestMethod())
-              .f(getValsetConfirmMethod())
-              .f(getValsetConfirmsByNonceMethod())
-              .f(getLastValsetRequestsMethod())
-              .f(getLastPendingValsetRequestByAddrMethod())
-              .f(getLastPendingBatchRequestByAddrMethod())
-              .f(getLastEventNonceByAddrMethod())
-              .f(getLastEventBlockHeightByAddrMethod())
-              .f(getBatchFeesMethod())
-              .f(getLastObservedBscBlockHeightMethod())
-              .f(getOutgoingTxBatchesMethod())
-              .f(getBatchRequestByNonceMethod())
-              .f(getBatchConfirmMethod())
-              .f(getBatchConfirmsMethod())
-              .f(getTokenToDenomMethod())
-              .f(getDenomToTokenMethod())
-              .f(getGetDelegateKeysByValidatorMethod())
-              .f(getGetDelegateKeysByBscAddressMethod())
-              .f(getGetDelegateKeysByOrchestratorMethod())
-              .f(getGetPendingSendToBscMethod())
-              .f(getGetIbcSequenceHeightByChannelMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getParamsMethod())
+              .addMethod(getCurrentValsetMethod())
+              .addMethod(getValsetRequestMethod())
+              .addMethod(getValsetConfirmMethod())
+              .addMethod(getValsetConfirmsByNonceMethod())
+              .addMethod(getLastValsetRequestsMethod())
+              .addMethod(getLastPendingValsetRequestByAddrMethod())
+              .addMethod(getLastPendingBatchRequestByAddrMethod())
+              .addMethod(getLastEventNonceByAddrMethod())
+              .addMethod(getLastEventBlockHeightByAddrMethod())
+              .addMethod(getBatchFeesMethod())
+              .addMethod(getLastObservedBscBlockHeightMethod())
+              .addMethod(getOutgoingTxBatchesMethod())
+              .addMethod(getBatchRequestByNonceMethod())
+              .addMethod(getBatchConfirmMethod())
+              .addMethod(getBatchConfirmsMethod())
+              .addMethod(getTokenToDenomMethod())
+              .addMethod(getDenomToTokenMethod())
+              .addMethod(getGetDelegateKeysByValidatorMethod())
+              .addMethod(getGetDelegateKeysByBscAddressMethod())
+              .addMethod(getGetDelegateKeysByOrchestratorMethod())
+              .addMethod(getGetPendingSendToBscMethod())
+              .addMethod(getGetIbcSequenceHeightByChannelMethod())
+              .build();
         }
       }
     }

@@ -1,13 +1,13 @@
 package ibc.applications.interchain_accounts.controller.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.walletconnect.dz3;
-import com.walletconnect.kk4;
-import com.walletconnect.ok4;
-import com.walletconnect.oz;
-import com.walletconnect.rk4;
-import com.walletconnect.ru4;
-import com.walletconnect.t30;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
@@ -42,16 +42,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getInterchainAccountMethod = QueryGrpc.getInterchainAccountMethod) == null) {
           QueryGrpc.getInterchainAccountMethod = getInterchainAccountMethod = 
-              MethodDescriptor.g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "InterchainAccount"))
-              .e(true)
-              .c(dz3.a(
+              MethodDescriptor.<ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest, ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "InterchainAccount"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoUtils.marshaller(
                   ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest.getDefaultInstance()))
-              .d(dz3.a(
+              .setResponseMarshaller(ProtoUtils.marshaller(
                   ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("InterchainAccount"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("InterchainAccount"))
+              .build();
         }
       }
     }
@@ -70,16 +70,16 @@ public final class QueryGrpc {
       synchronized (QueryGrpc.class) {
         if ((getParamsMethod = QueryGrpc.getParamsMethod) == null) {
           QueryGrpc.getParamsMethod = getParamsMethod = 
-              MethodDescriptor.g()
-              .g(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(SERVICE_NAME, "Params"))
-              .e(true)
-              .c(dz3.a(
+              MethodDescriptor.<ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest, ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Params"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoUtils.marshaller(
                   ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
-              .d(dz3.a(
+              .setResponseMarshaller(ProtoUtils.marshaller(
                   ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
-              .f(new QueryMethodDescriptorSupplier("Params"))
-              .a();
+              .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Params"))
+              .build();
         }
       }
     }
@@ -89,13 +89,13 @@ public final class QueryGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QueryStub newStub(t30 channel) {
+  public static QueryStub newStub(Channel channel) {
     // The anonymous factory lets the shared stub helper build a QueryStub with whatever call
     // options it supplies; the cast only holds because this factory returns that type.
-    return (QueryStub) io.grpc.stub.a.newStub(
-      new io.grpc.stub.d.a() {
+    return (QueryStub) io.grpc.stub.AbstractAsyncStub.newStub(
+      new io.grpc.stub.AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryStub newStub(t30 channel, oz callOptions) {
+        public QueryStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryStub(channel, callOptions);
         }
       }, channel);
@@ -105,11 +105,11 @@ public final class QueryGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
-      t30 channel) {
-    return (QueryBlockingStub) io.grpc.stub.b.newStub(
-      new io.grpc.stub.d.a() {
+      Channel channel) {
+    return (QueryBlockingStub) io.grpc.stub.AbstractBlockingStub.newStub(
+      new io.grpc.stub.AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryBlockingStub newStub(t30 channel, oz callOptions) {
+        public QueryBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryBlockingStub(channel, callOptions);
         }
       }, channel);
@@ -119,11 +119,11 @@ public final class QueryGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
-      t30 channel) {
-    return (QueryFutureStub) io.grpc.stub.c.newStub(
-      new io.grpc.stub.d.a() {
+      Channel channel) {
+    return (QueryFutureStub) io.grpc.stub.AbstractFutureStub.newStub(
+      new io.grpc.stub.AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryFutureStub newStub(t30 channel, oz callOptions) {
+        public QueryFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryFutureStub(channel, callOptions);
         }
       }, channel);
@@ -139,48 +139,48 @@ public final class QueryGrpc {
      * unimplemented error instead of a response.
      */
     public void interchainAccount(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest request,
-        ru4 responseObserver) {
-      kk4.b(getInterchainAccountMethod(), responseObserver);
+        StreamObserver responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getInterchainAccountMethod(), responseObserver);
     }
 
     public void params(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
-      kk4.b(getParamsMethod(), responseObserver);
+        StreamObserver responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getParamsMethod(), responseObserver);
     }
 
     /**
      * Pairs each method descriptor with a handler carrying its method id; the ids passed here must
      * match the cases in MethodHandlers.invoke.
      */
-    public final ok4 bindService() {
-      return ok4.a(getServiceDescriptor())
-          .b(
+    public final ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getInterchainAccountMethod(),
-            kk4.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest,
                 ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse>(
                   this, METHODID_INTERCHAIN_ACCOUNT)))
-          .b(
+          .addMethod(
             getParamsMethod(),
-            kk4.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest,
                 ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse>(
                   this, METHODID_PARAMS)))
-          .c();
+          .build();
     }
   }
 
-  public static final class QueryStub extends io.grpc.stub.a {
+  public static final class QueryStub extends io.grpc.stub.AbstractAsyncStub {
     private QueryStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryStub(channel, callOptions);
     }
 
@@ -188,27 +188,27 @@ public final class QueryGrpc {
      * Async call: the result or error is delivered to responseObserver rather than returned.
      */
     public void interchainAccount(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest request,
-        ru4 responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getInterchainAccountMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getInterchainAccountMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void params(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getParamsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class QueryBlockingStub extends io.grpc.stub.b {
+  public static final class QueryBlockingStub extends io.grpc.stub.AbstractBlockingStub {
     private QueryBlockingStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryBlockingStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryBlockingStub(channel, callOptions);
     }
 
@@ -217,25 +217,25 @@ public final class QueryGrpc {
      * exception instead of a return value.
      */
     public ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse interchainAccount(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest request) {
-      return (ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse) ClientCalls.d(
+      return (ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountResponse) ClientCalls.blockingUnaryCall(
           getChannel(), getInterchainAccountMethod(), getCallOptions(), request);
     }
 
     public ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse params(ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest request) {
-      return (ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse) ClientCalls.d(
+      return (ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsResponse) ClientCalls.blockingUnaryCall(
           getChannel(), getParamsMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class QueryFutureStub extends io.grpc.stub.c {
+  public static final class QueryFutureStub extends io.grpc.stub.AbstractFutureStub {
     private QueryFutureStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryFutureStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryFutureStub(channel, callOptions);
     }
 
@@ -244,14 +244,14 @@ public final class QueryGrpc {
      */
     public ListenableFuture interchainAccount(
         ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getInterchainAccountMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getInterchainAccountMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture params(
         ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryParamsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getParamsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request);
     }
   }
 
@@ -263,8 +263,8 @@ public final class QueryGrpc {
   private static final int METHODID_PARAMS = 1;
 
   public static final class MethodHandlers<Req, Resp> implements
-      kk4.a,
-      kk4.b {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final QueryImplBase serviceImpl;
     private final int methodId;
 
@@ -277,7 +277,7 @@ public final class QueryGrpc {
      * Unary dispatch; an id with no case is a programming error, so it throws AssertionError
      * rather than dropping the call.
      */
-    public void invoke(Req request, ru4 responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_INTERCHAIN_ACCOUNT:
           serviceImpl.interchainAccount((ibc.applications.interchain_accounts.controller.v1.QueryOuterClass.QueryInterchainAccountRequest) request,
@@ -295,8 +295,8 @@ public final class QueryGrpc {
     /**
      * No streaming methods exist in this service, so this path always throws.
      */
-    public ru4 invoke(
-        ru4 responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -336,23 +336,23 @@ public final class QueryGrpc {
     }
   }
 
-  private static volatile rk4 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Lazily builds the service descriptor once, with the same locking scheme as the method
    * descriptors; it pulls in both method descriptors, so a new RPC must also be added here.
    */
-  public static rk4 getServiceDescriptor() {
-    rk4 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (QueryGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = rk4.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getInterchainAccountMethod())
-              .f(getParamsMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getInterchainAccountMethod())
+              .addMethod(getParamsMethod())
+              .build();
         }
       }
     }

@@ -1,18 +1,18 @@
 package ibc.applications.interchain_accounts.host.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.walletconnect.dz3;
-import com.walletconnect.kk4;
-import com.walletconnect.ok4;
-import com.walletconnect.oz;
-import com.walletconnect.rk4;
-import com.walletconnect.ru4;
-import com.walletconnect.t30;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.CallOptions;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b;
-import io.grpc.stub.c;
-import io.grpc.stub.d;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
 
 public final class QueryGrpc {
 
@@ -33,18 +33,18 @@ public final class QueryGrpc {
           // Assigning the field and the local together lets the method return the local without a
           // second volatile read.
           QueryGrpc.getParamsMethod = getParamsMethod =
-              io.grpc.MethodDescriptor.g()
-                  .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .b(io.grpc.MethodDescriptor.b(SERVICE_NAME, "Params"))
-                  .e(true)
-                  .c(
-                      dz3.a(
+              io.grpc.MethodDescriptor.<QueryOuterClass.QueryParamsRequest, QueryOuterClass.QueryParamsResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Params"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(
+                      ProtoUtils.marshaller(
                           QueryOuterClass.QueryParamsRequest.getDefaultInstance()))
-                  .d(
-                      dz3.a(
+                  .setResponseMarshaller(
+                      ProtoUtils.marshaller(
                           QueryOuterClass.QueryParamsResponse.getDefaultInstance()))
-                  .f(new QueryMethodDescriptorSupplier("Params"))
-                  .a();
+                  .setSchemaDescriptor(new QueryMethodDescriptorSupplier("Params"))
+                  .build();
         }
       }
     }
@@ -56,11 +56,11 @@ public final class QueryGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QueryStub newStub(t30 channel) {
-    d.a factory =
-      new d.a() {
+  public static QueryStub newStub(Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryStub newStub(t30 channel, oz callOptions) {
+        public QueryStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryStub(channel, callOptions);
         }
       };
@@ -73,11 +73,11 @@ public final class QueryGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryBlockingStub newStub(t30 channel, oz callOptions) {
+        public QueryBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryBlockingStub(channel, callOptions);
         }
       };
@@ -88,11 +88,11 @@ public final class QueryGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
-      t30 channel) {
-    d.a factory =
-      new d.a() {
+      Channel channel) {
+    AbstractStub.StubFactory factory =
+      new AbstractStub.StubFactory() {
         @java.lang.Override
-        public QueryFutureStub newStub(t30 channel, oz callOptions) {
+        public QueryFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new QueryFutureStub(channel, callOptions);
         }
       };
@@ -112,26 +112,26 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
+        StreamObserver responseObserver) {
       // The base implementation does not handle the call and reports the method as unimplemented
       // to the caller; subclasses override params to serve it.
-      kk4.b(getParamsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getParamsMethod(), responseObserver);
     }
 
     /**
      * Final, so every subclass registers exactly the methods known here, and each is routed
      * through MethodHandlers by method id.
      */
-    public final ok4 bindService() {
-      return ok4.a(getServiceDescriptor())
-          .b(
+    public final ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getParamsMethod(),
-            kk4.a(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QueryOuterClass.QueryParamsRequest,
                 QueryOuterClass.QueryParamsResponse>(
                   this, METHODID_PARAMS)))
-          .c();
+          .build();
     }
   }
 
@@ -140,15 +140,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service
    * </pre>
    */
-  public static final class QueryStub extends io.grpc.stub.a {
+  public static final class QueryStub extends io.grpc.stub.AbstractAsyncStub {
     private QueryStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryStub(channel, callOptions);
     }
 
@@ -158,9 +158,9 @@ public final class QueryGrpc {
      * </pre>
      */
     public void params(QueryOuterClass.QueryParamsRequest request,
-        ru4 responseObserver) {
-      ClientCalls.a(
-          getChannel().h(getParamsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -169,15 +169,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service
    * </pre>
    */
-  public static final class QueryBlockingStub extends b {
+  public static final class QueryBlockingStub extends AbstractBlockingStub {
     private QueryBlockingStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryBlockingStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryBlockingStub(channel, callOptions);
     }
 
@@ -187,7 +187,7 @@ public final class QueryGrpc {
      * </pre>
      */
     public QueryOuterClass.QueryParamsResponse params(QueryOuterClass.QueryParamsRequest request) {
-      return (QueryOuterClass.QueryParamsResponse) ClientCalls.d(
+      return (QueryOuterClass.QueryParamsResponse) ClientCalls.blockingUnaryCall(
           getChannel(), getParamsMethod(), getCallOptions(), request);
     }
   }
@@ -197,15 +197,15 @@ public final class QueryGrpc {
    * Query defines the gRPC querier service
    * </pre>
    */
-  public static final class QueryFutureStub extends c {
+  public static final class QueryFutureStub extends AbstractFutureStub {
     private QueryFutureStub(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public QueryFutureStub build(
-        t30 channel, oz callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new QueryFutureStub(channel, callOptions);
     }
 
@@ -216,8 +216,8 @@ public final class QueryGrpc {
      */
     public ListenableFuture<QueryOuterClass.QueryParamsResponse> params(
         QueryOuterClass.QueryParamsRequest request) {
-      return ClientCalls.f(
-          getChannel().h(getParamsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getParamsMethod(), getCallOptions()), request);
     }
   }
 
@@ -228,8 +228,8 @@ public final class QueryGrpc {
   private static final int METHODID_PARAMS = 0;
 
   public static final class MethodHandlers<Req, Resp> implements
-      kk4.a,
-      kk4.b {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp> {
     private final QueryImplBase serviceImpl;
     private final int methodId;
 
@@ -239,7 +239,7 @@ public final class QueryGrpc {
     }
 
     @java.lang.Override
-    public void invoke(Object request, ru4 responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       // The id fixed in the constructor picks the target method; only METHODID_PARAMS exists, and
       // any other id is a wiring error, hence AssertionError.
       switch (methodId) {
@@ -253,8 +253,8 @@ public final class QueryGrpc {
     }
 
     @java.lang.Override
-    public ru4 invoke(
-        ru4 responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -296,23 +296,23 @@ public final class QueryGrpc {
     }
   }
 
-  private static volatile rk4 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static rk4 getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Same double-checked pattern as getParamsMethod; both synchronize on QueryGrpc.class, so
     // building the service descriptor while holding the lock, which calls getParamsMethod,
     // re-enters that lock safely.
-    rk4 result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (QueryGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Every method descriptor must be added here; a method left out would be missing when
           // bindService registers the service.
-          serviceDescriptor = result = rk4.c(SERVICE_NAME)
-              .i(new QueryFileDescriptorSupplier())
-              .f(getParamsMethod())
-              .g();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .setSchemaDescriptor(new QueryFileDescriptorSupplier())
+              .addMethod(getParamsMethod())
+              .build();
         }
       }
     }

@@ -2,15 +2,15 @@ package ibc.fx.applications.transfer.v1;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.e_2;
+import io.grpc.Channel;
 import io.grpc.stub.ClientCalls;
-import io.grpc.stub.b_2;
-import io.grpc.stub.c_2;
-import io.grpc.stub.d_2;
-import io.grpc.stub.h_2;
-import io.grpc.stub.i_2;
-import io.grpc.x0;
-import io.grpc.y0;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 /**
  * <pre>
@@ -33,7 +33,7 @@ public final class MsgGrpc {
      * Written only inside the synchronized block of getServiceDescriptor; volatile is needed for
      * the unlocked first read there to be safe.
      */
-    private static volatile y0 serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
     private static volatile io.grpc.MethodDescriptor<ibc.fx.applications.transfer.v1.Tx.MsgTransfer,
             ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse> getTransferMethod;
 
@@ -43,8 +43,8 @@ public final class MsgGrpc {
     /**
      * Returns the service descriptor.
      */
-    public static y0 getServiceDescriptor() {
-        y0 result = serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor result = serviceDescriptor;
         if (result == null) {
             synchronized (MsgGrpc.class) {
                 result = serviceDescriptor;
@@ -53,10 +53,10 @@ public final class MsgGrpc {
                     // so only one descriptor is ever built and published, and a thread that sees
                     // it non-null never takes the lock. Removing volatile would let another thread
                     // see a partly built descriptor.
-                    serviceDescriptor = result = y0.c(SERVICE_NAME)
-                            .i(new MsgFileDescriptorSupplier())
-                            .f(getTransferMethod())
-                            .g();
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+                            .setSchemaDescriptor(new MsgFileDescriptorSupplier())
+                            .addMethod(getTransferMethod())
+                            .build();
                 }
             }
         }
@@ -77,15 +77,15 @@ public final class MsgGrpc {
             synchronized (MsgGrpc.class) {
                 if ((getTransferMethod = MsgGrpc.getTransferMethod) == null) {
                     MsgGrpc.getTransferMethod = getTransferMethod =
-                            io.grpc.MethodDescriptor.<ibc.fx.applications.transfer.v1.Tx.MsgTransfer, ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse>g()
-                                    .g(io.grpc.MethodDescriptor.MethodType.UNARY)
-                                    .b(io.grpc.MethodDescriptor.b(
+                            io.grpc.MethodDescriptor.<ibc.fx.applications.transfer.v1.Tx.MsgTransfer, ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                                             "ibc.fx.applications.transfer.v1.Msg", "Transfer"))
-                                    .e(true)
-                                    .c(io.grpc.d1.a.a(ibc.fx.applications.transfer.v1.Tx.MsgTransfer.getDefaultInstance()))
-                                    .d(io.grpc.d1.a.a(ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse.getDefaultInstance()))
-                                    .f(new MsgMethodDescriptorSupplier("Transfer"))
-                                    .a();
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ibc.fx.applications.transfer.v1.Tx.MsgTransfer.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse.getDefaultInstance()))
+                                    .setSchemaDescriptor(new MsgMethodDescriptorSupplier("Transfer"))
+                                    .build();
                 }
             }
         }
@@ -95,11 +95,11 @@ public final class MsgGrpc {
     /**
      * Creates a new async stub that supports all call types for the service
      */
-    public static MsgStub newStub(e_2 channel) {
-        return io.grpc.stub.a.newStub(
-                new d_2.a<MsgStub>() {
+    public static MsgStub newStub(Channel channel) {
+        return io.grpc.stub.AbstractAsyncStub.newStub(
+                new AbstractStub.StubFactory<MsgStub>() {
                     @java.lang.Override
-                    public MsgStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+                    public MsgStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
                         return new MsgStub(channel, callOptions);
                     }
                 }, channel);
@@ -108,11 +108,11 @@ public final class MsgGrpc {
     /**
      * Creates a new blocking-style stub that supports unary and streaming output calls on the service
      */
-    public static MsgBlockingStub newBlockingStub(e_2 channel) {
-        return b_2.newStub(
-                new d_2.a<MsgBlockingStub>() {
+    public static MsgBlockingStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(
+                new AbstractStub.StubFactory<MsgBlockingStub>() {
                     @java.lang.Override
-                    public MsgBlockingStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+                    public MsgBlockingStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
                         return new MsgBlockingStub(channel, callOptions);
                     }
                 }, channel);
@@ -121,11 +121,11 @@ public final class MsgGrpc {
     /**
      * Creates a new ListenableFuture-style stub that supports unary calls on the service
      */
-    public static MsgFutureStub newFutureStub(e_2 channel) {
-        return c_2.newStub(
-                new d_2.a<MsgFutureStub>() {
+    public static MsgFutureStub newFutureStub(Channel channel) {
+        return AbstractFutureStub.newStub(
+                new AbstractStub.StubFactory<MsgFutureStub>() {
                     @java.lang.Override
-                    public MsgFutureStub newStub(e_2 channel, io.grpc.d_2 callOptions) {
+                    public MsgFutureStub newStub(Channel channel, io.grpc.CallOptions callOptions) {
                         return new MsgFutureStub(channel, callOptions);
                     }
                 }, channel);
@@ -143,10 +143,10 @@ public final class MsgGrpc {
          * </pre>
          */
         public void transfer(ibc.fx.applications.transfer.v1.Tx.MsgTransfer request,
-                             i_2<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse> responseObserver) {
+                             StreamObserver<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse> responseObserver) {
             // Default for a subclass that does not override transfer: the call is answered with an
             // unimplemented status instead of being left hanging.
-            h_2.b(getTransferMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getTransferMethod(), responseObserver);
         }
 
         /**
@@ -154,16 +154,16 @@ public final class MsgGrpc {
          * passed here must be the same instance returned by getTransferMethod, which the lazy
          * singleton guarantees.
          */
-        public final x0 bindService() {
-            return x0.a(getServiceDescriptor())
-                    .a(
+        public final ServerServiceDefinition bindService() {
+            return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+                    .addMethod(
                             getTransferMethod(),
-                            h_2.a(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ibc.fx.applications.transfer.v1.Tx.MsgTransfer,
                                             ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse>(
                                             this, METHODID_TRANSFER)))
-                    .c();
+                    .build();
         }
     }
 
@@ -172,9 +172,9 @@ public final class MsgGrpc {
      * Msg defines the token transfer Msg service.
      * </pre>
      */
-    public static final class MsgStub extends io.grpc.stub.a<MsgStub> {
+    public static final class MsgStub extends io.grpc.stub.AbstractAsyncStub<MsgStub> {
         private MsgStub(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -184,7 +184,7 @@ public final class MsgGrpc {
          */
         @java.lang.Override
         protected MsgStub build(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             return new MsgStub(channel, callOptions);
         }
 
@@ -194,11 +194,11 @@ public final class MsgGrpc {
          * </pre>
          */
         public void transfer(ibc.fx.applications.transfer.v1.Tx.MsgTransfer request,
-                             i_2<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse> responseObserver) {
+                             StreamObserver<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse> responseObserver) {
             // Async call: the result or error arrives only through responseObserver, and this
             // method returns before the server answers.
-            ClientCalls.a(
-                    getChannel().h(getTransferMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getTransferMethod(), getCallOptions()), request, responseObserver);
         }
     }
 
@@ -207,15 +207,15 @@ public final class MsgGrpc {
      * Msg defines the token transfer Msg service.
      * </pre>
      */
-    public static final class MsgBlockingStub extends b_2<MsgBlockingStub> {
+    public static final class MsgBlockingStub extends AbstractBlockingStub<MsgBlockingStub> {
         private MsgBlockingStub(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @java.lang.Override
         protected MsgBlockingStub build(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             return new MsgBlockingStub(channel, callOptions);
         }
 
@@ -227,7 +227,7 @@ public final class MsgGrpc {
         public ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse transfer(ibc.fx.applications.transfer.v1.Tx.MsgTransfer request) {
             // Blocks the calling thread until the unary response arrives; a failed call surfaces
             // as an exception rather than a null response.
-            return ClientCalls.d(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getTransferMethod(), getCallOptions(), request);
         }
     }
@@ -237,15 +237,15 @@ public final class MsgGrpc {
      * Msg defines the token transfer Msg service.
      * </pre>
      */
-    public static final class MsgFutureStub extends c_2<MsgFutureStub> {
+    public static final class MsgFutureStub extends AbstractFutureStub<MsgFutureStub> {
         private MsgFutureStub(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @java.lang.Override
         protected MsgFutureStub build(
-                e_2 channel, io.grpc.d_2 callOptions) {
+                Channel channel, io.grpc.CallOptions callOptions) {
             return new MsgFutureStub(channel, callOptions);
         }
 
@@ -258,8 +258,8 @@ public final class MsgGrpc {
                 ibc.fx.applications.transfer.v1.Tx.MsgTransfer request) {
             // Returns at once; the future completes with the response or fails with the call's
             // error status.
-            return ClientCalls.f(
-                    getChannel().h(getTransferMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getTransferMethod(), getCallOptions()), request);
         }
     }
 
@@ -268,8 +268,8 @@ public final class MsgGrpc {
      * method a call is routed to.
      */
     private static final class MethodHandlers<Req, Resp> implements
-            h_2.a<Req, Resp>,
-            h_2.b_2<Req, Resp> {
+            ServerCalls.ClientStreamingMethod<Req, Resp>,
+            ServerCalls.UnaryMethod<Req, Resp> {
         private final MsgImplBase serviceImpl;
         private final int methodId;
 
@@ -280,11 +280,11 @@ public final class MsgGrpc {
 
         @java.lang.Override
         @java.lang.SuppressWarnings("unchecked")
-        public void invoke(Req request, i_2<Resp> responseObserver) {
+        public void invoke(Req request, StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 case METHODID_TRANSFER:
                     serviceImpl.transfer((ibc.fx.applications.transfer.v1.Tx.MsgTransfer) request,
-                            (i_2<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse>) responseObserver);
+                            (StreamObserver<ibc.fx.applications.transfer.v1.Tx.MsgTransferResponse>) responseObserver);
                     break;
                 default:
                     // Reached only if a MethodHandlers is built with an id other than
@@ -295,8 +295,8 @@ public final class MsgGrpc {
 
         @java.lang.Override
         @java.lang.SuppressWarnings("unchecked")
-        public i_2<Req> invoke(
-                i_2<Resp> responseObserver) {
+        public StreamObserver<Req> invoke(
+                StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 // Transfer is unary, so this streaming entry point has no method ids to dispatch;
                 // any call here fails with AssertionError.
