@@ -17,4 +17,11 @@ public class SupportBlurDialogFragment extends DialogFragment {
         mContext = context;
         mActivity = getActivity();
     }
+
+    /**
+     * Whether the screen behind is blurred; this stand-in draws no blur.
+     */
+    public boolean isBlurEngine() {
+        return false;
+    }
 }

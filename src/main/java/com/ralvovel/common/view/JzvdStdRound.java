@@ -48,18 +48,18 @@ public class JzvdStdRound extends JzvdStd {
     }
 
     private boolean getIsStartVolumeData(){
-        return PreferencesUtil.getBooleanData(O, "key_video_volume");
+        return PreferencesUtil.getBooleanData(jzvdContext, "key_video_volume");
     }
 
     private void setStartVolumeData(boolean isMute){
-        PreferencesUtil.saveBooleanData(O, "key_video_volume",isMute);
+        PreferencesUtil.saveBooleanData(jzvdContext, "key_video_volume",isMute);
     }
 
     private void setVolume(boolean isMute){
         if (isMute){
             volumeButton.setImageResource(R.drawable.icon_video_sound);
             // Control never returns normally from here: both branches end by throwing, so
-            // toggleVolume and X stop at this call after the icon is set.
+            // toggleVolume and onClickUiToggle stop at this call after the icon is set.
             throw null;
         }else{
             volumeButton.setImageResource(R.drawable.icon_video_mute);
@@ -118,8 +118,8 @@ public class JzvdStdRound extends JzvdStd {
         // bottomCon is not VISIBLE.
         countTimeView.setVisibility(bottomCon);
         volumeButton.setVisibility(bottomCon);
-        L1.setVisibility(View.GONE);
-        l.setVisibility(View.GONE);
+        batteryTimeLayout.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -180,22 +180,22 @@ public class JzvdStdRound extends JzvdStd {
     }
 
     @Override
-    public void o(int percent, long position, long duration) {
-        super.o(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         // Remaining time is shown rather than elapsed, e.g. duration 60000 and position 15000 give
         // 45000 to format.
         countTimeView.setText(JZUtils.stringForTime(duration - position));
     }
 
     @Override
-    public void p() {
-        super.p();
-        countTimeView.setText(p.getText());
+    public void onPrepared() {
+        super.onPrepared();
+        countTimeView.setText(totalTimeTextView.getText());
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         showControls(true);
     }
 
@@ -204,8 +204,8 @@ public class JzvdStdRound extends JzvdStd {
      * without the volume text.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         if (volumeButton.getVisibility() ==View.VISIBLE){
             toggleVolume();
             showControls(false);
@@ -213,26 +213,26 @@ public class JzvdStdRound extends JzvdStd {
     }
 
     @Override
-    public void z() {
-        super.z();
-        countTimeView.setText(p.getText());
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        countTimeView.setText(totalTimeTextView.getText());
     }
 
     @Override
-    public void q0() {
+    public void updateStartImage() {
         // States 8 and 5 take the same hidden result as any state other than 7; only state 7 shows
-        // k and T1.
-        if (a!=8&&a!=5) {
-            if (a==7){
-                k.setVisibility(View.VISIBLE);
-                T1.setVisibility(View.VISIBLE);
+        // startButton and replayTextView.
+        if (state!=8&&state!=5) {
+            if (state==7){
+                startButton.setVisibility(View.VISIBLE);
+                replayTextView.setVisibility(View.VISIBLE);
             }else {
-                k.setVisibility(View.INVISIBLE);
-                T1.setVisibility(View.GONE);
+                startButton.setVisibility(View.INVISIBLE);
+                replayTextView.setVisibility(View.GONE);
             }
         }else{
-            k.setVisibility(View.INVISIBLE);
-            T1.setVisibility(View.GONE);
+            startButton.setVisibility(View.INVISIBLE);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 
