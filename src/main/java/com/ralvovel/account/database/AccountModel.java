@@ -1,6 +1,6 @@
 package com.ralvovel.account.database;
 
-import com.ralvovel.account.model.Amount;
+import com.alberex.rpc.types.common.Amount;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.RecentAddressDao;
 import com.ralvovel.core.coin.Coin;
 import com.walletconnect.AccountManager;
-import com.walletconnect.DaoSession;
+import com.ralvovel.account.greendao.DaoSession;
 
 import java.io.Serializable;
 import java.util.List;
@@ -281,15 +281,15 @@ public class CoinModel implements Serializable {
         return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder()
                 .where(RecentAddressDao.Properties.AccountId.eq(accountId))
                 .where(RecentAddressDao.Properties.ChainType.eq(chainType))
-                .orderBy(RecentAddressDao.Properties.UseIndex).list();
+                .orderAsc(RecentAddressDao.Properties.UseIndex).list();
     }
 
     public List<RecentAddress> getUseRecentAddressToChainType(int toChainType){
         return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(accountId))
-                .where(RecentAddressDao.Properties.LastUseTime.greaterOrEqual(0))
+                .where(RecentAddressDao.Properties.LastUseTime.ge(0))
                 .where(RecentAddressDao.Properties.ChainType.eq(chainType))
                 .where(RecentAddressDao.Properties.ToChainType.eq(toChainType))
-                .orderBy(RecentAddressDao.Properties.LastUseTime).list();
+                .orderAsc(RecentAddressDao.Properties.LastUseTime).list();
     }
 
     public String toKey(String address){
@@ -301,9 +301,9 @@ public class CoinModel implements Serializable {
 
     public List<RecentAddress> getUseRecentAddressForTime(){
         return AccountManager.getInstance().getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(accountId))
-                .where(RecentAddressDao.Properties.LastUseTime.greaterOrEqual(0))
+                .where(RecentAddressDao.Properties.LastUseTime.ge(0))
                 .where(RecentAddressDao.Properties.ChainType.eq(chainType))
-                .orderBy(RecentAddressDao.Properties.LastUseTime).list();
+                .orderAsc(RecentAddressDao.Properties.LastUseTime).list();
     }
 
     private List<RecentAddress> recents;

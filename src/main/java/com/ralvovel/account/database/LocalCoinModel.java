@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.walletconnect.dk4;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -17,17 +17,17 @@ public class LocalCoinModel implements Serializable {
 
     private Long id;
 
-    @dk4("icon")
+    @SerializedName("icon")
     private String img;
     int chainType;
     int decimals;
-    @dk4("unit")
+    @SerializedName("unit")
     private String symbol = "";
     private String originalSymbol = "";
     int status;
-    @dk4("contractAddress")
+    @SerializedName("contractAddress")
     private String contract = "";
-    @dk4("name")
+    @SerializedName("name")
     private String title = "";
     int coinType;
     int sort;

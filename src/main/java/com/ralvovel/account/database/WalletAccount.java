@@ -4,12 +4,12 @@ import com.ralvovel.account.BitCoinType;
 import com.ralvovel.account.greendao.AllRateModelDao;
 import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.CoinNftCacheV2ModelDao;
+import com.ralvovel.account.greendao.DaoSession;
 import com.ralvovel.account.greendao.RemarkV1Dao;
 import com.ralvovel.account.greendao.SelectChainModelV1Dao;
 import com.ralvovel.account.greendao.TransactionModelDao;
 import com.ralvovel.account.greendao.WalletAccountDao;
 import com.ralvovel.account.model.UserInfoModel;
-import com.walletconnect.mm0;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class WalletAccount implements Serializable {
 
     /** Used to resolve relations */
     @Generated(hash = 2040040024)
-    public transient mm0 daoSession;
+    public transient DaoSession daoSession;
 
     /** Used for active entity operations. */
     @Generated(hash = 1100444842)
@@ -142,12 +142,12 @@ public class WalletAccount implements Serializable {
     public List<AllRateModel> getAllRateModelList() {
 
         if (allRateModelList == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            AllRateModelDao targetDao = daoSession.d();
-            List<AllRateModel> allRateModelListNew = targetDao.R(id);
+            AllRateModelDao targetDao = daoSession.getAllRateModelDao();
+            List<AllRateModel> allRateModelListNew = targetDao._queryWalletAccount_AllRateModelList(id);
             synchronized (this) {
 
                 if(allRateModelList == null) {
@@ -178,13 +178,13 @@ public class WalletAccount implements Serializable {
     public List<TransactionModel> getAllTransactionList() {
 
         if (allTransactionList == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            TransactionModelDao targetDao = daoSession.q();
+            TransactionModelDao targetDao = daoSession.getTransactionModelDao();
             List<TransactionModel> allTransactionListNew =
-                    targetDao.R(id);
+                    targetDao.queryByAccountId(id);
             synchronized (this) {
                 if(allTransactionList == null) {
                     allTransactionList = allTransactionListNew;
@@ -213,13 +213,13 @@ public class WalletAccount implements Serializable {
     public List<CoinModel> getCoinList() {
 
         if (coinList == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            CoinModelDao targetDao = daoSession.e();
+            CoinModelDao targetDao = daoSession.getCoinModelDao();
             List<CoinModel> coinListNew =
-                    targetDao.R(id);
+                    targetDao._queryWalletAccount_CoinList(id);
             synchronized (this) {
                 if(coinList == null) {
                     coinList = coinListNew;
@@ -249,13 +249,13 @@ public class WalletAccount implements Serializable {
     public List<SelectChainModelV1> getChainList() {
 
         if (chainList == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            SelectChainModelV1Dao targetDao = daoSession.p();
+            SelectChainModelV1Dao targetDao = daoSession.getSelectChainModelV1Dao();
             List<SelectChainModelV1> chainListNew =
-                    targetDao.R(id);
+                    targetDao.loadAllByAccountId(id);
             synchronized (this) {
                 if(chainList == null) {
                     chainList = chainListNew;
@@ -285,13 +285,13 @@ public class WalletAccount implements Serializable {
     public List<CoinNftCacheV2Model> getNftCacheList() {
 
         if (nftCacheList == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            CoinNftCacheV2ModelDao targetDao = daoSession.f();
+            CoinNftCacheV2ModelDao targetDao = daoSession.getCoinNftCacheV2ModelDao();
             List<CoinNftCacheV2Model> nftCacheListNew =
-                    targetDao.R(id);
+                    targetDao._queryWalletAccount_NftCacheList(id);
             synchronized (this) {
                 if(nftCacheList == null) {
                     nftCacheList = nftCacheListNew;
@@ -320,12 +320,12 @@ public class WalletAccount implements Serializable {
     @Generated(hash = 1998322335)
     public List<RemarkV1> getRemark() {
         if (remark == null) {
-            final mm0 daoSession = this.daoSession;
+            final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
             }
-            RemarkV1Dao targetDao = daoSession.n();
-            List<RemarkV1> remarkNew = targetDao.R(id);
+            RemarkV1Dao targetDao = daoSession.getRemarkV1Dao();
+            List<RemarkV1> remarkNew = targetDao._queryWalletAccount_Remark(id);
             synchronized (this) {
                 if (remark == null) {
                     remark = remarkNew;
@@ -369,16 +369,16 @@ public class WalletAccount implements Serializable {
 
     /** called by internal mechanisms, do not call yourself. */
     @Generated(hash = 372575334)
-    public void __setDaoSession(mm0 daoSession) {
+    public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        myDao = daoSession != null ? daoSession.s() : null;
+        myDao = daoSession != null ? daoSession.getWalletAccountDao() : null;
     }
 
-    public mm0 getDaoSession() {
+    public DaoSession getDaoSession() {
         return daoSession;
     }
 
-    public void setDaoSession(mm0 daoSession) {
+    public void setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
     }
 
@@ -394,21 +394,21 @@ public class WalletAccount implements Serializable {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.f(this);
+        myDao.delete(this);
     }
 
     public void refresh() {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.K(this);
+        myDao.refresh(this);
     }
 
     public void update() {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.L(this);
+        myDao.update(this);
     }
 
 }

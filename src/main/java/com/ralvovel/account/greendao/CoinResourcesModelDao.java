@@ -5,15 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.CoinResourcesModel;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.f_2;
-import org.greenrobot.greendao.g.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "COIN_RESOURCES_MODEL", keyed by the Long id column; each row pairs a data type
  * string with a coin resources string.
  */
-public class CoinResourcesModelDao extends a<CoinResourcesModel, Long>{
+public class CoinResourcesModelDao extends AbstractDao<CoinResourcesModel, Long>{
 
     public static final String TABLENAME = "COIN_RESOURCES_MODEL";
 
@@ -22,35 +24,35 @@ public class CoinResourcesModelDao extends a<CoinResourcesModel, Long>{
          * Property ordinals 0 to 2 must match the column order in createTable and the cursor
          * offsets used in readEntity.
          */
-        public final static f_2
-                Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 DataType = new f_2(1, String.class, "dataType", false, "DATA_TYPE");
-        public final static f_2 CoinResources = new f_2(2, String.class, "coinResources", false, "COIN_RESOURCES");
+        public final static Property
+                Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property DataType = new Property(1, String.class, "dataType", false, "DATA_TYPE");
+        public final static Property CoinResources = new Property(2, String.class, "coinResources", false, "COIN_RESOURCES");
     }
 
-    public CoinResourcesModelDao(org.greenrobot.greendao.h.a config) {
+    public CoinResourcesModelDao(DaoConfig config) {
         super(config);
     }
 
-    public CoinResourcesModelDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public CoinResourcesModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true the statement is a no-op when the table already exists; onCreate
         // passes false, so a second call there would fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.j("CREATE TABLE " + constraint + "\"COIN_RESOURCES_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COIN_RESOURCES_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DATA_TYPE\" TEXT," + // 1: dataType
                 "\"COIN_RESOURCES\" TEXT);"); // 2: coinResources
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COIN_RESOURCES_MODEL\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -78,24 +80,24 @@ public class CoinResourcesModelDao extends a<CoinResourcesModel, Long>{
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, CoinResourcesModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, CoinResourcesModel entity) {
         // Same binding as the SQLiteStatement overload; parameter indexes are 1-based while cursor
         // offsets are 0-based, so column 0 binds as parameter 1.
-        stmt.d();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.v(1, id);
+            stmt.bindLong(1, id);
         }
 
         String dataType = entity.getDataType();
         if (dataType != null) {
-            stmt.t(2, dataType);
+            stmt.bindString(2, dataType);
         }
 
         String coinResources = entity.getCoinResources();
         if (coinResources != null) {
-            stmt.t(3, coinResources);
+            stmt.bindString(3, coinResources);
         }
     }
 

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.DappStateModel;
-import com.walletconnect.ep0;
-import com.walletconnect.hp0;
-import com.walletconnect.hx4;
-import com.walletconnect.jm0;
-import com.walletconnect.mm0;
-import com.walletconnect.qy3;
-import com.walletconnect.y1;
+import com.ralvovel.account.convter.StringListConverter;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.List;
 
@@ -19,36 +19,36 @@ import java.util.List;
  * createTable, both bindValues methods and the cursor readers must stay in step; adding or moving
  * a column means editing all of them together.
  */
-public class DappStateModelDao extends y1 {
+public class DappStateModelDao extends AbstractDao<DappStateModel, Long> {
 
     public static final String TABLENAME = "DAPP_STATE_MODEL";
-    public final hx4 supperChainConverter = new hx4();
+    public final StringListConverter supperChainConverter = new StringListConverter();
 
     public static class Properties {
-        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
-        public final static qy3 AccountId = new qy3(1, Long.class, "accountId", false, "ACCOUNT_ID");
-        public final static qy3 DappId = new qy3(2, String.class, "dappId", false, "DAPP_ID");
-        public final static qy3 DappName = new qy3(3, String.class, "dappName", false, "DAPP_NAME");
-        public final static qy3 DappImgUrl = new qy3(4, String.class, "dappImgUrl", false, "DAPP_IMG_URL");
-        public final static qy3 Description = new qy3(5, String.class, "description", false, "DESCRIPTION");
-        public final static qy3 SortScore = new qy3(6, Long.class, "sortScore", false, "SORT_SCORE");
-        public final static qy3 DappUrl = new qy3(7, String.class, "dappUrl", false, "DAPP_URL");
-        public final static qy3 SupperChain = new qy3(8, String.class, "supperChain", false, "SUPPER_CHAIN");
-        public final static qy3 PreviewImgUrl = new qy3(9, String.class, "previewImgUrl", false, "PREVIEW_IMG_URL");
-        public final static qy3 IsAllowAgreement = new qy3(10, boolean.class, "isAllowAgreement", false, "IS_ALLOW_AGREEMENT");
-        public final static qy3 IsMark = new qy3(11, boolean.class, "isMark", false, "IS_MARK");
-        public final static qy3 IsRecentlyVisited = new qy3(12, boolean.class, "isRecentlyVisited", false, "IS_RECENTLY_VISITED");
-        public final static qy3 VisitedSort = new qy3(13, Long.class, "VisitedSort", false, "VISITED_SORT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AccountId = new Property(1, Long.class, "accountId", false, "ACCOUNT_ID");
+        public final static Property DappId = new Property(2, String.class, "dappId", false, "DAPP_ID");
+        public final static Property DappName = new Property(3, String.class, "dappName", false, "DAPP_NAME");
+        public final static Property DappImgUrl = new Property(4, String.class, "dappImgUrl", false, "DAPP_IMG_URL");
+        public final static Property Description = new Property(5, String.class, "description", false, "DESCRIPTION");
+        public final static Property SortScore = new Property(6, Long.class, "sortScore", false, "SORT_SCORE");
+        public final static Property DappUrl = new Property(7, String.class, "dappUrl", false, "DAPP_URL");
+        public final static Property SupperChain = new Property(8, String.class, "supperChain", false, "SUPPER_CHAIN");
+        public final static Property PreviewImgUrl = new Property(9, String.class, "previewImgUrl", false, "PREVIEW_IMG_URL");
+        public final static Property IsAllowAgreement = new Property(10, boolean.class, "isAllowAgreement", false, "IS_ALLOW_AGREEMENT");
+        public final static Property IsMark = new Property(11, boolean.class, "isMark", false, "IS_MARK");
+        public final static Property IsRecentlyVisited = new Property(12, boolean.class, "isRecentlyVisited", false, "IS_RECENTLY_VISITED");
+        public final static Property VisitedSort = new Property(13, Long.class, "VisitedSort", false, "VISITED_SORT");
     }
 
 
-    public DappStateModelDao(jm0 config, mm0 daoSession) {
+    public DappStateModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
     
 
     /** Creates the underlying database table. */
-    public static void createTable(ep0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"DAPP_STATE_MODEL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
@@ -71,12 +71,12 @@ public class DappStateModelDao extends y1 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ep0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DAPP_STATE_MODEL\"";
         db.execSQL(sql);
     }
 
-    public final void bindValues(hp0 stmt, DappStateModel entity) {
+    public final void bindValues(DatabaseStatement stmt, DappStateModel entity) {
         // Bindings are cleared first because a null field is skipped rather than bound. Without
         // the clear, a reused statement would keep the previous entity's value in that slot.
         stmt.clearBindings();
@@ -128,7 +128,7 @@ public class DappStateModelDao extends y1 {
             // The list is stored as a single TEXT value produced by the converter. A null list is
             // left unbound and stored as NULL, and it reads back as null rather than an empty
             // list.
-            stmt.bindString(9, supperChainConverter.a(supperChain));
+            stmt.bindString(9, supperChainConverter.convertToDatabaseValue(supperChain));
         }
  
         String previewImgUrl = entity.getPreviewImgUrl();
@@ -147,13 +147,9 @@ public class DappStateModelDao extends y1 {
         }
     }
 
-    @Override
-    public void e(hp0 stmt, Object entity) {
-        bindValues(stmt, (DappStateModel) entity);
-    }
 
     /**
-     * Same mapping as the hp0 overload, for a raw SQLiteStatement. Any change to one overload must
+     * Same mapping as the DatabaseStatement overload, for a raw SQLiteStatement. Any change to one overload must
      * be copied to the other.
      */
     public final void bindValues(SQLiteStatement stmt, DappStateModel entity) {
@@ -201,7 +197,7 @@ public class DappStateModelDao extends y1 {
  
         List<String> supperChain = entity.getSupperChain();
         if (supperChain != null) {
-            stmt.bindString(9, supperChainConverter.a(supperChain));
+            stmt.bindString(9, supperChainConverter.convertToDatabaseValue(supperChain));
         }
  
         String previewImgUrl = entity.getPreviewImgUrl();
@@ -218,20 +214,16 @@ public class DappStateModelDao extends y1 {
         }
     }
 
-    @Override
-    public void d(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (DappStateModel) entity);
-    }
 
     @Override
-    public Long J(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is read from the first column of the row range starting at offset, matching _id
         // at position 0 of the table.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public DappStateModel H(Cursor cursor, int offset) {
+    public DappStateModel readEntity(Cursor cursor, int offset) {
         DappStateModel entity = new DappStateModel( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // accountId
@@ -241,7 +233,7 @@ public class DappStateModelDao extends y1 {
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // description
             cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6), // sortScore
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // dappUrl
-            cursor.isNull(offset + 8) ? null : supperChainConverter.b(cursor.getString(offset + 8)), // supperChain
+            cursor.isNull(offset + 8) ? null : supperChainConverter.convertToEntityProperty(cursor.getString(offset + 8)), // supperChain
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // previewImgUrl
             cursor.getShort(offset + 10) != 0, // isAllowAgreement
             cursor.getShort(offset + 11) != 0, // isMark
@@ -266,7 +258,7 @@ public class DappStateModelDao extends y1 {
         entity.setDappUrl(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         // The converter is only called for non-null text, so a NULL column stays null instead of
         // being decoded.
-        entity.setSupperChain(cursor.isNull(offset + 8) ? null : supperChainConverter.b(cursor.getString(offset + 8)));
+        entity.setSupperChain(cursor.isNull(offset + 8) ? null : supperChainConverter.convertToEntityProperty(cursor.getString(offset + 8)));
         entity.setPreviewImgUrl(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         entity.setIsAllowAgreement(cursor.getShort(offset + 10) != 0);
         entity.setIsMark(cursor.getShort(offset + 11) != 0);
@@ -274,10 +266,6 @@ public class DappStateModelDao extends y1 {
         entity.setVisitedSort(cursor.isNull(offset + 13) ? null : cursor.getLong(offset + 13));
      }
 
-    @Override
-    public void I(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (DappStateModel) entity, offset);
-    }
     
     /**
      * Copies the rowid SQLite assigned on insert into the entity's id, so the entity can later be
@@ -288,10 +276,6 @@ public class DappStateModelDao extends y1 {
         return rowId;
     }
 
-    @Override
-    public Object P(Object entity, long rowId) {
-        return updateKeyAfterInsert((DappStateModel) entity, rowId);
-    }
     
     public Long getKey(DappStateModel entity) {
         // A null entity yields a null key instead of throwing.
@@ -303,12 +287,13 @@ public class DappStateModelDao extends y1 {
     }
 
     @Override
-    public Object p(Object entity) {
-        return getKey((DappStateModel) entity);
+    public boolean hasKey(DappStateModel entity) {
+        return entity.getId() != null;
     }
 
+
     @Override
-    public final boolean y() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     

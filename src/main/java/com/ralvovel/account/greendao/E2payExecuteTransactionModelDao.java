@@ -4,24 +4,24 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.E2payExecuteTransactionModel;
+import com.ralvovel.account.convter.ActionStepConverter;
+import com.ralvovel.account.convter.EthereumTransationDataConverter;
+import com.ralvovel.account.convter.OrderStateConverter;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.functionx.acitivity.e2pay.OrderState;
-import com.walletconnect.ep0;
-import com.walletconnect.gg3;
-import com.walletconnect.hp0;
-import com.walletconnect.jm0;
-import com.walletconnect.mm0;
-import com.walletconnect.qy3;
-import com.walletconnect.v35;
-import com.walletconnect.w4;
-import com.walletconnect.y1;
 
 import java.util.HashMap;
 
 /**
  * DAO for table "E2PAY_EXECUTE_TRANSACTION_MODEL".
 */
-public class E2payExecuteTransactionModelDao extends y1 {
+public class E2payExecuteTransactionModelDao extends AbstractDao<E2payExecuteTransactionModel, Long> {
 
     /**
      * Table name used in the DDL below; the create, drop and index statements repeat it literally,
@@ -38,52 +38,52 @@ public class E2payExecuteTransactionModelDao extends y1 {
          * statement, its bind index minus one, and its cursor offset; reordering any one of these
          * alone shifts every later column.
          */
-        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
-        public final static qy3 CexOrderNo = new qy3(1, String.class, "cexOrderNo", false, "CEX_ORDER_NO");
-        public final static qy3 E2payNonce = new qy3(2, String.class, "e2payNonce", false, "E2PAY_NONCE");
-        public final static qy3 AccountId = new qy3(3, Long.class, "accountId", false, "ACCOUNT_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CexOrderNo = new Property(1, String.class, "cexOrderNo", false, "CEX_ORDER_NO");
+        public final static Property E2payNonce = new Property(2, String.class, "e2payNonce", false, "E2PAY_NONCE");
+        public final static Property AccountId = new Property(3, Long.class, "accountId", false, "ACCOUNT_ID");
         /**
          * Declared int, so the column is NOT NULL and is always bound; a row with SQL NULL here is
          * read back as 0 by getInt.
          */
-        public final static qy3 OrderStatus = new qy3(4, int.class, "orderStatus", false, "ORDER_STATUS");
-        public final static qy3 Step = new qy3(5, int.class, "step", false, "STEP");
+        public final static Property OrderStatus = new Property(4, int.class, "orderStatus", false, "ORDER_STATUS");
+        public final static Property Step = new Property(5, int.class, "step", false, "STEP");
         /**
          * Stored as TEXT produced by actionStepConverter, not as its map type; the schema cannot
          * check its shape.
          */
-        public final static qy3 ActionStep = new qy3(6, String.class, "actionStep", false, "ACTION_STEP");
-        public final static qy3 ChainId = new qy3(7, int.class, "chainId", false, "CHAIN_ID");
-        public final static qy3 ShowAmtFiatTotal = new qy3(8, String.class, "showAmtFiatTotal", false, "SHOW_AMT_FIAT_TOTAL");
-        public final static qy3 MerchantName = new qy3(9, String.class, "merchantName", false, "MERCHANT_NAME");
-        public final static qy3 ShowCryptoTotal = new qy3(10, String.class, "showCryptoTotal", false, "SHOW_CRYPTO_TOTAL");
-        public final static qy3 FiatCryptoRate = new qy3(11, String.class, "fiatCryptoRate", false, "FIAT_CRYPTO_RATE");
-        public final static qy3 ShowFee = new qy3(12, String.class, "showFee", false, "SHOW_FEE");
-        public final static qy3 OrderDetailUrl = new qy3(13, String.class, "orderDetailUrl", false, "ORDER_DETAIL_URL");
-        public final static qy3 DerivationPath = new qy3(14, String.class, "derivationPath", false, "DERIVATION_PATH");
-        public final static qy3 Nonce = new qy3(15, String.class, "nonce", false, "NONCE");
-        public final static qy3 Hash = new qy3(16, String.class, "hash", false, "HASH");
-        public final static qy3 TransactionData = new qy3(17, String.class, "transactionData", false, "TRANSACTION_DATA");
+        public final static Property ActionStep = new Property(6, String.class, "actionStep", false, "ACTION_STEP");
+        public final static Property ChainId = new Property(7, int.class, "chainId", false, "CHAIN_ID");
+        public final static Property ShowAmtFiatTotal = new Property(8, String.class, "showAmtFiatTotal", false, "SHOW_AMT_FIAT_TOTAL");
+        public final static Property MerchantName = new Property(9, String.class, "merchantName", false, "MERCHANT_NAME");
+        public final static Property ShowCryptoTotal = new Property(10, String.class, "showCryptoTotal", false, "SHOW_CRYPTO_TOTAL");
+        public final static Property FiatCryptoRate = new Property(11, String.class, "fiatCryptoRate", false, "FIAT_CRYPTO_RATE");
+        public final static Property ShowFee = new Property(12, String.class, "showFee", false, "SHOW_FEE");
+        public final static Property OrderDetailUrl = new Property(13, String.class, "orderDetailUrl", false, "ORDER_DETAIL_URL");
+        public final static Property DerivationPath = new Property(14, String.class, "derivationPath", false, "DERIVATION_PATH");
+        public final static Property Nonce = new Property(15, String.class, "nonce", false, "NONCE");
+        public final static Property Hash = new Property(16, String.class, "hash", false, "HASH");
+        public final static Property TransactionData = new Property(17, String.class, "transactionData", false, "TRANSACTION_DATA");
         /**
          * Last column, index 18, bound at position 19 and read at offset + 18.
          */
-        public final static qy3 OrderState = new qy3(18, String.class, "orderState", false, "ORDER_STATE");
+        public final static Property OrderState = new Property(18, String.class, "orderState", false, "ORDER_STATE");
     }
 
     /**
      * Converters turn the map, transaction data and order state into strings on write and back on
      * read; a null field skips the converter and leaves the column NULL.
      */
-    public final w4 actionStepConverter = new w4();
-    public final v35 transactionDataConverter = new v35();
-    public final gg3 orderStateConverter = new gg3();
+    public final ActionStepConverter actionStepConverter = new ActionStepConverter();
+    public final EthereumTransationDataConverter transactionDataConverter = new EthereumTransationDataConverter();
+    public final OrderStateConverter orderStateConverter = new OrderStateConverter();
 
-    public E2payExecuteTransactionModelDao(jm0 config, mm0 daoSession) {
+    public E2payExecuteTransactionModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(ep0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists the table and the unique index are both created only when absent, so
         // repeated calls do not fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -116,31 +116,21 @@ public class E2payExecuteTransactionModelDao extends y1 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ep0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Dropping the table in SQLite also removes its unique index, so no separate DROP INDEX is
         // needed.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"E2PAY_EXECUTE_TRANSACTION_MODEL\"";
         db.execSQL(sql);
     }
 
-    @Override
-    public void I(Cursor cursor, Object entity, int offset) {
-        // Refreshes an existing entity in place; H builds a new one from the same columns.
-        readEntity(cursor, (E2payExecuteTransactionModel) entity, offset);
-    }
 
-    @Override
-    public Object P(Object entity, long rowId) {
-        // Called after an insert so the entity carries the row id chosen by AUTOINCREMENT.
-        return updateKeyAfterInsert((E2payExecuteTransactionModel) entity, rowId);
-    }
 
     /**
      * Binds one row in column order, positions 1 to 19. clearBindings runs first because nullable
      * fields are bound only when set; a reused statement would otherwise keep a value from the
      * previous entity in a skipped position.
      */
-    public final void bindValues(hp0 stmt, E2payExecuteTransactionModel entity) {
+    public final void bindValues(DatabaseStatement stmt, E2payExecuteTransactionModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -174,7 +164,7 @@ public class E2payExecuteTransactionModelDao extends y1 {
         if (actionStep != null) {
             // Stored as the converter's string form of the map; an empty map still goes through
             // the converter and is not the same as NULL.
-            stmt.bindString(7, actionStepConverter.a(actionStep));
+            stmt.bindString(7, actionStepConverter.convertToDatabaseValue(actionStep));
         }
         stmt.bindLong(8, entity.getChainId());
  
@@ -225,19 +215,19 @@ public class E2payExecuteTransactionModelDao extends y1 {
  
         EthereumTransationData transactionData = entity.getTransactionData();
         if (transactionData != null) {
-            stmt.bindString(18, transactionDataConverter.a(transactionData));
+            stmt.bindString(18, transactionDataConverter.convertToDatabaseValue(transactionData));
         }
  
         OrderState orderState = entity.getOrderState();
         if (orderState != null) {
             // Position 19 is the last placeholder; a new column must be appended after it and in
             // every matching list.
-            stmt.bindString(19, orderStateConverter.a(orderState));
+            stmt.bindString(19, orderStateConverter.convertToDatabaseValue(orderState));
         }
     }
 
     /**
-     * Same bindings as the hp0 overload, for a plain SQLiteStatement; both must change together.
+     * Same bindings as the DatabaseStatement overload, for a plain SQLiteStatement; both must change together.
      */
     public final void bindValues(SQLiteStatement stmt, E2payExecuteTransactionModel entity) {
         stmt.clearBindings();
@@ -266,7 +256,7 @@ public class E2payExecuteTransactionModelDao extends y1 {
  
         HashMap<Integer, Integer> actionStep = entity.getActionStep();
         if (actionStep != null) {
-            stmt.bindString(7, actionStepConverter.a(actionStep));
+            stmt.bindString(7, actionStepConverter.convertToDatabaseValue(actionStep));
         }
         stmt.bindLong(8, entity.getChainId());
  
@@ -317,24 +307,24 @@ public class E2payExecuteTransactionModelDao extends y1 {
  
         EthereumTransationData transactionData = entity.getTransactionData();
         if (transactionData != null) {
-            stmt.bindString(18, transactionDataConverter.a(transactionData));
+            stmt.bindString(18, transactionDataConverter.convertToDatabaseValue(transactionData));
         }
  
         OrderState orderState = entity.getOrderState();
         if (orderState != null) {
-            stmt.bindString(19, orderStateConverter.a(orderState));
+            stmt.bindString(19, orderStateConverter.convertToDatabaseValue(orderState));
         }
     }
 
     @Override
-    public Long J(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key column at the given offset, so a query may carry other columns before
         // this entity's block.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public E2payExecuteTransactionModel H(Cursor cursor, int offset) {
+    public E2payExecuteTransactionModel readEntity(Cursor cursor, int offset) {
         // Constructor argument order must follow column order; nullable columns map SQL NULL to
         // Java null and skip the converter, which never receives a null string.
         E2payExecuteTransactionModel entity = new E2payExecuteTransactionModel( //
@@ -344,7 +334,7 @@ public class E2payExecuteTransactionModelDao extends y1 {
             cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3), // accountId
             cursor.getInt(offset + 4), // orderStatus
             cursor.getInt(offset + 5), // step
-            cursor.isNull(offset + 6) ? null : actionStepConverter.b(cursor.getString(offset + 6)), // actionStep
+            cursor.isNull(offset + 6) ? null : actionStepConverter.convertToEntityProperty(cursor.getString(offset + 6)), // actionStep
             cursor.getInt(offset + 7), // chainId
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // showAmtFiatTotal
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // merchantName
@@ -355,8 +345,8 @@ public class E2payExecuteTransactionModelDao extends y1 {
             cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // derivationPath
             cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // nonce
             cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16), // hash
-            cursor.isNull(offset + 17) ? null : transactionDataConverter.b(cursor.getString(offset + 17)), // transactionData
-            cursor.isNull(offset + 18) ? null : orderStateConverter.b(cursor.getString(offset + 18)) // orderState
+            cursor.isNull(offset + 17) ? null : transactionDataConverter.convertToEntityProperty(cursor.getString(offset + 17)), // transactionData
+            cursor.isNull(offset + 18) ? null : orderStateConverter.convertToEntityProperty(cursor.getString(offset + 18)) // orderState
         );
         return entity;
     }
@@ -372,7 +362,7 @@ public class E2payExecuteTransactionModelDao extends y1 {
         entity.setAccountId(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
         entity.setOrderStatus(cursor.getInt(offset + 4));
         entity.setStep(cursor.getInt(offset + 5));
-        entity.setActionStep(cursor.isNull(offset + 6) ? null : actionStepConverter.b(cursor.getString(offset + 6)));
+        entity.setActionStep(cursor.isNull(offset + 6) ? null : actionStepConverter.convertToEntityProperty(cursor.getString(offset + 6)));
         entity.setChainId(cursor.getInt(offset + 7));
         entity.setShowAmtFiatTotal(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setMerchantName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
@@ -383,8 +373,8 @@ public class E2payExecuteTransactionModelDao extends y1 {
         entity.setDerivationPath(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
         entity.setNonce(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
         entity.setHash(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
-        entity.setTransactionData(cursor.isNull(offset + 17) ? null : transactionDataConverter.b(cursor.getString(offset + 17)));
-        entity.setOrderState(cursor.isNull(offset + 18) ? null : orderStateConverter.b(cursor.getString(offset + 18)));
+        entity.setTransactionData(cursor.isNull(offset + 17) ? null : transactionDataConverter.convertToEntityProperty(cursor.getString(offset + 17)));
+        entity.setOrderState(cursor.isNull(offset + 18) ? null : orderStateConverter.convertToEntityProperty(cursor.getString(offset + 18)));
      }
     
     public final Long updateKeyAfterInsert(E2payExecuteTransactionModel entity, long rowId) {
@@ -403,22 +393,15 @@ public class E2payExecuteTransactionModelDao extends y1 {
     }
 
     @Override
-    public void d(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (E2payExecuteTransactionModel) entity);
+    public boolean hasKey(E2payExecuteTransactionModel entity) {
+        return entity.getId() != null;
     }
 
-    @Override
-    public void e(hp0 stmt, Object entity) {
-        bindValues(stmt, (E2payExecuteTransactionModel) entity);
-    }
+
+
 
     @Override
-    public Object p(Object entity) {
-        return getKey((E2payExecuteTransactionModel) entity);
-    }
-
-    @Override
-    public final boolean y() {
+    protected final boolean isEntityUpdateable() {
         // Returning true marks entities of this table as having a key that can be looked up.
         return true;
     }

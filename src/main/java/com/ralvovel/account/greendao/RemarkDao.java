@@ -7,15 +7,18 @@ import com.ralvovel.account.database.Remark;
 
 import java.util.List;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.g.c_2;
-import org.greenrobot.greendao.i.e_2;
-import org.greenrobot.greendao.i.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /** 
  * DAO for table "REMARK".
 */
-public class RemarkDao extends a<Remark, Long> {
+public class RemarkDao extends AbstractDao<Remark, Long> {
 
     /**
      * DAO for remarks, each optionally tied to a wallet account through ACCOUNT_ID.
@@ -27,32 +30,32 @@ public class RemarkDao extends a<Remark, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static org.greenrobot.greendao.f_2 Id = new org.greenrobot.greendao.f_2(0, Long.class, "id", true, "_id");
-        public final static org.greenrobot.greendao.f_2 AccountId = new org.greenrobot.greendao.f_2(1, Long.class, "accountId", false, "ACCOUNT_ID");
-        public final static org.greenrobot.greendao.f_2 Text = new org.greenrobot.greendao.f_2(2, String.class, "text", false, "TEXT");
-        public final static org.greenrobot.greendao.f_2 Remark = new org.greenrobot.greendao.f_2(3, String.class, "remark", false, "REMARK");
-        public final static org.greenrobot.greendao.f_2 Name = new org.greenrobot.greendao.f_2(4, String.class, "name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AccountId = new Property(1, Long.class, "accountId", false, "ACCOUNT_ID");
+        public final static Property Text = new Property(2, String.class, "text", false, "TEXT");
+        public final static Property Remark = new Property(3, String.class, "remark", false, "REMARK");
+        public final static Property Name = new Property(4, String.class, "name", false, "NAME");
     }
 
     /**
      * Built lazily by _queryWalletAccount_Remark and reused for all later calls.
      */
-    private e_2<Remark> walletAccount_RemarkQuery;
+    private Query<Remark> walletAccount_RemarkQuery;
 
-    public RemarkDao(org.greenrobot.greendao.h.a config) {
+    public RemarkDao(DaoConfig config) {
         super(config);
     }
     
-    public RemarkDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public RemarkDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ACCOUNT_ID has no foreign key constraint, so a remark may keep an id whose account no
         // longer exists.
-        db.j("CREATE TABLE " + constraint + "\"REMARK\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"REMARK\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ACCOUNT_ID\" INTEGER," + // 1: accountId
                 "\"TEXT\" TEXT," + // 2: text
@@ -61,9 +64,9 @@ public class RemarkDao extends a<Remark, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"REMARK\"";
-        db.j(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -100,33 +103,33 @@ public class RemarkDao extends a<Remark, Long> {
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, Remark entity) {
+    protected final void bindValues(DatabaseStatement stmt, Remark entity) {
         // Parameter order 1 to 5 must follow the column order in createTable.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.v(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long accountId = entity.getAccountId();
         if (accountId != null) {
-            stmt.v(2, accountId);
+            stmt.bindLong(2, accountId);
         }
  
         String text = entity.getText();
         if (text != null) {
-            stmt.t(3, text);
+            stmt.bindString(3, text);
         }
  
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.t(4, remark);
+            stmt.bindString(4, remark);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.t(5, name);
+            stmt.bindString(5, name);
         }
     }
 
@@ -197,18 +200,18 @@ public class RemarkDao extends a<Remark, Long> {
         // template.
         synchronized (this) {
             if (walletAccount_RemarkQuery == null) {
-                f_2<Remark> queryBuilder = queryBuilder();
+                QueryBuilder<Remark> queryBuilder = queryBuilder();
                 // Null here is a placeholder; the real account id goes into parameter 0 per call.
-                queryBuilder.r(Properties.AccountId.a(null));
-                walletAccount_RemarkQuery = queryBuilder.c();
+                queryBuilder.where(Properties.AccountId.eq(null));
+                walletAccount_RemarkQuery = queryBuilder.build();
             }
         }
         // Takes a per-thread copy so setting the parameter does not disturb another thread's run
         // of the shared query.
-        e_2<Remark> query = walletAccount_RemarkQuery.f();
+        Query<Remark> query = walletAccount_RemarkQuery.forCurrentThread();
         // A null accountId is bound as is; rows are not filtered to a null ACCOUNT_ID by it.
-        query.i(0, accountId);
-        return query.h();
+        query.setParameter(0, accountId);
+        return query.list();
     }
 
 }

@@ -4,18 +4,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.SelectChainModelV1;
-import com.walletconnect.ep0;
-import com.walletconnect.hp0;
-import com.walletconnect.jm0;
-import com.walletconnect.mm0;
-import com.walletconnect.n14;
-import com.walletconnect.p14;
-import com.walletconnect.qy3;
-import com.walletconnect.y1;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
-public class SelectChainModelV1Dao extends y1 {
+public class SelectChainModelV1Dao extends AbstractDao<SelectChainModelV1, Long> {
 
     public static final String TABLENAME = "SELECT_CHAIN_MODEL_V1";
 
@@ -24,26 +24,26 @@ public class SelectChainModelV1Dao extends y1 {
      * Can be used for query building and for referencing column names.
      */
     public static class Properties {
-        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
-        public final static qy3 AccountId = new qy3(1, Long.class, "accountId", false, "ACCOUNT_ID");
-        public final static qy3 Address = new qy3(2, String.class, "address", false, "ADDRESS");
-        public final static qy3 CoinId = new qy3(3, String.class, "coinId", false, "COIN_ID");
-        public final static qy3 DerivationPath = new qy3(4, String.class, "derivationPath", false, "DERIVATION_PATH");
-        public final static qy3 IsSelect = new qy3(5, Boolean.class, "isSelect", false, "IS_SELECT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AccountId = new Property(1, Long.class, "accountId", false, "ACCOUNT_ID");
+        public final static Property Address = new Property(2, String.class, "address", false, "ADDRESS");
+        public final static Property CoinId = new Property(3, String.class, "coinId", false, "COIN_ID");
+        public final static Property DerivationPath = new Property(4, String.class, "derivationPath", false, "DERIVATION_PATH");
+        public final static Property IsSelect = new Property(5, Boolean.class, "isSelect", false, "IS_SELECT");
     }
 
-    public n14 accountIdQuery;
+    public Query<SelectChainModelV1> accountIdQuery;
 
-    public SelectChainModelV1Dao(jm0 config, mm0 daoSession) {
+    public SelectChainModelV1Dao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(ep0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        // Column order here must match the qy3 ordinals in Properties, the bind indexes in
+        // Column order here must match the Property ordinals in Properties, the bind indexes in
         // bindValues (ordinal + 1) and the cursor offsets in H and readEntity; reordering any one
         // of them silently shifts values into the wrong fields.
         db.execSQL("CREATE TABLE " + constraint + "\"SELECT_CHAIN_MODEL_V1\" (" + //
@@ -61,7 +61,7 @@ public class SelectChainModelV1Dao extends y1 {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(ep0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SELECT_CHAIN_MODEL_V1\"";
         db.execSQL(sql);
     }
@@ -71,7 +71,7 @@ public class SelectChainModelV1Dao extends y1 {
      * NULL. A null id therefore lets AUTOINCREMENT assign the key, and updateKeyAfterInsert then
      * writes that key back.
      */
-    public final void bindValues(hp0 stmt, SelectChainModelV1 entity) {
+    public final void bindValues(DatabaseStatement stmt, SelectChainModelV1 entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -108,7 +108,7 @@ public class SelectChainModelV1Dao extends y1 {
     }
 
     /**
-     * Same binding as the hp0 overload above; both must change together or the two statement paths
+     * Same binding as the DatabaseStatement overload above; both must change together or the two statement paths
      * store different rows.
      */
     public final void bindValues(SQLiteStatement stmt, SelectChainModelV1 entity) {
@@ -146,12 +146,12 @@ public class SelectChainModelV1Dao extends y1 {
     }
 
     @Override
-    public Long J(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public SelectChainModelV1 H(Cursor cursor, int offset) {
+    public SelectChainModelV1 readEntity(Cursor cursor, int offset) {
         SelectChainModelV1 entity = new SelectChainModelV1( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // accountId
@@ -185,55 +185,39 @@ public class SelectChainModelV1Dao extends y1 {
         }
     }
 
+    @Override
+    public boolean hasKey(SelectChainModelV1 entity) {
+        return entity.getId() != null;
+    }
+
     @Override    
-    public final boolean y() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     
     /** Loads all entries that belong to the given account id. */
     public List loadAllByAccountId(Long accountId) {
         // Only the first build of the shared query is guarded; later calls reuse it through f(),
-        // which gives this call its own n14 before the parameter is set, so concurrent callers do
+        // which gives this call its own Query<SelectChainModelV1> before the parameter is set, so concurrent callers do
         // not overwrite each other's accountId.
         synchronized (this) {
             if (accountIdQuery == null) {
-                p14 queryBuilder = G();
+                QueryBuilder<SelectChainModelV1> queryBuilder = queryBuilder();
                 // null is only a placeholder; h(0, accountId) below fills parameter 0 on each
                 // call.
-                queryBuilder.s(Properties.AccountId.a(null));
-                accountIdQuery = queryBuilder.d();
+                queryBuilder.where(Properties.AccountId.eq(null));
+                accountIdQuery = queryBuilder.build();
             }
         }
-        n14 query = accountIdQuery.f();
+        Query<SelectChainModelV1> query = accountIdQuery.forCurrentThread();
         // A null accountId is passed through unchanged as the bound value.
-        query.h(0, accountId);
-        return query.g();
+        query.setParameter(0, accountId);
+        return query.list();
     }
 
-    // Untyped entry points of the base class, forwarding to the typed methods above.
-    @Override
-    public void I(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (SelectChainModelV1) entity, offset);
-    }
 
-    @Override
-    public Object P(Object entity, long rowId) {
-        return updateKeyAfterInsert((SelectChainModelV1) entity, rowId);
-    }
 
-    @Override
-    public void d(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (SelectChainModelV1) entity);
-    }
 
-    @Override
-    public void e(hp0 stmt, Object entity) {
-        bindValues(stmt, (SelectChainModelV1) entity);
-    }
 
-    @Override
-    public Object p(Object entity) {
-        return getKey((SelectChainModelV1) entity);
-    }
 
 }

@@ -4,23 +4,24 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.TransactionModel;
-import com.walletconnect.Database;
-import com.walletconnect.DaoConfig;
-import com.walletconnect.AbstractDao;
-import com.walletconnect.AbstractDaoSession;
-import com.walletconnect.DatabaseStatement;
-import com.walletconnect.ExtendInfoModelConverter;
-import com.walletconnect.PayTransactionModelConverter;
-import com.walletconnect.Property;
-import com.walletconnect.Query2;
-import com.walletconnect.QueryBuilder;
+import com.ralvovel.account.convter.ExtendInfoConverter;
+import com.ralvovel.account.convter.PayTransactionModelConverter;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
 public class TransactionModelDao extends AbstractDao<TransactionModel, Long> {
 
     public static final String TABLENAME = "TransactionModelV2";
-    public final ExtendInfoModelConverter extendInfoConverter = new ExtendInfoModelConverter();
+    public final ExtendInfoConverter extendInfoConverter = new ExtendInfoConverter();
     public final PayTransactionModelConverter payTransactionConverter = new PayTransactionModelConverter();
     /**
      * Properties of entity TransactionModel.<br/>
@@ -54,7 +55,7 @@ public class TransactionModelDao extends AbstractDao<TransactionModel, Long> {
         public final static Property PayTransactionModel = new Property(24, String.class, "payTransactionModel", false, "PAY_TRANSACTION_MODEL");
     }
 
-    public Query2<TransactionModel> query;
+    public Query<TransactionModel> query;
 
     public TransactionModelDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
@@ -358,6 +359,11 @@ public class TransactionModelDao extends AbstractDao<TransactionModel, Long> {
         return entity != null ? entity.getId() : null;
     }
 
+    @Override
+    public boolean hasKey(TransactionModel entity) {
+        return entity.getId() != null;
+    }
+
     /** @inheritdoc */
     @Override
     public TransactionModel readEntity(Cursor cursor, int offset) {
@@ -451,18 +457,18 @@ public class TransactionModelDao extends AbstractDao<TransactionModel, Long> {
                 QueryBuilder<TransactionModel> queryBuilder = queryBuilder();
                 // The condition is built with a null placeholder value so that the same compiled
                 // query can be reused for any account id set later.
-                queryBuilder.where(Properties.AccountId.a(null));
+                queryBuilder.where(Properties.AccountId.eq(null));
                 query = queryBuilder.build();
             }
         }
         // A built query is bound to the thread that built it, so each caller takes its own
         // thread-local copy before setting a parameter; binding on the shared instance from
         // several threads would let one caller's account id leak into another's results.
-        Query2<TransactionModel> query = this.query.forCurrentThread();
+        Query<TransactionModel> query = this.query.forCurrentThread();
         // Parameter index 0 is the single placeholder added by the where clause above; the null
         // passed at build time is only a slot that this call overwrites on every run.
         query.setParameter(0, accountId);
-        return query.g();
+        return query.list();
     }
 
 }

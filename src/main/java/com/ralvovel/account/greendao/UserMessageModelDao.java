@@ -4,19 +4,19 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.UserMessageModel;
+import com.ralvovel.account.convter.MessageBodyConverter;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import com.ralvovel.functionx.acitivity.main.message.model.MessageBodyModel;
-import com.walletconnect.d13;
-import com.walletconnect.ep0;
-import com.walletconnect.hp0;
-import com.walletconnect.jm0;
-import com.walletconnect.mm0;
-import com.walletconnect.qy3;
-import com.walletconnect.y1;
 
 /** 
  * DAO for table "USER_MESSAGE_MODEL".
 */
-public class UserMessageModelDao extends y1 {
+public class UserMessageModelDao extends AbstractDao<UserMessageModel, Long> {
 
     /**
      * Table name shared by createTable and dropTable; renaming it here alone leaves the quoted
@@ -29,45 +29,45 @@ public class UserMessageModelDao extends y1 {
      */
     public static class Properties {
         /**
-         * The first qy3 argument is the column position in createTable, in bindValues (position +
+         * The first Property argument is the column position in createTable, in bindValues (position +
          * 1) and in the cursor offsets used by H and readEntity; all four must change together.
          */
-        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
-        public final static qy3 AccountId = new qy3(1, Long.class, "accountId", false, "ACCOUNT_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AccountId = new Property(1, Long.class, "accountId", false, "ACCOUNT_ID");
         /**
          * Declared as primitive int, so the column is NOT NULL and readers call getInt without an
          * isNull check.
          */
-        public final static qy3 Template = new qy3(2, int.class, "template", false, "TEMPLATE");
-        public final static qy3 MsgNum = new qy3(3, String.class, "msgNum", false, "MSG_NUM");
-        public final static qy3 Title = new qy3(4, String.class, "title", false, "TITLE");
-        public final static qy3 Icon = new qy3(5, String.class, "icon", false, "ICON");
-        public final static qy3 Dt = new qy3(6, Long.class, "dt", false, "DT");
-        public final static qy3 UserId = new qy3(7, String.class, "userId", false, "USER_ID");
-        public final static qy3 ChainId = new qy3(8, String.class, "chainId", false, "CHAIN_ID");
-        public final static qy3 ToAddress = new qy3(9, String.class, "toAddress", false, "TO_ADDRESS");
-        public final static qy3 FromAddress = new qy3(10, String.class, "fromAddress", false, "FROM_ADDRESS");
-        public final static qy3 LastDt = new qy3(11, String.class, "lastDt", false, "LAST_DT");
-        public final static qy3 Body = new qy3(12, String.class, "body", false, "BODY");
+        public final static Property Template = new Property(2, int.class, "template", false, "TEMPLATE");
+        public final static Property MsgNum = new Property(3, String.class, "msgNum", false, "MSG_NUM");
+        public final static Property Title = new Property(4, String.class, "title", false, "TITLE");
+        public final static Property Icon = new Property(5, String.class, "icon", false, "ICON");
+        public final static Property Dt = new Property(6, Long.class, "dt", false, "DT");
+        public final static Property UserId = new Property(7, String.class, "userId", false, "USER_ID");
+        public final static Property ChainId = new Property(8, String.class, "chainId", false, "CHAIN_ID");
+        public final static Property ToAddress = new Property(9, String.class, "toAddress", false, "TO_ADDRESS");
+        public final static Property FromAddress = new Property(10, String.class, "fromAddress", false, "FROM_ADDRESS");
+        public final static Property LastDt = new Property(11, String.class, "lastDt", false, "LAST_DT");
+        public final static Property Body = new Property(12, String.class, "body", false, "BODY");
     }
 
     /**
      * Turns the body model into TEXT for column BODY and back; bindValues and both read paths
      * depend on the same instance.
      */
-    public final d13 bodyConverter = new d13();
+    public final MessageBodyConverter bodyConverter = new MessageBodyConverter();
 
 
     /**
      * The config and session are handed straight to the base class; this DAO keeps no session of
      * its own.
      */
-    public UserMessageModelDao(jm0 config, mm0 daoSession) {
+    public UserMessageModelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(ep0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, running this on a database that already has the table does
         // nothing instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -88,20 +88,12 @@ public class UserMessageModelDao extends y1 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ep0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_MESSAGE_MODEL\"";
         db.execSQL(sql);
     }
 
-    @Override
-    public void I(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (UserMessageModel) entity, offset);
-    }
 
-    @Override
-    public Object P(Object entity, long rowId) {
-        return updateKeyAfterInsert((UserMessageModel) entity, rowId);
-    }
 
     public final void bindValues(SQLiteStatement stmt, UserMessageModel entity) {
         // Clearing first matters because null fields are skipped below; without it a reused
@@ -171,15 +163,15 @@ public class UserMessageModelDao extends y1 {
         if (body != null) {
             // Slot 13 is BODY at column 12; the body is stored as converter text, never as an
             // object.
-            stmt.bindString(13, bodyConverter.a(body));
+            stmt.bindString(13, bodyConverter.convertToDatabaseValue(body));
         }
     }
 
     /**
-     * Same binding order as bindValues, for the hp0 statement type; keep both in step when a
+     * Same binding order as bindValues, for the DatabaseStatement statement type; keep both in step when a
      * column changes.
      */
-    public final void bindValuesCompat(hp0 stmt, UserMessageModel entity) {
+    public final void bindValues(DatabaseStatement stmt, UserMessageModel entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -240,11 +232,11 @@ public class UserMessageModelDao extends y1 {
  
         MessageBodyModel body = entity.getBody();
         if (body != null) {
-            stmt.bindString(13, bodyConverter.a(body));
+            stmt.bindString(13, bodyConverter.convertToDatabaseValue(body));
         }
     }
 
-    public Long keyOf(UserMessageModel entity) {
+    public Long getKey(UserMessageModel entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -253,12 +245,17 @@ public class UserMessageModelDao extends y1 {
     }
 
     @Override
-    public final boolean y() {
+    public boolean hasKey(UserMessageModel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     
     @Override
-    public UserMessageModel H(Cursor cursor, int offset) {
+    public UserMessageModel readEntity(Cursor cursor, int offset) {
         // Constructor argument order must follow column order 0 to 12; a cursor value of NULL
         // becomes a Java null except for template.
         UserMessageModel entity = new UserMessageModel( //
@@ -274,7 +271,7 @@ public class UserMessageModelDao extends y1 {
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // toAddress
             cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // fromAddress
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // lastDt
-            cursor.isNull(offset + 12) ? null : bodyConverter.b(cursor.getString(offset + 12)) // body
+            cursor.isNull(offset + 12) ? null : bodyConverter.convertToEntityProperty(cursor.getString(offset + 12)) // body
         );
         return entity;
     }
@@ -295,7 +292,7 @@ public class UserMessageModelDao extends y1 {
         entity.setToAddress(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         entity.setFromAddress(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
         entity.setLastDt(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
-        entity.setBody(cursor.isNull(offset + 12) ? null : bodyConverter.b(cursor.getString(offset + 12)));
+        entity.setBody(cursor.isNull(offset + 12) ? null : bodyConverter.convertToEntityProperty(cursor.getString(offset + 12)));
      }
     
     /**
@@ -307,24 +304,12 @@ public class UserMessageModelDao extends y1 {
     }
     
     @Override
-    public Long J(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key at column 0 of the row, returning null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) ;
     }
 
-    @Override
-    public void d(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (UserMessageModel) entity);
-    }
 
-    @Override
-    public void e(hp0 stmt, Object entity) {
-        bindValuesCompat(stmt, (UserMessageModel) entity);
-    }
 
-    @Override
-    public Object p(Object entity) {
-        return keyOf((UserMessageModel) entity);
-    }
 
 }

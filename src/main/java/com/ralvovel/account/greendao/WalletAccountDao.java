@@ -4,22 +4,22 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.WalletAccount;
+import com.ralvovel.account.convter.UserInfoConverter;
+import com.ralvovel.account.convter.TransactionHistoryListConverter;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import com.ralvovel.account.model.UserInfoModel;
-import com.walletconnect.ep0;
-import com.walletconnect.hp0;
-import com.walletconnect.jc5;
-import com.walletconnect.jm0;
-import com.walletconnect.mm0;
-import com.walletconnect.qy3;
-import com.walletconnect.x35;
-import com.walletconnect.y1;
 
 import java.util.List;
 
 /** 
  * DAO for table "WALLET_ACCOUNT".
 */
-public class WalletAccountDao extends y1 {
+public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
 
     /**
      * Table name shared by createTable and dropTable; both also carry the quoted name inline.
@@ -30,40 +30,40 @@ public class WalletAccountDao extends y1 {
      * Properties of entity WalletAccount.
      */
     public static class Properties {
-        public final static qy3 Id = new qy3(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * Stored as INTEGER 1 or 0; read back as true for any non-zero value.
          */
-        public final static qy3 IsSelect = new qy3(1, boolean.class, "isSelect", false, "IS_SELECT");
-        public final static qy3 BitcoinPath = new qy3(2, int.class, "bitcoinPath", false, "BITCOIN_PATH");
-        public final static qy3 EthPath = new qy3(3, String.class, "ethPath", false, "ETH_PATH");
-        public final static qy3 UserInfoModel = new qy3(4, String.class, "userInfoModel", false, "USER_INFO_MODEL");
+        public final static Property IsSelect = new Property(1, boolean.class, "isSelect", false, "IS_SELECT");
+        public final static Property BitcoinPath = new Property(2, int.class, "bitcoinPath", false, "BITCOIN_PATH");
+        public final static Property EthPath = new Property(3, String.class, "ethPath", false, "ETH_PATH");
+        public final static Property UserInfoModel = new Property(4, String.class, "userInfoModel", false, "USER_INFO_MODEL");
         /**
          * Held as TEXT through transactionListConverter, so the whole list is rewritten on each
          * bind.
          */
-        public final static qy3 TransactionHistoryModelList = new qy3(5, String.class, "transactionHistoryModelList", false, "TRANSACTION_HISTORY_MODEL_LIST");
+        public final static Property TransactionHistoryModelList = new Property(5, String.class, "transactionHistoryModelList", false, "TRANSACTION_HISTORY_MODEL_LIST");
     }
 
     /**
      * Converters for the two model columns; each one's a output must be readable by its b.
      */
-    public final jc5 userInfoConverter = new jc5();
-    public final x35 transactionListConverter = new x35();
+    public final UserInfoConverter userInfoConverter = new UserInfoConverter();
+    public final TransactionHistoryListConverter transactionListConverter = new TransactionHistoryListConverter();
 
     /**
      * Kept so attachEntity can hand the session to each entity it attaches.
      */
-    public mm0 daoSession;
+    public DaoSession daoSession;
 
 
-    public WalletAccountDao(jm0 config, mm0 daoSession) {
+    public WalletAccountDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(ep0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // IS_SELECT and BITCOIN_PATH are NOT NULL because their Java fields are primitives and are
         // always bound.
@@ -77,27 +77,19 @@ public class WalletAccountDao extends y1 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ep0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WALLET_ACCOUNT\"";
         db.execSQL(sql);
     }
 
-    @Override
-    public void I(Cursor cursor, Object entity, int offset) {
-        readEntity(cursor, (WalletAccount) entity, offset);
-    }
 
-    @Override
-    public Object P(Object entity, long rowId) {
-        return updateKeyAfterInsert((WalletAccount) entity, rowId);
-    }
 
     /**
      * Runs the base attach first, then gives the entity this session; b below routes every attach
      * here.
      */
     public final void attachEntity(WalletAccount entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -121,21 +113,21 @@ public class WalletAccountDao extends y1 {
  
         UserInfoModel userInfoModel = entity.getUserInfoModel();
         if (userInfoModel != null) {
-            stmt.bindString(5, userInfoConverter.a(userInfoModel));
+            stmt.bindString(5, userInfoConverter.convertToDatabaseValue(userInfoModel));
         }
  
         // A null list leaves slot 6 NULL, which reads back as null, while an empty list is stored
         // as converter text.
         List<Object> transactionHistoryModelList = entity.getTransactionHistoryModelList();
         if (transactionHistoryModelList != null) {
-            stmt.bindString(6, transactionListConverter.a(transactionHistoryModelList));
+            stmt.bindString(6, transactionListConverter.convertToDatabaseValue(transactionHistoryModelList));
         }
     }
 
     /**
-     * Mirrors bindValues slot for slot for the hp0 statement type; keep the two identical.
+     * Mirrors bindValues slot for slot for the DatabaseStatement statement type; keep the two identical.
      */
-    public final void bindValuesCompat(hp0 stmt, WalletAccount entity) {
+    public final void bindValues(DatabaseStatement stmt, WalletAccount entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -152,16 +144,16 @@ public class WalletAccountDao extends y1 {
  
         UserInfoModel userInfoModel = entity.getUserInfoModel();
         if (userInfoModel != null) {
-            stmt.bindString(5, userInfoConverter.a(userInfoModel));
+            stmt.bindString(5, userInfoConverter.convertToDatabaseValue(userInfoModel));
         }
  
         List<Object> transactionHistoryModelList = entity.getTransactionHistoryModelList();
         if (transactionHistoryModelList != null) {
-            stmt.bindString(6, transactionListConverter.a(transactionHistoryModelList));
+            stmt.bindString(6, transactionListConverter.convertToDatabaseValue(transactionHistoryModelList));
         }
     }
 
-    public Long keyOf(WalletAccount entity) {
+    public Long getKey(WalletAccount entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -170,12 +162,17 @@ public class WalletAccountDao extends y1 {
     }
 
     @Override
-    public final boolean y() {
+    public boolean hasKey(WalletAccount entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
         return true;
     }
     
     @Override
-    public WalletAccount H(Cursor cursor, int offset) {
+    public WalletAccount readEntity(Cursor cursor, int offset) {
         // Argument order follows columns 0 to 5; id, ethPath and the two converted columns may
         // come back null.
         WalletAccount entity = new WalletAccount( //
@@ -183,8 +180,8 @@ public class WalletAccountDao extends y1 {
             cursor.getShort(offset + 1) != 0, // isSelect
             cursor.getInt(offset + 2), // bitcoinPath
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // ethPath
-            cursor.isNull(offset + 4) ? null : userInfoConverter.b(cursor.getString(offset + 4)), // userInfoModel
-            cursor.isNull(offset + 5) ? null : transactionListConverter.b(cursor.getString(offset + 5)) // transactionHistoryModelList
+            cursor.isNull(offset + 4) ? null : userInfoConverter.convertToEntityProperty(cursor.getString(offset + 4)), // userInfoModel
+            cursor.isNull(offset + 5) ? null : transactionListConverter.convertToEntityProperty(cursor.getString(offset + 5)) // transactionHistoryModelList
         );
         return entity;
     }
@@ -195,8 +192,8 @@ public class WalletAccountDao extends y1 {
         entity.setIsSelect(cursor.getShort(offset + 1) != 0);
         entity.setBitcoinPath(cursor.getInt(offset + 2));
         entity.setEthPath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setUserInfoModel(cursor.isNull(offset + 4) ? null : userInfoConverter.b(cursor.getString(offset + 4)));
-        entity.setTransactionHistoryModelList(cursor.isNull(offset + 5) ? null : transactionListConverter.b(cursor.getString(offset + 5)));
+        entity.setUserInfoModel(cursor.isNull(offset + 4) ? null : userInfoConverter.convertToEntityProperty(cursor.getString(offset + 4)));
+        entity.setTransactionHistoryModelList(cursor.isNull(offset + 5) ? null : transactionListConverter.convertToEntityProperty(cursor.getString(offset + 5)));
      }
     
     /**
@@ -208,28 +205,12 @@ public class WalletAccountDao extends y1 {
     }
     
     @Override
-    public Long J(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) ;
     }
 
-    @Override
-    public void b(Object entity) {
-        attachEntity((WalletAccount) entity);
-    }
 
-    @Override
-    public void d(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (WalletAccount) entity);
-    }
 
-    @Override
-    public void e(hp0 stmt, Object entity) {
-        bindValuesCompat(stmt, (WalletAccount) entity);
-    }
 
-    @Override
-    public Object p(Object entity) {
-        return keyOf((WalletAccount) entity);
-    }
 
 }

@@ -96,11 +96,10 @@ public class LocalCoinModel implements Serializable {
     public String getShowSymbol() {
         // Assumes ServiceChainType.getChainType maps every stored chainType to a chain. A null
         // symbol throws below on the non-listed chains.
-        Coin coin = Coin.getCoin(ServiceChainType.getChainType(chainType).getCoin());
+        Coin coin = ServiceChainType.getChainType(chainType).getCoin();
         switch (coin) {
             case BITCOIN:
             case ETHEREUM:
-            case BINANCE:
                 return symbol;
             default:
                 if (symbol.toLowerCase().equals("fxc") || symbol.toLowerCase().equals("fxcoin")) {
@@ -116,11 +115,10 @@ public class LocalCoinModel implements Serializable {
      * returned here.
      */
     public String getShowTitle() {
-        Coin coin = Coin.getCoin(ServiceChainType.getChainType(chainType).getCoin());
+        Coin coin = ServiceChainType.getChainType(chainType).getCoin();
         switch (coin) {
             case BITCOIN:
             case ETHEREUM:
-            case BINANCE:
                 return title;
             default:
                 if (symbol.toLowerCase().equals("fxc") || symbol.toLowerCase().equals("fxcoin")) {
