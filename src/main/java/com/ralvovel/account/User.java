@@ -41,7 +41,7 @@ public class User {
      */
     public synchronized static WalletAccount getWalletAccount(){
         walletAccount = WalletDaoManager.getInstance().getDaoSession().getWalletAccountDao().queryBuilder()
-                .where( WalletAccountDao.Properties.IsSelect.a(true)).q();
+                .where( WalletAccountDao.Properties.IsSelect.eq(true)).unique();
         return walletAccount;
     }
 

@@ -1,6 +1,6 @@
 package com.ralvovel.account;
 
-import com.google.gson.t.a;
+import com.google.gson.reflect.TypeToken;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.CoinModel;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.greenrobot.greendao.i.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class WalletDaoManager extends BaseDaoManager {
 
@@ -61,7 +61,7 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public static List<CoinModel> getAllCoinList() {
-        List<CoinModel> coinModels = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().n(CoinModelDao.Properties.Index).k();
+        List<CoinModel> coinModels = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().orderAsc(CoinModelDao.Properties.Index).list();
         if (coinModels == null) {
             return new ArrayList<>();
         }
@@ -69,7 +69,7 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public static List<LocalCoinModel> getAllLocalCoinModel() {
-        List<LocalCoinModel> localCoinModels = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().k();
+        List<LocalCoinModel> localCoinModels = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().list();
         if (localCoinModels == null) {
             return new ArrayList<>();
         }
@@ -80,18 +80,18 @@ public class WalletDaoManager extends BaseDaoManager {
         // The "coin_chain_select" preference maps each chain id to the ChainType picked for it. If
         // the preference is missing or fails to parse, coinMap is null and the get calls below
         // throw. A chain absent from the map gives a null ChainType condition.
-        Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new a<Map<String, Integer>>() {
+        Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new TypeToken<Map<String, Integer>>() {
         }.getType());
         // Keeps only coins whose ChainType matches one of the seven picked chain types, ordered by
         // Index ascending, so the order follows the keys set in insertCoin.
-        List<CoinModel> coinList = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().s(
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_COIN.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BITCOIN.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_PAYMENT.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_DEX.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BINANCE.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BINANCE_SMART_CHAIN.getId())),
-                CoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.ETHEREUM.getId()))).n(CoinModelDao.Properties.Index).k();
+        List<CoinModel> coinList = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().whereOr(
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_COIN.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BITCOIN.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_PAYMENT.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_DEX.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BINANCE.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BINANCE_SMART_CHAIN.getId())),
+                CoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.ETHEREUM.getId()))).orderAsc(CoinModelDao.Properties.Index).list();
         if (coinList == null) {
             return new ArrayList<>();
         }
@@ -153,16 +153,16 @@ public class WalletDaoManager extends BaseDaoManager {
     public static List<LocalCoinModel> getUseAllLocalCoinModel() {
         // Same chain-type filter as getCoinListForIndex. Rows with Status 2 are left out, and the
         // rest are ordered by Sort.
-        Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new a<Map<String, Integer>>() {
+        Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new TypeToken<Map<String, Integer>>() {
         }.getType());
-        List<LocalCoinModel> localCoinModels = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().s(
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_COIN.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BITCOIN.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_PAYMENT.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BINANCE.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.FX_DEX.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.BINANCE_SMART_CHAIN.getId())),
-                LocalCoinModelDao.Properties.ChainType.a(coinMap.get(AccountCoin.ETHEREUM.getId()))).r(LocalCoinModelDao.Properties.Status.e(2)).n(LocalCoinModelDao.Properties.Sort).k();
+        List<LocalCoinModel> localCoinModels = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().whereOr(
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_COIN.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BITCOIN.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_PAYMENT.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BINANCE.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_DEX.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BINANCE_SMART_CHAIN.getId())),
+                LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.ETHEREUM.getId()))).where(LocalCoinModelDao.Properties.Status.notEq(2)).orderAsc(LocalCoinModelDao.Properties.Sort).list();
         if (localCoinModels == null) {
             return new ArrayList<>();
         }
@@ -171,8 +171,8 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public static List<LocalCoinModel> getUseAllLocalCoinModel(int chainType) {
         // Rows with Status 2 are left out here as well, for the single given chain type.
-        List<LocalCoinModel> coinList = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().r(LocalCoinModelDao.Properties.Status.e(2),
-                LocalCoinModelDao.Properties.ChainType.a(chainType)).n(LocalCoinModelDao.Properties.Sort).k();
+        List<LocalCoinModel> coinList = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().where(LocalCoinModelDao.Properties.Status.notEq(2),
+                LocalCoinModelDao.Properties.ChainType.eq(chainType)).orderAsc(LocalCoinModelDao.Properties.Sort).list();
         if (coinList == null) {
             return new ArrayList<>();
         }
@@ -218,7 +218,7 @@ public class WalletDaoManager extends BaseDaoManager {
     public void closeWallet() {
         // Clears the selection on every wallet, so getWalletAccountId cannot be used until another
         // wallet is marked selected.
-        List<WalletAccount> walletAccounts = getDaoSession().getWalletAccountDao().queryBuilder().k();
+        List<WalletAccount> walletAccounts = getDaoSession().getWalletAccountDao().queryBuilder().list();
         for (WalletAccount walletAccount : walletAccounts) {
             walletAccount.setIsSelect(false);
             getDaoSession().getWalletAccountDao().update(walletAccount);
@@ -249,14 +249,14 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public List<RecentAddress> getAllRecentList() {
-        return getDaoSession().getRecentAddressDao().queryBuilder().r(RecentAddressDao.Properties.AccountId.a(getWalletAccountId())).c().h();
+        return getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(getWalletAccountId())).build().list();
     }
 
     /**
      * 最近用过的地址
      */
     public RecentAddress getRecentFromCache(int chainType, String address) {
-        return getDaoSession().getRecentAddressDao().queryBuilder().r(RecentAddressDao.Properties.AccountId.a(getWalletAccountId())).r(RecentAddressDao.Properties.ChainType.a(chainType)).r(RecentAddressDao.Properties.Address.a(address)).c().j();
+        return getDaoSession().getRecentAddressDao().queryBuilder().where(RecentAddressDao.Properties.AccountId.eq(getWalletAccountId())).where(RecentAddressDao.Properties.ChainType.eq(chainType)).where(RecentAddressDao.Properties.Address.eq(address)).build().unique();
     }
 
 
@@ -264,7 +264,7 @@ public class WalletDaoManager extends BaseDaoManager {
      * 根据地址获取备注
      */
     public Remark getRemarkFromCache(Long walletAccountId, String address) {
-        return getDaoSession().getRemarkDao().queryBuilder().r(RemarkDao.Properties.Text.a(address)).r(RemarkDao.Properties.AccountId.a(walletAccountId)).c().j();
+        return getDaoSession().getRemarkDao().queryBuilder().where(RemarkDao.Properties.Text.eq(address)).where(RemarkDao.Properties.AccountId.eq(walletAccountId)).build().unique();
     }
 
     public Remark getRemarkFromCache(String address) {
@@ -275,7 +275,7 @@ public class WalletDaoManager extends BaseDaoManager {
     public Long getWalletAccountId() {
         // The selected wallet is the one with IsSelect true. If no row is selected, the query
         // returns nothing and getId throws. Most account-scoped methods here depend on this.
-        return getDaoSession().getWalletAccountDao().queryBuilder().r(WalletAccountDao.Properties.IsSelect.a(true)).q().getId();
+        return getDaoSession().getWalletAccountDao().queryBuilder().where(WalletAccountDao.Properties.IsSelect.eq(true)).unique().getId();
     }
 
 
@@ -286,7 +286,7 @@ public class WalletDaoManager extends BaseDaoManager {
         // An index of -1 means none was assigned. It becomes the count of this wallet's addresses
         // under the same coin, so new addresses are numbered 0, 1, 2 in order.
         if (addressModel.getIndex() == -1) {
-            addressModel.setIndex(WalletDaoManager.getInstance().getDaoSession().getAddressModelDao().queryBuilder().r(AddressModelDao.Properties.AccountId.a(getWalletAccountId())).r(AddressModelDao.Properties.CoinAccountId.a(coinId)).k().size());
+            addressModel.setIndex(WalletDaoManager.getInstance().getDaoSession().getAddressModelDao().queryBuilder().where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId())).where(AddressModelDao.Properties.CoinAccountId.eq(coinId)).list().size());
         }
         // The row id returned by insertOrReplace is written back so later updates or deletes of
         // this object reach the same row.
@@ -388,7 +388,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public Map<String, String> isExistAddress(List<String> addresses) {
         Long wallAcountID = getWalletAccountId();
-        List<AddressModel> addressModels = getDaoSession().getAddressModelDao().queryBuilder().r(AddressModelDao.Properties.AccountId.a(wallAcountID)).c().h();
+        List<AddressModel> addressModels = getDaoSession().getAddressModelDao().queryBuilder().where(AddressModelDao.Properties.AccountId.eq(wallAcountID)).build().list();
         if (addressModels.size() > 0) {
             // Duplicate addresses are dropped before toMap because toMap throws on duplicate keys.
             // Keys are lower-cased after that check, so two addresses differing only in case still
@@ -408,7 +408,7 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public CoinResourcesModel query(String dataType) {
-        List<CoinResourcesModel> coinResourcesModels = getDaoSession().getCoinResourcesModelDao().queryBuilder().r(CoinResourcesModelDao.Properties.DataType.a(dataType)).c().h();
+        List<CoinResourcesModel> coinResourcesModels = getDaoSession().getCoinResourcesModelDao().queryBuilder().where(CoinResourcesModelDao.Properties.DataType.eq(dataType)).build().list();
         if (coinResourcesModels != null && coinResourcesModels.size() > 0) {
             return coinResourcesModels.get(0);
         } else {
@@ -418,7 +418,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<TransactionModel> queryAllTransaction() {
         Long accountId = getWalletAccountId();
-        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().r(TransactionModelDao.Properties.AccountId.a(accountId)).p(TransactionModelDao.Properties.Time).c().h();
+        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().where(TransactionModelDao.Properties.AccountId.eq(accountId)).orderDesc(TransactionModelDao.Properties.Time).build().list();
         if (list != null && list.size() > 0) {
             return list;
         }
@@ -427,7 +427,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<TransactionModel> queryAllTransaction(int state) {
         Long accountId = getWalletAccountId();
-        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().r(TransactionModelDao.Properties.AccountId.a(accountId)).r(TransactionModelDao.Properties.State.a(state)).p(TransactionModelDao.Properties.Time).c().h();
+        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().where(TransactionModelDao.Properties.AccountId.eq(accountId)).where(TransactionModelDao.Properties.State.eq(state)).orderDesc(TransactionModelDao.Properties.Time).build().list();
         if (list != null && list.size() > 0) {
             return list;
         }
@@ -436,28 +436,28 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<TransactionModel> queryChainOrNameTransaction(List<String> tokenAddresss, List<Integer> states, String chainType, String tokenName, int page, String chainName, String tokenAddress) {
         Long accountId = getWalletAccountId();
-        f_2<TransactionModel> queryBuilder = getDaoSession().getTransactionModelDao().queryBuilder();
-        queryBuilder.r(TransactionModelDao.Properties.AccountId.a(accountId));
-        queryBuilder.r(TransactionModelDao.Properties.ChainType.a(chainType));
+        QueryBuilder<TransactionModel> queryBuilder = getDaoSession().getTransactionModelDao().queryBuilder();
+        queryBuilder.where(TransactionModelDao.Properties.AccountId.eq(accountId));
+        queryBuilder.where(TransactionModelDao.Properties.ChainType.eq(chainType));
         // Every branch adds the same TokenName condition, so chainName does not change the result.
         // A null chainName throws in this switch.
         switch (chainName) {
             case "ethereum":
                 if (tokenName.equals("ETH")) {
-                    queryBuilder.r(TransactionModelDao.Properties.TokenName.a(tokenName));
+                    queryBuilder.where(TransactionModelDao.Properties.TokenName.eq(tokenName));
                 } else {
-                    queryBuilder.r(TransactionModelDao.Properties.TokenName.a(tokenName));
+                    queryBuilder.where(TransactionModelDao.Properties.TokenName.eq(tokenName));
                 }
                 break;
             default:
-                queryBuilder.r(TransactionModelDao.Properties.TokenName.a(tokenName));
+                queryBuilder.where(TransactionModelDao.Properties.TokenName.eq(tokenName));
         }
         // State must be one of the given values. An empty states list adds an IN condition with
         // nothing in it.
-        queryBuilder.r(TransactionModelDao.Properties.State.b(states));
+        queryBuilder.where(TransactionModelDao.Properties.State.in(states));
         // Page size is 10 with pages starting at 0, e.g. page 2 skips 20 rows. Rows are ordered by
         // Time descending, then Type ascending.
-        List<TransactionModel> list = queryBuilder.p(TransactionModelDao.Properties.Time).n(TransactionModelDao.Properties.Type).l(page * 10).j(10).c().h();
+        List<TransactionModel> list = queryBuilder.orderDesc(TransactionModelDao.Properties.Time).orderAsc(TransactionModelDao.Properties.Type).offset(page * 10).limit(10).build().list();
         if (list != null && list.size() > 0) {
             return list;
         }
@@ -475,7 +475,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public TransactionModel queryHashOrTypeTransaction(String txHash, String type) {
         Long accountId = getWalletAccountId();
-        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().r(TransactionModelDao.Properties.AccountId.a(accountId)).r(TransactionModelDao.Properties.Hash.a(txHash)).r(TransactionModelDao.Properties.Type.a(type)).c().h();
+        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().where(TransactionModelDao.Properties.AccountId.eq(accountId)).where(TransactionModelDao.Properties.Hash.eq(txHash)).where(TransactionModelDao.Properties.Type.eq(type)).build().list();
         if (list != null && list.size() > 0) {
             return list.get(0);
         }
@@ -484,7 +484,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<TransactionModel> queryHashTransaction(String txHash) {
         Long accountId = getWalletAccountId();
-        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().r(TransactionModelDao.Properties.AccountId.a(accountId)).r(TransactionModelDao.Properties.Hash.a(txHash)).c().h();
+        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().where(TransactionModelDao.Properties.AccountId.eq(accountId)).where(TransactionModelDao.Properties.Hash.eq(txHash)).build().list();
         if (list != null && list.size() > 0) {
             return list;
         }
@@ -494,7 +494,7 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public List<NoticeModel> queryNoticeMsg() {
-        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().p(NoticeModelDao.Properties.Id).c().h();
+        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().orderDesc(NoticeModelDao.Properties.Id).build().list();
         if (noticeModels.size() > 0) {
             return noticeModels;
         }
@@ -503,7 +503,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
 
     public List<NoticeModel> queryPendingNoticeMsg() {
-        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().r(NoticeModelDao.Properties.MsgType.a(NoticeType.TRANSFER_PENDING.getNoticeId())).p(NoticeModelDao.Properties.Id).c().h();
+        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().where(NoticeModelDao.Properties.MsgType.eq(NoticeType.TRANSFER_PENDING.getNoticeId())).orderDesc(NoticeModelDao.Properties.Id).build().list();
         if (noticeModels.size() > 0) {
             return noticeModels;
         }
@@ -512,7 +512,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<TransactionModel> queryRepeatHashTransaction(String fromAddress, String nonce) {
         Long accountId = getWalletAccountId();
-        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().r(TransactionModelDao.Properties.AccountId.a(accountId)).r(TransactionModelDao.Properties.From.a(fromAddress)).r(TransactionModelDao.Properties.Nonce.a(nonce)).n(TransactionModelDao.Properties.Time).c().h();
+        List<TransactionModel> list = getDaoSession().getTransactionModelDao().queryBuilder().where(TransactionModelDao.Properties.AccountId.eq(accountId)).where(TransactionModelDao.Properties.From.eq(fromAddress)).where(TransactionModelDao.Properties.Nonce.eq(nonce)).orderAsc(TransactionModelDao.Properties.Time).build().list();
         if (list != null && list.size() > 0) {
             return list;
         }
@@ -522,7 +522,7 @@ public class WalletDaoManager extends BaseDaoManager {
     }
 
     public List<NoticeModel> queryUnreadNoticeMsg() {
-        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().r(NoticeModelDao.Properties.IsRead.a(false)).p(NoticeModelDao.Properties.Id).c().h();
+        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().where(NoticeModelDao.Properties.IsRead.eq(false)).orderDesc(NoticeModelDao.Properties.Id).build().list();
         if (noticeModels == null) {
             return new ArrayList<>();
         }
@@ -531,7 +531,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<NoticeModel> queryWhereNoticeMsg() {
         // Every notice except pending transfers, newest id first.
-        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().r(NoticeModelDao.Properties.MsgType.e(NoticeType.TRANSFER_PENDING.getNoticeId())).p(NoticeModelDao.Properties.Id).c().h();
+        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().where(NoticeModelDao.Properties.MsgType.notEq(NoticeType.TRANSFER_PENDING.getNoticeId())).orderDesc(NoticeModelDao.Properties.Id).build().list();
         if (noticeModels.size() > 0) {
             return noticeModels;
         }
@@ -540,7 +540,7 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public List<NoticeModel> queryWhereNoticeMsg2(int page) {
         // Same filter as queryWhereNoticeMsg, with 10 rows per page starting at page 0.
-        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().r(NoticeModelDao.Properties.MsgType.e(NoticeType.TRANSFER_PENDING.getNoticeId())).p(NoticeModelDao.Properties.Id).l(page * 10).j(10).c().h();
+        List<NoticeModel> noticeModels = getDaoSession().getNoticeModelDao().queryBuilder().where(NoticeModelDao.Properties.MsgType.notEq(NoticeType.TRANSFER_PENDING.getNoticeId())).orderDesc(NoticeModelDao.Properties.Id).offset(page * 10).limit(10).build().list();
         if (noticeModels.size() > 0) {
             return noticeModels;
         }
