@@ -31,8 +31,8 @@ public class KeyBoardCircle extends View {
     }
 
     public final void initCircle(Context context){
-        // Radius is capped at 38 converted by DensityUtils.dip2px, so large views still draw a circle of bounded
-        // size.
+        // Radius is capped at 38 converted by DensityUtils.dip2px, so large views still draw a
+        // circle of bounded size.
         maxRadius = DensityUtils.dip2px(context,38);
         circlePaint = new Paint();
         circlePaint.setColor(0xFF31324A);

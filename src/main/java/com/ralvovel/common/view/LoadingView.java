@@ -104,8 +104,8 @@ public class LoadingView extends View{
         smallCirclePaint.setColor(smallCircleColor);
         smallCirclePaint.setAntiAlias(true);
         smallCirclePaint.setStyle(Paint.Style.FILL);
-        // This overwrites the default padding of 5 with 2 converted by DensityUtils.dp2px, whatever was set
-        // before.
+        // This overwrites the default padding of 5 with 2 converted by DensityUtils.dp2px,
+        // whatever was set before.
         padding = DensityUtils.dp2px(getContext(), 2);
     }
 
