@@ -15,10 +15,10 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.ActivityLockScreenBinding;
 import com.ralvovel.functionx.view.VerifyIdentityView;
-import com.walletconnect.c5;
-import com.walletconnect.la4;
-import com.walletconnect.mp0;
-import com.walletconnect.nt4;
+import com.ralvovel.common.utils.ActivityManager;
+import com.walletconnect.RxSchedulers;
+import com.walletconnect.TimeFormatter;
+import com.ralvovel.common.utils.StatusBarUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -79,13 +79,13 @@ public class LockScreenActivity extends BaseBindActivity {
         // The binding is created here, so initView must run before initData, which reads binding.
         binding = ActivityLockScreenBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        nt4.j(this);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override
     public void onBackPressed() {
-        // Back runs c5.c().h() before finishing, rather than only closing this screen.
-        c5.c().h();
+        // Back runs ActivityManager.getInstance().popAllActivity() before finishing, rather than only closing this screen.
+        ActivityManager.getInstance().popAllActivity();
         finish();
     }
 
@@ -139,7 +139,7 @@ public class LockScreenActivity extends BaseBindActivity {
         // Emits duration / 1000 ticks, one per second, the first at once; e.g. 90500 ms gives 90
         // ticks and drops the 500 ms remainder.
         Observable.intervalRange(0, duration / 1000, 0, 1, TimeUnit.SECONDS)
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -150,7 +150,7 @@ public class LockScreenActivity extends BaseBindActivity {
                     public void onNext(Long aLong) {
                         // Remaining time is duration minus the elapsed seconds; on tick 3 of 90500
                         // ms that is 87500 ms.
-                        String describeText = String.format(getString(R.string.PasswordErrorTip_S), mp0.h(duration - aLong * 1000) + "");
+                        String describeText = String.format(getString(R.string.PasswordErrorTip_S), TimeFormatter.formatCountdown(duration - aLong * 1000) + "");
                         binding.errorTips.setText(describeText);
                         binding.errorTips.setVisibility(View.VISIBLE);
                     }

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.EarnDefiAddressModel;
 import com.ralvovel.functionx.model.EarnDefiModel;
-import com.walletconnect.si3;
+import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.tt4;
-import com.walletconnect.yj;
+import com.walletconnect.NumberFormatter;
 
 import java.math.BigDecimal;
 
@@ -38,7 +38,7 @@ public class AssetsOverviewAdapter extends BaseQuickAdapter<EarnDefiAddressModel
         if (TextUtils.isEmpty(model.getaTokenBalance())) {
             tvATokenBalance.setText(R.string.null_state);
         } else {
-            tvATokenBalance.setText(yj.a(earnDefiModel.getTagCoinModel().getDecimals(), model.getaTokenBalance()).concat(" ").concat(earnDefiModel.getUnit()));
+            tvATokenBalance.setText(NumberFormatter.formatUnits(earnDefiModel.getTagCoinModel().getDecimals(), model.getaTokenBalance()).concat(" ").concat(earnDefiModel.getUnit()));
         }
         // The wallet token balance is looked up per address at bind time, not taken from the row
         // model.
@@ -46,7 +46,7 @@ public class AssetsOverviewAdapter extends BaseQuickAdapter<EarnDefiAddressModel
         if (TextUtils.isEmpty(tokenBalance)) {
             tvTokenBalance.setText(R.string.null_state);
         } else {
-            tvTokenBalance.setText(yj.a(earnDefiModel.getTagCoinModel().getDecimals(), tokenBalance).concat(" ").concat(earnDefiModel.getTagCoinModel().getSymbol()));
+            tvTokenBalance.setText(NumberFormatter.formatUnits(earnDefiModel.getTagCoinModel().getDecimals(), tokenBalance).concat(" ").concat(earnDefiModel.getTagCoinModel().getSymbol()));
         }
         // A rate value needs both the rate and the aToken balance; if either is empty, the
         // null-state text is shown.
@@ -54,17 +54,17 @@ public class AssetsOverviewAdapter extends BaseQuickAdapter<EarnDefiAddressModel
             tvATokenRate.setText(R.string.null_state);
         } else {
             // The rate is multiplied by the balance after the token's decimals are applied, so a
-            // non-numeric rate or a non-numeric result from yj.c throws NumberFormatException
+            // non-numeric rate or a non-numeric result from NumberFormatter.formatUnitsPlain throws NumberFormatException
             // here.
-            String aTokenRate = new BigDecimal(earnDefiModel.getRate()).multiply(new BigDecimal(yj.c(earnDefiModel.getTagCoinModel().getDecimals(), model.getaTokenBalance()))).toPlainString();
-            tvATokenRate.setText(si3.c().e().concat(yj.e(aTokenRate)));
+            String aTokenRate = new BigDecimal(earnDefiModel.getRate()).multiply(new BigDecimal(NumberFormatter.formatUnitsPlain(earnDefiModel.getTagCoinModel().getDecimals(), model.getaTokenBalance()))).toPlainString();
+            tvATokenRate.setText(LegalAmountDefaults.getInstance().getCurrencySymbol().concat(NumberFormatter.formatCompact(aTokenRate)));
         }
         // Same rule as the aToken rate, but it uses the wallet token balance.
         if (TextUtils.isEmpty(earnDefiModel.getRate()) || TextUtils.isEmpty(tokenBalance)) {
             tvTokenRate.setText(R.string.null_state);
         } else {
-            String tokenRate = new BigDecimal(earnDefiModel.getRate()).multiply(new BigDecimal(yj.c(earnDefiModel.getTagCoinModel().getDecimals(), tokenBalance))).toPlainString();
-            tvTokenRate.setText(si3.c().e().concat(yj.e(tokenRate)));
+            String tokenRate = new BigDecimal(earnDefiModel.getRate()).multiply(new BigDecimal(NumberFormatter.formatUnitsPlain(earnDefiModel.getTagCoinModel().getDecimals(), tokenBalance))).toPlainString();
+            tvTokenRate.setText(LegalAmountDefaults.getInstance().getCurrencySymbol().concat(NumberFormatter.formatCompact(tokenRate)));
         }
     }
 

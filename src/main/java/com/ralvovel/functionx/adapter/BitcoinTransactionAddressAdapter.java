@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.account.model.AddressInfoModel;
 import com.ralvovel.functionx.R;
-import com.walletconnect.am;
+import com.walletconnect.NumberFormatter;
 
 /**
  * Each row shows an amount and the last four characters of a BTC address.
@@ -16,7 +16,7 @@ public class BitcoinTransactionAddressAdapter extends BaseQuickAdapter<AddressIn
     @Override
     public void convert(BaseViewHolder holder, AddressInfoModel addressInfoModel) {
         // amountPrefix is public and may be null, in which case the text begins with "null".
-        holder.setText(R.id.tv_btc_amount, amountPrefix + am.j(0, addressInfoModel.getAmount()));
+        holder.setText(R.id.tv_btc_amount, amountPrefix + NumberFormatter.formatEightDigits(0, addressInfoModel.getAmount()));
         holder.setText(R.id.tv_btc_address, interceptAddress(addressInfoModel.getAddress()));
     }
 

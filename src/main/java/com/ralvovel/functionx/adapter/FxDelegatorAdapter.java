@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.walletconnect.wq1;
+import com.walletconnect.ImageLoader;
 
 import java.util.List;
 
@@ -39,6 +39,6 @@ public class FxDelegatorAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         holder.setText(R.id.tv_increase,iAmount);
         holder.setGone(R.id.btn_delegate,true);
         // getMainCoinModel is called for each bound row.
-        wq1.n(getContext(), appDataUseCase.getMainCoinModel(this.coin).getImg(), (ImageView) holder.getView(R.id.iv_coin));
+        ImageLoader.loadImage(getContext(), appDataUseCase.getMainCoinModel(this.coin).getImg(), (ImageView) holder.getView(R.id.iv_coin));
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.AccountValidatorModel;
-import com.walletconnect.am;
+import com.walletconnect.NumberFormatter;
 
 /**
  * Each row is one address with its total delegated amount and a nested list of that address's
@@ -52,7 +52,7 @@ public class MyDelegatesAdapter extends BaseQuickAdapter<AccountValidatorModel, 
         TextView tvHeaderTitle = (AppCompatTextView) holder.getView(R.id.tv_header_title);
         TextView tvHeaderAddress = (AppCompatTextView) holder.getView(R.id.tv_header_address);
         RecyclerView rvDelegatorList = (RecyclerView) holder.getView(R.id.rv_delegator_list);
-        tvHeaderTitle.setText(getContext().getString(R.string.total) + " " + am.j(accountValidatorModel.getCoinModel().getDecimals(), accountValidatorModel.getTotalDigital()));
+        tvHeaderTitle.setText(getContext().getString(R.string.total) + " " + NumberFormatter.formatEightDigits(accountValidatorModel.getCoinModel().getDecimals(), accountValidatorModel.getTotalDigital()));
         tvHeaderAddress.setText(accountValidatorModel.getAddressModel().getAddress());
         // A new nested adapter and layout manager are created on each bind, and the click lambda
         // captures this holder.

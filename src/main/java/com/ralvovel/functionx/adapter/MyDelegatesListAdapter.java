@@ -14,10 +14,10 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.RewardAmountModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.view.ValidatorTextView;
-import com.walletconnect.am;
-import com.walletconnect.gk5;
-import com.walletconnect.uc0;
-import com.walletconnect.wq1;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.AccountManager;
+import com.walletconnect.ChainUtils;
+import com.walletconnect.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import timber.log.Timber;
 
 /**
  * Shows one validator delegation: its balance, APY, rewards in the coin and in the second reward
- * unit from uc0.b, and its status.
+ * unit from ChainUtils.getAccountType, and its status.
  */
 public class MyDelegatesListAdapter extends BaseQuickAdapter<ValidatorListModel, BaseViewHolder> {
     public Coin coin;
@@ -38,7 +38,7 @@ public class MyDelegatesListAdapter extends BaseQuickAdapter<ValidatorListModel,
     @Override
     public void convert(BaseViewHolder holder, ValidatorListModel validatorListModel) {
         ImageView iconView=(ImageView)holder.getView(R.id.iv_validator);
-        wq1.u(getContext(),validatorListModel.getValidatorAddress(),iconView);
+        ImageLoader.loadValidatorImage(getContext(),validatorListModel.getValidatorAddress(),iconView);
         TextView tvValidatorName = (AppCompatTextView) holder.getView(R.id.tv_validator_name);
         TextView tvDelegateBalance = (AppCompatTextView) holder.getView(R.id.tv_delegate_balance);
         TextView tvApy = (AppCompatTextView) holder.getView(R.id.tv_apy);
@@ -54,10 +54,10 @@ public class MyDelegatesListAdapter extends BaseQuickAdapter<ValidatorListModel,
             linearLayout.setVisibility(View.GONE);
         } else {
             linearLayout.setVisibility(View.VISIBLE);
-            tv_fxusd_reward_title.setText(uc0.b(this.coin) + " " + getContext().getString(R.string.fx_delegator_rewards) + ":");
+            tv_fxusd_reward_title.setText(ChainUtils.getAccountType(this.coin) + " " + getContext().getString(R.string.fx_delegator_rewards) + ":");
         }
         tvValidatorName.setText(validatorListModel.getValidatorName());
-        tvDelegateBalance.setText(am.j(validatorListModel.getCoinModel().getDecimals(), validatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
+        tvDelegateBalance.setText(NumberFormatter.formatEightDigits(validatorListModel.getCoinModel().getDecimals(), validatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
         // For FX_RALVOVEL the APY text is not set, so a recycled view can keep the previous row's
         // value.
         if (this.coin != Coin.FX_RALVOVEL) {
@@ -65,27 +65,27 @@ public class MyDelegatesListAdapter extends BaseQuickAdapter<ValidatorListModel,
         }
         RewardAmountModel fxcRewardAmountModel = null;
         RewardAmountModel fxusdRewardAmountModel = null;
-        // If several rewards match a unit, the last one wins. Units are mapped through gk5 and
+        // If several rewards match a unit, the last one wins. Units are mapped through AccountManager and
         // matched to the symbol case-insensitively.
         for (RewardAmountModel rewardAmountModel : validatorListModel.getDelegateRewards()) {
-            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(this.coin.getSymbol())) {
+            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(this.coin.getSymbol())) {
                 fxcRewardAmountModel = rewardAmountModel;
             }
-            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(uc0.b(this.coin))) {
+            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(ChainUtils.getAccountType(this.coin))) {
                 fxusdRewardAmountModel = rewardAmountModel;
             }
         }
         if (fxcRewardAmountModel != null) {
             // Both reward amounts are scaled by the validator coin's decimals, even for the second
             // unit.
-            tvFxcReward.setText("+" + am.j(validatorListModel.getCoinModel().getDecimals(), fxcRewardAmountModel.getAmount()) + " " + coin.getSymbol());
+            tvFxcReward.setText("+" + NumberFormatter.formatEightDigits(validatorListModel.getCoinModel().getDecimals(), fxcRewardAmountModel.getAmount()) + " " + coin.getSymbol());
         } else {
             tvFxcReward.setText("+0 " + coin.getSymbol());
         }
         if (fxusdRewardAmountModel != null) {
-            tvFxUsdReward.setText("+" + am.j(validatorListModel.getCoinModel().getDecimals(), fxusdRewardAmountModel.getAmount()) + " " + uc0.b(this.coin));
+            tvFxUsdReward.setText("+" + NumberFormatter.formatEightDigits(validatorListModel.getCoinModel().getDecimals(), fxusdRewardAmountModel.getAmount()) + " " + ChainUtils.getAccountType(this.coin));
         } else {
-            tvFxUsdReward.setText("+0 " + uc0.b(this.coin));
+            tvFxUsdReward.setText("+0 " + ChainUtils.getAccountType(this.coin));
         }
         ValidatorTextView tv = (ValidatorTextView) holder.getView(R.id.tvState);
         tv.setState(validatorListModel.getStatus());

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.AllAddressDepositModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
-import com.walletconnect.am;
-import com.walletconnect.p34;
-import com.walletconnect.rt0;
-import com.walletconnect.wq1;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.LegalAmountDefaults;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ImageLoader;
 
 import java.math.BigDecimal;
 
@@ -43,7 +43,7 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
     public void convert(BaseViewHolder helper, AllAddressDepositModel item) {
         helper.setVisible(R.id.v_lien, true);
         ImageView ivLogo = (ImageView) helper.getView(R.id.iv_coin);
-        wq1.n(getContext(), item.getCoinModel().getImg(), ivLogo);
+        ImageLoader.loadImage(getContext(), item.getCoinModel().getImg(), ivLogo);
         AppCompatChangeTextView tvDigitBalance = (AppCompatChangeTextView) helper.getView(R.id.tv_alldigital_balance);
         AppCompatChangeTextView tvLegalBalance = (AppCompatChangeTextView) helper.getView(R.id.tv_alllegal_balance);
         AppCompatTextView tvApy = (AppCompatTextView) helper.getView(R.id.tv_apy);
@@ -51,13 +51,13 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
             tvDigitBalance.setText(R.string.null_state);
             tvLegalBalance.setText(R.string.null_state);
         } else {
-            tvDigitBalance.setText(am.j(item.getCoinModel().getDecimals(), item.getaTokenBalance()) + " " + item.getUnit());
+            tvDigitBalance.setText(NumberFormatter.formatEightDigits(item.getCoinModel().getDecimals(), item.getaTokenBalance()) + " " + item.getUnit());
             if (!TextUtils.isEmpty(item.getRate())) {
-                String balances = am.c(item.getCoinModel().getDecimals(), item.getaTokenBalance());
+                String balances = NumberFormatter.formatUnitsPlain(item.getCoinModel().getDecimals(), item.getaTokenBalance());
                 // The fiat value is the scaled balance times the rate. For example, "1.5" at rate
                 // "2" gives "3.0". A rate that is not numeric throws NumberFormatException.
                 String sumFiat = new BigDecimal(balances).multiply(new BigDecimal(item.getRate())).toPlainString();
-                tvLegalBalance.setText(p34.c().e() + am.e(sumFiat));
+                tvLegalBalance.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(sumFiat));
             } else {
                 tvLegalBalance.setText(R.string.null_state);
             }
@@ -78,7 +78,7 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
                 helper.setVisible(R.id.v_lien, false);
                 ConstraintLayout clLayoutAllDeposit = (ConstraintLayout) helper.getView(R.id.layout_all_deposit);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) clLayoutAllDeposit.getLayoutParams();
-                layoutParams.bottomMargin = rt0.b(getContext(), 24f);
+                layoutParams.bottomMargin = DensityUtils.dp2px(getContext(), 24f);
                 clLayoutAllDeposit.setLayoutParams(layoutParams);
             } else {
                 // A following item row means this row is mid-group, so nothing more is styled.
@@ -94,7 +94,7 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
         // 24dp.
         View vLien = helper.getView(R.id.v_lien);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vLien.getLayoutParams();
-        layoutParams.topMargin = rt0.b(getContext(), 24f);
+        layoutParams.topMargin = DensityUtils.dp2px(getContext(), 24f);
         vLien.setLayoutParams(layoutParams);
     }
 }

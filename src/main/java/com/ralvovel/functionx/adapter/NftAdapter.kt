@@ -24,21 +24,21 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.FunctionxApp
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2DetailModel
-import com.walletconnect.b12
-import com.walletconnect.l64
-import com.walletconnect.q82
-import com.walletconnect.ql2
-import com.walletconnect.rt0
-import com.walletconnect.s82
-import com.walletconnect.tw1
-import com.walletconnect.zy4
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.RequestListener
+import cn.jzvd.JZDataSource
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.ralvovel.common.utils.DensityUtils
+import cn.jzvd.JZMediaSystem
+import com.danikula.videocache.HttpProxyCacheServer
+import com.bumptech.glide.request.target.Target
 
 /**
  * Binds NFT cards, choosing a video player, GIF, SVG or plain image load by the item's file type;
  * every branch sets the visibility of the video, image, loading and fail views itself, because
  * recycled holders keep the previous item's state.
  */
-class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layout.item_nft), ql2 {
+class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layout.item_nft), LoadMoreModule {
 
     /**
      * Chain used to build the displayed name; it defaults to Ethereum until a caller sets it, and
@@ -84,9 +84,9 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
             tvNftDecs.text = item.description
             bottomPadding = 12f
         }
-        // rt0.a receives the padding value in dp-like units together with the context; both top
+        // DensityUtils.dip2px receives the padding value in dp-like units together with the context; both top
         // and bottom use the same amount.
-        rlBottom.setPadding(0, rt0.a(context, bottomPadding), 0, rt0.a(context, bottomPadding))
+        rlBottom.setPadding(0, DensityUtils.dip2px(context, bottomPadding), 0, DensityUtils.dip2px(context, bottomPadding))
         val nftType = NftType.getNftType(item.fileType)
         when (nftType) {
             NftType.VIDIO -> {
@@ -97,16 +97,16 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 jzVideo.setOnClickListener {
                     onItemClickListener?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
                 }
-                val proxy: tw1 = FunctionxApp.getProxy(context)
+                val proxy: HttpProxyCacheServer = FunctionxApp.getProxy(context)
                 // Video goes through the app proxy; an empty proxied URL returns before setUp, so
                 // the player is left visible but unconfigured.
                 var proxyUrl = proxy.j(item.smallImage)
                 if (TextUtils.isEmpty(proxyUrl)) {
                     return
                 }
-                val dataSource = q82(proxyUrl, "")
+                val dataSource = JZDataSource(proxyUrl, "")
                 dataSource.e = true
-                jzVideo.setUp(dataSource, 0, s82::class.java)
+                jzVideo.setUp(dataSource, 0, JZMediaSystem::class.java)
             }
             NftType.GIF -> {
                 setImageGif(item.smallImage, holder)
@@ -147,11 +147,11 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
             .u(url)
             .b0(com.ralvovel.opensource.R.drawable.bg_nft)
             .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : l64<Drawable?> {
+            .E0(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: zy4<Drawable?>?,
+                    target: Target<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
@@ -162,7 +162,7 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: zy4<Drawable?>?,
+                    target: Target<Drawable?>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -192,11 +192,11 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
             .I0(url)
             .b0(com.ralvovel.opensource.R.drawable.bg_nft)
             .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : l64<GifDrawable?> {
+            .E0(object : RequestListener<GifDrawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: zy4<GifDrawable?>?,
+                    target: Target<GifDrawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
@@ -207,7 +207,7 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 override fun onResourceReady(
                     resource: GifDrawable?,
                     model: Any?,
-                    target: zy4<GifDrawable?>?,
+                    target: Target<GifDrawable?>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -239,17 +239,17 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
             .I0(url)
             .b0(com.ralvovel.opensource.R.drawable.bg_nft)
             .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : l64<PictureDrawable> {
+            .E0(object : RequestListener<PictureDrawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: zy4<PictureDrawable>?,
+                    target: Target<PictureDrawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The cast expects Glide's ImageView target type; any other target passed here
                     // would throw.
-                    val imageViewTarget = target as b12<*>
-                    imageViewTarget.m().setLayerType(View.LAYER_TYPE_NONE, null)
+                    val imageViewTarget = target as ImageViewTarget<*>
+                    imageViewTarget.getView().setLayerType(View.LAYER_TYPE_NONE, null)
                     rlLoading.visibility = View.GONE
                     rlFail.visibility = View.VISIBLE
                     return false
@@ -258,12 +258,12 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 override fun onResourceReady(
                     resource: PictureDrawable?,
                     model: Any?,
-                    target: zy4<PictureDrawable>?,
+                    target: Target<PictureDrawable>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    val imageViewTarget = target as b12<*>
-                    imageViewTarget.m().setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    val imageViewTarget = target as ImageViewTarget<*>
+                    imageViewTarget.getView().setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     rlLoading.visibility = View.GONE
                     return false
                 }

@@ -11,29 +11,29 @@ import com.ralvovel.functionx.enums.BlockState
 import com.ralvovel.functionx.model.OtcOrderList
 import com.ralvovel.functionx.view.TransactionStateView
 import com.shehuan.niv.NiceImageView
-import com.walletconnect.am
-import com.walletconnect.ql2
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.walletconnect.ImageLoader
 
 /**
  * Rows for OTC purchase history: amount, fiat value, a shortened receiving address and the order
  * state.
  */
 class OtcOrderAdapter(data: MutableList<OtcOrderList>) :
-    BaseQuickAdapter<OtcOrderList, BaseViewHolder>(R.layout.item_otc_transaction_history, data), ql2 {
+    BaseQuickAdapter<OtcOrderList, BaseViewHolder>(R.layout.item_otc_transaction_history, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: OtcOrderList) {
         // Crypto amount is formatted to 6 decimals and fiat to 2, e.g. "0.123457 ETH" and
-        // "$25.10", assuming am.g takes the scale as its second argument.
+        // "$25.10", assuming NumberFormatter.formatDecimalString takes the scale as its second argument.
         holder.setText(
             R.id.tv_amount,
-            am.g(item.cryptoAmount, 6) + " " + item.cryptoUnit
+            NumberFormatter.formatDecimalString(item.cryptoAmount, 6) + " " + item.cryptoUnit
         )
-        holder.setText(R.id.tv_currency, item.legalSymbol + am.g(item.legalAmount, 2))
+        holder.setText(R.id.tv_currency, item.legalSymbol + NumberFormatter.formatDecimalString(item.legalAmount, 2))
         holder.setText(R.id.tv_reciving_address, interceptAddress(item.address))
         holder.setTextColor(R.id.tv_amount, ContextCompat.getColor(context, R.color.color_080A32))
         val ivOtcCoinIcon = holder.getView<NiceImageView>(R.id.iv_otc_coin_icon)
-        wq1.n(context, item.cryptoImgUrl, ivOtcCoinIcon)
+        ImageLoader.loadImage(context, item.cryptoImgUrl, ivOtcCoinIcon)
         val tsvState: TransactionStateView = holder.getView(R.id.tsv_state)
         // Only status codes "1", "2" and "3" set a state; any other code leaves the recycled
         // view's previous state in place.

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.OtcPlatformList
 import com.ralvovel.functionx.view.ChannelListView
-import com.walletconnect.am
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.ImageLoader
 
 import java.math.BigDecimal
 
@@ -55,7 +55,7 @@ class OtcPayChannelAdapter(data: MutableList<OtcPlatformList>) :
             holder.setGone(R.id.tv_tag_supported, true)
             rlBg.alpha = 1f
         }
-        wq1.n(context, item.imgUrl, holder.getView<AppCompatImageView>(R.id.iv_channel_icon))
+        ImageLoader.loadImage(context, item.imgUrl, holder.getView<AppCompatImageView>(R.id.iv_channel_icon))
 
         // 渠道名称
         holder.setText(R.id.tv_channel_name, item.name)
@@ -66,7 +66,7 @@ class OtcPayChannelAdapter(data: MutableList<OtcPlatformList>) :
         val scale = if (BigDecimal(rate).compareTo(BigDecimal.ONE) >= 0) 2 else 8
         holder.setText(
             R.id.tv_rate, BigDecimal.ONE.toString() + mSpace + mCryptoUnit + " ≈ " + mLegalUnit +
-                    am.g(rate, scale)
+                    NumberFormatter.formatDecimalString(rate, scale)
         )
 
         val clvChannel = holder.getView<ChannelListView>(R.id.clv_channel)

@@ -6,7 +6,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.OtcCryptoCurrencyList
 import com.ralvovel.functionx.view.ChannelListView
 import com.shehuan.niv.NiceImageView
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class OtcTokenAdapter(data: MutableList<OtcCryptoCurrencyList>) : BaseQuickAdapter<OtcCryptoCurrencyList,BaseViewHolder>(R.layout.item_otc_token_info, data) {
     /**
@@ -28,7 +28,7 @@ class OtcTokenAdapter(data: MutableList<OtcCryptoCurrencyList>) : BaseQuickAdapt
             )
         }
         var imageView = holder.getView<NiceImageView>(R.id.iv_icon)
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             item.imgUrl,
             imageView

@@ -7,19 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.toLegalBalance
 import com.ralvovel.functionx.model.DexStorckModel
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class PositionsMarginAdapter :
     BaseQuickAdapter<DexStorckModel, BaseViewHolder>(R.layout.item_margin_positions,null) {
     override fun convert(holder: BaseViewHolder, item: DexStorckModel) {
         val img_coin_big=holder.getView<ImageView>(R.id.img_coin_big)
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             item.beTradedCurrencyUrl,
             img_coin_big
         )
         val img_coin_small=holder.getView<ImageView>(R.id.img_coin_small)
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             item.baseCurrencyUrl,
             img_coin_small

@@ -16,9 +16,9 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.model.MainSecondCoinModel
 import com.ralvovel.functionx.view.style.FunctionxCoinChainView
-import com.walletconnect.am
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 import me.grantland.widget.AutofitTextView
 import org.koin.java.KoinJavaComponent
 
@@ -44,7 +44,7 @@ class PublicAllAddressAndCoinAdapter(val addressSelectListener:AddressSelectList
            iv_bg.visibility= View.VISIBLE
            // The icon, title and chain view are set only in this branch, and iv_bg is never hidden
            // again here, so a recycled row keeps its old values while the header is hidden.
-           wq1.n(
+           ImageLoader.loadImage(
                context,
                coinModel.img,
                img_coin
@@ -73,7 +73,7 @@ class PublicAllAddressAndCoinAdapter(val addressSelectListener:AddressSelectList
             tvCurrencyBalance.text =
                 context.getString(R.string.null_state) + " " + coinModel.showSymbol
         } else {
-            tvCurrencyBalance.text = am.j(
+            tvCurrencyBalance.text = NumberFormatter.formatEightDigits(
                 coinModel.decimals,
                 amount
             ) + " " + coinModel.showSymbol
@@ -102,8 +102,8 @@ class PublicAllAddressAndCoinAdapter(val addressSelectListener:AddressSelectList
             ivSelect.visibility = View.INVISIBLE
         }
         // Converts 16 and 8 to pixels for the corner radius and padding.
-        val radius = rt0.a(context, 16f)
-        val paddingDp = rt0.a(context, 8f)
+        val radius = DensityUtils.dip2px(context, 16f)
+        val paddingDp = DensityUtils.dip2px(context, 8f)
         // The last row of a coin group gets rounded bottom corners and bottom padding, closing the
         // card; inner rows stay square so they join the next row.
         if (isShowBottomRadius(holder)) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.RampTokenModel;
-import com.walletconnect.wq1;
+import com.walletconnect.ImageLoader;
 
 /**
  * Shows each token's symbol and its logo loaded from the URL into the row icon.
@@ -26,7 +26,7 @@ public class PurchaseAssertsAdapter extends BaseQuickAdapter<RampTokenModel, Bas
         AppCompatTextView tvName = helper.getView(R.id.tv_currency);
         AppCompatImageView aivCoin = helper.getView(R.id.iv_coin);
         tvName.setText(item.getSymbol());
-        wq1.n(getContext(), item.getLogoUrl(), aivCoin);
+        ImageLoader.loadImage(getContext(), item.getLogoUrl(), aivCoin);
     }
 
     /**

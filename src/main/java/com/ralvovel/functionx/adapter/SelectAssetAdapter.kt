@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
-import com.walletconnect.am
-import com.walletconnect.p34
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
+import com.walletconnect.ImageLoader
 
 class SelectAssetAdapter : BaseQuickAdapter<AssetModel, BaseViewHolder>(R.layout.item_select_asset,null){
     override fun convert(helper: BaseViewHolder, item: AssetModel) {
         val ivCoin = helper.getView<ImageView>(R.id.ivCoin)
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             item.coinModel.img,
             ivCoin
@@ -24,13 +24,13 @@ class SelectAssetAdapter : BaseQuickAdapter<AssetModel, BaseViewHolder>(R.layout
         val tv_digital_amount=helper.getView<AppCompatTextView>(R.id.tv_digital_amount)
         // An empty or null balance shows the placeholder; otherwise the amount is formatted with
         // the coin's decimals.
-        tv_digital_amount.text = if (item.digitalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else am.j(item.coinModel.decimals, item.digitalBalance)
+        tv_digital_amount.text = if (item.digitalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else NumberFormatter.formatEightDigits(item.coinModel.decimals, item.digitalBalance)
         val tvLegalAmount=helper.getView<AppCompatTextView>(R.id.tvLegalAmount)
         // The sign is prepended even when the balance is the placeholder.
-        var legalSign = p34.c().e()
+        var legalSign = LegalAmountDefaults.getInstance().getCurrencySymbol()
 
         val legalBalance = item.legalBalance
-        tvLegalAmount.text = legalSign+(if (legalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else am.e(item.legalBalance))
+        tvLegalAmount.text = legalSign+(if (legalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else NumberFormatter.formatCompact(item.legalBalance))
 
         val sLayout1= helper.getView<RelativeLayout>(R.id.sLayout1)
         // Rows that cannot be clicked are dimmed to half opacity and keep whatever background they

@@ -10,15 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.core.coin.ServiceChainType
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.SelectChainBridgeModel
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class SelectChainV2DialogAdapter @JvmOverloads constructor(data: MutableList<SelectChainBridgeModel>?):BaseQuickAdapter<SelectChainBridgeModel, BaseViewHolder>(R.layout.item_public_select_chain_v2, data)  {
     var clickSelectChainListener: ClickSelectChainListener? = null
 
     override fun convert(helper: BaseViewHolder, item: SelectChainBridgeModel) {
         val ivCenterIcon = helper.getView<AppCompatImageView>(R.id.ivIcon)
-        // The 8 is passed to wq1.r next to the image; what it means is not shown here.
-        wq1.r(
+        // The 8 is passed to ImageLoader.loadRoundResource next to the image; what it means is not shown here.
+        ImageLoader.loadRoundResource(
                 context,
                 8,
                 item.chainImg,

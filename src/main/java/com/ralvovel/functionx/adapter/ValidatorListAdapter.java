@@ -16,8 +16,8 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.ValidatorListModel;
-import com.walletconnect.rt0;
-import com.walletconnect.wq1;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ImageLoader;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ValidatorListAdapter extends BaseQuickAdapter<ValidatorListModel, B
         ImageView mHeadIco = holder.getView(R.id.item_icon);
         ShadowLayout slCoin = holder.getView(R.id.sl_coin);
         highlightMatch(mValidatorName, validatorListModel.getValidatorName());
-        wq1.u(getContext(), validatorListModel.getValidatorAddress(), mHeadIco);
+        ImageLoader.loadValidatorImage(getContext(), validatorListModel.getValidatorAddress(), mHeadIco);
         // Rows with isNotClick set are drawn at 30% opacity.
         float alpha = validatorListModel.isNotClick() ? 0.3f : 1.0f;
         mValidatorName.setAlpha(alpha);
@@ -69,7 +69,7 @@ public class ValidatorListAdapter extends BaseQuickAdapter<ValidatorListModel, B
         // Rounds the bottom corners by 16dp only where the adapter position equals the data size,
         // which holds when header rows shift the positions by one.
         if (getData().size() == holder.getAdapterPosition()) {
-            slCoin.setmCornerRadius(0, 0, rt0.a(getContext(), 16.0F), rt0.a(getContext(), 16.0F));
+            slCoin.setmCornerRadius(0, 0, DensityUtils.dip2px(getContext(), 16.0F), DensityUtils.dip2px(getContext(), 16.0F));
         } else {
             slCoin.setmCornerRadius(0, 0, 0, 0);
         }

@@ -21,9 +21,9 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityBaseWebviewBinding;
 import com.ralvovel.opensource.R;
 import com.walletconnect.co5;
-import com.walletconnect.nt4;
+import com.ralvovel.common.utils.StatusBarUtil;
 import com.walletconnect.sm5;
-import com.walletconnect.y25;
+import com.ralvovel.common.utils.ToastUtil;
 
 public abstract class BaseWebViewActivity extends BaseBindActivity {
 
@@ -81,7 +81,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
         chromeClient = new sm5() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                y25.c(message);
+                ToastUtil.toastMessage(message);
                 result.confirm();
                 return super.onJsAlert(view, url, message, result);
             }
@@ -206,7 +206,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
 
     @Override
     public void initView() {
-        nt4.j(this);
+        StatusBarUtil.setLightMode(this);
         binding = ActivityBaseWebviewBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 

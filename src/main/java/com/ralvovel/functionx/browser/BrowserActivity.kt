@@ -51,14 +51,14 @@ import com.ralvovel.functionx.model.AddressAuthorizeModel
 import com.ralvovel.functionx.model.InputAuthorizeModel
 import com.ralvovel.functionx.view.WebViewLoadingStateView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.c5
-import com.walletconnect.ft1
-import com.walletconnect.iu5
-import com.walletconnect.qy4
-import com.walletconnect.rx
-import com.walletconnect.v72
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.common.utils.GsonUtils
+import com.hjq.permissions.XXPermissions
+import com.ralvovel.common.utils.SystemUtils
+import com.ralvovel.common.utils.ButtonUtils
+import com.alibaba.fastjson.JSON
 import com.walletconnect.vm5
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -109,7 +109,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 ) as AddressAuthorizeModel
             }
             Timber.d(
-                "授权返回信息=======：" + ft1.d(addressAuthorizeModel)
+                "授权返回信息=======：" + GsonUtils.toJson(addressAuthorizeModel)
                     .toString() + "  " + "key:" + DappAddressAuthorizeActivity.ADDRESS_AUTHORIZE_MODEL_KEY
             )
             // You need to send the value to the js layer.
@@ -139,7 +139,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             } else {
                 it.data?.getSerializableExtra("address_manager_model_key") as AddressManagerModel
             }
-            Timber.d("addressManagerLauncher 授权返回地址信息=======" + ft1.d(addressManagerModel))
+            Timber.d("addressManagerLauncher 授权返回地址信息=======" + GsonUtils.toJson(addressManagerModel))
             browserViewModel.sendPluginsCallback(
                 PluginsCallback.AddressManager(
                     callbackIdAdress,
@@ -182,7 +182,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
         viewBinding.webViewLoadState.setOnRefreshClickListener(object :
             WebViewLoadingStateView.OnRefreshClickListener {
             override fun onRefreshListener() {
-                if (rx.b(R.id.btn_confirm, 500)) {
+                if (ButtonUtils.isFastDoubleClick(R.id.btn_confirm, 500)) {
                     return
                 }
                 viewBinding.browserWebView.reload()
@@ -374,7 +374,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                         pluginsInjectedModel.isFloating = true
                         vm5.a().c(pluginsInjectedModel)
                         if (pluginsInjectedModel.isRedPacket()) {
-                            c5.c().g(DappNativeActivity::class.java)
+                            ActivityManager.getInstance().popActivity(DappNativeActivity::class.java)
                         }
                         finish()
                     }
@@ -389,14 +389,14 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 }
                 is BrowserApplyModel.BrowserCopyUrl -> {
                     pluginsInjectedModel?.let {
-                        qy4.a(this@BrowserActivity, it.loadUrl)
+                        SystemUtils.copy(this@BrowserActivity, it.loadUrl)
                     }
                 }
                 is BrowserApplyModel.BrowserRefresh -> {
                     viewBinding.browserWebView.reload()
                 }
                 is BrowserApplyModel.BrowserClearCache -> {
-                    y25.c(getString(R.string.browers_chearcache))
+                    ToastUtil.toastMessage(getString(R.string.browers_chearcache))
                     viewBinding.browserWebView.clearCache(true)
                     viewBinding.browserWebView.clearHistory()
                     WebStorage.getInstance().deleteAllData()
@@ -439,8 +439,8 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 is HandleLinkModel.RampCalBack -> {
                     // 跳回 otc 界面
                     startActivity(Intent(this, OtcTransactionHistoryActivity::class.java))
-                    c5.c().g(OtcBuyDetailsActivity::class.java)
-                    c5.c().g(OtcBuyActivity::class.java)
+                    ActivityManager.getInstance().popActivity(OtcBuyDetailsActivity::class.java)
+                    ActivityManager.getInstance().popActivity(OtcBuyActivity::class.java)
                     finish()
                 }
             }
@@ -448,7 +448,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
     }
 
     private fun pluginsEvent(pluginsEvent: PluginsEvent) {
-        Timber.d("pluginsEvent:" + ft1.d(pluginsEvent))
+        Timber.d("pluginsEvent:" + GsonUtils.toJson(pluginsEvent))
         when (pluginsEvent) {
             is PluginsEvent.Web3Transaction -> {
                 startTransfer(pluginsEvent)
@@ -465,7 +465,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                         when (messageType) {
                             SignType.ETH_SIGN_TYPE_DATA, SignType.ETH_SIGN_TYPE_DATAV4 -> {
                                 try {
-                                    val jsonParse = v72.parseObject(pluginsEvent.message)
+                                    val jsonParse = JSON.parseObject(pluginsEvent.message)
                                     Web3Crypto.formatEIP721Message(
                                         jsonParse.getJSONObject("data").toJSONString()
                                     ).toString()
@@ -544,9 +544,9 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO)
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
-            iu5.h(this)
-                .c(permissions)
-                .e(filePickerPermissionCallback(fileChooserParams, this, mineTYpe))
+            XXPermissions.with(this)
+                .permission(permissions)
+                .request(filePickerPermissionCallback(fileChooserParams, this, mineTYpe))
         } else {
             fileChooserLauncher.launch(mineTYpe)
         }
@@ -570,8 +570,8 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
         val captureResources = resources.filter {
             it == PermissionRequest.RESOURCE_AUDIO_CAPTURE || it == PermissionRequest.RESOURCE_VIDEO_CAPTURE
         }.toTypedArray()
-        iu5.h(this).c(permissions)
-            .e(sitePermissionCallback(request, captureResources, this))
+        XXPermissions.with(this).permission(permissions)
+            .request(sitePermissionCallback(request, captureResources, this))
     }
 
     override fun onBackPressed() {

@@ -20,7 +20,7 @@ import com.ralvovel.functionx.browser.plugins.other.OtherInjector
 import com.ralvovel.functionx.browser.plugins.phantom.PhantomInjector
 import com.ralvovel.functionx.browser.plugins.tronlink.TronLinkInjector
 import com.ralvovel.functionx.view.WebViewLoadingStateView.LoadState
-import com.walletconnect.sj5
+import com.walletconnect.WalletConnectV1Utils
 
 import java.net.URLDecoder
 import java.util.HashSet
@@ -130,9 +130,9 @@ class BrowserWebViewClient(
                 Timber.d("walletconnect 连接失败")
                 return false
             } else if (uriString.startsWith(SCHEME_WC)) {
-                // sj5.b is checked first. validateWCUri is consulted only when it rejects the
+                // WalletConnectV1Utils.isWalletConnectV1 is checked first. validateWCUri is consulted only when it rejects the
                 // string.
-                if  (sj5.b(uriString)) {
+                if  (WalletConnectV1Utils.isWalletConnectV1(uriString)) {
                     webViewClientListener?.startWalletConnect(uriString)
                     return true
                 }

@@ -3,9 +3,9 @@ package com.ralvovel.functionx.browser
 import android.webkit.WebChromeClient
 import androidx.appcompat.app.AlertDialog
 import com.ralvovel.functionx.R
-import com.walletconnect.iu5
-import com.walletconnect.nf3
-import com.walletconnect.y25
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.ralvovel.common.utils.ToastUtil
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,7 +16,7 @@ class FilePickerPermissionListener(
     private val fileChooserParams: WebChromeClient.FileChooserParams,
     private val activity: BrowserActivity,
     private val acceptType: Ref.ObjectRef<String>
-) : nf3 {
+) : OnPermissionCallback {
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         // A permanently denied permission can only be changed from settings, so offer to open it
@@ -27,11 +27,11 @@ class FilePickerPermissionListener(
                 .setMessage("Go to the settings page to set permissions")
                 .setNegativeButton(activity.getString(R.string.cancel)) { _, _ -> }
                 .setPositiveButton(activity.getString(R.string.confirm)) { _, _ ->
-                    iu5.f(activity, permissions)
+                    XXPermissions.startPermissionActivity(activity, permissions)
                 }
                 .create().show()
         } else {
-            y25.c("Failed to obtain permissions")
+            ToastUtil.toastMessage("Failed to obtain permissions")
         }
     }
 
@@ -41,7 +41,7 @@ class FilePickerPermissionListener(
             // with every permission granted.
             activity.fileChooserLauncher.launch(acceptType.element)
         } else {
-            y25.c("Failed to obtain permissions")
+            ToastUtil.toastMessage("Failed to obtain permissions")
         }
     }
 

@@ -4,7 +4,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.model.PluginsInjectedModel
 import com.ralvovel.functionx.browser.model.WebViewSettings
 import com.walletconnect.as1
-import com.walletconnect.f61
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Browser screen preset for Google sign-in; it rewrites its own launch extras before the base
@@ -18,13 +18,13 @@ class GoogleAuthActivity : BrowserActivity() {
         viewBinding.llTitle.ivBack.setOnClickListener {
             // Posts the same -1 result with code 90008 as googleAuthBack, so either exit path
             // reports the sign-in as cancelled.
-            f61.c().l(as1("-1", 90008))
+            EventBus.getDefault().post(as1("-1", 90008))
             finish()
         }
     }
 
     override fun googleAuthBack() {
-        f61.c().l(as1("-1", 90008))
+        EventBus.getDefault().post(as1("-1", 90008))
         super.googleAuthBack()
     }
 

@@ -3,9 +3,9 @@ package com.ralvovel.functionx.browser
 import android.webkit.PermissionRequest
 import androidx.appcompat.app.AlertDialog
 import com.ralvovel.functionx.R
-import com.walletconnect.iu5
-import com.walletconnect.nf3
-import com.walletconnect.y25
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.ralvovel.common.utils.ToastUtil
 
 /**
  * Answers a web page's PermissionRequest once the runtime permission prompt settles; every path
@@ -15,7 +15,7 @@ class GrantSitePermissionListener(
     private val request: PermissionRequest,
     private val permissionsRequested: Array<out String>,
     private val activity: BrowserActivity
-) : nf3 {
+) : OnPermissionCallback {
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         // When the user chose not to be asked again, the prompt cannot reappear, so the only route
@@ -27,12 +27,12 @@ class GrantSitePermissionListener(
                 .setMessage("Go to the settings page to set permissions")
                 .setNegativeButton(activity.getString(R.string.cancel)) { _, _ -> }
                 .setPositiveButton(activity.getString(R.string.confirm)) { _, _ ->
-                    iu5.f(activity, permissions)
+                    XXPermissions.startPermissionActivity(activity, permissions)
                 }
                 .create().show()
         } else {
             request.deny()
-            y25.c("Failed to obtain permissions")
+            ToastUtil.toastMessage("Failed to obtain permissions")
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovel.common.base.BaseApplication;
 import com.walletconnect.q50;
-import com.walletconnect.vw3;
+import com.ralvovel.common.utils.PreferencesUtil;
 
 import timber.log.Timber;
 
@@ -36,6 +36,6 @@ public class CloudMessagingService extends FirebaseMessagingService {
         super.onNewToken(s);
         // Each refreshed token overwrites the value stored under this key, so only the latest
         // token is kept.
-        vw3.k(BaseApplication.getAppContext(),"cloud_message_firebase_token",s);
+        PreferencesUtil.saveStringData(BaseApplication.getAppContext(),"cloud_message_firebase_token",s);
     }
 }

@@ -3,8 +3,8 @@ package com.ralvovel.functionx.constant
 import android.text.TextUtils
 import com.mykey.id.walletconnect.Session
 import com.ralvovel.common.base.BaseApplication
-import com.walletconnect.ft1
-import com.walletconnect.vw3
+import com.ralvovel.common.utils.GsonUtils
+import com.ralvovel.common.utils.PreferencesUtil
 import java.util.UUID
 
 object StoreManager : SpManagerInterface {
@@ -16,7 +16,7 @@ object StoreManager : SpManagerInterface {
     *  资源更新批次号
     */
     fun insertBatchNum(num: String) {
-        vw3.l(
+        PreferencesUtil.saveStringData(
             BaseApplication.getAppContext(),
             "coin_resources_v1",
             spKey.KEY_BATCH_NUM,
@@ -25,7 +25,7 @@ object StoreManager : SpManagerInterface {
     }
 
     fun getBatchNum(): String {
-        return vw3.g(
+        return PreferencesUtil.getStringData(
             BaseApplication.getAppContext(),
             "coin_resources_v1",
             spKey.KEY_BATCH_NUM,
@@ -38,17 +38,17 @@ object StoreManager : SpManagerInterface {
         if (peerMeta == null) {
             return
         }
-        vw3.k(
+        PreferencesUtil.saveStringData(
             BaseApplication.getAppContext(),
             spKey.WALLET_CONNECT_PEER_META,
-            ft1.d(peerMeta)
+            GsonUtils.toJson(peerMeta)
         )
     }
 
 
     override fun getPeerMeta(): Session.PeerMeta {
-        return (ft1.b(
-            vw3.f(
+        return (GsonUtils.fromJson(
+            PreferencesUtil.getStringData(
                 BaseApplication.getAppContext(),
                 spKey.WALLET_CONNECT_PEER_META
             ), Session.PeerMeta::class.java
@@ -61,13 +61,13 @@ object StoreManager : SpManagerInterface {
 
     //生成随机UUID
     override fun getWalletConnectRandomUUID(): String {
-        var savedUuid = vw3.f(
+        var savedUuid = PreferencesUtil.getStringData(
             BaseApplication.getAppContext(),
             spKey.KEY_WALLECT_CONNECT_UUID
         )
         if (TextUtils.isEmpty(savedUuid)) {
             savedUuid = UUID.randomUUID().toString()
-            vw3.k(
+            PreferencesUtil.saveStringData(
                 BaseApplication.getAppContext(),
                 spKey.KEY_WALLECT_CONNECT_UUID,
                 savedUuid
@@ -77,94 +77,94 @@ object StoreManager : SpManagerInterface {
     }
 
     override fun insertLastTimeRecord(record: String) {
-        vw3.k(
+        PreferencesUtil.saveStringData(
             BaseApplication.getAppContext(), spKey.KEY_LASR_RECORD, record
         )
     }
 
     override fun getLastTimeRecord(): String {
-        return vw3.f(BaseApplication.getAppContext(), spKey.KEY_LASR_RECORD)
+        return PreferencesUtil.getStringData(BaseApplication.getAppContext(), spKey.KEY_LASR_RECORD)
     }
 
     override fun insertNetSpeedTimer(timer: Long) {
-        vw3.j(
+        PreferencesUtil.saveLongData(
             BaseApplication.getAppContext(), spKey.KEY_NET_SPEED_TIMER, timer
         )
     }
 
     override fun getNetSpeedTimer(): Long {
-        return vw3.e(
+        return PreferencesUtil.getLongData(
             BaseApplication.getAppContext(), spKey.KEY_NET_SPEED_TIMER
         )
     }
 
     override fun insertLockScreenTimer(timer: Long) {
-        vw3.j(
+        PreferencesUtil.saveLongData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_TIMER, timer
         )
     }
 
     override fun getLockScreenTimer(): Long {
-        return vw3.e(
+        return PreferencesUtil.getLongData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_TIMER
         )
     }
 
     override fun insertLockScreenNumber(number: Int) {
-        vw3.i(
+        PreferencesUtil.saveIntegerData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_NUMBER, number
         )
     }
 
     override fun getLockScreenNumber(): Int {
-        return vw3.c(
+        return PreferencesUtil.getIntegerData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_NUMBER
         )
     }
 
     override fun insertLockScreenErrorNumber(number: Int) {
-        vw3.i(
+        PreferencesUtil.saveIntegerData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_ERROR_NUMBER, number
         )
     }
 
     override fun getLockScreenErrorNumber(): Int {
-        return vw3.c(
+        return PreferencesUtil.getIntegerData(
             BaseApplication.getAppContext(), spKey.KEY_LOCK_SCREEN_ERROR_NUMBER
         )
     }
 
     override fun insertPassWordState(state: Boolean) {
-        vw3.h(
+        PreferencesUtil.saveBooleanData(
             BaseApplication.getAppContext(), spKey.KEY_PASSWORD_STATE, state
         )
     }
 
     override fun getPassWordState(): Boolean {
-        return vw3.b(
+        return PreferencesUtil.getBooleanData(
             BaseApplication.getAppContext(), spKey.KEY_PASSWORD_STATE
         )
     }
 
     override fun insertBiometricState(state: Boolean) {
-        vw3.h(
+        PreferencesUtil.saveBooleanData(
             BaseApplication.getAppContext(), spKey.KEY_BIOMETRIC_STATE, state
         )
     }
 
     override fun getBiometricState(): Boolean {
-        return vw3.b(
+        return PreferencesUtil.getBooleanData(
             BaseApplication.getAppContext(), spKey.KEY_BIOMETRIC_STATE
         )
     }
 
     override fun insertAccountPass(pass: String) {
-        vw3.k(
+        PreferencesUtil.saveStringData(
             BaseApplication.getAppContext(), spKey.KEY_ACCOUNT_PASS, pass
         )
     }
 
     override fun getAccountPass():String{
-        return vw3.f(BaseApplication.getAppContext(), spKey.KEY_ACCOUNT_PASS)
+        return PreferencesUtil.getStringData(BaseApplication.getAppContext(), spKey.KEY_ACCOUNT_PASS)
     }
 }

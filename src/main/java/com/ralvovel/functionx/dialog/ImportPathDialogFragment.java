@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ralvovel.account.BitCoinType;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.DialogFragmentImportPathBinding;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Bottom sheet for choosing a Bitcoin address type and a derivation path template, which are
@@ -109,7 +109,7 @@ public class ImportPathDialogFragment extends BottomSheetDialogFragment {
     private void updateTitleAlpha(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int statusBarHeight = 72;
         // Converts 72 to pixels, so the fade distance tracks screen density.
-        statusBarHeight = rt0.a(getContext(), statusBarHeight);
+        statusBarHeight = DensityUtils.dip2px(getContext(), statusBarHeight);
         if (scrollY <= 0) {
             binding.tvImportPath.setAlpha(0f);
         } else if (scrollY > statusBarHeight) {

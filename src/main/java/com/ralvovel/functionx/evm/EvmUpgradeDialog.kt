@@ -7,7 +7,7 @@ import com.ralvovel.common.base.bind.BaseBindNewBlurDialogFragment
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.DialogEvmUpgradeBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
-import com.walletconnect.ga
+import com.walletconnect.UrlOpener
 import org.koin.java.KoinJavaComponent
 
 class EvmUpgradeDialog : BaseBindNewBlurDialogFragment() {
@@ -39,7 +39,7 @@ class EvmUpgradeDialog : BaseBindNewBlurDialogFragment() {
             dismiss()
         }
         binding.tvDetail.setOnClickListener{
-            ga.a(mContext, "https://help.example/hc/en-us/articles/8632188654105")
+            UrlOpener.open(mContext, "https://help.example/hc/en-us/articles/8632188654105")
         }
     }
     override fun onDestroy() {

@@ -5,7 +5,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.coin.ServiceChainType
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
-import com.walletconnect.uc0
+import com.walletconnect.ChainUtils
 import org.koin.java.KoinJavaComponent.inject
 
 /**
@@ -72,7 +72,7 @@ fun String.coinIdToServiceChainType(): ServiceChainType {
 fun Coin.coinToServiceType(): ServiceChainType {
     // The first branch yields mainnet types; the second maps most coins to testnet types, but
     // BITCOIN, ETHW and CHIHUAHUA map to mainnet in both.
-    if (uc0.g()) {
+    if (ChainUtils.alwaysTrue()) {
         return when (this) {
             Coin.BITCOIN -> ServiceChainType.BITCOIN_MAINNET
             Coin.ETHEREUM -> ServiceChainType.ETHEREUM_MAINNET

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import com.ralvovel.functionx.adapter.ViewPager2Adapter
-import com.walletconnect.ej1
+import com.walletconnect.TextStyleUtils
 
 fun TextView.setEndImage(idRes: Int, context: Context) {
     val drawable = ContextCompat.getDrawable(context, idRes)
@@ -44,12 +44,12 @@ fun ViewPager2.init(activity: FragmentActivity, fragments: List<Fragment>) {
  * 设置edit加粗
  */
 fun AppCompatEditText.toBold(context: Context) {
-    ej1.d(context, this)
+    TextStyleUtils.applyTextStyle(context, this)
 }
 
 /**
  * 设置edit普通
  */
 fun AppCompatEditText.toNormal(context: Context) {
-    ej1.a(context, this)
+    TextStyleUtils.applyHintStyle(context, this)
 }

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.common.http.DataResponse
 import com.ralvovel.opensource.R
-import com.walletconnect.x74
+import retrofit2.Response
 
 import io.grpc.StatusRuntimeException
 
@@ -29,11 +29,11 @@ import okhttp3.internal.http2.StreamResetException
 import org.web3j.exceptions.MessageDecodingException
 import org.web3j.protocol.exceptions.ClientConnectionException
 
-fun <T> x74<DataResponse<T>>?.checkSuccess(isCheckData: Boolean = true): Boolean {
-    // True only if the receiver is non-null, e() holds, b() is 200, and the body a() is non-null
+fun <T> Response<DataResponse<T>>?.checkSuccess(isCheckData: Boolean = true): Boolean {
+    // True only if the receiver is non-null, isSuccessful() holds, code() is 200, and the body() is non-null
     // with code 200.
-    if (this != null && this.e() && this.b() == 200 && this.a() != null && this.a()!!.code == 200) {
-        if (isCheckData && this.a()!!.data != null) {
+    if (this != null && this.isSuccessful() && this.code() == 200 && this.body() != null && this.body()!!.code == 200) {
+        if (isCheckData && this.body()!!.data != null) {
             return true
         }
         // With isCheckData true a null data gives false; with false, data is ignored.

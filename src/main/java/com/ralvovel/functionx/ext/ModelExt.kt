@@ -30,10 +30,10 @@ import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.model.PayTransactionData
 import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.am
-import com.walletconnect.ft1
-import com.walletconnect.p34
-import com.walletconnect.v72
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.LegalAmountDefaults
+import com.alibaba.fastjson.JSON
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.koin.java.KoinJavaComponent
@@ -157,7 +157,7 @@ fun EthTxFeeModel.conventToFeeBean(): FeeBen {
  * strings, and addresses are put in checksum form.
  */
 fun String.conventTransationData(): EthereumTransationData {
-    val jsonObject = v72.parseObject(this)
+    val jsonObject = JSON.parseObject(this)
     val ethereumTransationData = EthereumTransationData()
     ethereumTransationData.fromAddress = Keys.toChecksumAddress(jsonObject.getString("from"))
     ethereumTransationData.toAddress = Keys.toChecksumAddress(jsonObject.getString("to"))
@@ -202,7 +202,7 @@ fun ChainModel.copyToCurrentChainModel(): CurrentChainModel {
  */
 fun PayTransactionModel.startTransfer(context: Context){
     val intent = Intent(context, BasePayTransactionActivity::class.java)
-    intent.putExtra("key_data", ft1.d(this))
+    intent.putExtra("key_data", GsonUtils.toJson(this))
     context.startActivity(
         intent, ActivityOptions.makeSceneTransitionAnimation(context as AppCompatActivity?)
             .toBundle()
@@ -246,15 +246,15 @@ fun String.toDerivationIndex(): Int {
 }
 
 /**
- * Prefixes the balance with the text from p34.c().e(). A null or empty balance shows the
+ * Prefixes the balance with the text from LegalAmountDefaults.getInstance().getCurrencySymbol(). A null or empty balance shows the
  * null_state string instead.
  */
 fun String?.toLegalBalance(): String {
     return if (this == null || isNullOrEmpty()) {
-        p34.c()
-            .e() + " " + BaseApplication.getAppContext().getString(R.string.null_state)
+        LegalAmountDefaults.getInstance()
+            .getCurrencySymbol() + " " + BaseApplication.getAppContext().getString(R.string.null_state)
     } else {
-        p34.c().e() + " " + am.e(this)
+        LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(this)
     }
 }
 

@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.model
 
-import com.walletconnect.ez1
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ data class LegalCurrencyList(val cmcSymbolId: String,
                              val symbol: String,
                              val unit: String,
                              var showSuspension:Boolean, var baseIndexTag: String,
-                             val amountShowList: List<String>): ez1, Serializable {
+                             val amountShowList: List<String>): ISuspensionInterface, Serializable {
     /**
      * The tag and flag are var so the list index can be reassigned after loading.
      */

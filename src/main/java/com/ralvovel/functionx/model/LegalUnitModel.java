@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.model;
 
-import com.walletconnect.ez1;
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public class LegalUnitModel {
         this.legalList = legalList;
     }
     /**
-     * Implements ez1, which exposes baseIndexTag as the suspension tag together with the
+     * Implements ISuspensionInterface, which exposes baseIndexTag as the suspension tag together with the
      * showSuspension flag.
      */
-    public static class LegalUnit implements ez1 {
+    public static class LegalUnit implements ISuspensionInterface {
 
         String symbol;
         String symbolId;

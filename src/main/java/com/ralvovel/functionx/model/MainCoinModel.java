@@ -2,7 +2,7 @@ package com.ralvovel.functionx.model;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.enums.BlockState;
-import com.walletconnect.ft1;
+import com.ralvovel.common.utils.GsonUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -140,6 +140,6 @@ public class MainCoinModel implements Serializable {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(address, remark, chainType, allLegalBalance, blockState, ft1.d(getChildData()));
+        return Objects.hash(address, remark, chainType, allLegalBalance, blockState, GsonUtils.toJson(getChildData()));
     }
 }

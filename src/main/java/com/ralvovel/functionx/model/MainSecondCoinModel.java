@@ -2,7 +2,7 @@ package com.ralvovel.functionx.model;
 
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
-import com.walletconnect.ft1;
+import com.ralvovel.common.utils.GsonUtils;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -60,12 +60,12 @@ public class MainSecondCoinModel implements Serializable {
     }
 
     /**
-     * Hashes only addressModel and coinModel, each through ft1.d; balances and isSelect do not
+     * Hashes only addressModel and coinModel, each through GsonUtils.toJson; balances and isSelect do not
      * affect the result. equals is not overridden.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(ft1.d(addressModel), ft1.d(coinModel));
+        return Objects.hash(GsonUtils.toJson(addressModel), GsonUtils.toJson(coinModel));
     }
 
 }

@@ -14,8 +14,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.CategoryModel
 import com.ralvovel.functionx.acitivity.main.dappradar.model.ChainDataModel
 import com.ralvovel.functionx.adapter.ChainOrSortAdapter
-import com.walletconnect.bd
-import com.walletconnect.rt0
+import razerdp.util.animation.AnimationHelper
+import com.ralvovel.common.utils.DensityUtils
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -66,7 +66,7 @@ class ChainOrSortPopup constructor(context: Context) : BasePopupWindow(context) 
         val layoutParams = rvPopupChainSort.layoutParams
         // Only the sort list is fixed to 120dp, and that height later selects the shorter
         // animation.
-        layoutParams.height = rt0.b(context, 120F)
+        layoutParams.height = DensityUtils.dp2px(context, 120F)
         rvPopupChainSort.layoutParams = layoutParams
         return this
     }
@@ -96,11 +96,11 @@ class ChainOrSortPopup constructor(context: Context) : BasePopupWindow(context) 
 
     override fun onCreateDismissAnimation(): Animation? {
         val layoutParams = rvPopupChainSort.layoutParams
-        var height = rt0.b(context, 270F)
+        var height = DensityUtils.dp2px(context, 270F)
         // A 120dp list marks the two-item sort list, whose container needs 140dp; every other list
         // uses 270dp.
-        if (layoutParams.height == rt0.b(context, 120F)) {
-            height = rt0.b(context, 140F)
+        if (layoutParams.height == DensityUtils.dp2px(context, 120F)) {
+            height = DensityUtils.dp2px(context, 140F)
         }
         val dismissHeightAnimation: ObjectAnimator =
             ObjectAnimator.ofInt(
@@ -119,7 +119,7 @@ class ChainOrSortPopup constructor(context: Context) : BasePopupWindow(context) 
         }
         dismissHeightAnimation.start()
         val animation: Animation =
-            bd.a().d()
+            AnimationHelper.asAnimation().toDismiss()
         // Matches the 120 ms height animation so both finish together.
         animation.duration = 120
         return animation
@@ -144,12 +144,12 @@ class ChainOrSortPopup constructor(context: Context) : BasePopupWindow(context) 
     override fun showPopupWindow(anchorView: View?) {
         super.showPopupWindow(anchorView)
         val layoutParams = rvPopupChainSort.layoutParams
-        val totalHeight = rt0.b(context, 270F)
+        val totalHeight = DensityUtils.dp2px(context, 270F)
         val showHeightAnimation: ObjectAnimator =
             ObjectAnimator.ofInt(
                 this,
                 "layoutHeight",
-                *intArrayOf(if (layoutParams.height == rt0.b(context, 120F)) rt0.b(context, 140F) else totalHeight)
+                *intArrayOf(if (layoutParams.height == DensityUtils.dp2px(context, 120F)) DensityUtils.dp2px(context, 140F) else totalHeight)
             )
         showHeightAnimation.duration = 200
         showHeightAnimation.interpolator = LinearInterpolator()

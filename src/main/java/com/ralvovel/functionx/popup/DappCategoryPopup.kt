@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.main.dappradar.model.CategoryModel
 import com.ralvovel.functionx.acitivity.main.dappradar.model.ChainDataModel
 import com.ralvovel.functionx.base.BaseViewAdapter
 import com.ralvovel.functionx.view.CommonLabelLayoutView
-import com.walletconnect.bd
+import razerdp.util.animation.AnimationHelper
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.b
 
@@ -77,14 +77,14 @@ class DappCategoryPopup(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return bd.a().c(b.w).f()
+        return AnimationHelper.asAnimation().withTranslation(b.w).toShow()
     }
 
 
     override fun onCreateDismissAnimation(): Animation {
         // The dismiss animation notifies the listener once it has been built, letting callers
         // react as the popup begins closing.
-        return bd.a().c(b.A).e(object : bd.b {
+        return AnimationHelper.asAnimation().withTranslation(b.A).toDismiss(object : AnimationHelper.OnAnimationCreateListener() {
             override fun onAnimationCreated(animation: Animation) {
                 if (mOnSelectCategoryListener != null) {
                     mOnSelectCategoryListener!!.onDismissAnimationCreated()

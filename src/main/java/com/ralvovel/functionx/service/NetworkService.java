@@ -7,7 +7,7 @@ import com.ralvovel.common.http.NetworkConfigure;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.bx1;
 import com.walletconnect.p9;
-import com.walletconnect.uc0;
+import com.walletconnect.ChainUtils;
 
 import okhttp3.HttpUrl;
 
@@ -47,7 +47,7 @@ public class NetworkService implements NetworkConfigure {
 
     @Override
     public String getToken() {
-        return uc0.a;
+        return ChainUtils.getNetworkParameters;
     }
 
     @Override

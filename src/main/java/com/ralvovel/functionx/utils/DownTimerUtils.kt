@@ -2,7 +2,7 @@ package com.ralvovel.functionx.utils
 
 import android.icu.text.SimpleDateFormat
 
-import com.walletconnect.la4
+import com.walletconnect.RxSchedulers
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -90,7 +90,7 @@ object DownTimerUtils {
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(countdownTime + 1)
             .map { it -> countdownTime - it }
-            .compose(la4.h())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Observer<Long> {
                 override fun onComplete() {
                 }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovel.common.base.BaseApplication;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Spacing for several list layouts, chosen by layoutType; an unknown type adds no offsets. Values
- * from rt0 convert the given dp figures for the app context.
+ * from DensityUtils convert the given dp figures for the app context.
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -72,14 +72,14 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = spacing;
                 break;
             case 1801:
-                outRect.top = rt0.a(BaseApplication.getAppContext(), 4.0F);
+                outRect.top = DensityUtils.dip2px(BaseApplication.getAppContext(), 4.0F);
                 // Two columns: even positions (the left column) get spacing on the outer left and
                 // 2dp inward, and odd positions the reverse.
                 if (((parent.getChildAdapterPosition(view) + 1) % 2) != 0) {
-                    outRect.right = rt0.a(BaseApplication.getAppContext(), 2.0F);
+                    outRect.right = DensityUtils.dip2px(BaseApplication.getAppContext(), 2.0F);
                     outRect.left = spacing;
                 } else {
-                    outRect.left = rt0.a(BaseApplication.getAppContext(), 2.0F);
+                    outRect.left = DensityUtils.dip2px(BaseApplication.getAppContext(), 2.0F);
                     outRect.right = spacing;
                 }
                 break;
@@ -91,7 +91,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             case 785:
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = rt0.a(BaseApplication.getAppContext(), 8.0F);
+                    outRect.top = DensityUtils.dip2px(BaseApplication.getAppContext(), 8.0F);
                 }
                 outRect.bottom = spacing;
                 outRect.left = spacing;
@@ -99,13 +99,13 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 break;
             case 775:
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = spacing + rt0.a(BaseApplication.getAppContext(), 4.0F);
+                    outRect.top = spacing + DensityUtils.dip2px(BaseApplication.getAppContext(), 4.0F);
                 }
                 outRect.bottom = spacing;
                 break;
             case 1814:
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = rt0.a(BaseApplication.getAppContext(), 16.0F);
+                    outRect.top = DensityUtils.dip2px(BaseApplication.getAppContext(), 16.0F);
                 }
                 outRect.bottom = spacing;
                 break;
@@ -115,25 +115,25 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 // The 1-based index decides the column: odd is the left column and even is the
                 // right. The inner edge is narrowed by 15 to leave the gap between the columns.
                 if (itemPosition % 2 == 0) {
-                    outRect.left = spacing - rt0.b(BaseApplication.getAppContext(), 15.0F);
+                    outRect.left = spacing - DensityUtils.dp2px(BaseApplication.getAppContext(), 15.0F);
                     outRect.right = spacing;
                 } else {
-                    outRect.right = spacing - rt0.b(BaseApplication.getAppContext(), 15.0F);
+                    outRect.right = spacing - DensityUtils.dp2px(BaseApplication.getAppContext(), 15.0F);
                     outRect.left = spacing;
                 }
                 int icount = state.getItemCount();
                 if (ipos == 0 || ipos == 1) {
                     outRect.top = spacing;
                 } else if (icount > 0 && ipos == icount - 1) {
-                    outRect.top = rt0.b(BaseApplication.getAppContext(), 16.0F);
-                    outRect.bottom = rt0.b(BaseApplication.getAppContext(), 40.0F);
+                    outRect.top = DensityUtils.dp2px(BaseApplication.getAppContext(), 16.0F);
+                    outRect.bottom = DensityUtils.dp2px(BaseApplication.getAppContext(), 40.0F);
                 } else if (icount > 1 && ipos == icount - 2) {
-                    outRect.top = rt0.b(BaseApplication.getAppContext(), 16.0F);
+                    outRect.top = DensityUtils.dp2px(BaseApplication.getAppContext(), 16.0F);
                     if (ipos % 2 == 0) {
-                        outRect.bottom = rt0.b(BaseApplication.getAppContext(), 40.0F);
+                        outRect.bottom = DensityUtils.dp2px(BaseApplication.getAppContext(), 40.0F);
                     }
                 } else {
-                    outRect.top = rt0.b(BaseApplication.getAppContext(), 16.0F);
+                    outRect.top = DensityUtils.dp2px(BaseApplication.getAppContext(), 16.0F);
                 }
                 // falls through: the first item also gets the left offset, and every item the right one
             case 1813:

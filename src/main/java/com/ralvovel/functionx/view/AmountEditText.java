@@ -19,10 +19,9 @@ import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.LayoutAmountEdittextViewBinding;
-import com.walletconnect.ir4;
-import com.walletconnect.kh2;
-import com.walletconnect.rt0;
-import com.walletconnect.wq1;
+import com.walletconnect.KeyboardUtils;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ImageLoader;
 
 /**
  * Amount input wrapping an edit field. Each edit is normalised: a lone "." becomes "0.", a
@@ -51,7 +50,7 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
     }
 
     public void showKeyboard() {
-        kh2.b(binding.edNumber, getContext());
+        KeyboardUtils.closeKeybord(binding.edNumber, getContext());
     }
 
     public void initView() {
@@ -61,7 +60,7 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
         binding.edNumber.addTextChangedListener(this);
         // The context is cast to Activity, so this view must be created with an Activity context.
         // The returned listener is kept so that removeKeyboardListener can detach it later.
-        keyboardListener = ir4.a((Activity) getContext(), new ir4.b() {
+        keyboardListener = KeyboardUtils.registerKeyBoardListener((Activity) getContext(), new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 binding.layoutInputEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1);
@@ -83,7 +82,7 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
 
     public void removeKeyboardListener() {
         if (keyboardListener != null) {
-            ir4.b((Activity) getContext(), keyboardListener);
+            KeyboardUtils.unregisterKeyBoardListener((Activity) getContext(), keyboardListener);
         }
     }
 
@@ -174,7 +173,7 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
     }
 
     public void setStyleData(String coinLogo, String coinName, int decimalPlaces) {
-        wq1.n(getContext(), coinLogo, binding.ivCoin);
+        ImageLoader.loadImage(getContext(), coinLogo, binding.ivCoin);
         // The new limit applies from the next edit on. Text already in the field is not trimmed
         // again.
         this.decimalPlaces = decimalPlaces;
@@ -184,7 +183,7 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
     public void setCoinVisible(int visibility) {
         // The cast requires that the field's parent in the layout is a ConstraintLayout.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.edNumber.getLayoutParams();
-        layoutParams.setMarginStart(rt0.b(getContext(), 16.0F));
+        layoutParams.setMarginStart(DensityUtils.dp2px(getContext(), 16.0F));
         binding.edNumber.setLayoutParams(layoutParams);
         binding.ivCoin.setVisibility(visibility);
     }

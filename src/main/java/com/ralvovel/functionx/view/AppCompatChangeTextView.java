@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.functionx.R;
-import com.walletconnect.am;
-import com.walletconnect.p34;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.zv0;
 
 import java.math.BigDecimal;
@@ -83,22 +83,22 @@ public class AppCompatChangeTextView extends AppCompatTextView {
         String showText;
         switch (type) {
             case PREVIEW_LEGAL_BALANCE:
-                showText = p34.c().e() + am.e(balance);
+                showText = LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(balance);
                 break;
             case PREVIEW_DIGITAL_BALANCE:
-                showText = am.j(decimals, balance) + " " + symbol;
+                showText = NumberFormatter.formatEightDigits(decimals, balance) + " " + symbol;
                 break;
             case NUMBER_BALANCE:
-                showText = am.e(balance);
+                showText = NumberFormatter.formatCompact(balance);
                 break;
             case COIN_DIGITAL:
-                showText = am.a(decimals, balance) + " " + symbol;
+                showText = NumberFormatter.formatUnits(decimals, balance) + " " + symbol;
                 break;
             case SWAP_BALANCE:
-                showText = context.getResources().getString(R.string.balance) + ":" + am.j(decimals, balance);
+                showText = context.getResources().getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(decimals, balance);
                 break;
             case NEW_COINLIST:
-                showText = am.j(decimals, balance);
+                showText = NumberFormatter.formatEightDigits(decimals, balance);
                 break;
             default:
                 return;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 public class BlockCircularView extends View {
 
@@ -73,22 +73,22 @@ public class BlockCircularView extends View {
         this.context = context;
         // strokeWidth must match the circle paint's width below, since the radius in onMeasure is
         // derived from it.
-        strokeWidth = rt0.a(context, 5f);
+        strokeWidth = DensityUtils.dip2px(context, 5f);
         circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
         circlePaint.setColor(0xffffffff);
         circlePaint.setStyle(Paint.Style.STROKE);
-        circlePaint.setStrokeWidth(rt0.a(context, 5f));
+        circlePaint.setStrokeWidth(DensityUtils.dip2px(context, 5f));
 
         blockPaint = new Paint();
         blockPaint.setAntiAlias(true);
         blockPaint.setColor(0xffffffff);
-        blockPaint.setStrokeWidth(rt0.a(context, 1f));
+        blockPaint.setStrokeWidth(DensityUtils.dip2px(context, 1f));
 
         statusPaint = new Paint();
         statusPaint.setAntiAlias(true);
         statusPaint.setColor(0xffffffff);
-        statusPaint.setStrokeWidth(rt0.a(context, 1f));
+        statusPaint.setStrokeWidth(DensityUtils.dip2px(context, 1f));
     }
 
     public final int measureDimension(int defaultSize, int measureSpec) {
@@ -103,7 +103,7 @@ public class BlockCircularView extends View {
             // Under AT_MOST the view takes a fixed size and ignores specSize, so it can exceed the
             // parent's limit if the parent is smaller.
             case MeasureSpec.AT_MOST:
-                result = rt0.a(context, 60f);
+                result = DensityUtils.dip2px(context, 60f);
                 break;
             case MeasureSpec.UNSPECIFIED:
                 // Under UNSPECIFIED the larger of the minimum and the given size is used.

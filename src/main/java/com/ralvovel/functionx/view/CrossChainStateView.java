@@ -13,7 +13,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.ViewCrossChainStateBinding;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.wq1;
+import com.walletconnect.ImageLoader;
 
 /**
  * One card of a cross-chain transfer, showing a chain icon, chain name and a state label whose
@@ -63,7 +63,7 @@ public class CrossChainStateView extends RelativeLayout {
 
 
     public void setChain(Coin coin) {
-        wq1.r(context,8,ChainExtKt.originalImgResId(coin), binding.chainImage);
+        ImageLoader.loadRoundResource(context,8,ChainExtKt.originalImgResId(coin), binding.chainImage);
         binding.chainNameText.setText(coin.getDescribe());
     }
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.FeeBen;
-import com.walletconnect.am;
-import com.walletconnect.mp0;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.TimeFormatter;
 
 import java.math.BigDecimal;
 
@@ -88,16 +88,16 @@ public class FeeBarView extends LinearLayout {
      * slow, fast time under normal, and rapid time under fast.
      */
     public void setFeeData(Coin coin, FeeBen bean, String symbol, int decimal) {
-        slowFeeText.setText(context.getString(R.string.send_token_fee_slow) + "\n~" + mp0.a(bean.getStandardTime()));
-        normalFeeText.setText(context.getString(R.string.send_token_fee_normal) + "\n~" + mp0.a(bean.getFastTime()));
-        fastFeeText.setText(context.getString(R.string.send_token_fee_fast) + "\n~" + mp0.a(bean.getRapidTime()));
+        slowFeeText.setText(context.getString(R.string.send_token_fee_slow) + "\n~" + TimeFormatter.formatEstimateTime(bean.getStandardTime()));
+        normalFeeText.setText(context.getString(R.string.send_token_fee_normal) + "\n~" + TimeFormatter.formatEstimateTime(bean.getFastTime()));
+        fastFeeText.setText(context.getString(R.string.send_token_fee_fast) + "\n~" + TimeFormatter.formatEstimateTime(bean.getRapidTime()));
         // The default branch comes first in source, but Java still matches ETHEREUM and POLYGON by
         // label.
         switch (coin) {
             default:
-                fastGweiText.setText(am.j(decimal, bean.getRapid()));
-                normalGweiText.setText(am.j(decimal, bean.getFast()));
-                slowGweiText.setText(am.j(decimal, bean.getStandard()));
+                fastGweiText.setText(NumberFormatter.formatEightDigits(decimal, bean.getRapid()));
+                normalGweiText.setText(NumberFormatter.formatEightDigits(decimal, bean.getFast()));
+                slowGweiText.setText(NumberFormatter.formatEightDigits(decimal, bean.getStandard()));
                 slowGweiTitle.setText(symbol);
                 normalGweiTitle.setText(symbol);
                 fastGweiTitle.setText(symbol);
@@ -107,9 +107,9 @@ public class FeeBarView extends LinearLayout {
             // them.
             case ETHEREUM:
             case POLYGON:
-                fastGweiText.setText(am.g(toGwei(bean.getRapid()), 2));
-                normalGweiText.setText(am.g(toGwei(bean.getFast()), 2));
-                slowGweiText.setText(am.g(toGwei(bean.getStandard()), 2));
+                fastGweiText.setText(NumberFormatter.formatDecimalString(toGwei(bean.getRapid()), 2));
+                normalGweiText.setText(NumberFormatter.formatDecimalString(toGwei(bean.getFast()), 2));
+                slowGweiText.setText(NumberFormatter.formatDecimalString(toGwei(bean.getStandard()), 2));
                 break;
         }
     }

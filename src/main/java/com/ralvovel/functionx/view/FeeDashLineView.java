@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Horizontal fee scale of 33 evenly spaced marks, with coloured triangles for the start, middle
@@ -33,7 +33,7 @@ public class FeeDashLineView extends View {
         this.context = context;
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setColor(ContextCompat.getColor(context, R.color.color_50FFFFFF));
-        strokePaint.setStrokeWidth(rt0.a(context, 1.0F));
+        strokePaint.setStrokeWidth(DensityUtils.dip2px(context, 1.0F));
         startPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         //#ECB592
         startPaint.setColor(-1264238);
@@ -46,11 +46,11 @@ public class FeeDashLineView extends View {
         //#A6F0D4
         endPaint.setColor(-5836588);
         endPaint.setStyle(Paint.Style.FILL);
-        triangleWidth = rt0.a(context, 7.0F);
-        triangleHeight = rt0.a(context, 6.0F);
+        triangleWidth = DensityUtils.dip2px(context, 7.0F);
+        triangleHeight = DensityUtils.dip2px(context, 6.0F);
 
-        stepWidth = rt0.a(context, 7.0F);
-        lineHeight = rt0.a(context, 3.0F);
+        stepWidth = DensityUtils.dip2px(context, 7.0F);
+        lineHeight = DensityUtils.dip2px(context, 3.0F);
     }
 
     @Override

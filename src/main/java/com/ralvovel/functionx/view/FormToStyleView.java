@@ -17,7 +17,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.LayoutFormToStyleBinding;
 import com.ralvovel.functionx.enums.BlockServerType;
 import com.ralvovel.functionx.enums.TransactionItemType;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 public class FormToStyleView extends RelativeLayout {
     public LayoutFormToStyleBinding binding;
@@ -70,8 +70,8 @@ public class FormToStyleView extends RelativeLayout {
     public void styleAddressView(boolean isMy, TextView textView, String address, String remarks) {
         int color;
         String abbreviateAddress = abbreviateAddress(address);
-        int dp = rt0.b(getContext(), 8.0F);
-        int dp1 = rt0.b(getContext(), 1.0F);
+        int dp = DensityUtils.dp2px(getContext(), 8.0F);
+        int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
         textView.setPadding(0, dp1, 0, dp1);
         textView.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
         textView.setMaxEms(200);
@@ -105,8 +105,8 @@ public class FormToStyleView extends RelativeLayout {
      * caller.
      */
     public void setBackground(TextView textView) {
-        int dp = rt0.b(getContext(), 8.0F);
-        int dp1 = rt0.b(getContext(), 1.0F);
+        int dp = DensityUtils.dp2px(getContext(), 8.0F);
+        int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
         textView.setPadding(0, dp1, 0, dp1);
         textView.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
         textView.setMaxEms(200);
@@ -155,8 +155,8 @@ public class FormToStyleView extends RelativeLayout {
                         styleAddressView(isMyTwo, binding.fromAddress, toAddress, twoName);
                     }
                     binding.toLabel.setVisibility(GONE);
-                    int dp = rt0.b(getContext(), 8.0F);
-                    int dp1 = rt0.b(getContext(), 1.0F);
+                    int dp = DensityUtils.dp2px(getContext(), 8.0F);
+                    int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
                     binding.toAddress.setPadding(dp, dp1, dp, dp1);
                     binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
                     binding.toAddress.setMaxEms(100);
@@ -178,8 +178,8 @@ public class FormToStyleView extends RelativeLayout {
                     styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
                     styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
                 } else {
-                    int dp = rt0.b(getContext(), 8.0F);
-                    int dp1 = rt0.b(getContext(), 1.0F);
+                    int dp = DensityUtils.dp2px(getContext(), 8.0F);
+                    int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
                     // Only TRANSFER_OUT and TRANSFER_ENTER are handled; any other value leaves
                     // both rows with whatever styling they already had.
                     switch (blockServerType) {
@@ -223,8 +223,8 @@ public class FormToStyleView extends RelativeLayout {
                             styleAddressView(isMyTwo, binding.fromAddress, toAddress, twoName);
                         }
                         binding.toLabel.setVisibility(GONE);
-                        int dp = rt0.b(getContext(), 8.0F);
-                        int dp1 = rt0.b(getContext(), 1.0F);
+                        int dp = DensityUtils.dp2px(getContext(), 8.0F);
+                        int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
                         binding.toAddress.setPadding(dp, dp1, dp, dp1);
                         binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
                         binding.toAddress.setMaxEms(100);
@@ -255,8 +255,8 @@ public class FormToStyleView extends RelativeLayout {
                                 if (type.toLowerCase().equals(MsgType.TRANSFER.getName().toLowerCase()) || type.toLowerCase().equals(MsgType.TRANSFER1.getName().toLowerCase())) {
                                     styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
                                 } else {
-                                    int dp = rt0.b(getContext(), 8.0F);
-                                    int dp1 = rt0.b(getContext(), 1.0F);
+                                    int dp = DensityUtils.dp2px(getContext(), 8.0F);
+                                    int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
                                     binding.toAddress.setPadding(dp, dp1, dp, dp1);
                                     binding.toAddress.setText("Contract");
                                     binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
@@ -272,8 +272,8 @@ public class FormToStyleView extends RelativeLayout {
                                 if (type.toLowerCase().equals(MsgType.TRANSFER.getName().toLowerCase()) || type.toLowerCase().equals(MsgType.TRANSFER1.getName().toLowerCase())) {
                                     styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
                                 } else {
-                                    int dp = rt0.b(getContext(), 8.0F);
-                                    int dp1 = rt0.b(getContext(), 1.0F);
+                                    int dp = DensityUtils.dp2px(getContext(), 8.0F);
+                                    int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
                                     binding.fromAddress.setPadding(dp, dp1, dp, dp1);
                                     binding.fromAddress.setText("Contract");
                                     binding.fromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));

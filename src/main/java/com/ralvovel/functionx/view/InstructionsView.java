@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Nullable;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 public class InstructionsView extends View {
 
@@ -75,9 +75,9 @@ public class InstructionsView extends View {
             ringColor = typedArray.getColor(R.styleable.InstructionsView_ringColor, 0xff0552dc);
             inCircleTextColor = typedArray.getColor(R.styleable.InstructionsView_inCircleTextColor, Color.WHITE);
             outCircleTextColor = typedArray.getColor(R.styleable.InstructionsView_outCircleTextColor, 0x0a000000);
-            textSize = typedArray.getDimension(R.styleable.InstructionsView_textSize, rt0.d(getContext(), 24.0F));
-            ringWidth = typedArray.getDimension(R.styleable.InstructionsView_ringWidth, rt0.b(getContext(), 5.0F));
-            marginCircle = typedArray.getDimension(R.styleable.InstructionsView_marginCircle, rt0.b(getContext(), 4.0F));
+            textSize = typedArray.getDimension(R.styleable.InstructionsView_textSize, DensityUtils.sp2px(getContext(), 24.0F));
+            ringWidth = typedArray.getDimension(R.styleable.InstructionsView_ringWidth, DensityUtils.dp2px(getContext(), 5.0F));
+            marginCircle = typedArray.getDimension(R.styleable.InstructionsView_marginCircle, DensityUtils.dp2px(getContext(), 4.0F));
             marqueeStyle = typedArray.getInt(R.styleable.InstructionsView_marqueeStyle, 0);
 
         }

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.EditMnemonicDialogFragment;
-import com.walletconnect.kh2;
-import com.walletconnect.y25;
+import com.walletconnect.KeyboardUtils;
+import com.ralvovel.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
         if (!isValidWord(word)) {
             mnemonicLabel.setBackgroundResource(R.drawable.layout_mnemonic_fail_style);
             tvWord.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FA6237));
-            y25.c(getContext().getString(R.string.import_action_failure));
+            ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
         }
         TextView tvNumber = mnemonicLabel.findViewById(R.id.tv_number);
         tvWord.setText(word);
@@ -257,7 +257,7 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
             if (!isValidWord(newWord)) {
                 mnemonicLabel.setBackgroundResource(R.drawable.layout_mnemonic_fail_style);
                 tvWord.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FA6237));
-                y25.c(getContext().getString(R.string.import_action_failure));
+                ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
             } else {
                 mnemonicLabel.setBackgroundResource(R.drawable.layout_mnemonic_style);
                 tvWord.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
@@ -432,7 +432,7 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
 
     public void releaseInput() {
         inputEditText.clearFocus();
-        kh2.b(inputEditText, getContext());
+        KeyboardUtils.closeKeybord(inputEditText, getContext());
     }
 
     public void focusInput() {
@@ -442,7 +442,7 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
             inputEditText.setFocusable(true);
             inputEditText.requestFocus();
         }
-        kh2.c(inputEditText, getContext());
+        KeyboardUtils.openKeybord(inputEditText, getContext());
     }
 
     public void submitInput() {

@@ -11,8 +11,8 @@ import com.ralvovel.functionx.acitivity.vaults.viewmodel.VaultViewModel
 import com.ralvovel.functionx.databinding.ViewLaunchVaultsBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.getMainCoinModel
-import com.walletconnect.am
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class LaunchVaultsView @JvmOverloads constructor(
 
     fun initView() {
         addView(binding.root)
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             getMainCoinModel(Coin.FX_COIN).img,
             binding.ivCoin
@@ -68,13 +68,13 @@ class LaunchVaultsView @JvmOverloads constructor(
         // those calls can reach these collectors.
         appCoroutineScope.launch {
             vaultViewModel.fxRateSharedFlow.collect {
-                // Rate is formatted with 6 digits via am.g; the ratio below uses 3.
-                binding.tvPrice.text = "1 FX \u2248 ${am.g(it, 6)} USD"
+                // Rate is formatted with 6 digits via NumberFormatter.formatDecimalString; the ratio below uses 3.
+                binding.tvPrice.text = "1 FX \u2248 ${NumberFormatter.formatDecimalString(it, 6)} USD"
             }
         }
         appCoroutineScope.launch {
             vaultViewModel.stFxRatioSharedFlow.collect {
-                binding.tvRatio.text = "1 StFX \u2248 ${am.g(it, 3)} FX"
+                binding.tvRatio.text = "1 StFX \u2248 ${NumberFormatter.formatDecimalString(it, 3)} FX"
             }
         }
         vaultViewModel.getFxRate()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralvovel.functionx.adapter.MnemonicTipsAdapter;
 import com.ralvovel.functionx.databinding.LayoutPopMnemonicTipsBinding;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class MnemonicPopTipsView extends RelativeLayout {
     public void initView() {
         binding = LayoutPopMnemonicTipsBinding.inflate(LayoutInflater.from(getContext()), this, false);
         addView(binding.getRoot());
-        // The 50 and 15 passed to rt0.b set the offset above the anchor and the arrow inset.
-        verticalOffset = rt0.b(getContext(), 50);
-        triangleMargin = rt0.b(getContext(), 15);
+        // The 50 and 15 passed to DensityUtils.dp2px set the offset above the anchor and the arrow inset.
+        verticalOffset = DensityUtils.dp2px(getContext(), 50);
+        triangleMargin = DensityUtils.dp2px(getContext(), 15);
     }
 
 

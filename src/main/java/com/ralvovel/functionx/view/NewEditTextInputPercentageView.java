@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.ViewEdittextInputPercentageNewBinding;
-import com.walletconnect.am;
+import com.walletconnect.NumberFormatter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -102,8 +102,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         // Example: maxBalance 10, decimals 2 gives 2.50, truncated with RoundingMode.DOWN so the
         // share never exceeds the balance.
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
-        String amountText = am.c(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
-        String amount = am.i(amountText, precision);
+        String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
+        String amount = NumberFormatter.formatScale(amountText, precision);
         binding.amountEdit.setText(amount);
         // Duplicates what setPercentStyle("0.25") applies just below.
         binding.percent25Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
@@ -119,8 +119,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
     public void onHalfClick(View view) {
         String percentValue = "0.50";
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
-        String amountText = am.c(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
-        String amount = am.i(amountText, precision);
+        String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
+        String amount = NumberFormatter.formatScale(amountText, precision);
         binding.amountEdit.setText(amount);
         binding.amountEdit.setSelection(amount.length());
         setPercentStyle(percentValue);
@@ -131,8 +131,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
     public void onThreeQuarterClick(View view) {
         String percentValue = "0.75";
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
-        String amountText = am.c(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
-        String amount = am.i(amountText, precision);
+        String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
+        String amount = NumberFormatter.formatScale(amountText, precision);
         binding.amountEdit.setText(amount);
         binding.amountEdit.setSelection(amount.length());
         setPercentStyle(percentValue);
@@ -141,7 +141,7 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
     }
 
     public void onMaxClick(View view) {
-        String amountText = am.i(maxBalance, precision);
+        String amountText = NumberFormatter.formatScale(maxBalance, precision);
         // Max keeps the exact maxBalance string rather than a truncated product.
         String maxAmount = maxBalance;
         binding.amountEdit.setText(amountText);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.HorizontalScrollView
-import com.walletconnect.la4
+import com.walletconnect.RxSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
@@ -64,7 +64,7 @@ class ObservableHorizontalScrollView @JvmOverloads constructor(
         // ACTION_UP adds another poller without clearing earlier ones.
         mTimerDisposable.add(observer)
         Observable.interval(50, 50, TimeUnit.MILLISECONDS)
-            .compose(la4.h())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(observer)
     }
 

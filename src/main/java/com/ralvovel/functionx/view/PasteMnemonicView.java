@@ -13,9 +13,9 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.LayoutPasteMnemonicBinding;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
-import com.walletconnect.y25;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.ToastUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,16 +54,16 @@ public class PasteMnemonicView extends RelativeLayout {
     public void initView() {
         binding = LayoutPasteMnemonicBinding.inflate(LayoutInflater.from(getContext()), this, false);
         addView(binding.getRoot());
-        triangleHeight = rt0.b(getContext(), 50.0F);
-        horizontalMargin = rt0.b(getContext(), 15.0F);
+        triangleHeight = DensityUtils.dp2px(getContext(), 50.0F);
+        horizontalMargin = DensityUtils.dp2px(getContext(), 15.0F);
         binding.tvPasteMnemonic.setOnClickListener(this::onPasteClick);
     }
 
     private void onPasteClick(View view) {
         // Splits clipboard text on whitespace runs; fewer than 12 words counts as a failure.
-        String mnemonic = qy4.k(getContext());
+        String mnemonic = SystemUtils.getClipboardText(getContext());
         if (TextUtils.isEmpty(mnemonic)) {
-            y25.c(getContext().getString(R.string.import_action_failure));
+            ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
         } else {
             try {
                 List<String> words = Arrays.asList(mnemonic.split("\\s+"));
@@ -72,10 +72,10 @@ public class PasteMnemonicView extends RelativeLayout {
                         pasteListener.onMnemonicPasted(words);
                     }
                 } else {
-                    y25.c(getContext().getString(R.string.import_action_failure));
+                    ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
                 }
             } catch (Exception e) {
-                y25.c(getContext().getString(R.string.import_action_failure));
+                ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
                 e.printStackTrace();
             }
         }

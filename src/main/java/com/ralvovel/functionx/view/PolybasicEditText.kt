@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.LayoutPolybasicViewBinding
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import java.util.regex.Pattern
 
 class PolybasicEditText @JvmOverloads constructor(
@@ -113,9 +113,9 @@ class PolybasicEditText @JvmOverloads constructor(
             StyleEditText.ADDRESS_STYLE ->{
                 setBackgroundColor(context.getColor(R.color.white))
                 inflateBinding.b.setHint(context.getString(R.string.SendInputPlaceholder))
-                // Padding values are passed through rt0.a with the given numbers; the 85f on the
+                // Padding values are passed through DensityUtils.dip2px with the given numbers; the 85f on the
                 // end side is larger than the 24f on the start side.
-                inflateBinding.b.setPadding(rt0.a(context, 24f),0,rt0.a(context, 85f),0)
+                inflateBinding.b.setPadding(DensityUtils.dip2px(context, 24f),0,DensityUtils.dip2px(context, 85f),0)
                 inflateBinding.b.isFocusable = true
                 inflateBinding.b.isFocusableInTouchMode = true
                 inflateBinding.b.requestFocus()

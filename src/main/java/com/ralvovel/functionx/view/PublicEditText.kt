@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralvovel.functionx.R
-import com.walletconnect.ej1
-import com.walletconnect.ir4
+import com.walletconnect.TextStyleUtils
+import com.walletconnect.KeyboardUtils
 import java.lang.reflect.Field
 
 class PublicEditText(context: Context, attrs: AttributeSet?) :
@@ -70,7 +70,7 @@ class PublicEditText(context: Context, attrs: AttributeSet?) :
                 // Empty text always resets to the focused blue background, whatever errorFun would
                 // say.
                 if (s == null || s.isEmpty()) {
-                    ej1.a(context,this@PublicEditText)
+                    TextStyleUtils.applyHintStyle(context,this@PublicEditText)
                     setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
                     // Text colour changes only when isShowErrorColor is set. Otherwise just the
                     // background reflects validity.
@@ -78,7 +78,7 @@ class PublicEditText(context: Context, attrs: AttributeSet?) :
                         setTextColor(ContextCompat.getColor(context, R.color.color_080A32))
                     }
                 } else {
-                    ej1.d(context,this@PublicEditText)
+                    TextStyleUtils.applyTextStyle(context,this@PublicEditText)
                     if (errorFun(s)){
                         setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
                         if (isShowErrorColor){
@@ -106,9 +106,9 @@ class PublicEditText(context: Context, attrs: AttributeSet?) :
      * This initializer runs after the init block above, because Kotlin runs initializers in
      * declaration order. It needs an Activity context, since the cast throws otherwise.
      */
-    private val mAttach: ViewTreeObserver.OnGlobalLayoutListener = ir4.a(
+    private val mAttach: ViewTreeObserver.OnGlobalLayoutListener = KeyboardUtils.registerKeyBoardListener(
         context as Activity,
-        object : ir4.b {
+        object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardHide(height: Int) {
                 // Dropping focus when the keyboard hides also triggers the focus listener, which
                 // restores the white background.
@@ -132,7 +132,7 @@ class PublicEditText(context: Context, attrs: AttributeSet?) :
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
 
-            ir4.b(mContext as AppCompatActivity, mAttach)
+            KeyboardUtils.unregisterKeyBoardListener(mContext as AppCompatActivity, mAttach)
         }
     }
 

@@ -12,7 +12,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 import java.util.Random;
 
@@ -117,8 +117,8 @@ public class ScaleView extends View {
         // software rendering.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         this.context = context;
-        ballSize = rt0.a(context,10.0F);
-        ballMargin = rt0.a(context,20.0F);
+        ballSize = DensityUtils.dip2px(context,10.0F);
+        ballMargin = DensityUtils.dip2px(context,20.0F);
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
@@ -131,12 +131,12 @@ public class ScaleView extends View {
         trackPaint.setAntiAlias(true);
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setColor(Color.WHITE);
-        trackPaint.setStrokeWidth(rt0.a(context,2.0F));
+        trackPaint.setStrokeWidth(DensityUtils.dip2px(context,2.0F));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
         progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(rt0.a(context,5.0F));
+        progressPaint.setStrokeWidth(DensityUtils.dip2px(context,5.0F));
         progressPaint.setShadowLayer(40.0f, 5.0f, 5.0f, 0x8000FFFE);
         ballPaint = new Paint();
         ballPaint.setAntiAlias(true);
@@ -150,7 +150,7 @@ public class ScaleView extends View {
         markPaint.setAntiAlias(true);
         markPaint.setStyle(Paint.Style.STROKE);
         markPaint.setColor(Color.WHITE);
-        markPaint.setStrokeWidth(rt0.a(context,1.0F));
+        markPaint.setStrokeWidth(DensityUtils.dip2px(context,1.0F));
 
 
         random = new Random();
@@ -201,13 +201,13 @@ public class ScaleView extends View {
         canvas.drawArc(arcRect, startAngle, sweepAngle , false, trackPaint);
         // 60 minor ticks and 12 major ticks; the negative offset moves the major ticks 10 dp
         // further outward.
-        drawTicks(canvas,tickPaint,60,rt0.a(context,3.0F),rt0.a(context,0.0F));
-        drawTicks(canvas,markPaint,12,rt0.a(context,1.0F),rt0.a(context,-10.0F));
+        drawTicks(canvas,tickPaint,60,DensityUtils.dip2px(context,3.0F),DensityUtils.dip2px(context,0.0F));
+        drawTicks(canvas,markPaint,12,DensityUtils.dip2px(context,1.0F),DensityUtils.dip2px(context,-10.0F));
 
 
         // The shader is rebuilt every frame because its gradient stop depends on the current
         // progress.
-        progressPaint.setStrokeWidth(rt0.a(context,5.0F));
+        progressPaint.setStrokeWidth(DensityUtils.dip2px(context,5.0F));
         progressPaint.setShader(createProgressGradient());
         canvas.drawArc(arcRect, startAngle, progressToAngle(progress), false, progressPaint);
 

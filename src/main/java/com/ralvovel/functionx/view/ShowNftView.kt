@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.ralvovel.functionx.databinding.LayoutNftStyleBinding
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 /**
  * Builds its own layout from LayoutNftStyleBinding and attaches it as the only child.
@@ -34,11 +34,11 @@ class ShowNftView constructor(
     }
 
     /**
-     * The 16 passed to wq1.p sits alongside the image target; a null imgPath is passed through as
+     * The 16 passed to ImageLoader.loadRounded sits alongside the image target; a null imgPath is passed through as
      * is.
      */
     fun setNft(imgPath: String?, nftName: String) {
-        wq1.p(
+        ImageLoader.loadRounded(
             context,
             16,
             imgPath,

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ralvovel.account.database.NoticeModel;
-import com.walletconnect.nm0;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.r64;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class StackNumNoticeView extends RelativeLayout {
 
     public final void initData(Context context) {
         this.context = context;
-        // Offset of 8 and item height of 110, both passed through nm0.a with the context.
-        this.stackOffset = nm0.a(context, 8.0f);
+        // Offset of 8 and item height of 110, both passed through DensityUtils.dip2px with the context.
+        this.stackOffset = DensityUtils.dip2px(context, 8.0f);
         this.screenWidth = r64.d(getContext());
         this.noticeList = new ArrayList();
         this.pendingNoticeList = new ArrayList();
@@ -69,7 +69,7 @@ public class StackNumNoticeView extends RelativeLayout {
      * Recomputed and stored on every call rather than cached, so it follows the current context.
      */
     public int getViewItemHeight() {
-        this.viewItemHeight = nm0.a(this.context, 110.0f);
+        this.viewItemHeight = DensityUtils.dip2px(this.context, 110.0f);
         return this.viewItemHeight;
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.ViewStepStateBinding
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 
 /**
  * Three-step progress panel: submit order, transfer, then send. The stepBg highlight slides to the
@@ -307,7 +307,7 @@ class StepStateView @JvmOverloads constructor(
         // Set before the posted block runs, so a newer call changes it before an older step 2
         // animation finishes.
         currentStep = step
-        val dp4 = rt0.b(context, 4f)
+        val dp4 = DensityUtils.dp2px(context, 4f)
         // Posted so the step layouts have been measured; before the first layout their heights
         // would still be 0.
         inflateBinding.stepBg.post {

@@ -15,9 +15,9 @@ import com.ralvovel.core.enums.MsgType;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.LayoutTransactionStateStyleBinding;
 import com.ralvovel.functionx.enums.BlockState;
-import com.walletconnect.am;
-import com.walletconnect.ga;
-import com.walletconnect.mp0;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.UrlOpener;
+import com.walletconnect.TimeFormatter;
 
 /**
  * Row showing a transaction's time, status text, loading indicator, help icon and fee lines.
@@ -52,9 +52,9 @@ public class TransactionStateView extends RelativeLayout {
         String formatDateTime = null;
         Context context = getContext();
         if (showTime) {
-            formatDateTime = mp0.b(context, true, timestamp);
+            formatDateTime = TimeFormatter.formatDateTime(context, true, timestamp);
         } else {
-            formatDateTime = mp0.c(context, timestamp);
+            formatDateTime = TimeFormatter.formatDate(context, timestamp);
         }
         binding.tvTimer.setText(formatDateTime);
         // This form always hides the fee; only setStateOrFee can show it.
@@ -107,7 +107,7 @@ public class TransactionStateView extends RelativeLayout {
         // anyway by the final block.
         String formatSymbol = amount;
         Context context = getContext();
-        formatDateTime = mp0.b(context, true, timeStamp);
+        formatDateTime = TimeFormatter.formatDateTime(context, true, timeStamp);
         binding.tvTimer.setText(formatDateTime);
         if (Coin.isCoin(coin)) {
             if (TextUtils.isEmpty(replaceSymbol)) {
@@ -129,7 +129,7 @@ public class TransactionStateView extends RelativeLayout {
                 binding.tvBridgeFeeValue.setVisibility(showFeeValue ? VISIBLE : GONE);
             }
 
-            binding.tvBridgeFeeValue.setText(String.format(getContext().getString(R.string.cross_chain_bridge_fee), am.a(0, bridgeAmount) + " " + bridgeSymbol));
+            binding.tvBridgeFeeValue.setText(String.format(getContext().getString(R.string.cross_chain_bridge_fee), NumberFormatter.formatUnits(0, bridgeAmount) + " " + bridgeSymbol));
         }
 
         // Default colour is set first; only FAIL, CANCEL and REPLACED override it.
@@ -215,6 +215,6 @@ public class TransactionStateView extends RelativeLayout {
      */
     private void openSupportPage(View view) {
         String url = "https://support.example/hc/en-us/articles/900005360883-What-if-the-transfer-is-unsuccessful-";
-        ga.a(getContext(), url);
+        UrlOpener.open(getContext(), url);
     }
 }

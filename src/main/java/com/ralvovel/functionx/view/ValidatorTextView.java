@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.rt0;
-import com.walletconnect.y25;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.ToastUtil;
 
 /**
  * Validator status badge: shows active or inactive text, inverts colours while pressed and
@@ -57,11 +57,11 @@ public class ValidatorTextView extends AppCompatTextView {
      * 状态 0--inactive 1--active
      */
     public void setState(final int state) {
-        // Padding is 8 horizontally, 2 on top and 3 at the bottom, each passed through rt0.b with
+        // Padding is 8 horizontally, 2 on top and 3 at the bottom, each passed through DensityUtils.dp2px with
         // the context.
-        int h = rt0.b(context, 8);
-        int v = rt0.b(context, 3);
-        setPadding(h, rt0.b(context, 2), h, v);
+        int h = DensityUtils.dp2px(context, 8);
+        int v = DensityUtils.dp2px(context, 3);
+        setPadding(h, DensityUtils.dp2px(context, 2), h, v);
         setGravity(Gravity.CENTER);
         // The font asset is loaded again on every setState call, so repeated calls reread the
         // file.
@@ -77,7 +77,7 @@ public class ValidatorTextView extends AppCompatTextView {
 
         setOnTouchListener(l);
 
-        setOnClickListener(v12 -> y25.c(context.getString(state == 1 ? R.string.fx_delegator_validator_is_active : R.string.fx_delegator_validator_is_inactive)));
+        setOnClickListener(v12 -> ToastUtil.toastMessage(context.getString(state == 1 ? R.string.fx_delegator_validator_is_active : R.string.fx_delegator_validator_is_inactive)));
     }
 
 }

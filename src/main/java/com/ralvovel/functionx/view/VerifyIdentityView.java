@@ -17,9 +17,9 @@ import com.ralvovel.functionx.acitivity.pub.fragment.InputPassWordFragment;
 import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.PublicLayoutViewpagerBinding;
-import com.walletconnect.ds;
-import com.walletconnect.f61;
-import com.walletconnect.jw4;
+import com.ralvovel.functionx.utils.BiometricUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.walletconnect.lg5;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class VerifyIdentityView extends RelativeLayout implements LifecycleObser
         initBinding();
     }
 
-    @jw4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void VerifyIdentityEvent(lg5 event) {
         String nextOrDismiss = event.d();
         int purpose = event.c();
@@ -166,11 +166,11 @@ public class VerifyIdentityView extends RelativeLayout implements LifecycleObser
         // A limit of 4 keeps up to four pages on either side alive, covering the longest list
         // built here.
         binding.viewPagerPay.setOffscreenPageLimit(4);
-        // Dual verification opens on password (index 1) when ds.a reports true. Otherwise the last
+        // Dual verification opens on password (index 1) when BiometricUtils.isNoFingerprintEnrolled reports true. Otherwise the last
         // recorded page class decides, and with no record it stays on the first page.
         if (hasDualVerification) {
             String lastTime = StoreManager.INSTANCE.getLastTimeRecord();
-            boolean isBiometric = ds.a(getContext());
+            boolean isBiometric = BiometricUtils.isNoFingerprintEnrolled(getContext());
             if (isBiometric) {
                 binding.viewPagerPay.setCurrentItem(1, false);
             } else {
@@ -212,14 +212,14 @@ public class VerifyIdentityView extends RelativeLayout implements LifecycleObser
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onVerifyPause() {
-        f61.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onVerifyResume() {
         // The check avoids registering twice when resume follows a resume with no pause.
-        if (!f61.c().j(this)) {
-            f61.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

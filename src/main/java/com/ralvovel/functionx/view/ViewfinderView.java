@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Camera overlay: a translucent mask with a rounded square cut out, a white border and a centred
@@ -52,13 +52,13 @@ public class ViewfinderView extends View {
 
     public void init(Context context) {
         // The frame spans the width minus 24 on each side, and its height equals that width.
-        frameMargin = rt0.b(context, 24);
+        frameMargin = DensityUtils.dp2px(context, 24);
 
-        cornerRadius = rt0.b(context, 36);
-        strokeOffset = rt0.b(context, 0);
+        cornerRadius = DensityUtils.dp2px(context, 36);
+        strokeOffset = DensityUtils.dp2px(context, 0);
 
         strokePaint.setColor(Color.WHITE);
-        strokePaint.setStrokeWidth(rt0.b(context, 5));
+        strokePaint.setStrokeWidth(DensityUtils.dp2px(context, 5));
         strokePaint.setStyle(Paint.Style.STROKE);
 
         //蒙层
@@ -66,8 +66,8 @@ public class ViewfinderView extends View {
         maskPaint.setColor(maskColor);
 
         textPaint.setColor(ContextCompat.getColor(context, R.color.color_50080A32));
-        textPaint.setTextSize(rt0.d(context, 16));
-        textMargin = rt0.b(context, 16);
+        textPaint.setTextSize(DensityUtils.sp2px(context, 16));
+        textMargin = DensityUtils.dp2px(context, 16);
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/CashMarket-RegularRounded.ttf");
         textPaint.setTypeface(typeface);
 

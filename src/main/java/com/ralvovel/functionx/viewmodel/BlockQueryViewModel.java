@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.model.BlockChangedModel;
-import com.walletconnect.la4;
+import com.walletconnect.RxSchedulers;
 import com.walletconnect.pv;
 import com.walletconnect.re3;
 
@@ -81,13 +81,13 @@ public class BlockQueryViewModel extends ViewModel implements re3 {
         // The emitter is never completed, so the stream stays open until the disposable is
         // cleared.
         disposables.add(Observable.create(emitter -> runQuery(coinName, txId, emitter))
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe());
     }
 
     public void refresh() {
         disposables.add(Observable.create(this::runRefresh)
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe());
     }
 

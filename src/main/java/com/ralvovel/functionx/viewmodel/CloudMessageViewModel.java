@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.model.PushStatusModel;
-import com.walletconnect.su5;
-import com.walletconnect.xd3;
+import com.walletconnect.ApiManager;
+import com.walletconnect.RequestObserver;
 
 public class CloudMessageViewModel extends ViewModel {
 
@@ -22,14 +22,14 @@ public class CloudMessageViewModel extends ViewModel {
 
 
     /**
-     * isBind is passed to xd3; lang is stored in the status on success.
+     * isBind is passed to RequestObserver; lang is stored in the status on success.
      */
     public void registerPush(PushType pushType, int lang,boolean isBind) {
         // Ensures pushStatus exists before the callbacks write to it.
         getPushStatus();
-        su5.x()
-                .z(pushType, lang)
-                .subscribe(new xd3(isBind) {
+        ApiManager.getInstance()
+                .updatePushStatus(pushType, lang)
+                .subscribe(new RequestObserver(isBind) {
                     @Override
                     public void onFailure(Throwable e, int code, String msg) {
                         // Failure reports NONE_PUSH with -1, so observers see no active push type.

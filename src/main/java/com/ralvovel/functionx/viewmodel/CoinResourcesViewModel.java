@@ -14,10 +14,10 @@ import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.enums.UpdateState;
 import com.ralvovel.functionx.model.CoinResourcesBean;
-import com.walletconnect.gk5;
-import com.walletconnect.la4;
-import com.walletconnect.su5;
-import com.walletconnect.xd3;
+import com.walletconnect.AccountManager;
+import com.walletconnect.RxSchedulers;
+import com.walletconnect.ApiManager;
+import com.walletconnect.RequestObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -128,7 +128,7 @@ public class CoinResourcesViewModel extends ViewModel {
         });
         appDataUseCase.upDataLocalCoinModel(coinModels);
         AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
-        List<CoinModel> coinModels1 = gk5.h().b().e().G().l();
+        List<CoinModel> coinModels1 = AccountManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().list();
         for (LocalCoinModel localCoinModel : remoteCoinModels) {
             for (CoinModel coinModel : coinModels1) {
                 //如果是自定义token,合并本地和服务器端的数据
@@ -178,7 +178,7 @@ public class CoinResourcesViewModel extends ViewModel {
 
     public void mergeCurrencyInfo(CoinResourcesBean coinResourcesBean) {
         Observable.<List<LocalCoinModel>>create(emitter -> mergeCoins(coinResourcesBean, emitter))
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<List<LocalCoinModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -230,8 +230,8 @@ public class CoinResourcesViewModel extends ViewModel {
         }
         updateState.postValue(UpdateState.QUERY);
         Timber.d("batchNum1:" + batchNum);
-        su5.x().w(batchNum)
-                .subscribe(new xd3<CoinResourcesBean>(false) {
+        ApiManager.getInstance().fetchDataBatch(batchNum)
+                .subscribe(new RequestObserver<CoinResourcesBean>(false) {
                     @Override
                     public void onSuccess(CoinResourcesBean resourcesBean) {
                         Timber.d("batchNum2:success");

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.model.ConfigModel;
-import com.walletconnect.su5;
-import com.walletconnect.xd3;
+import com.walletconnect.ApiManager;
+import com.walletconnect.RequestObserver;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -45,8 +45,8 @@ public class ConfigViewModel extends ViewModel {
         getConfig();
         // The cached config is shown right away, and the network copy replaces it when it arrives.
         config.postValue(appDataUseCase.getAppConfig());
-        su5.x().l()
-                .subscribe(new xd3<ConfigModel>() {
+        ApiManager.getInstance().fetchSwapStakingSwitch()
+                .subscribe(new RequestObserver<ConfigModel>() {
                     @Override
                     public void onSuccess(ConfigModel configModel) {
                         // The flag marks the config as coming from the server before it is stored

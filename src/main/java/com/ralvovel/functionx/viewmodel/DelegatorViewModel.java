@@ -13,9 +13,9 @@ import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.walletconnect.af5;
-import com.walletconnect.la4;
+import com.walletconnect.RxSchedulers;
 import com.walletconnect.pt0;
-import com.walletconnect.xd3;
+import com.walletconnect.RequestObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -93,7 +93,7 @@ public class DelegatorViewModel extends BaseViewModel {
                         addressArray.add(addressModel.getAddress());
                     }
                 }
-                // A blocking execute() call is fine here because fromCallable runs on la4's
+                // A blocking execute() call is fine here because fromCallable runs on RxSchedulers's
                 // scheduler.
                 DataResponse<List<AddressModel>> listDataResponse = af5.h()
                         .c(coin, addressArray)
@@ -101,7 +101,7 @@ public class DelegatorViewModel extends BaseViewModel {
                 return listDataResponse.data;
             }
         })
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Consumer<List<AddressModel>>() {
                     @Override
                     public void accept(List<AddressModel> addressModels) {
@@ -175,7 +175,7 @@ public class DelegatorViewModel extends BaseViewModel {
 
                     @Override
                     public ObservableSource<Boolean> apply(AddressModel addressModel) {
-                        xd3<List<ValidatorListModel>> requestObserver = new xd3<List<ValidatorListModel>>(false) {
+                        RequestObserver<List<ValidatorListModel>> requestObserver = new RequestObserver<List<ValidatorListModel>>(false) {
                             @Override
                             public void onSuccess(List<ValidatorListModel> validatorListModels) {
                                 AccountValidatorModel accountValidatorModel = new AccountValidatorModel();
@@ -227,7 +227,7 @@ public class DelegatorViewModel extends BaseViewModel {
                         return observable;
                     }
                 })
-                .compose(la4.h())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe();
         return accountValidators;
     }
@@ -237,7 +237,7 @@ public class DelegatorViewModel extends BaseViewModel {
         if (showPro) {
             progress.postValue(true);
         }
-        repository.b(coin, delegatorAddress, operatorAddress).subscribe(new xd3<ValidatorInfoModel>() {
+        repository.b(coin, delegatorAddress, operatorAddress).subscribe(new RequestObserver<ValidatorInfoModel>() {
             @Override
             public void onSuccess(ValidatorInfoModel validatorInfoModel) {
                 progress.postValue(false);

@@ -16,13 +16,13 @@ import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.ext.ModelExtKt;
 import com.ralvovel.functionx.ext.StringExtKt;
 import com.ralvovel.functionx.model.CoinAssetModel;
-import com.walletconnect.ap1;
-import com.walletconnect.ft1;
-import com.walletconnect.j70;
+import com.walletconnect.KeyDeriver;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.DerivationPathUtils;
 import com.walletconnect.p9;
-import com.walletconnect.uf0;
-import com.walletconnect.vw3;
-import com.walletconnect.y34;
+import com.walletconnect.CoinModelConverter;
+import com.ralvovel.common.utils.PreferencesUtil;
+import com.walletconnect.MnemonicGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,18 +44,18 @@ public class GenerateWalletViewModel extends ViewModel {
 
     public void createAllAddressAndUser(List<Coin> definiteCoins, Map<String, ArrayList<CoinAssetModel.CoinAssetAddressModel>> addressPathMap) {
         ConfigViewModel.getInstance().fetchConfig();
-        String mnemonic = y34.a().b();
+        String mnemonic = MnemonicGenerator.getInstance().getMnemonic();
 
         //Insert all addresses and coin models into a database
         if (addressPathMap == null || addressPathMap.size() == 0) {
             for (Coin coin : definiteCoins) {
                 insertDefaultCoinModels(coin);
-                String derivationPath = j70.b(coin, 0);
+                String derivationPath = DerivationPathUtils.getDerivationPath(coin, 0);
                 saveAddressModel(mnemonic, coin, derivationPath);
             }
 
         } else {
-            Timber.d("creatAllAddressAndUser:" + ft1.d(addressPathMap));
+            Timber.d("creatAllAddressAndUser:" + GsonUtils.toJson(addressPathMap));
             Coin[] coinList = Coin.values();
             for (int i = 0; i < coinList.length; i++) {
                 Coin coin = coinList[i];
@@ -81,7 +81,7 @@ public class GenerateWalletViewModel extends ViewModel {
                             ModelExtKt.toDerivationIndex(coinAssetAddressModel.getPath());
                             Timber.d("\u901a\u8fc7\u6821\u9a8c");
                             //Determine if it can be migrated to a created address, if not you need to create an address
-                            if (coinAssetAddressModel.getPath().split("/").length != j70.a(coin).split("/").length) {//The number of path fields does not match
+                            if (coinAssetAddressModel.getPath().split("/").length != DerivationPathUtils.getDerivationPath(coin).split("/").length) {//The number of path fields does not match
                                 continue;//Skip addresses whose path does not match
                             }
                             // Coins whose parent is Ethereum keep only the entry whose path type
@@ -120,7 +120,7 @@ public class GenerateWalletViewModel extends ViewModel {
                     // insertDefaultCoinModels adds the base coin only when none exists yet.
                     insertDefaultCoinModels(coin);
                     if (!isSaveCreate) {
-                        String derivationPath = j70.b(coin, 0);
+                        String derivationPath = DerivationPathUtils.getDerivationPath(coin, 0);
                         saveAddressModel(mnemonic, coin, derivationPath);
                     }
                 }
@@ -136,7 +136,7 @@ public class GenerateWalletViewModel extends ViewModel {
             // Checks the stored list rather than the flags above, which covers coins absent from
             // the map and coins whose entries all failed before saving.
             if (appDataUseCase.getAddressList(coin).size() == 0) {
-                String derivationPath = j70.b(coin, 0);
+                String derivationPath = DerivationPathUtils.getDerivationPath(coin, 0);
                 saveAddressModel(mnemonic, coin, derivationPath);
             }
             if (appDataUseCase.getCoinModelList(coin).size() == 0) {
@@ -144,7 +144,7 @@ public class GenerateWalletViewModel extends ViewModel {
             }
         }
         //Tag generated localcoins are on
-        vw3.k(BaseApplication.getAppContext(), "CreateLocalModel", "");
+        PreferencesUtil.saveStringData(BaseApplication.getAppContext(), "CreateLocalModel", "");
         p9.c().a();
     }
 
@@ -157,7 +157,7 @@ public class GenerateWalletViewModel extends ViewModel {
         ServiceChainType serviceChainType = ChainExtKt.coinToServiceType(coin);
         int chainType = serviceChainType.getChainType();
         AddressModel addressModel = new AddressModel();
-        String address = ap1.c(ap1.f(mnemonic, derivationPath), coin);
+        String address = KeyDeriver.getAddress2(KeyDeriver.derivePrivateKeyAtPath(mnemonic, derivationPath), coin);
         addressModel.setAddress(address);
         addressModel.setDerivationPath(derivationPath);
         addressModel.setChanType(chainType);
@@ -186,7 +186,7 @@ public class GenerateWalletViewModel extends ViewModel {
             CoinModel model = new CoinModel();
             //Save default coin
             if (defaultModel != null) {
-                model = uf0.a(defaultModel);
+                model = CoinModelConverter.toCoinModel(defaultModel);
             } else {
                 model.setImg("");
                 model.setDecimals(coin.getDecimals());

@@ -20,7 +20,7 @@ import com.ralvovel.functionx.model.OtcPlatformList
 import com.ralvovel.functionx.model.OtcSearchOrder
 import com.ralvovel.functionx.model.OtcSendBuyModel
 import com.ralvovel.functionx.repository.otc.OtcRepository
-import com.walletconnect.xd3
+import com.walletconnect.RequestObserver
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -81,7 +81,7 @@ class OtcBuyViewModel(
         if (!TextUtils.isEmpty(fromSymbolId) && !TextUtils.isEmpty(toSymbolId)) {
             Timber.d("2fromSymbolId:$fromSymbolId    toSymbolId:$toSymbolId")
             otcRepository.getExchangeRateDateBySymbolId(fromSymbolId, toSymbolId)
-                .subscribe(object : xd3<HashMap<String, RateModel>>(false) {
+                .subscribe(object : RequestObserver<HashMap<String, RateModel>>(false) {
                     override fun onSuccess(result: HashMap<String, RateModel>?) {
                         // A null result leaves the previous rates in place instead of clearing
                         // them.

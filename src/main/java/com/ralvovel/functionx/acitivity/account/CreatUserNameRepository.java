@@ -4,13 +4,13 @@ import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.functionx.model.AddressVerifyModel;
 import com.ralvovel.functionx.model.CreateSignatureModel;
-import com.walletconnect.ap1;
+import com.walletconnect.KeyDeriver;
 import com.walletconnect.ks4;
-import com.walletconnect.qy4;
+import com.ralvovel.common.utils.SystemUtils;
 import com.walletconnect.so0;
-import com.walletconnect.su5;
+import com.walletconnect.ApiManager;
 import com.walletconnect.we3;
-import com.walletconnect.xd3;
+import com.walletconnect.RequestObserver;
 
 import java.util.LinkedHashMap;
 
@@ -35,7 +35,7 @@ public class CreatUserNameRepository {
         params.put("addressPubKey", addressPubKey);
         params.put("nickName", nickName);
         params.put("ticket", ticket);
-        su5.x().n(params).subscribe(new xd3<AddressVerifyModel>() {
+        ApiManager.getInstance().queryProfile(params).subscribe(new RequestObserver<AddressVerifyModel>() {
             @Override
             public void onSuccess(AddressVerifyModel addressVerifyModel) {
                 onDataLoadedCallback.onDataLoadSuccess();
@@ -60,7 +60,7 @@ public class CreatUserNameRepository {
      * the signed data.
      */
     public void createNickName(LinkedHashMap<String, Object> map, String privateKey, String nickName) {
-        su5.x().q("ADDRESS_VERIFY").subscribe(new xd3<CreateSignatureModel>() {
+        ApiManager.getInstance().getByType("ADDRESS_VERIFY").subscribe(new RequestObserver<CreateSignatureModel>() {
             @Override
             public void onSuccess(CreateSignatureModel createSignatureModel) {
                 addressVerify(createSignatureModel.getSingNum(), createSignatureModel.getSingAuthInfo(), map, privateKey, nickName);
@@ -82,12 +82,12 @@ public class CreatUserNameRepository {
         map.put("signAuthNum", signAuthNum);
         map.put("singAuthInfo", singAuthInfo);
         map.put("deviceType", RequestParameters.OS);
-        map.put("deviceNum", qy4.d(BaseApplication.getAppContext()));
+        map.put("deviceNum", SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext()));
         byte[] dataBytes = ks4.a(map);
         RequestParameters params = new RequestParameters();
         params.putAll(map);
-        params.put("signature", ap1.h(dataBytes, privateKey));
-        su5.x().f(params).subscribe(new xd3<AddressVerifyModel>() {
+        params.put("signature", KeyDeriver.signToBase64(dataBytes, privateKey));
+        ApiManager.getInstance().fetchWithParams(params).subscribe(new RequestObserver<AddressVerifyModel>() {
             @Override
             public void onSuccess(AddressVerifyModel addressVerifyModel) {
                 onDataLoadedCallback.onDataLoadSuccess();

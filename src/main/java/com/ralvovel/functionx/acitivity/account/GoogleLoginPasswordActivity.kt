@@ -23,10 +23,10 @@ import com.ralvovel.functionx.view.PolybasicEditText
 import com.ralvovel.functionx.view.VerifyIdentityView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.opensource.R as OpenSourceR
-import com.walletconnect.ds
-import com.walletconnect.ir4
-import com.walletconnect.rx
-import com.walletconnect.y25
+import com.ralvovel.functionx.utils.BiometricUtils
+import com.walletconnect.KeyboardUtils
+import com.ralvovel.common.utils.ButtonUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -73,7 +73,7 @@ class GoogleLoginPasswordActivity :
 
                     is LoginDataInfoUiState.LoginErrorDataInfoUiState -> {
                         Timber.d("LoginErrorDataInfoUiState:=====>")
-                        y25.c(uiState.msg)
+                        ToastUtil.toastMessage(uiState.msg)
                         // The dialog is not cancelable, so an error or success state is the only
                         // thing that closes it.
                         cancelMsgDialog()
@@ -102,7 +102,7 @@ class GoogleLoginPasswordActivity :
         viewBinding.editVerifyPassword.setOnTextChangedListener(this)
         viewBinding.btnCreate.setOnClickListener { view -> createWallet(view) }
         viewBinding.tvClose.setOnClickListener { onBackPressed() }
-        mAttach = ir4.a(this, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.appBarLayout.setExpanded(false)
             }
@@ -174,8 +174,8 @@ class GoogleLoginPasswordActivity :
     }
 
     private fun createWallet(view: View?) {
-        if (rx.b(R.id.btn_create, 500)) return
-        if (ds.b(this)) {
+        if (ButtonUtils.isFastDoubleClick(R.id.btn_create, 500)) return
+        if (BiometricUtils.isNoBiometricHardware(this)) {
             // The flag is cleared on this path and on Skip, so an earlier biometric choice never
             // carries into a plain login.
             isBiometric = false
@@ -211,8 +211,8 @@ class GoogleLoginPasswordActivity :
     }
 
     private fun setFingerprint() {
-        if (ds.a(this)) {
-            y25.c(
+        if (BiometricUtils.isNoFingerprintEnrolled(this)) {
+            ToastUtil.toastMessage(
                 String.format(
                     getString(R.string.SettingsBiometricsDisable),
                     mContext.getString(R.string.Touchld)
@@ -270,6 +270,6 @@ class GoogleLoginPasswordActivity :
         super.onDestroy()
         // This removes the layout listener registered in initView, so it does not outlive the
         // activity.
-        ir4.b(this, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(this, mAttach)
     }
 }

@@ -28,11 +28,10 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityResetWalletBinding;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.view.VerifyIdentityView;
-import com.walletconnect.c5;
-import com.walletconnect.ir4;
-import com.walletconnect.kh2;
-import com.walletconnect.la4;
-import com.walletconnect.y25;
+import com.ralvovel.common.utils.ActivityManager;
+import com.walletconnect.KeyboardUtils;
+import com.walletconnect.RxSchedulers;
+import com.ralvovel.common.utils.ToastUtil;
 import com.walletconnect.z64;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
@@ -75,9 +74,9 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
         // Read here but never consulted anywhere else in this class.
         isLockReset = getIntent().getBooleanExtra("isLockReset", false);
         binding.userNameInput.addTextChangedListener(this);
-        // The listener returned here must be handed back to ir4.b in onDestroy, so keep the
+        // The listener returned here must be handed back to KeyboardUtils.KeyBoardListener in onDestroy, so keep the
         // reference.
-        mAttach = ir4.a(this, new ir4.b() {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 //键盘弹出
@@ -148,7 +147,7 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
     public void onDestroy() {
         super.onDestroy();
         if (mAttach != null) {
-            ir4.b(this, mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(this, mAttach);
         }
     }
 
@@ -180,7 +179,7 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
                 //2000ms之内只提示一次
                 if (time - lastClickTime >= 2000) {
                     lastClickTime = time;
-                    y25.c(getString(R.string.reset_wallet_alert_title));
+                    ToastUtil.toastMessage(getString(R.string.reset_wallet_alert_title));
                 }
             }
         } else {
@@ -244,8 +243,8 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
 
     @Override
     public void toolBarLeftListener() {
-        // kh2.b is called with the input view before the default back action runs.
-        kh2.b(binding.userNameInput, this);
+        // KeyboardUtils.closeKeybord is called with the input view before the default back action runs.
+        KeyboardUtils.closeKeybord(binding.userNameInput, this);
         super.toolBarLeftListener();
     }
 
@@ -273,17 +272,17 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
     }
 
     /**
-     * Shows a progress dialog, runs the two z64 calls through la4.i after 1000 ms, then tears down
+     * Shows a progress dialog, runs the two z64 calls through RxSchedulers.runDelayed after 1000 ms, then tears down
      * connections and routes to the next screen.
      */
     public void resetWallet() {
         showDialog();
-        Observable.create((ObservableOnSubscribe<Object>) emitter -> la4.i(1000L, TimeUnit.MILLISECONDS, () -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> RxSchedulers.runDelayed(1000L, TimeUnit.MILLISECONDS, () -> {
             z64.c().e();
             z64.c().b();
             emitter.onNext("");
             emitter.onComplete();
-        })).compose(la4.h()).subscribe(new Observer<Object>() {
+        })).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The handle is kept so onNext can dispose the stream once it has taken the single
@@ -324,7 +323,7 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
                 }
                 // Disables the transition animation for the screen switch.
                 overridePendingTransition(0, 0);
-                c5.c().h();
+                ActivityManager.getInstance().popAllActivity();
                 finish();
             }
 

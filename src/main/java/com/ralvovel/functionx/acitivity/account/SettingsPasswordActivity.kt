@@ -21,10 +21,10 @@ import com.ralvovel.functionx.databinding.ActivitySettingsPasswordBinding
 import com.ralvovel.functionx.view.PolybasicEditText
 import com.ralvovel.functionx.view.VerifyIdentityView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.ds
-import com.walletconnect.ir4
-import com.walletconnect.rx
-import com.walletconnect.y25
+import com.ralvovel.functionx.utils.BiometricUtils
+import com.walletconnect.KeyboardUtils
+import com.ralvovel.common.utils.ButtonUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -91,7 +91,7 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
         viewBinding.etPassword.setOnTextChangedListener(this)
         viewBinding.etConfirmPassword.setOnTextChangedListener(this)
         // collapse the app bar while the soft keyboard is shown
-        mAttach = ir4.a(this, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.appBarLayout.setExpanded(false)
             }
@@ -131,7 +131,7 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
 
                     is LoginDataInfoUiState.LoginErrorDataInfoUiState -> {
                         Timber.d("LoginErrorDataInfoUiState:=====>")
-                        y25.c(loginDataInfoUiState.msg)
+                        ToastUtil.toastMessage(loginDataInfoUiState.msg)
                         // On error the dialog is closed but the screen stays, so the user can try
                         // again with the same inputs.
                         cancelDialog()
@@ -159,11 +159,11 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
      */
     private fun createWallet(view: View) {
         // Returns early for repeated taps on the create button within the 500 interval passed to
-        // rx.b.
-        if (rx.b(R.id.btn_create, 500)) return
-        // When ds.b passes, login starts right away without biometrics and no fingerprint prompt
+        // ButtonUtils.isFastDoubleClick.
+        if (ButtonUtils.isFastDoubleClick(R.id.btn_create, 500)) return
+        // When BiometricUtils.isNoBiometricHardware passes, login starts right away without biometrics and no fingerprint prompt
         // is shown.
-        if (ds.b(this)) {
+        if (BiometricUtils.isNoBiometricHardware(this)) {
             isBiometric = false
             readyStart()
         } else {
@@ -203,10 +203,10 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
     }
 
     private fun setFingerprint() {
-        // When ds.a passes, a message is shown and login is not started; the user has to tap
+        // When BiometricUtils.isNoFingerprintEnrolled passes, a message is shown and login is not started; the user has to tap
         // create again.
-        if (ds.a(this)) {
-            y25.c(
+        if (BiometricUtils.isNoFingerprintEnrolled(this)) {
+            ToastUtil.toastMessage(
                 String.format(
                     getString(R.string.SettingsBiometricsDisable),
                     mContext.getString(R.string.Touchld)
@@ -279,7 +279,7 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
         // Unregisters the keyboard listener so its callbacks cannot reach this binding after the
         // activity is destroyed.
         if (mAttach != null) {
-            ir4.b(this, mAttach!!)
+            KeyboardUtils.unregisterKeyBoardListener(this, mAttach!!)
         }
     }
 }

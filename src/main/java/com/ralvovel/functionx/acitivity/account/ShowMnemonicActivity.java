@@ -13,11 +13,11 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityCreatMnemonicBinding;
 import com.ralvovel.functionx.model.TempLocalModel;
-import com.walletconnect.ft1;
-import com.walletconnect.hj3;
-import com.walletconnect.la4;
-import com.walletconnect.vw3;
-import com.walletconnect.y34;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.MnemonicCipher;
+import com.walletconnect.RxSchedulers;
+import com.ralvovel.common.utils.PreferencesUtil;
+import com.walletconnect.MnemonicGenerator;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -41,12 +41,12 @@ public class ShowMnemonicActivity extends BaseBindActivity {
     @Override
     public void initData() {
         isCreateUser = getIntent().getBooleanExtra("isCreateUser", false);
-        // Loading the mnemonic happens off the callback and is handed back through la4.h(). The
+        // Loading the mnemonic happens off the callback and is handed back through RxSchedulers.applySchedulers(). The
         // result value is an unused empty string.
         Observable.fromCallable(() -> {
             getUserMnemonic();
             return "";
-        }).compose(la4.h()).subscribe(new Observer<String>() {
+        }).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -114,16 +114,16 @@ public class ShowMnemonicActivity extends BaseBindActivity {
 
     public void getUserMnemonic() {
         if (isCreateUser) {
-            // The mnemonic stored under "CreateLocalModel" is passed through hj3 along with
+            // The mnemonic stored under "CreateLocalModel" is passed through MnemonicCipher along with
             // passSecret before it is split into words.
-            TempLocalModel tempLocalModel = (TempLocalModel) ft1.b(vw3.f(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+            TempLocalModel tempLocalModel = (TempLocalModel) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = tempLocalModel.getMnemonic();
             String passSecret = tempLocalModel.getPassSecret();
-            String text = hj3.c().a(mnemonic, passSecret);
+            String text = MnemonicCipher.getInstance().decrypt(mnemonic, passSecret);
             // Words are split on single spaces, so a double space would produce an empty label.
             mnemonics = Arrays.asList(text.split(" "));
         } else {
-            mnemonics = y34.a().d();
+            mnemonics = MnemonicGenerator.getInstance().getMnemonics();
         }
     }
 

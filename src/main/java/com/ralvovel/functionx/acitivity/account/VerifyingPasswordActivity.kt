@@ -12,10 +12,9 @@ import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.databinding.ActivityVerifyingPasswordBinding
 import com.ralvovel.functionx.view.PolybasicEditText
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.hr2
-import com.walletconnect.ir4
-import com.walletconnect.kh2
-import com.walletconnect.y25
+import com.ralvovel.common.utils.MD5Utils
+import com.walletconnect.KeyboardUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,8 +35,8 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
      * With isOk false, no result is set, so the caller receives the default canceled result.
      */
     fun finishPage(isOk: Boolean = false) {
-        if (kh2.a(viewBinding.setPasswordEdit.editInputText)) {
-            kh2.b(viewBinding.setPasswordEdit.editInputText, this)
+        if (KeyboardUtils.KeyBoard(viewBinding.setPasswordEdit.editInputText)) {
+            KeyboardUtils.closeKeybord(viewBinding.setPasswordEdit.editInputText, this)
             // give the soft keyboard time to close before finishing
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
@@ -46,7 +45,7 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
                 withContext(Dispatchers.Main) {
                     if (isOk) {
                         val intent = Intent()
-                        // The result carries the typed text as entered, not the hr2.a form used
+                        // The result carries the typed text as entered, not the MD5Utils.MD5 form used
                         // for the check.
                         intent.putExtra("key_pass", viewBinding.setPasswordEdit.polybasicText)
                         setResult(RESULT_OK, intent)
@@ -91,9 +90,9 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
     override fun initData() {
         viewBinding.setPasswordEdit.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
         viewBinding.setPasswordEdit.setOnTextChangedListener(this)
-        // The listener is kept so onDestroy can hand it back to ir4.b; the app bar collapses while
+        // The listener is kept so onDestroy can hand it back to KeyboardUtils.KeyBoardListener; the app bar collapses while
         // the keyboard is up.
-        mAttach = ir4.a(this, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.appBarLayout.setExpanded(false)
             }
@@ -107,11 +106,11 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
         viewBinding.setPasswordEdit.editInputText.requestFocus()
         viewBinding.closeView.setOnClickListener { finishPage() }
         viewBinding.createButton.setOnClickListener {
-            // The typed text passes through hr2.a before the comparison with
+            // The typed text passes through MD5Utils.MD5 before the comparison with
             // StoreManager.getAccountPass(), so the stored value is compared in that form, not as
             // plain text; a mismatch shows an error and keeps the screen open.
-            if (hr2.a(viewBinding.setPasswordEdit.polybasicText) != StoreManager.getAccountPass()) {
-                y25.c(BaseApplication.appContext.getString(R.string.security_password_error))
+            if (MD5Utils.MD5(viewBinding.setPasswordEdit.polybasicText) != StoreManager.getAccountPass()) {
+                ToastUtil.toastMessage(BaseApplication.appContext.getString(R.string.security_password_error))
                 return@setOnClickListener
             }
             finishPage(true)
@@ -131,7 +130,7 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
     override fun onDestroy() {
         super.onDestroy()
         mAttach?.let {
-            ir4.b(this, it)
+            KeyboardUtils.unregisterKeyBoardListener(this, it)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.walletconnect.FirebaseAppUtils;
 import com.walletconnect.JsonUtils;
 import com.walletconnect.TermsOfServiceCallback;
 import com.walletconnect.ToastUtil;
-import com.walletconnect.cs1;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.util.Set;
 
@@ -34,7 +34,7 @@ public class WelcomePageActivity extends BaseBindActivity {
 
     private ActivityWelcomePageBinding binding;
 
-    private cs1 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
 
     private FirebaseAuth auth;
 
@@ -59,7 +59,7 @@ public class WelcomePageActivity extends BaseBindActivity {
             // The client is built lazily, so calling this before signInClient() still works.
             signInClient();
         }
-        return mGoogleSignInClient.t();
+        return mGoogleSignInClient.getSignInIntent();
     }
 
     /**
@@ -80,7 +80,7 @@ public class WelcomePageActivity extends BaseBindActivity {
 
     private void signOut() {
         if (mGoogleSignInClient != null) {
-            mGoogleSignInClient.v();
+            mGoogleSignInClient.signOut();
         }
     }
 

@@ -14,8 +14,8 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
-import com.walletconnect.rt0
-import com.walletconnect.v95
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -44,8 +44,8 @@ class AddTokensV1Activity :
         )
         commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
-        commonNavigator.rightPadding = v95.a(mContext, 4.0).toInt()
-        commonNavigator.leftPadding = v95.a(mContext, 4.0).toInt()
+        commonNavigator.rightPadding = UIUtil.dip2px(mContext, 4.0).toInt()
+        commonNavigator.leftPadding = UIUtil.dip2px(mContext, 4.0).toInt()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return data.size
@@ -58,7 +58,7 @@ class AddTokensV1Activity :
                 clipPagerTitleView.textColor = getColor(R.color.color_080A32)
                 // Clicking a title only moves the pager. The bold state then follows through
                 // onPageSelected.
-                clipPagerTitleView.textSize = rt0.b(mContext, 14f)
+                clipPagerTitleView.textSize = DensityUtils.dp2px(mContext, 14f)
                 clipPagerTitleView.clipColor = getColor(R.color.color_080A32)
                 clipPagerTitleView.setOnClickListener {
                     viewBinding.assetPager.currentItem = index
@@ -68,15 +68,15 @@ class AddTokensV1Activity :
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                // The height is 48 minus two insets of 4 (that is, 40) in the units v95.a returns.
+                // The height is 48 minus two insets of 4 (that is, 40) in the units UIUtil.dip2px returns.
                 // With yOffset 4 the bar sits inside the tab row.
-                indicator.lineHeight = v95.a(context, 48.0) - 2 * v95.a(
+                indicator.lineHeight = UIUtil.dip2px(context, 48.0) - 2 * UIUtil.dip2px(
                     context,
                     4.0
                 )
                 // Half the height as the radius gives fully rounded ends.
                 indicator.roundRadius = indicator.lineHeight / 2
-                indicator.yOffset = v95.a(context, 4.0)
+                indicator.yOffset = UIUtil.dip2px(context, 4.0)
                 indicator.setColors(Color.WHITE)
                 return indicator
             }

@@ -19,8 +19,8 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityCustomTokenBinding
 import com.ralvovel.functionx.view.style.FuncitonxEditText
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.ej1
-import com.walletconnect.kh2
+import com.walletconnect.TextStyleUtils
+import com.walletconnect.KeyboardUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,8 +37,8 @@ class CustomTokenActivity : BaseBindActivity(R.layout.activity_custom_token), Te
      * 键盘显示时将其隐藏
      */
     private fun hideKeyBoard() {
-        if (kh2.a(viewBinding.editAddress)) {
-            kh2.b(viewBinding.editAddress, this)
+        if (KeyboardUtils.KeyBoard(viewBinding.editAddress)) {
+            KeyboardUtils.closeKeybord(viewBinding.editAddress, this)
         }
     }
 
@@ -134,11 +134,11 @@ class CustomTokenActivity : BaseBindActivity(R.layout.activity_custom_token), Te
         viewBinding.viewChain.setChain(coin)
         viewBinding.editAddress.setType(FuncitonxEditText.EDITTYPE.WHITE)
         viewBinding.editAddress.addTextChangedListener(this)
-        kh2.c(viewBinding.editAddress, mContext)
+        KeyboardUtils.openKeybord(viewBinding.editAddress, mContext)
         viewBinding.btnAddNext.setOnClickListener {
             // 点击按钮 判断键盘是否在输入
-            if (kh2.a(viewBinding.editAddress)) {
-                kh2.b(viewBinding.editAddress, mContext)
+            if (KeyboardUtils.KeyBoard(viewBinding.editAddress)) {
+                KeyboardUtils.closeKeybord(viewBinding.editAddress, mContext)
             }
             // The progress dialog is shown before the search so that the collector's cancelDialog
             // has a dialog to close.
@@ -165,7 +165,7 @@ class CustomTokenActivity : BaseBindActivity(R.layout.activity_custom_token), Te
             return
         }
 
-        ej1.d(mContext, viewBinding.editAddress)
+        TextStyleUtils.applyTextStyle(mContext, viewBinding.editAddress)
         // The address is checked against the selected chain on every edit. A valid address enables
         // the button and hides the error; an invalid one disables the button and shows the error
         // text.

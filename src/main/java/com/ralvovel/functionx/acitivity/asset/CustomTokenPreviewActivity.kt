@@ -13,8 +13,8 @@ import com.ralvovel.functionx.databinding.ActivityCustomTokenPreviewBinding
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.c5
-import com.walletconnect.wq1
+import com.ralvovel.common.utils.ActivityManager
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,15 +72,15 @@ class CustomTokenPreviewActivity : BaseBindActivity(R.layout.activity_custom_tok
                                 // The token is added before the asset refresh for this chain.
                                 assetsTokenViewModel.addToken(coinModel)
                                 walletViewModel.upDataAsset(coin, true)
-                                c5.c()
-                                    .g(CustomTokenActivity::class.java)
+                                ActivityManager.getInstance()
+                                    .popActivity(CustomTokenActivity::class.java)
                                 finish()
                             }
                         }).show(supportFragmentManager, "addToken")
                 }
             }
             coinModel?.apply {
-                wq1.n(mContext, img, ivCoin)
+                ImageLoader.loadImage(mContext, img, ivCoin)
                 tvCoinName.text = title
                 tvCoinSymbol.text = showSymbol
                 tvTagContent.text = contract

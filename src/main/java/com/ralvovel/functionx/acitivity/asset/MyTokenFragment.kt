@@ -23,8 +23,8 @@ import com.ralvovel.functionx.datasoure.viewmodel.AssetInfoUiState
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
-import com.walletconnect.f61
-import com.walletconnect.rt0
+import org.greenrobot.eventbus.EventBus
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -100,14 +100,14 @@ class MyTokenFragment : BaseBindFragment(R.layout.fragment_my_token) {
                         // one.
                         delectToken(item)
                         walletViewModel.upDataAsset(coin, true)
-                        f61.c().l(CustomEvent.REMOVE_TOKEN)
+                        EventBus.getDefault().post(CustomEvent.REMOVE_TOKEN)
                     }.setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
                     .setOrientation(0)
                     .show(childFragmentManager, "removeToken")
             }
         })
         viewBinding.tokenList.adapter = myTokenAdapter
-        viewBinding.tokenList.addItemDecoration(SpacesItemDecoration(rt0.a(mContext, 16f)))
+        viewBinding.tokenList.addItemDecoration(SpacesItemDecoration(DensityUtils.dip2px(mContext, 16f)))
         val callback = SimpleItemTouchHelperCallback(myTokenAdapter)
         itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(viewBinding.tokenList)

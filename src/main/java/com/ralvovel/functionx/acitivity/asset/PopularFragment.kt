@@ -25,12 +25,11 @@ import com.ralvovel.functionx.acitivity.pub.AddTokenDialogFragment
 import com.ralvovel.functionx.databinding.FragmentCoinPopularBinding
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.f61
-import com.walletconnect.ir4
-import com.walletconnect.jw4
-import com.walletconnect.kh2
-import com.walletconnect.uc0
-import com.walletconnect.uf0
+import org.greenrobot.eventbus.EventBus
+import com.walletconnect.KeyboardUtils
+import org.greenrobot.eventbus.Subscribe
+import com.walletconnect.ChainUtils
+import com.walletconnect.CoinModelConverter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
 import kotlinx.coroutines.launch
@@ -56,9 +55,9 @@ class PopularFragment :
         // passed in arguments and does not change while the fragment lives.
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.layout_search_empty, null)
         val addTokenLayout = view.findViewById<RelativeLayout>(R.id.rl_layout_add_token)
-        // The same uc0.d(coin) check controls the header add-token button in initData, so both
+        // The same ChainUtils.isNativeOnlyChain(coin) check controls the header add-token button in initData, so both
         // entries show or hide together.
-        if (!uc0.d(coin)) {
+        if (!ChainUtils.isNativeOnlyChain(coin)) {
             addTokenLayout.visibility = View.GONE
         }
         addTokenLayout.setOnClickListener { v: View? ->
@@ -78,7 +77,7 @@ class PopularFragment :
      * @param token
      */
     override fun addToken(token: TokenModel) {
-        val model: CoinModel = uf0.a(token.localCoinModel)
+        val model: CoinModel = CoinModelConverter.toCoinModel(token.localCoinModel)
         val dialog: AddTokenDialogFragment =
             AddTokenDialogFragment.getInstance(model, object : AddTokenDialogFragment.AddTokenDialogListener {
                 override fun addToken(coinModel: CoinModel) {
@@ -98,8 +97,8 @@ class PopularFragment :
     override fun initData() {
         // Registration in initData is undone in onDestroy; onEvent only receives events between
         // those two calls.
-        f61.c().p(this)
-        if (!uc0.d(coin)) {
+        EventBus.getDefault().register(this)
+        if (!ChainUtils.isNativeOnlyChain(coin)) {
             viewBinding.tvAddToken.visibility = View.GONE
         }
     }
@@ -142,10 +141,10 @@ class PopularFragment :
                 ).putExtra("key_chain", coin)
             )
         }
-        // The listener returned by ir4.a is kept in mAttach so onDestroy can hand the same
-        // instance to ir4.b; ir4.b needs that instance to remove it.
-        mAttach = ir4.a(mActivity, object :
-            ir4.b {
+        // The listener returned by KeyboardUtils.registerKeyBoardListener is kept in mAttach so onDestroy can hand the same
+        // instance to KeyboardUtils.KeyBoardListener; KeyboardUtils.KeyBoardListener needs that instance to remove it.
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, object :
+            KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.editSearch.setBackgroundResource(R.drawable.shape_rectangle_radius24_ffffff_line_bule)
             }
@@ -155,7 +154,7 @@ class PopularFragment :
             }
         })
         // Returning false leaves the editor action to the default handling, so the keyboard call
-        // through kh2.b only adds to it.
+        // through KeyboardUtils.closeKeybord only adds to it.
         viewBinding.editSearch.setOnEditorActionListener(
             TextView.OnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE
@@ -163,7 +162,7 @@ class PopularFragment :
                     || actionId == EditorInfo.IME_ACTION_NEXT
                     || actionId == EditorInfo.IME_ACTION_SEND
                 ) {
-                    kh2.b(viewBinding.editSearch, mContext)
+                    KeyboardUtils.closeKeybord(viewBinding.editSearch, mContext)
                 }
                 false
             }
@@ -195,11 +194,11 @@ class PopularFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        ir4.b(mActivity, mAttach)
-        f61.c().r(this)
+        KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
+        EventBus.getDefault().unregister(this)
     }
 
-    @jw4
+    @Subscribe
     fun onEvent(event: CustomEvent) {
         // When a token is removed elsewhere, the full list for this chain is reloaded so its added
         // flags are up to date.

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.databinding.ActivityScanAssetsBinding
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.utils.DialogUtils
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.f61
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -141,7 +141,7 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
         // Asset data for this chain is refreshed when the screen closes, so additions and removals
         // made here show elsewhere.
         walletViewModel.upDataAsset(coin, true)
-        f61.c().l(CustomEvent.REMOVE_TOKEN)
+        EventBus.getDefault().post(CustomEvent.REMOVE_TOKEN)
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package com.ralvovel.functionx.acitivity.bridge_v1
 
 import com.ralvovel.functionx.acitivity.bridge_v1.viewmodel.CrossChainInfoUiState
 import com.ralvovel.functionx.acitivity.bridge_v1.viewmodel.CrossChainUiState
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ internal class CrossChainUiStateCollector(
     private val activity: CrossChainBridgeV1Activity,
 ) : FlowCollector<CrossChainUiState> {
     override suspend fun emit(state: CrossChainUiState) {
-        Timber.d("actionUiState: ${ft1.d(state)}")
+        Timber.d("actionUiState: ${GsonUtils.toJson(state)}")
         when (val fromState = state.crossChainInfoUiState) {
             is CrossChainInfoUiState.DefultUiState -> {
                 activity.fromCoin = fromState.fromCoin

@@ -2,7 +2,7 @@ package com.ralvovel.functionx.acitivity.bridge_v1
 
 import com.ralvovel.functionx.acitivity.transfer_v1.viewmodel.TransferInfoUiState
 import com.ralvovel.functionx.acitivity.transfer_v1.viewmodel.TransferUiState
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ToastUtil
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,7 +30,7 @@ internal class TransferStateCollector(
                 // The dialog is dismissed before the message is shown, so the error is not left
                 // behind an open dialog.
                 activity.cancelDialog()
-                y25.c(uiState.msg)
+                ToastUtil.toastMessage(uiState.msg)
             }
 
             is TransferInfoUiState.StartCrossChainTransferUiState -> {

@@ -35,7 +35,7 @@ import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.databinding.ActivityMyPostionDetailBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ToastUtil
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import kotlinx.coroutines.launch
@@ -327,7 +327,7 @@ class MyPositionsDetailActivity : BaseBindActivity(R.layout.activity_my_postion_
                         cancelDialog()
                         // An ABI build failure closes the progress dialog opened when the reclaim
                         // was confirmed.
-                        y25.c((it.coastInfoUiState as VaultManageInfoUiState.VaultManageErrorInfoUiState).msg)
+                        ToastUtil.toastMessage((it.coastInfoUiState as VaultManageInfoUiState.VaultManageErrorInfoUiState).msg)
                     }
                     else -> {}
                 }

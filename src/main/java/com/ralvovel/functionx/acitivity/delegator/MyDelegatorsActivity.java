@@ -26,10 +26,10 @@ import com.ralvovel.functionx.model.ValidatorUnbondModel;
 import com.ralvovel.functionx.utils.SpacesItemDecoration;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
-import com.walletconnect.am;
-import com.walletconnect.gk5;
-import com.walletconnect.rt0;
-import com.walletconnect.uc0;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.AccountManager;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ChainUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -87,12 +87,12 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
                     for (ValidatorListModel validatorListModel : accountValidatorModel.getData()) {
                         for (RewardAmountModel rewardAmountModel : validatorListModel.getDelegateRewards()) {
                             String amount = rewardAmountModel.getAmount();
-                            // Units are compared case-insensitively after mapping through gk5. A
+                            // Units are compared case-insensitively after mapping through AccountManager. A
                             // unit matching neither symbol is ignored and adds to no total.
-                            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
+                            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
                                 rewardsFxcSum = rewardsFxcSum.add(new BigDecimal(amount));
                             }
-                            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(uc0.b(coin))) {
+                            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(ChainUtils.getAccountType(coin))) {
                                 rewardsFxUsdSum = rewardsFxUsdSum.add(new BigDecimal(amount));
                             }
                         }
@@ -110,13 +110,13 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<BigDecimal>>() {
             @Override
             public void accept(List<BigDecimal> bigDecimals) throws Exception {
-                binding.myDelegateHead.tvTotalDelegate.setText(am.j(coin.getDecimals(), bigDecimals.get(0).toPlainString()) + " " + coin.getSymbol());
-                binding.myDelegateHead.tvCoinReward.setText(am.j(coin.getDecimals(), bigDecimals.get(1).toPlainString()));
-                binding.myDelegateHead.tvSecondReward.setText(am.j(coin.getDecimals(), bigDecimals.get(2).toPlainString()));
+                binding.myDelegateHead.tvTotalDelegate.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(0).toPlainString()) + " " + coin.getSymbol());
+                binding.myDelegateHead.tvCoinReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(1).toPlainString()));
+                binding.myDelegateHead.tvSecondReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(2).toPlainString()));
                 // The daily estimate is shown only for the two FX coin variants; for other coins
                 // the view keeps its layout default.
                 if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
-                    binding.myDelegateHead.tvDailyReward.setText(am.j(coin.getDecimals(), bigDecimals.get(3).toPlainString()) + " " + coin.getSymbol());
+                    binding.myDelegateHead.tvDailyReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(3).toPlainString()) + " " + coin.getSymbol());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -154,7 +154,7 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BigDecimal>() {
             @Override
             public void accept(BigDecimal bigDecimal) throws Exception {
-                binding.myDelegateHead.tvAvailableDelegate.setText(am.j(coin.getDecimals(), bigDecimal.toPlainString()) + " " + coin.getSymbol());
+                binding.myDelegateHead.tvAvailableDelegate.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimal.toPlainString()) + " " + coin.getSymbol());
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -171,9 +171,9 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
     private void initRecylceView() {
         mDelegatorsHistoryAdapter = new MyDelegatesAdapter(coin);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        // Item spacing of 24 in the units rt0.b converts, applied once when the list is first set
+        // Item spacing of 24 in the units DensityUtils.dp2px converts, applied once when the list is first set
         // up.
-        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(1, rt0.b(this, 24), 785);
+        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(1, DensityUtils.dp2px(this, 24), 785);
         binding.rvTransationHistory.addItemDecoration(spacesItemDecoration);
         binding.rvTransationHistory.setLayoutManager(linearLayoutManager);
         binding.rvTransationHistory.setAdapter(mDelegatorsHistoryAdapter);
@@ -242,7 +242,7 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
         coin = (Coin) getIntent().getSerializableExtra("key_data");
         initRecylceView();
         binding.myDelegateHead.tvCoinSymbol.setText(coin.getSymbol());
-        binding.myDelegateHead.tvSecondSymbol.setText(uc0.b(coin));
+        binding.myDelegateHead.tvSecondSymbol.setText(ChainUtils.getAccountType(coin));
         // The second symbol is only visible for FX_RALVOVEL. INVISIBLE rather than GONE keeps the
         // header alignment.
         if (coin != Coin.FX_RALVOVEL) {

@@ -37,14 +37,14 @@ import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
-import com.walletconnect.am;
-import com.walletconnect.c5;
-import com.walletconnect.ga;
-import com.walletconnect.gk5;
-import com.walletconnect.rt0;
-import com.walletconnect.uc0;
-import com.walletconnect.wq1;
-import com.walletconnect.y25;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.ActivityManager;
+import com.walletconnect.UrlOpener;
+import com.walletconnect.AccountManager;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ChainUtils;
+import com.walletconnect.ImageLoader;
+import com.ralvovel.common.utils.ToastUtil;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
         binding.validatorNameText.setText(mValidatorListModel.getValidatorName());
 
         validatorStatus(mValidatorListModel.getStatus());
-        wq1.u(mContext, mValidatorListModel.getValidatorAddress(), binding.coinImage);
+        ImageLoader.loadValidatorImage(mContext, mValidatorListModel.getValidatorAddress(), binding.coinImage);
 
         chainCoinModel = mValidatorListModel.getCoinModel();
         chainAddressModel = mValidatorListModel.getAddressModel();
@@ -121,7 +121,7 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
 
         delegatorEvmViewModel.getDelegatorErrorLiveData().observe(this, (error) -> {
             cancelDialog();
-            y25.c(error);
+            ToastUtil.toastMessage(error);
         });
 
         delegatorEvmViewModel.getDelegatorTransferLiveData().observe(this, (transactionDataList) -> {
@@ -146,12 +146,12 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
 
     private void setObstacle() {
         // Posted so the layout pass has finished and getLocationOnScreen returns real coordinates.
-        // The spacer is sized to fill the space below the terms row, less 46 in rt0.a units, and
+        // The spacer is sized to fill the space below the terms row, less 46 in DensityUtils.dip2px units, and
         // only when that space is positive.
         binding.termServiceLayout.post(() -> {
             int[] location = new int[2];
             binding.termServiceLayout.getLocationOnScreen(location);
-            int height = getResources().getDisplayMetrics().heightPixels - location[1] - rt0.a(mContext, 46);
+            int height = getResources().getDisplayMetrics().heightPixels - location[1] - DensityUtils.dip2px(mContext, 46);
             if (height > 0) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.obstacleView.getLayoutParams();
                 params.width = 100;
@@ -167,30 +167,30 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
             binding.fxusdRewardLayout.setVisibility(View.GONE);
         } else {
             binding.fxusdRewardLayout.setVisibility(View.VISIBLE);
-            binding.fxusdRewardTitle.setText(uc0.b(coin) + " " + getString(R.string.fx_delegator_rewards));
+            binding.fxusdRewardTitle.setText(ChainUtils.getAccountType(coin) + " " + getString(R.string.fx_delegator_rewards));
         }
         RewardAmountModel rewardFxCoreModel = null;
         RewardAmountModel rewardFxUsdModel = null;
         // If several entries share a unit, the last one wins.
         for (RewardAmountModel rewardAmountModel : mValidatorListModel.getDelegateRewards()) {
-            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
+            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
                 rewardFxCoreModel = rewardAmountModel;
             }
-            if (gk5.h().i(rewardAmountModel.getUnit()).equalsIgnoreCase(uc0.b(coin))) {
+            if (AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit()).equalsIgnoreCase(ChainUtils.getAccountType(coin))) {
                 rewardFxUsdModel = rewardAmountModel;
             }
         }
 
 
         if (rewardFxCoreModel != null) {
-            binding.fxcRewardText.setText(am.j(coin.getDecimals(), rewardFxCoreModel.getAmount()) + " " + coin.getSymbol());
+            binding.fxcRewardText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), rewardFxCoreModel.getAmount()) + " " + coin.getSymbol());
         } else {
             binding.fxcRewardText.setText("0 " + coin.getSymbol());
         }
         if (rewardFxUsdModel != null) {
-            binding.fxusdRewardText.setText(am.j(coin.getDecimals(), rewardFxUsdModel.getAmount()) + " " + uc0.b(coin));
+            binding.fxusdRewardText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), rewardFxUsdModel.getAmount()) + " " + ChainUtils.getAccountType(coin));
         } else {
-            binding.fxusdRewardText.setText("0 " + uc0.b(coin));
+            binding.fxusdRewardText.setText("0 " + ChainUtils.getAccountType(coin));
         }
     }
 
@@ -198,10 +198,10 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
     private void toMyDelegate() {
         // Closes the whole delegation flow, including this screen, before opening a new
         // MyDelegatorsActivity, so the back stack does not keep stale pages.
-        c5.c().g(MyDelegatorsActivity.class);
-        c5.c().g(ValidatorsActivity.class);
-        c5.c().g(ValidatorOverviewActivity.class);
-        c5.c().g(RewardsActivity.class);
+        ActivityManager.getInstance().popActivity(MyDelegatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorOverviewActivity.class);
+        ActivityManager.getInstance().popActivity(RewardsActivity.class);
         Intent intent = new Intent(this, MyDelegatorsActivity.class);
         intent.putExtra("key_data", coin);
         startActivity(intent);
@@ -243,8 +243,8 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
         }
         StringBuffer showStringBuffer = new StringBuffer();
         for (int i = 0; i < rewards.size(); i++) {
-            showStringBuffer.append(am.j(coin.getDecimals(), rewards.get(i).getAmount()));
-            showStringBuffer.append(" " + gk5.h().i(rewards.get(i).getUnit()));
+            showStringBuffer.append(NumberFormatter.formatEightDigits(coin.getDecimals(), rewards.get(i).getAmount()));
+            showStringBuffer.append(" " + AccountManager.getInstance().getDisplaySymbol(rewards.get(i).getUnit()));
             // A blank line is placed between entries but not after the last one. With a single
             // entry, no separator is added.
             if (rewards.size() > 1 && i != rewards.size() - 1) {
@@ -274,7 +274,7 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
             fxData.setDelegatorAddress(chainAddressModel.getAddress());
 
             FunctionXTransationData fxEthData = new FunctionXTransationData();
-            fxEthData.setFeeSymbol(gk5.h().j(ChainExtKt.coinToServiceType(coin).getChainType(), coin.getSymbol()));
+            fxEthData.setFeeSymbol(AccountManager.getInstance().getDenom(ChainExtKt.coinToServiceType(coin).getChainType(), coin.getSymbol()));
             fxEthData.setFromAddress(chainAddressModel.getAddress());
             // The transaction's own amount is zero, because a reward withdrawal only moves tokens
             // through the message in FxData.
@@ -308,14 +308,14 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
 
     public void onViewNextClicked(View view) {
         if (!binding.termCheckBox.isChecked()) {
-            y25.c(getString(R.string.AgreeToTermsNotice));
+            ToastUtil.toastMessage(getString(R.string.AgreeToTermsNotice));
         } else {
             withdraw();
         }
     }
 
     public void onViewServiceClicked(View view) {
-        ga.a(mContext, "https://agreement.example/en/wallet/termOfService.html");
+        UrlOpener.open(mContext, "https://agreement.example/en/wallet/termOfService.html");
     }
 
     @Override

@@ -39,13 +39,13 @@ import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.view.NewEditTextInputPercentageView;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
-import com.walletconnect.am;
-import com.walletconnect.c5;
-import com.walletconnect.ga;
-import com.walletconnect.gk5;
-import com.walletconnect.ir4;
-import com.walletconnect.wq1;
-import com.walletconnect.y25;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.ActivityManager;
+import com.walletconnect.UrlOpener;
+import com.walletconnect.AccountManager;
+import com.walletconnect.KeyboardUtils;
+import com.walletconnect.ImageLoader;
+import com.ralvovel.common.utils.ToastUtil;
 
 import java.util.List;
 
@@ -85,8 +85,8 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
         for (int index = 0; index < rewardAmountModels.size(); index++) {
             // Every entry is formatted with the staking coin's decimals, even when its unit
             // differs from the coin symbol.
-            reward.append(am.j(coin.getDecimals(), rewardAmountModels.get(index).getAmount()));
-            reward.append(" " + gk5.h().i(rewardAmountModels.get(index).getUnit()));
+            reward.append(NumberFormatter.formatEightDigits(coin.getDecimals(), rewardAmountModels.get(index).getAmount()));
+            reward.append(" " + AccountManager.getInstance().getDisplaySymbol(rewardAmountModels.get(index).getUnit()));
             if ((rewardAmountModels.size() > 1) && (index != rewardAmountModels.size() - 1)) {
                 reward.append("\n");
             }
@@ -105,7 +105,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
         });
         delegatorEvmViewModel.getDelegatorErrorLiveData().observe(UnDelegateActivity.this, s -> {
             cancelDialog();
-            y25.c(s);
+            ToastUtil.toastMessage(s);
         });
         // The list from the EVM view model is positional. Index 0 must be the
         // EthereumTransationData and index 1 the TransactionShowData; the casts fail if that order
@@ -133,14 +133,14 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
     }
 
     /**
-     * Calls g on c5 for each screen in the delegation flow, including this one, before opening
+     * Calls g on ActivityManager for each screen in the delegation flow, including this one, before opening
      * MyDelegatorsActivity with the same coin under "key_data".
      */
     private void toMyDelegate() {
-        c5.c().g(MyDelegatorsActivity.class);
-        c5.c().g(ValidatorsActivity.class);
-        c5.c().g(ValidatorOverviewActivity.class);
-        c5.c().g(UnDelegateActivity.class);
+        ActivityManager.getInstance().popActivity(MyDelegatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorOverviewActivity.class);
+        ActivityManager.getInstance().popActivity(UnDelegateActivity.class);
         Intent intent = new Intent(this, MyDelegatorsActivity.class);
         intent.putExtra("key_data", coin);
         startActivity(intent);
@@ -154,7 +154,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
                         // Converts the typed decimal amount into an integer string in the coin's
                         // smallest unit, using chainCoinModel's decimals. That same string is what
                         // gets sent.
-                        final String amountSInt = am.k(chainCoinModel.getDecimals(), binding.edPercentageViewEditText.getText());
+                        final String amountSInt = NumberFormatter.shiftDecimal(chainCoinModel.getDecimals(), binding.edPercentageViewEditText.getText());
                         // The EVM coin goes through the view model, which builds the transaction
                         // asynchronously and answers through the LiveData observers. Every other
                         // coin builds a Cosmos-style MsgUndelegate here and hands it straight to
@@ -169,7 +169,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
                                     amountSInt.equals(mValidatorListModel.getDelegateAmount()));
                         } else {
                             TransactionShowData transactionShowData = new TransactionShowData();
-                            String symbolName = gk5.h().i(chainCoinModel.getSymbol());
+                            String symbolName = AccountManager.getInstance().getDisplaySymbol(chainCoinModel.getSymbol());
                             transactionShowData.setAmount(new AmountModel(amountSInt, symbolName, chainCoinModel.getDecimals()));
                             // The fee amount is null on purpose so it can be filled in later; only
                             // the symbol and decimals are known here.
@@ -182,7 +182,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
                             fxData.setDelegatorAddress(chainAddressModel.getAddress());
                             fxData.setAmount(new AmountModel(amountSInt, chainCoinModel.getSymbol()));
                             FunctionXTransationData transationData = new FunctionXTransationData();
-                            transationData.setFeeSymbol(gk5.h().k(ChainExtKt.coinToServiceType(coin), coin.getSymbol()));
+                            transationData.setFeeSymbol(AccountManager.getInstance().getFeeSymbol(ChainExtKt.coinToServiceType(coin), coin.getSymbol()));
                             transationData.setFromAddress(chainAddressModel.getAddress());
                             transationData.setCoin(coin);
                             // The transaction's own amount is "0" because no coins are
@@ -218,11 +218,11 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
     }
 
     private void upDataMaxBalance(CoinModel coinModel, AddressModel addressModel) {
-        // Shows the delegated amount formatted with j, while the input's maximum uses c from am.
+        // Shows the delegated amount formatted with j, while the input's maximum uses c from NumberFormatter.
         // Both take the delegated amount as the upper bound for the input.
-        binding.tvDelegateBalance.setText(am.j(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
+        binding.tvDelegateBalance.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
         binding.edPercentageViewEditText.setStyleData("", coin.getSymbol(), mValidatorListModel.getDelegateAmount(), coin.getDecimals());
-        binding.edPercentageViewEditText.setMaxBalanceText(am.c(coinModel.getDecimals(), mValidatorListModel.getDelegateAmount()));
+        binding.edPercentageViewEditText.setMaxBalanceText(NumberFormatter.formatUnitsPlain(coinModel.getDecimals(), mValidatorListModel.getDelegateAmount()));
         binding.tvRewardsBalance.setText(getRewardAmount());
     }
 
@@ -246,7 +246,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
         binding.btnNext.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32));
         try {
             double sAmount = Double.parseDouble(amount);
-            double maxAmount = Double.parseDouble(am.c(chainCoinModel.getDecimals(), mValidatorListModel.getDelegateAmount()));
+            double maxAmount = Double.parseDouble(NumberFormatter.formatUnitsPlain(chainCoinModel.getDecimals(), mValidatorListModel.getDelegateAmount()));
             if (!(sAmount > 0 && sAmount <= maxAmount)) {
                 return;
             }
@@ -271,14 +271,14 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
         binding.tvValidatorAddress.setText(mValidatorListModel.getValidatorAddress());
         binding.tvValidatorName.setText(mValidatorListModel.getValidatorName());
         validatorStatus(mValidatorListModel.getStatus());
-        wq1.u(mContext, mValidatorListModel.getValidatorAddress(), binding.ivCoin);
+        ImageLoader.loadValidatorImage(mContext, mValidatorListModel.getValidatorAddress(), binding.ivCoin);
         // The coin and address models come from the validator entry, not from the intent.
         // chainAmount keeps its initial value until the balance LiveData first delivers.
         chainCoinModel = mValidatorListModel.getCoinModel();
         chainAddressModel = mValidatorListModel.getAddressModel();
         upDataMaxBalance(chainCoinModel, chainAddressModel);
         mDelegatorViewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegatorViewModel.class);
-        mAttach = ir4.a(this, new ir4.b() {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 // Scrolls to the bottom of the terms text so it stays visible above the keyboard.
@@ -331,13 +331,13 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
             binding.edPercentageViewEditText.restoreAmount();
             unDelegate();
         } else {
-            y25.c(getString(R.string.AgreeToTermsNotice));
+            ToastUtil.toastMessage(getString(R.string.AgreeToTermsNotice));
         }
     }
 
     public void onViewServiceClicked(View view) {
         binding.edPercentageViewEditText.restoreAmount();
-        ga.a(mContext, "https://agreement.wallet.example/en/wallet/termOfService.html");
+        UrlOpener.open(mContext, "https://agreement.wallet.example/en/wallet/termOfService.html");
     }
 
     @Override

@@ -31,13 +31,13 @@ import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
-import com.walletconnect.am;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.gv;
-import com.walletconnect.mp0;
-import com.walletconnect.uc0;
-import com.walletconnect.wq1;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.ralvovel.functionx.utils.ExplorerUtils;
+import com.walletconnect.TimeFormatter;
+import com.walletconnect.ChainUtils;
+import com.walletconnect.ImageLoader;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -91,10 +91,10 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
 
     private void startAddress() {
         if (oldValidatorListModel != null) {
-            // Copies mValidatorListModel through ft1 so the address and coin set below are not
+            // Copies mValidatorListModel through GsonUtils so the address and coin set below are not
             // written onto the shared field, which the overview keeps passing to the other
             // screens.
-            ValidatorListModel validatorListModel = (ValidatorListModel) ft1.b(ft1.d(mValidatorListModel), ValidatorListModel.class);
+            ValidatorListModel validatorListModel = (ValidatorListModel) GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
             // The new delegation starts from the wallet and coin already bound to the old
             // validator, so no address picker is shown on this path.
             validatorListModel.setAddressModel(oldValidatorListModel.getAddressModel());
@@ -133,9 +133,9 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         Coin mainnetCoin = Coin.getCoin(selectedCoinModel.getCoinVaules());
         //切换成同链
         if (coin == mainnetCoin) {
-            // Copy through ft1 for the same reason as in startAddress: the picked wallet must not
+            // Copy through GsonUtils for the same reason as in startAddress: the picked wallet must not
             // be written onto mValidatorListModel.
-            ValidatorListModel validatorListModel = (ValidatorListModel) ft1.b(ft1.d(mValidatorListModel), ValidatorListModel.class);
+            ValidatorListModel validatorListModel = (ValidatorListModel) GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
             validatorListModel.setAddressModel(addressModel);
             validatorListModel.setCoinModel(selectedCoinModel);
             Intent intent = new Intent(mContext, DelegateActivity.class);
@@ -188,7 +188,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
             binding.gasRewardsLayout.setVisibility(View.GONE);
         } else {
             binding.gasRewardsLayout.setVisibility(View.VISIBLE);
-            binding.gasRewardsLabelText.setText(uc0.b(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
+            binding.gasRewardsLabelText.setText(ChainUtils.getAccountType(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
         }
         // An empty delegate address means this wallet has no delegation here. It decides which
         // buttons show and is sent with every fetchValidatorInfo call.
@@ -204,22 +204,22 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         } else {
             delegateStatus(true);
             binding.myDelegationLayout.setVisibility(View.VISIBLE);
-            binding.delegateAmountText.setText(am.j(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
+            binding.delegateAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
             List<RewardAmountModel> delegateRewards = mValidatorListModel.getDelegateRewards();
             RewardAmountModel currencyRewardAmountModel = null;
             RewardAmountModel gasRewardAmountModel = null;
             // When several entries map to the same symbol, the last one wins. A single entry can
             // fill both the coin and gas slots if both symbols are equal.
             for (RewardAmountModel model : delegateRewards) {
-                if (gk5.h().i(model.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
+                if (AccountManager.getInstance().getDisplaySymbol(model.getUnit()).equalsIgnoreCase(coin.getSymbol())) {
                     currencyRewardAmountModel = model;
                 }
-                if (gk5.h().i(model.getUnit()).equalsIgnoreCase(uc0.b(coin))) {
+                if (AccountManager.getInstance().getDisplaySymbol(model.getUnit()).equalsIgnoreCase(ChainUtils.getAccountType(coin))) {
                     gasRewardAmountModel = model;
                 }
             }
             if (currencyRewardAmountModel != null) {
-                binding.rewardsAmountText.setText(am.j(coin.getDecimals(), currencyRewardAmountModel.getAmount()) + " " + coin.getSymbol());
+                binding.rewardsAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), currencyRewardAmountModel.getAmount()) + " " + coin.getSymbol());
             } else {
                 // A missing reward entry is shown as "0" and not left blank.
                 binding.rewardsAmountText.setText("0" + " " + coin.getSymbol());
@@ -227,9 +227,9 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
             if (gasRewardAmountModel != null) {
                 // The gas reward is scaled by coin's decimals, not by the decimals of the gas
                 // token.
-                binding.gasRewardsAmountText.setText(am.j(coin.getDecimals(), gasRewardAmountModel.getAmount()) + " " + uc0.b(coin));
+                binding.gasRewardsAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), gasRewardAmountModel.getAmount()) + " " + ChainUtils.getAccountType(coin));
             } else {
-                binding.gasRewardsAmountText.setText("0" + " " + uc0.b(coin));
+                binding.gasRewardsAmountText.setText("0" + " " + ChainUtils.getAccountType(coin));
             }
         }
         validatorStatus(mValidatorListModel.getStatus());
@@ -240,7 +240,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         if (coin != Coin.FX_RALVOVEL) {
             binding.rewardsRateText.setText(splicingPercent(mValidatorListModel.getRewards()));
         }
-        wq1.u(mContext,mValidatorListModel.getValidatorAddress(), binding.validatorAvatarImage);
+        ImageLoader.loadValidatorImage(mContext,mValidatorListModel.getValidatorAddress(), binding.validatorAvatarImage);
         mDelegatorViewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegatorViewModel.class);
         mDelegatorViewModel.progress().observe(this, s -> {
             if (s) {
@@ -272,7 +272,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
             binding.commissionRateText.setText(splicingPercent(status.getCurrentCommissionRate()));
             binding.commissionMaxRateText.setText(splicingPercent(status.getCommissionMaxRate()));
             binding.maxDailyCommissionChangeText.setText(splicingPercent(status.getMaxDailyCommissionChange()));
-            binding.lastCommissionChangeText.setText(mp0.d(status.getLastCommissionChange()));
+            binding.lastCommissionChangeText.setText(TimeFormatter.formatTimestamp(status.getLastCommissionChange()));
             // The fetched amount and rewards are written back onto mValidatorListModel, so later
             // screens opened from here get fresh values and not the ones passed in.
             mValidatorListModel.setDelegateAmount(status.getDelegateAmount());
@@ -356,7 +356,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
     }
 
     public void onViewValidatorAddressClicked(View view) {
-        LaunchBrowserKt.startBrowserLaunch(this,gv.b(coin, ExplorerType.VALIDATOR,mValidatorListModel.getValidatorAddress()));
+        LaunchBrowserKt.startBrowserLaunch(this,ExplorerUtils.getExplorerUrl(coin, ExplorerType.VALIDATOR,mValidatorListModel.getValidatorAddress()));
     }
 
     public void onViewDeleagateMoreClicked(View view) {
@@ -373,12 +373,12 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
     }
 
     /**
-     * Scales a base-unit amount by 18 decimals, whatever coin is, then passes it to am.e for
+     * Scales a base-unit amount by 18 decimals, whatever coin is, then passes it to NumberFormatter.formatCompact for
      * display.
      */
     public String conversion(String amount) {
-        String formatUnitsPlain = am.c(18, amount);
-        return am.e(formatUnitsPlain);
+        String formatUnitsPlain = NumberFormatter.formatUnitsPlain(18, amount);
+        return NumberFormatter.formatCompact(formatUnitsPlain);
     }
 
     /**

@@ -18,12 +18,12 @@ import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.view.MyClipPagerTitleView;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
-import com.walletconnect.ir4;
-import com.walletconnect.ph5;
-import com.walletconnect.v95;
-import com.walletconnect.wy1;
-import com.walletconnect.y80;
-import com.walletconnect.yy1;
+import com.walletconnect.KeyboardUtils;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,17 +82,17 @@ public class ValidatorsActivity extends BaseBindActivity {
         List<String> mDataList = Arrays.asList(getString(R.string.delegate_active), getString(R.string.delegate_all));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        int padding = (int) v95.a(mContext, 4);
+        int padding = (int) UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
-        commonNavigator.setAdapter(new y80() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mDataList.size();
             }
 
             @Override
-            public yy1 getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 MyClipPagerTitleView clipPagerTitleView = new MyClipPagerTitleView(context);
                 clipPagerTitleView.setText(mDataList.get(index));
                 clipPagerTitleView.setTextColor(getColor(R.color.color_080A32));
@@ -107,10 +107,10 @@ public class ValidatorsActivity extends BaseBindActivity {
             }
 
             @Override
-            public wy1 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                float titleHeight = v95.a(context, 56);
-                float vPadding = v95.a(context, 4.0f);
+                float titleHeight = UIUtil.dip2px(context, 56);
+                float vPadding = UIUtil.dip2px(context, 4.0f);
                 // The indicator fills the 56 dp title height minus 4 dp at top and bottom, which
                 // gives 48 dp, with a 24 dp radius so it forms a pill behind the tab.
                 indicator.setLineHeight(titleHeight - vPadding * 2);
@@ -121,7 +121,7 @@ public class ValidatorsActivity extends BaseBindActivity {
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        ph5.a(binding.magicIndicator, binding.receivePager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.receivePager);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ValidatorsActivity extends BaseBindActivity {
         mDelegatorViewModel.fetchValidators(coin).observe(this, rs -> resultData(rs));
         // Collapses the app bar while the keyboard is up, so the list keeps its room, and expands
         // it again when the keyboard hides.
-        mAttach = ir4.a(this, new ir4.b() {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardHide(int i) {
                 binding.appBarLayout.setExpanded(true, true);
@@ -156,7 +156,7 @@ public class ValidatorsActivity extends BaseBindActivity {
         // Removes the keyboard listener registered in initData so it does not outlive the
         // activity.
         if (mAttach != null) {
-            ir4.b(this, mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(this, mAttach);
         }
     }
 

@@ -17,8 +17,8 @@ import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.model.ValidatorUnbondModel
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.c5
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.common.utils.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ValidatorsUnbondingsActivity :
@@ -48,7 +48,7 @@ class ValidatorsUnbondingsActivity :
     private fun listenerLiveData() {
         delegatorEvmViewModel.delegatorErrorLiveData.observe(this) {
             cancelDialog()
-            y25.c(it)
+            ToastUtil.toastMessage(it)
         }
         // Emitted list holds the transaction data, its display data and the chain amount
         delegatorEvmViewModel.delegatorTransferLiveData.observe(this) {
@@ -84,10 +84,10 @@ class ValidatorsUnbondingsActivity :
 
     // Closes the delegation screens and reopens the delegator list
     private fun toMyDelegate() {
-        c5.c().g(MyDelegatorsActivity::class.java)
-        c5.c().g(ValidatorsActivity::class.java)
-        c5.c().g(ValidatorOverviewActivity::class.java)
-        c5.c().g(ValidatorsUnbondingsActivity::class.java)
+        ActivityManager.getInstance().popActivity(MyDelegatorsActivity::class.java)
+        ActivityManager.getInstance().popActivity(ValidatorsActivity::class.java)
+        ActivityManager.getInstance().popActivity(ValidatorOverviewActivity::class.java)
+        ActivityManager.getInstance().popActivity(ValidatorsUnbondingsActivity::class.java)
         // The coin is passed on under the same key this screen reads it from.
         val intent = Intent(this, MyDelegatorsActivity::class.java)
         intent.putExtra("key_data", coin)

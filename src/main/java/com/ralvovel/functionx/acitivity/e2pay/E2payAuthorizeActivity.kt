@@ -21,11 +21,11 @@ import com.ralvovel.functionx.databinding.ActivityE2payAuthorizeBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.E2payInteractViewModel
-import com.walletconnect.dh3
-import com.walletconnect.ga
-import com.walletconnect.hr2
-import com.walletconnect.ir4
-import com.walletconnect.y25
+import android.text.method.LinkMovementMethod
+import com.walletconnect.UrlOpener
+import com.ralvovel.common.utils.MD5Utils
+import com.walletconnect.KeyboardUtils
+import com.ralvovel.common.utils.ToastUtil
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
@@ -54,9 +54,9 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             // nothing.
             if (isValidAccount) {
                 var password = viewBinding.edUserPassword.text.toString()
-                // The password is sent as the uppercased string form of hr2.a's result, with
+                // The password is sent as the uppercased string form of MD5Utils.MD5's result, with
                 // Locale.ROOT so the case mapping does not depend on the device language.
-                password = hr2.a(password).toString().toUpperCase(Locale.ROOT)
+                password = MD5Utils.MD5(password).toString().toUpperCase(Locale.ROOT)
                 // Strip brackets, dashes and whitespace from the phone number
                 phoneNumberFormat = phoneNumberFormat.trim().replace("\\(|\\)|-|\\s*".toRegex(), "")
                 mE2payInteract.getInteractTokenLogin(password, phoneNumberFormat)
@@ -77,8 +77,8 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
         configureRegisterSpan()
         configureForgetPinSpan()
         initListener()
-        // The listener returned by ir4.a is kept so onDestroy can pass it to ir4.b.
-        mAttach = ir4.a(this, object : ir4.b {
+        // The listener returned by KeyboardUtils.registerKeyBoardListener is kept so onDestroy can pass it to KeyboardUtils.KeyBoardListener.
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {}
             // Hiding the keyboard drops focus from both fields and resets both backgrounds to the
             // unfocused drawable.
@@ -111,7 +111,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             ConnectE2payContract.CONNECT_SUCCESS -> {
                 // On success the button flag is saved before opening the success screen, and this
                 // screen finishes so back does not return to the login form.
-                y25.c(getString(R.string.e2PayConnectedSuccessful))
+                ToastUtil.toastMessage(getString(R.string.e2PayConnectedSuccessful))
                 appDataUseCase.insertE2payButtonState(true)
                 startActivity(
                     Intent(
@@ -141,7 +141,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
 
     override fun onDestroy() {
         super.onDestroy()
-        mAttach?.let { ir4.b(this, it) }
+        mAttach?.let { KeyboardUtils.unregisterKeyBoardListener(this, it) }
     }
 
     private fun initListener() {
@@ -223,7 +223,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             val clickSpan = SpannableString(clickString)
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    ga.a(
+                    UrlOpener.open(
                         mContext,
                         " https://support.example/hc/en-us/articles/19799326947865"
                     )
@@ -253,7 +253,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // Without a movement method the TextView would not send taps to the ClickableSpan.
-            viewBinding.tvForgetPin.movementMethod = dh3.getInstance()
+            viewBinding.tvForgetPin.movementMethod = LinkMovementMethod.getInstance()
             viewBinding.tvForgetPin.text = clickSpan
         } catch (e: Exception) {
             e.printStackTrace()
@@ -308,7 +308,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
                 UnderlineSpan(), clickIndex, clickIndex + clickLength,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            viewBinding.tvSignUp.movementMethod = dh3.getInstance()
+            viewBinding.tvSignUp.movementMethod = LinkMovementMethod.getInstance()
             viewBinding.tvSignUp.text = clickSpan
         } catch (e: Exception) {
             e.printStackTrace()

@@ -36,14 +36,14 @@ import com.ralvovel.functionx.utils.E2payInteractUtils
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.E2payExecuteViewModel
 import com.ralvovel.functionx.viewmodel.E2payTransactionHistoryViewModel
-import com.walletconnect.am
-import com.walletconnect.c5
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.ActivityManager
 import com.walletconnect.gz0
-import com.walletconnect.mf3
-import com.walletconnect.nt4
-import com.walletconnect.rt0
-import com.walletconnect.wq1
-import com.walletconnect.y25
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.ralvovel.common.utils.StatusBarUtil
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
+import com.ralvovel.common.utils.ToastUtil
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_authorize_success)  , mf3,
+class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_authorize_success)  , OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener{
 
     private var headE2payAccount : HeadE2payAccountBinding? = null //顶部的EE布局
@@ -74,7 +74,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
 
 
     override fun initView() {
-        nt4.m(this, ContextCompat.getColor(this, R.color.color_FFFFFF))
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_FFFFFF))
         viewBinding.tvTitle.text = getString(R.string.e2PayTitle)
         topMargin()
         viewBinding.tbAuthorizeToolbar.setNavigationOnClickListener {
@@ -86,7 +86,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     // 顶部占位高度与状态栏一致
     private fun topMargin() {
         val layoutParams = viewBinding.viewTopMargin.layoutParams
-        layoutParams.height = nt4.d(this)
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(this)
         viewBinding.viewTopMargin.layoutParams = layoutParams
     }
 
@@ -119,7 +119,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
             if (lastId == "0"){
                 lastId = ""
             }
-            val capacity = "Rp " + am.d(it.capacity, 6)//余额
+            val capacity = "Rp " + NumberFormatter.formatIdr(it.capacity, 6)//余额
             val strCapacity = getString(R.string.e2PayCapacity)+":"+ capacity
             headE2payAccount?.tvBalance?.text = setSpannableText(strCapacity,capacity,isBolder = true)
 
@@ -253,7 +253,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
         // it with the real amount.
         val strCapacity = String.format(getString(R.string.e2PayCapacity),capacity)
         headE2payAccount?.tvBalance?.text = setSpannableText(strCapacity,capacity,isBolder = true)
-        wq1.c(this, 10, -1, 1, R.drawable.img_logo_mbayar, headE2payAccount?.ivMbayarIcon)
+        ImageLoader.displayImage(this, 10, -1, 1, R.drawable.img_logo_mbayar, headE2payAccount?.ivMbayarIcon)
 
 
         //执行式
@@ -301,7 +301,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                     appDataUseCase.deleteAllExecuteTransaction()
                     // The disconnect action clears the stored account and execute orders before g
                     // is called on E2paySendPayActivity and this screen closes.
-                    c5.c().g(E2paySendPayActivity::class.java)
+                    ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                     finish()
                 }
                 .showTips(supportFragmentManager, "notice")
@@ -412,7 +412,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
             }
 
             //自定义设置文本大小
-            val newSp = rt0.d(mContext, newSize)
+            val newSp = DensityUtils.sp2px(mContext, newSize)
             val mAbsoluteSize = AbsoluteSizeSpan(newSp)
             spannableString.setSpan(mAbsoluteSize, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } catch (e: Exception) {
@@ -503,7 +503,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                 // When this screen was not reached from the pay flow, g is called on
                 // E2paySendPayActivity before it is started again with the decoded model.
                 if (!isPayEnter) {
-                    c5.c().g(E2paySendPayActivity::class.java)
+                    ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                 }
                 val intent = Intent(mContext, E2paySendPayActivity::class.java)
                 intent.putExtra("LoginDecodeModel", decodeModel)
@@ -526,7 +526,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                     }else{
                         code
                     }
-                    y25.c(string)
+                    ToastUtil.toastMessage(string)
 
                 }
             }
@@ -542,7 +542,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                 if (isPayEnter) {
                     finish()
                 } else {
-                    c5.c().g(E2paySendPayActivity::class.java)
+                    ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                 }
             }
         })

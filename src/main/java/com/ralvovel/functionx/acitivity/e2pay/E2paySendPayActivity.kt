@@ -20,11 +20,11 @@ import com.ralvovel.functionx.model.E2payOrderFillAmt
 import com.ralvovel.functionx.utils.DownTimerUtils
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.E2payOrderFillViewModel
-import com.walletconnect.am
-import com.walletconnect.c5
-import com.walletconnect.rt0
-import com.walletconnect.wq1
-import com.walletconnect.y25
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class E2paySendPayActivity :
     }
 
     private fun closeAmountInsuffAnim() {
-        setTranslationY(-rt0.b(mContext, 62f).toFloat(), 250)
+        setTranslationY(-DensityUtils.dp2px(mContext, 62f).toFloat(), 250)
     }
 
     // Masks the middle of the phone number, keeping the first and last three characters
@@ -104,7 +104,7 @@ class E2paySendPayActivity :
             if (it.tipValueFix != null) {
                 // The fixed tip shown already includes the fee, unlike the percentage case.
                 val decimal = BigDecimal(it.tipValueFix).add(BigDecimal(it.feeOnM2c))
-                viewBinding.tipsAmount.setText(mEncoded + am.d(decimal.toPlainString(), 6))
+                viewBinding.tipsAmount.setText(mEncoded + NumberFormatter.formatIdr(decimal.toPlainString(), 6))
             } else {
                 viewBinding.tipsAmount.setText(null)
             }
@@ -119,7 +119,7 @@ class E2paySendPayActivity :
                         .multiply(BigDecimal("100"))
                         .setScale(2, RoundingMode.DOWN)
                         .toPlainString()
-                tipsRate = " (" + am.g(rate, 2) + "% rate)"
+                tipsRate = " (" + NumberFormatter.formatDecimalString(rate, 2) + "% rate)"
             }
             viewBinding.tipsRate.setText(tipsRate)
             // With neither tip set, the rate becomes "0" so later multiplication in changeAmount
@@ -129,7 +129,7 @@ class E2paySendPayActivity :
                 viewBinding.tipsAmount.text = "${mEncoded}0"
             }
 
-            viewBinding.availableAmount.setText(mEncoded + am.d(it.capacity, 6))
+            viewBinding.availableAmount.setText(mEncoded + NumberFormatter.formatIdr(it.capacity, 6))
 
             if (it.couldInputAmount) {
                 viewBinding.inputAmount.setText(mEncoded + BigDecimal.ZERO)
@@ -137,7 +137,7 @@ class E2paySendPayActivity :
             } else {
                 // A fixed order amount fills the input and locks the keyboard, so the user cannot
                 // change it.
-                val embeddedAmount: String = am.i(it.embeddedAmount, 6)
+                val embeddedAmount: String = NumberFormatter.formatScale(it.embeddedAmount, 6)
                 inputAmount = embeddedAmount
                 changeAmount(embeddedAmount)
                 viewBinding.keyboardInput.setKeyboardNotAvailable()
@@ -172,7 +172,7 @@ class E2paySendPayActivity :
                 }
                 return@observe
             }
-            y25.c(msg)
+            ToastUtil.toastMessage(msg)
         }
 
         mOrderFillViewModel.orderFillAmt.observe(this) { t: E2payOrderFillAmt ->
@@ -193,12 +193,12 @@ class E2paySendPayActivity :
         viewBinding.keyboardInput.setNumDotEnabled(false)
         // Starts the tips layout hidden above by 62dp with no animation; showAmountInsuffAnim
         // slides it to 0.
-        setTranslationY(-rt0.b(mContext, 62f).toFloat(), 0)
-        wq1.c(this, 6, -1, 1, R.drawable.img_logo_mbayar, viewBinding.coinIcon)
+        setTranslationY(-DensityUtils.dp2px(mContext, 62f).toFloat(), 0)
+        ImageLoader.displayImage(this, 6, -1, 1, R.drawable.img_logo_mbayar, viewBinding.coinIcon)
 
         viewBinding.userPhone.text = setUserPhone()
         viewBinding.userPhoneLayout.setOnClickListener {
-            c5.c().g(E2payAuthorizeSuccessActivity::class.java)
+            ActivityManager.getInstance().popActivity(E2payAuthorizeSuccessActivity::class.java)
             val intent = Intent(mContext, E2payAuthorizeSuccessActivity::class.java)
             intent.putExtra("key_data", false)
             startActivity(intent)
@@ -258,7 +258,7 @@ class E2paySendPayActivity :
 
     private fun shakeAmount() {
         ViewCompat.animate(viewBinding.inputAmount)
-                .translationX(rt0.b(mContext, 5f).toFloat()).setInterpolator(CycleInterpolator(10f))
+                .translationX(DensityUtils.dp2px(mContext, 5f).toFloat()).setInterpolator(CycleInterpolator(10f))
                 .setListener(object : ViewPropertyAnimatorListener {
                     override fun onAnimationStart(view: View) {}
                     override fun onAnimationEnd(view: View) {
@@ -299,7 +299,7 @@ class E2paySendPayActivity :
                 }
                 // Percentage tip is amount times the stored fraction, e.g. 1000 × 0.025 = 25.
                 val tips = BigDecimal(inputAmountTxt).multiply(BigDecimal(it.tipValuePercentage)).stripTrailingZeros().toPlainString()
-                viewBinding.tipsAmount.text = mEncoded + am.d(tips, 6)
+                viewBinding.tipsAmount.text = mEncoded + NumberFormatter.formatIdr(tips, 6)
                 // Total with a percentage tip is amount plus amount × rate, e.g. 1000 + 25 = 1025,
                 // before the fee is added.
                 sumTotalDecimal = BigDecimal(inputAmountTxt).multiply(BigDecimal(it.tipValuePercentage)).add(BigDecimal(inputAmountTxt))
@@ -332,7 +332,7 @@ class E2paySendPayActivity :
                 viewBinding.amount.text = "${mEncoded}0"
             } else {
                 userAmount = sumTotAmount
-                viewBinding.amount.text = mEncoded + am.d(sumTotAmount, 6)
+                viewBinding.amount.text = mEncoded + NumberFormatter.formatIdr(sumTotAmount, 6)
             }
         }
     }

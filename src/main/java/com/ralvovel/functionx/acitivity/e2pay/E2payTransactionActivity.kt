@@ -10,7 +10,7 @@ import com.ralvovel.account.database.E2payExecuteTransactionModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.model.E2payOrderFillAmt
-import com.walletconnect.c5
+import com.ralvovel.common.utils.ActivityManager
 
 /**
  * Hosts the e2pay flow in one nav graph; the start destination depends on the step passed in the
@@ -23,9 +23,9 @@ class E2payTransactionActivity : BaseBindActivity(R.layout.activity_e2pay_transa
                 // Back is ignored on the sent screen, so the user cannot leave while it is shown.
                 if (!checkFragmentId(R.id.E2payTransactionSentFragment)) {
                     if (checkFragmentId(R.id.E2payPaySuccessFragment)) {
-                        // From the success screen, c5.c().g is called with E2paySendPayActivity
+                        // From the success screen, ActivityManager.getInstance().popActivity is called with E2paySendPayActivity
                         // before this activity finishes.
-                        c5.c().g(E2paySendPayActivity::class.java)
+                        ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                     } else if (!checkFragmentId(R.id.E2payTransactionFragment)) {
                         // Inner screens pop one level; only the first transaction screen and the
                         // success screen finish the activity.

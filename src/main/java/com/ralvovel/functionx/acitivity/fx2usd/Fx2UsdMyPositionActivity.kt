@@ -22,10 +22,10 @@ import com.ralvovel.functionx.contract.AddressManagerResultContract
 import com.ralvovel.functionx.databinding.ActivityFx2usdMyPositionBinding
 import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.rt0
-import com.walletconnect.v95
-import com.walletconnect.wy1
-import com.walletconnect.yy1
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
@@ -108,7 +108,7 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
         titleList.add("VAULT LIST")
         titleList.add("HISTORY")
         commonNavigator.isAdjustMode  = true
-        val paddingSpace = v95.a(mContext, 4.0).toInt()
+        val paddingSpace = UIUtil.dip2px(mContext, 4.0).toInt()
         commonNavigator.leftPadding = paddingSpace
         commonNavigator.rightPadding = paddingSpace
         commonNavigator.adapter = object : com.walletconnect.y80() {
@@ -116,11 +116,11 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
                 return titleList.size
             }
 
-            override fun getTitleView(context: Context, index: Int): yy1 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val clipPagerTitleView = MyClipPagerTitleView(context)
                 clipPagerTitleView.minScale = 1.0f
                 clipPagerTitleView.text = titleList[index]
-                clipPagerTitleView.textSize = rt0.d(mContext, 14f)
+                clipPagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f)
                 // Only the first tab starts bold, matching the pager's initial page 0;
                 // setTitleStyle keeps this in step after that.
                 clipPagerTitleView.setPaintBold(index == 0)
@@ -135,13 +135,13 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
                 return clipPagerTitleView
             }
 
-            override fun getIndicator(context: Context?): wy1 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // Line fills the tab height minus the vertical inset on both sides
-                val indicatorHeight = v95.a(context, 48.0) - v95.a(context, 4.0) * 2
+                val indicatorHeight = UIUtil.dip2px(context, 48.0) - UIUtil.dip2px(context, 4.0) * 2
                 indicator.lineHeight = indicatorHeight.toFloat()
                 indicator.roundRadius = (indicatorHeight / 2).toFloat()
-                indicator.yOffset = v95.a(context, 4.0).toFloat()
+                indicator.yOffset = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.setColors(Color.WHITE)
                 return indicator
             }

@@ -37,10 +37,10 @@ import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.am
-import com.walletconnect.ga
-import com.walletconnect.ir4
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.UrlOpener
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +73,7 @@ class Fx2usdCBorrowVaultActivity :
     var buttonState = FxButtonState.Loading
 
     private fun formatMaxCollBalance(): String {
-        val balanceStr = am.c(
+        val balanceStr = NumberFormatter.formatUnitsPlain(
             coinModel.decimals,
             getCollateralBalance()
         )
@@ -151,7 +151,7 @@ class Fx2usdCBorrowVaultActivity :
             }
         viewBinding.editBalance.addTextChangedListener(amountTextChangedListener)
         mAttach =
-            ir4.a(this, object : ir4.b {
+            KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
                 override fun keyBoardHide(height: Int) {
                     viewBinding.editBalance.clearFocus()
                     viewBinding.editInputGenerate.clearFocus()
@@ -171,7 +171,7 @@ class Fx2usdCBorrowVaultActivity :
             "${
                 mContext.getString(R.string.balance)
             }:${
-            am.j(
+            NumberFormatter.formatEightDigits(
                 coinModel.decimals,
                 getCollateralBalance()
             )
@@ -192,7 +192,7 @@ class Fx2usdCBorrowVaultActivity :
 
     private fun showSelectCoin(assetModel: AssetModel) {
         coinModel = assetModel.coinModel
-        wq1.n(
+        ImageLoader.loadImage(
             mContext,
             assetModel.coinModel.img,
             viewBinding.transferCoinImage
@@ -432,7 +432,7 @@ class Fx2usdCBorrowVaultActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        ir4.b(this, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(this, mAttach)
     }
 
     fun onTextChangedAction() {
@@ -459,7 +459,7 @@ class Fx2usdCBorrowVaultActivity :
         val scfx = when {
             coinModel.showSymbol.lowercase(Locale.ROOT) == "fx"
                     || coinModel.showSymbol.lowercase(Locale.ROOT) == "wfx" -> {
-                val fx2stfx = am.c(
+                val fx2stfx = NumberFormatter.formatUnitsPlain(
                     coinModel.decimals,
                     fxToStfxRadio
                 )
@@ -569,7 +569,7 @@ class Fx2usdCBorrowVaultActivity :
                 coinModel.showSymbol.lowercase(Locale.ROOT) == "fx" -> {
                     val fee = viewBinding.editBalance.text.toString().toBigDecimalCheckNull()
                         .add(BigDecimal("5"))
-                    val balance = am.c(
+                    val balance = NumberFormatter.formatUnitsPlain(
                         coinModel.decimals,
                         getCollateralBalance()
                     )
@@ -583,7 +583,7 @@ class Fx2usdCBorrowVaultActivity :
                 coinModel.showSymbol.lowercase(Locale.ROOT) == "wfx"
                         || coinModel.showSymbol.lowercase(Locale.ROOT) == "stfx" -> {
                     val fee = BigDecimal("5")
-                    val natiBalance = am.c(
+                    val natiBalance = NumberFormatter.formatUnitsPlain(
                         coinModel.decimals,
                         borrowRouterModel!!.fxBalance
                     )
@@ -594,7 +594,7 @@ class Fx2usdCBorrowVaultActivity :
                     } else {
                         val depositBalance =
                             viewBinding.editBalance.text.toString().toBigDecimalCheckNull()
-                        val balance = am.c(
+                        val balance = NumberFormatter.formatUnitsPlain(
                             coinModel.decimals,
                             getCollateralBalance()
                         )
@@ -640,7 +640,7 @@ class Fx2usdCBorrowVaultActivity :
     }
 
     override fun toolBarRightListener() {
-        ga.a(mContext, "https://support.example/hc/en-us/articles/24887418342681")
+        UrlOpener.open(mContext, "https://support.example/hc/en-us/articles/24887418342681")
     }
 
     override fun toolbarRightResources(): Int {
@@ -662,12 +662,12 @@ class Fx2usdCBorrowVaultActivity :
             "FX"
         }
         if (coinName.lowercase(Locale.ROOT) == "stfx") {
-            viewBinding.priceRadioText.text = "1 " + coinName + " ≈ " + am.g(
+            viewBinding.priceRadioText.text = "1 " + coinName + " ≈ " + NumberFormatter.formatDecimalString(
                 step.maxGenerateAmount,
                 4
             ) + " CUSD"
         } else {
-            viewBinding.priceRadioText.text = "1 " + coinName + " ≈ " + am.g(
+            viewBinding.priceRadioText.text = "1 " + coinName + " ≈ " + NumberFormatter.formatDecimalString(
                 radioDay.multiply(
                     step.maxGenerateAmount
                 ), 4

@@ -35,11 +35,11 @@ import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.am
-import com.walletconnect.ft1
-import com.walletconnect.ga
-import com.walletconnect.ir4
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.UrlOpener
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -249,7 +249,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         }
 
     private fun formatMaxCollBalance(): String {
-        var formatUnits = am.c(coinModel.decimals, collateralBalance)
+        var formatUnits = NumberFormatter.formatUnitsPlain(coinModel.decimals, collateralBalance)
         var balance = BigDecimal(formatUnits)
         val showSymbol: String = coinModel.showSymbol.lowercase(Locale.ROOT)
         // FX keeps 5 back from Max. If the balance is below 5, the result is clamped to 0. For
@@ -312,7 +312,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         viewBinding.editBalance.addTextChangedListener(amountTextChangedListener)
 
         //输入框的监听
-        mAttach = ir4.a(this, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
             }
 
@@ -347,7 +347,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
     fun setTokenBalanceUi() {
         if (::coinModel.isInitialized) {
             viewBinding.tvDigitalBalance.text =
-                mContext.getString(R.string.balance) + ":" + am.j(
+                mContext.getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(
                     coinModel.decimals, collateralBalance
                 ) + " " + coinModel.showSymbol
         }
@@ -372,7 +372,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         // Choosing a coin refreshes the price line and reloads approvals and balances for that
         // coin.
         coinModel = assetModel.coinModel
-        wq1.n(mContext, assetModel.coinModel.img, viewBinding.imgTransferCoin)
+        ImageLoader.loadImage(mContext, assetModel.coinModel.img, viewBinding.imgTransferCoin)
         viewBinding.tvTransferName.text = assetModel.coinModel.showSymbol
         setFx2usdFXToStfxRadio()
         getAllApprove()
@@ -469,7 +469,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
             when (coinModel.showSymbol.lowercase(Locale.ROOT)) {
                 "fx", "wfx" -> {
                     val formatUnits =
-                        am.c(coinModel.decimals, fxToStfxRadio)
+                        NumberFormatter.formatUnitsPlain(coinModel.decimals, fxToStfxRadio)
                     collateralAmount = BigDecimal(formatUnits).multiply(
                         viewBinding.editBalance.text.toString().toBigDecimalCheckNull()
                     ).toPlainString()
@@ -520,7 +520,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
     fun registerViewModelLisener(coastInfoUiState: VaultManageInfoUiState) {
         when (coastInfoUiState) {
             is VaultManageInfoUiState.VaultOpenCalculationsInfoUiState -> {
-                Timber.d("" + ft1.d(coastInfoUiState.calculationsModel))
+                Timber.d("" + GsonUtils.toJson(coastInfoUiState.calculationsModel))
                 val calculationsModel = coastInfoUiState.calculationsModel
                 viewBinding.tvCollaterRadioTo.text =
                     CoastConfig.formatAmount(calculationsModel.afterCollateralizationRatio.multiply100()) + "%"
@@ -600,7 +600,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
                             // For FX, the deposit plus 5 must fit within the balance. For example,
                             // with a balance of 20 the deposit can be at most 15.
                             val depositBalance = viewBinding.editBalance.text.toString().toBigDecimalCheckNull().add(BigDecimal("5"))
-                            val formatUnits = am.c(
+                            val formatUnits = NumberFormatter.formatUnitsPlain(
                                 coinModel.decimals,
                                 collateralBalance
                             )
@@ -618,7 +618,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
                             // For WFX and stFX, the FX balance must be at least 5 before the
                             // deposit is checked against the collateral balance.
                             val ffxWbalance = BigDecimal("5")
-                            val fxfeeBalance = am.c(
+                            val fxfeeBalance = NumberFormatter.formatUnitsPlain(
                                 coinModel.decimals,
                                 borrowRouterModel!!.fxBalance
                             )
@@ -637,7 +637,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
 
                             val balance = viewBinding.editBalance.text.toString().toBigDecimalCheckNull()
                             val collateral =
-                                am.c(
+                                NumberFormatter.formatUnitsPlain(
                                     coinModel.decimals,
                                     collateralBalance
                                 )
@@ -685,7 +685,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         super.onDestroy()
         // The listener registered in setEditListener is removed here. mAttach is set in initView,
         // so it is initialised by now.
-        ir4.b(this, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(this, mAttach)
     }
 
 
@@ -701,9 +701,9 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         // Before a coin is chosen, the line is shown for FX.
         val symbol: String = if (::coinModel.isInitialized) coinModel.showSymbol else "FX"
         when (symbol.lowercase(Locale.ROOT)) {
-            "stfx" -> viewBinding.tvPriceRadio.text = "1 $symbol ≈ ${am.g(maxGenerateAmount,4)} CUSD"
+            "stfx" -> viewBinding.tvPriceRadio.text = "1 $symbol ≈ ${NumberFormatter.formatDecimalString(maxGenerateAmount,4)} CUSD"
 
-            else -> viewBinding.tvPriceRadio.text = "1 $symbol ≈ ${am.g(formatUnits.multiply(maxGenerateAmount),4)} CUSD"
+            else -> viewBinding.tvPriceRadio.text = "1 $symbol ≈ ${NumberFormatter.formatDecimalString(formatUnits.multiply(maxGenerateAmount),4)} CUSD"
         }
     }
 
@@ -716,7 +716,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
     }
 
     override fun toolBarRightListener() {
-        ga.a(
+        UrlOpener.open(
             mContext,
             "https://support.example/hc/en-us/articles/24887418342681"
         )

@@ -14,7 +14,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.databinding.ActivityFx2usdLaunchBinding
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 import org.koin.android.ext.android.inject
 
 class Fx2usdLaunchActivity : BaseBindActivity(R.layout.activity_fx2usd_launch) {
@@ -33,7 +33,7 @@ class Fx2usdLaunchActivity : BaseBindActivity(R.layout.activity_fx2usd_launch) {
         } else {
             intent.getSerializableExtra("key_data")
         } as EcologyAppModel
-        wq1.g(this, 16, ecologyAppModel.appImageUrl, viewBinding.ivDappIcon)
+        ImageLoader.loadRoundImage(this, 16, ecologyAppModel.appImageUrl, viewBinding.ivDappIcon)
         viewBinding.tvDappName.text = ecologyAppModel.appName
         viewBinding.tvDappContent.text = ecologyAppModel.appDescription
         // Resolved once here; both follow-up screens receive this same model rather than

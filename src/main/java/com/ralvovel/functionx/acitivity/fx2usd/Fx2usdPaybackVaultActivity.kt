@@ -35,9 +35,9 @@ import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
-import com.walletconnect.ft1
-import com.walletconnect.ga
-import com.walletconnect.ir4
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.UrlOpener
+import com.walletconnect.KeyboardUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
             fx2usdVaultViewModel.actionUiState.collect {
                 it.coastInfoUiState.apply {
                     if (this is Fx2usdVaultDataInfoUiState.Fx2usdBorrowRouterData) {
-                        Timber.d(ft1.d(data))
+                        Timber.d(GsonUtils.toJson(data))
                         borrowRouterModel = data
                         borrowRouterModel!!.fx2usdType = Fx2usdType.Payback
                         // The flag must be set before changeButtonState is called below, or that
@@ -186,7 +186,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         super.onDestroy()
         // This removes the keyboard listener registered in setEditListener. mAttach is assigned in
         // initView, so it is set before destruction.
-        ir4.b(this, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(this, mAttach)
     }
 
     fun registerViewModelLisener(coastInfoUiState: VaultManageInfoUiState) {
@@ -346,7 +346,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
     }
 
     override fun toolBarRightListener() {
-        ga.a(mContext, "https://support.example/hc/en-us/articles/24887418342681")
+        UrlOpener.open(mContext, "https://support.example/hc/en-us/articles/24887418342681")
     }
 
     override fun toolbarRightResources(): Int {
@@ -430,8 +430,8 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         })
         viewBinding.b.addTextChangedListener(amountTextChangedListener)
 
-        mAttach = ir4.a(this, object :
-            ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object :
+            KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
 
             }

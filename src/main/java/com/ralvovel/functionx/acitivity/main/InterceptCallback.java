@@ -1,13 +1,13 @@
 package com.ralvovel.functionx.acitivity.main;
 
 import com.ralvovel.functionx.model.InterceptAppModel;
-import com.walletconnect.xd3;
+import com.walletconnect.RequestObserver;
 
 /**
  * Forwards a successful intercept response to the activity. Failures are ignored, so no intercept
  * dialog appears on a network error.
  */
-public class InterceptCallback extends xd3<InterceptAppModel> {
+public class InterceptCallback extends RequestObserver<InterceptAppModel> {
     final WalletMainActivity activity;
 
     public InterceptCallback(WalletMainActivity activity, boolean isShowToast) {

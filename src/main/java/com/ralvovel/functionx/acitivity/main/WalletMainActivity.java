@@ -68,24 +68,24 @@ import com.ralvovel.functionx.utils.E2payInteractUtils;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.viewmodel.ConfigViewModel;
-import com.walletconnect.c5;
+import com.ralvovel.common.utils.ActivityManager;
 import com.walletconnect.ec3;
-import com.walletconnect.f61;
-import com.walletconnect.gk5;
-import com.walletconnect.iu5;
-import com.walletconnect.jw4;
-import com.walletconnect.la4;
+import org.greenrobot.eventbus.EventBus;
+import com.walletconnect.AccountManager;
+import com.hjq.permissions.XXPermissions;
+import org.greenrobot.eventbus.Subscribe;
+import com.walletconnect.RxSchedulers;
 import com.walletconnect.mc3;
-import com.walletconnect.nf3;
+import com.hjq.permissions.OnPermissionCallback;
 import com.walletconnect.nu0;
 import com.walletconnect.q50;
-import com.walletconnect.qy4;
+import com.ralvovel.common.utils.SystemUtils;
 import com.walletconnect.rj5;
-import com.walletconnect.sj5;
-import com.walletconnect.su5;
-import com.walletconnect.vw3;
-import com.walletconnect.xd3;
-import com.walletconnect.y25;
+import com.walletconnect.WalletConnectV1Utils;
+import com.walletconnect.ApiManager;
+import com.ralvovel.common.utils.PreferencesUtil;
+import com.walletconnect.RequestObserver;
+import com.ralvovel.common.utils.ToastUtil;
 import com.walletconnect.yp4;
 
 import io.reactivex.disposables.Disposable;
@@ -141,10 +141,10 @@ public class WalletMainActivity extends BaseBindActivity {
      * Runs on the main thread for each wallet-connect URL event. The URL is stored first so that
      * connectWalletUrl can read it either directly or after the lock screen returns.
      */
-    @jw4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWalletConnectUrl(rj5 walletConnectUrlEvent) {
         mWalletConnectUrl = walletConnectUrlEvent.a();
-        if (vw3.b(this, "xwallet_start_verification")) {
+        if (PreferencesUtil.getBooleanData(this, "xwallet_start_verification")) {
             mLockActivityResultLauncher.launch("lockScreen_Main");
             overridePendingTransition(0, 0);
         } else {
@@ -153,12 +153,12 @@ public class WalletMainActivity extends BaseBindActivity {
     }
 
     /**
-     * Does nothing for a null or empty URL. The sj5.b form is tried first. Only a URI that
+     * Does nothing for a null or empty URL. The WalletConnectV1Utils.isWalletConnectV1 form is tried first. Only a URI that
      * validateWCUri accepts goes to the V2 flow; anything else is dropped without notice.
      */
     private void connectWalletUrl() {
         if (!TextUtils.isEmpty(mWalletConnectUrl)) {
-            if (sj5.b(mWalletConnectUrl)) {
+            if (WalletConnectV1Utils.isWalletConnectV1(mWalletConnectUrl)) {
                 WalletQrScan.Companion.startWalletConnect(mWalletConnectUrl, this);
             } else if (WalletQrScan.Companion.validateWCUri(mWalletConnectUrl) != null) {
                 WalletQrScan.Companion.startWalletConnectV2(mWalletConnectUrl, this);
@@ -226,7 +226,7 @@ public class WalletMainActivity extends BaseBindActivity {
         // so a missing profile cannot block the main screen.
         try {
 
-            UserInfoModel userInfoModel = gk5.h().l();
+            UserInfoModel userInfoModel = AccountManager.getInstance().getUserInfoModel();
             if (userInfoModel != null) {
                 boolean isBack = userInfoModel.isBackups();
                 binding.mainTabView.setSettingTabStyle(isBack);
@@ -279,7 +279,7 @@ public class WalletMainActivity extends BaseBindActivity {
     @Override
     public void initData() {
         // This registration is undone with r(this) in onDestroy.
-        f61.c().p(this);
+        EventBus.getDefault().register(this);
         pushManage();
         intentRoute();
         binding.networkStatusView.setOnClickListener(v -> {
@@ -315,8 +315,8 @@ public class WalletMainActivity extends BaseBindActivity {
     }
 
     public void checkAppVersion() {
-        su5.x().k()
-                .subscribe(new xd3<AppVersionModel>(false) {
+        ApiManager.getInstance().fetchAppConfig()
+                .subscribe(new RequestObserver<AppVersionModel>(false) {
                     @Override
                     public void onSuccess(AppVersionModel appVersionModel) {
                         showAppUpdate(appVersionModel);
@@ -385,7 +385,7 @@ public class WalletMainActivity extends BaseBindActivity {
         if (isLock && isAuthScreenLock) {
             // When the "xwallet_start_verification" flag holds, opening the links is deferred to
             // the lock launcher's callback. Otherwise they open right away.
-            if (vw3.b(this, "xwallet_start_verification")) {
+            if (PreferencesUtil.getBooleanData(this, "xwallet_start_verification")) {
                 mLockActivityResultLauncher.launch("lockScreen_Main");
                 // Passing 0 and 0 removes the transition animation, so the lock screen appears
                 // without a visible slide.
@@ -438,9 +438,9 @@ public class WalletMainActivity extends BaseBindActivity {
         // a second press within two seconds exits the app
         if ((System.currentTimeMillis() - exitTime) > 2000) {
             exitTime = System.currentTimeMillis();
-            y25.c(mContext.getString(R.string.androidPressBack));
+            ToastUtil.toastMessage(mContext.getString(R.string.androidPressBack));
         } else {
-            c5.c().h();
+            ActivityManager.getInstance().popAllActivity();
             finish();
             // The process is killed after finishing, rather than just closing the activity.
             System.exit(0);
@@ -451,7 +451,7 @@ public class WalletMainActivity extends BaseBindActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f61.c().r(this);
+        EventBus.getDefault().unregister(this);
         if (mNetWorkReceiver != null) {
             unregisterReceiver(mNetWorkReceiver);
         }
@@ -472,8 +472,8 @@ public class WalletMainActivity extends BaseBindActivity {
         // "push_message_enabled" is set just before sending the user to system settings from
         // showWarningSetMessage. It is cleared on the first restart, so this check runs once per
         // trip to settings.
-        if (vw3.b(this, "push_message_enabled")) {
-            vw3.h(this, "push_message_enabled", false);
+        if (PreferencesUtil.getBooleanData(this, "push_message_enabled")) {
+            PreferencesUtil.saveBooleanData(this, "push_message_enabled", false);
             boolean notificationEnable = mc3.c(this);
             if (notificationEnable) {
                 pushManage();
@@ -532,7 +532,7 @@ public class WalletMainActivity extends BaseBindActivity {
                         } else {
                             title = title + " ";
                         }
-                        y25.d(title + message);
+                        ToastUtil.toastNotifyMessage(title + message);
                     }
                     binding.mainTabView.setMessageTabStyle(true);
                 }
@@ -551,10 +551,10 @@ public class WalletMainActivity extends BaseBindActivity {
      */
     public void pushManage() {
         boolean notificationEnable = mc3.c(this);
-        if (vw3.b(this, "push_message_open_status")) {
+        if (PreferencesUtil.getBooleanData(this, "push_message_open_status")) {
             startSilenceService();
         } else if (notificationEnable) {
-            la4.i(500, TimeUnit.MILLISECONDS, () -> {
+            RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> {
                 // Returns without showing anything when a dialog of priority 1 is already reported
                 // by nu0.
                 if (nu0.e().g(1)){
@@ -572,15 +572,15 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setCancelable(false)
                         .setAutoDismiss(false)
                         .setLeftButton(getString(R.string.not_now), 16, false, () -> {
-                            vw3.h(WalletMainActivity.this, "push_message_open", false);
-                            vw3.h(WalletMainActivity.this, "get_cloud_message_token_status", false);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", false);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", false);
                             startSilenceService();
                         })
                         .setRightButton(getString(R.string.turn_on), 18, true, () -> {
-                            vw3.h(WalletMainActivity.this, "push_message_open", true);
-                            vw3.h(WalletMainActivity.this, "get_cloud_message_token_status", true);
-                            vw3.h(WalletMainActivity.this, "push_message_open_system", true);
-                            vw3.h(WalletMainActivity.this, "push_message_open_assets", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open_system", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open_assets", true);
                             startSilenceService();
                         })
                         .setPriority(1);
@@ -595,29 +595,29 @@ public class WalletMainActivity extends BaseBindActivity {
             if (Build.VERSION.SDK_INT < 33) {
                 showWarningSetMessage();
             } else {
-                la4.i(500, TimeUnit.MILLISECONDS, () -> {
-                    iu5.h(this).d(Manifest.permission.POST_NOTIFICATIONS).e(new nf3() {
+                RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> {
+                    XXPermissions.with(this).permission(Manifest.permission.POST_NOTIFICATIONS).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean all) {
 
-                            vw3.h(WalletMainActivity.this, "push_message_open", true);
-                            vw3.h(WalletMainActivity.this, "get_cloud_message_token_status", true);
-                            vw3.h(WalletMainActivity.this, "push_message_open_system", true);
-                            vw3.h(WalletMainActivity.this, "push_message_open_assets", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open_system", true);
+                            PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open_assets", true);
                             startSilenceService();
                         }
 
                         @Override
                         public void onDenied(@NonNull List<String> permissions, boolean never) {
-                            nf3.super.onDenied(permissions, never);
+                            OnPermissionCallback.super.onDenied(permissions, never);
                             // A permanent denial means the system will not show the permission
                             // prompt again, so only the settings route is left. A one-time denial
                             // is stored as "off".
                             if (never) {
                                 showWarningSetMessage();
                             } else {
-                                vw3.h(WalletMainActivity.this, "push_message_open", false);
-                                vw3.h(WalletMainActivity.this, "get_cloud_message_token_status", false);
+                                PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", false);
+                                PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", false);
                                 startSilenceService();
                             }
                         }
@@ -637,7 +637,7 @@ public class WalletMainActivity extends BaseBindActivity {
         String newVersion = appVersionModel.getVersion();
         boolean isForcedUpgrade = appVersionModel.isForcedUpgrade();
         if (isUpdate) {
-            la4.i(600, TimeUnit.MILLISECONDS, () -> {
+            RxSchedulers.runDelayed(600, TimeUnit.MILLISECONDS, () -> {
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                         .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
                         .setIconGravity(8388611)
@@ -652,7 +652,7 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setShowClose(!isForcedUpgrade)
                         .setAutoDismiss(false)
                         .setSingleButton(getString(R.string.app_upgrade_action_text), () -> {
-                           qy4.j(WalletMainActivity.this);
+                           SystemUtils.openAppSettings(WalletMainActivity.this);
                         })
                         .setPriority(4);
                 nu0.e().c(builder).d(getSupportFragmentManager(), "appUpdate", 4);
@@ -666,7 +666,7 @@ public class WalletMainActivity extends BaseBindActivity {
      */
     public void showIntercept(InterceptAppModel interceptAppModel) {
         if (!interceptAppModel.getStatus()) {
-            la4.i(750, TimeUnit.MILLISECONDS, () -> {
+            RxSchedulers.runDelayed(750, TimeUnit.MILLISECONDS, () -> {
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                         .setIcon(R.drawable.warning)
                         .setIconGravity(Gravity.CENTER)
@@ -694,11 +694,11 @@ public class WalletMainActivity extends BaseBindActivity {
      */
     public void showSecurityReminders() {
         try {
-            UserInfoModel userInfoModel = gk5.h().l();
+            UserInfoModel userInfoModel = AccountManager.getInstance().getUserInfoModel();
             if (userInfoModel != null) {
                 boolean isBack = userInfoModel.isBackups();
                 if (!isBack) {
-                    la4.i(700, TimeUnit.MILLISECONDS, () -> {
+                    RxSchedulers.runDelayed(700, TimeUnit.MILLISECONDS, () -> {
                         PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                                 .setIcon(R.drawable.warning)
                                 .setIconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
@@ -723,7 +723,7 @@ public class WalletMainActivity extends BaseBindActivity {
     }
 
     public void showWarningSetMessage() {
-        la4.i(500, TimeUnit.MILLISECONDS, () -> {
+        RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> {
             Timber.d("pushManage4:" + System.currentTimeMillis());
             PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                     .setIcon(R.drawable.warning)
@@ -740,7 +740,7 @@ public class WalletMainActivity extends BaseBindActivity {
 
                         // The flag is set before leaving for settings so that onRestart can
                         // recheck notification permission on return.
-                        vw3.h(WalletMainActivity.this, "push_message_enabled", true);
+                        PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_enabled", true);
                         mc3.b();
                     })
                     .setPriority(2);
@@ -798,8 +798,8 @@ public class WalletMainActivity extends BaseBindActivity {
         // The node config fetch is delayed by 5 seconds after startup. Storing the result runs on
         // a new background thread and only while chainConfigEnabled is true. A null response or
         // null data is ignored.
-        la4.i(5, TimeUnit.SECONDS, () -> {
-            su5.x().J()
+        RxSchedulers.runDelayed(5, TimeUnit.SECONDS, () -> {
+            ApiManager.getInstance().fetchAllItems()
                     .subscribe(new Consumer<DataResponse<Map<String, String>>>() {
                                    @Override
                                    public void accept(DataResponse<Map<String, String>> response) {
@@ -838,7 +838,7 @@ public class WalletMainActivity extends BaseBindActivity {
      */
     public void startSilenceService() {
         newUserNotice();
-        vw3.h(this, "push_message_open_status", true);
+        PreferencesUtil.saveBooleanData(this, "push_message_open_status", true);
         yp4.c().e(false);
     }
 
@@ -890,7 +890,7 @@ public class WalletMainActivity extends BaseBindActivity {
                                     DialogFragment dialogFragment = ScanResultDialogFragment.Companion.creatDialog(qr, result, scan_type, null);
                                     dialogFragment.show(getSupportFragmentManager(), "ScanResultDialogFragment");
                                 } else {
-                                    y25.c(error.equals("10005") ? getString(com.ralvovel.opensource.R.string.network_error) : error);
+                                    ToastUtil.toastMessage(error.equals("10005") ? getString(com.ralvovel.opensource.R.string.network_error) : error);
                                 }
                             }
 

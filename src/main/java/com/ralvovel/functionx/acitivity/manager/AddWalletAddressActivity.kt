@@ -18,8 +18,8 @@ import com.ralvovel.functionx.databinding.ActivityAddWalletAddressBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.walletconnect.dg
-import com.walletconnect.mf3
-import com.walletconnect.rt0
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ import timber.log.Timber
  * Lists the created addresses of one chain so the user can add one to the wallet, edit its remark
  * or delete it.
  */
-class AddWalletAddressActivity : BaseBindActivity(R.layout.activity_add_wallet_address), mf3 {
+class AddWalletAddressActivity : BaseBindActivity(R.layout.activity_add_wallet_address), OnLoadMoreListener {
 
     val chainAndAddressViewModel: ChainAndAddressViewModel by viewModel()
     private val viewBinding by viewBinding(ActivityAddWalletAddressBinding::bind)
@@ -86,9 +86,9 @@ class AddWalletAddressActivity : BaseBindActivity(R.layout.activity_add_wallet_a
         // Empty header view used as top spacing for the list
         val addressRemindAppCompatTextView = AppCompatTextView(mContext)
         addressRemindAppCompatTextView.width = 100
-        // The header height is 24 converted through rt0.a for this context; the header gives the
+        // The header height is 24 converted through DensityUtils.dip2px for this context; the header gives the
         // list its top spacing.
-        addressRemindAppCompatTextView.height = rt0.a(mContext, 24F)
+        addressRemindAppCompatTextView.height = DensityUtils.dip2px(mContext, 24F)
         addAddressAdapter.addHeaderView(addressRemindAppCompatTextView)
 
     }

@@ -30,8 +30,8 @@ import com.ralvovel.functionx.databinding.LayoutChainManagerFootBinding
 import com.ralvovel.functionx.ext.startVibrator
 import com.ralvovel.functionx.view.MyLinearLayoutManager
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.nt4
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.StatusBarUtil
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.yp4
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -248,7 +248,7 @@ open class ChainAndAddressManagerActivity constructor() :
             val layoutParams = viewBinding.rlLayoutWallet.layoutParams as RelativeLayout.LayoutParams
             // The 56 dp top margin leaves part of the background visible above the rounded wallet
             // panel.
-            layoutParams.setMargins(0,rt0.b(this, 56f),0,0)
+            layoutParams.setMargins(0,DensityUtils.dp2px(this, 56f),0,0)
             viewBinding.rlLayoutWallet.layoutParams = layoutParams
 
             val typeFace = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
@@ -257,12 +257,12 @@ open class ChainAndAddressManagerActivity constructor() :
         }
         val layoutParams = viewBinding.tbParallaxToolbar.layoutParams
         // The toolbar is 72 dp tall in the non-default style and 56 dp tall in the default style.
-        layoutParams.height = rt0.b(this, if (!isDefaultStyle) 72f else 56f)
+        layoutParams.height = DensityUtils.dp2px(this, if (!isDefaultStyle) 72f else 56f)
         viewBinding.tbParallaxToolbar.layoutParams = layoutParams
 
         val statusBarLayoutParams = viewBinding.vToolbarSet.layoutParams
         // This spacer view is sized to the status bar height.
-        statusBarLayoutParams.height = nt4.d(this)
+        statusBarLayoutParams.height = StatusBarUtil.getStatusBarHeight(this)
         viewBinding.vToolbarSet.layoutParams = statusBarLayoutParams
         viewBinding.rlLayoutClose.setOnClickListener {
             closeManager()
@@ -315,8 +315,8 @@ open class ChainAndAddressManagerActivity constructor() :
         // Window features and transitions have to be set before the content is created
         if (!isDefaultStyle) {
             window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-            nt4.n(this)
-            nt4.i(this)
+            StatusBarUtil.setTransparentForWindow(this)
+            StatusBarUtil.setDarkMode(this)
             window.enterTransition = Fade().addTarget(R.id.rl_layout_bg)
             window.returnTransition = Fade().addTarget(R.id.rl_layout_bg)
         }

@@ -12,7 +12,7 @@ import com.ralvovel.functionx.acitivity.node.viewmodel.NodeSettingViewModel
 import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityNodeSettingBinding
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,8 +62,8 @@ class NodeSettingActivity : BaseBindActivity(R.layout.activity_node_setting) {
             startActivity(intent)
         }
         viewBinding.rvNode.adapter = nodeSettingAdapter
-        // The item spacing comes from 16f converted through rt0.a with the context.
-        viewBinding.rvNode.addItemDecoration(SpacesItemDecoration(rt0.a(mContext, 16f)))
+        // The item spacing comes from 16f converted through DensityUtils.dip2px with the context.
+        viewBinding.rvNode.addItemDecoration(SpacesItemDecoration(DensityUtils.dip2px(mContext, 16f)))
     }
 
     override fun onResume() {

@@ -25,10 +25,10 @@ import com.ralvovel.functionx.model.OtcSendBuyModel
 import com.ralvovel.functionx.view.TipsPopupView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
-import com.walletconnect.am
-import com.walletconnect.rt0
-import com.walletconnect.wq1
-import com.walletconnect.y25
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
+import com.ralvovel.common.utils.ToastUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import razerdp.basepopup.BasePopupWindow
@@ -74,7 +74,7 @@ class OtcBuyActivity :
     override fun initView() {
         viewBinding.keyBoardView.setInputNumValueListener(this)
         // Starts with the limit tips moved up without animation.
-        setTranslationY(-rt0.b(mContext, 62f).toFloat(), 0)
+        setTranslationY(-DensityUtils.dp2px(mContext, 62f).toFloat(), 0)
         viewBinding.otcChannelText.text = getString(R.string.OtcDetailsChannel) + ":"
     }
 
@@ -100,7 +100,7 @@ class OtcBuyActivity :
                         } else {
                             it.error
                         }
-                        y25.c(errorMsg)
+                        ToastUtil.toastMessage(errorMsg)
                         cancelDialog()
                         setErrorStyle()
                     }
@@ -142,7 +142,7 @@ class OtcBuyActivity :
                     mRate = rate
                     var result = mRate
                     if (BigDecimal(rate).compareTo(BigDecimal.ONE) >= 0) {
-                        result = am.g(rate, mLegalPrecision)
+                        result = NumberFormatter.formatDecimalString(rate, mLegalPrecision)
                     }
                     viewBinding.rateText.text =
                         mShowExchangeAmount +
@@ -315,7 +315,7 @@ class OtcBuyActivity :
         viewBinding.selectAssetText.visibility = View.VISIBLE
         viewBinding.otcChannelLayout.visibility = View.GONE
         viewBinding.otcCurrencyText.visibility = View.GONE
-        wq1.n(this, "", viewBinding.otcCoinIcon)
+        ImageLoader.loadImage(this, "", viewBinding.otcCoinIcon)
     }
 
     private fun checkQuota(input: String) {
@@ -327,7 +327,7 @@ class OtcBuyActivity :
             if (isSwitch) {
                 viewBinding.tipsText.text = mCryptoMin + " " +
                     mCryptoUnit + " ~ " +
-                    am.g(mCryptoMax, mCryptoPrecision) + " " +
+                    NumberFormatter.formatDecimalString(mCryptoMax, mCryptoPrecision) + " " +
                     mCryptoUnit
                 if (!checkCryptoQuota(input)) {
                     showAmountInsuffAnim()
@@ -339,7 +339,7 @@ class OtcBuyActivity :
             } else {
                 viewBinding.tipsText.text = mLegalUnit + mLegalMin + " ~ " +
                     mLegalUnit +
-                    am.g(mLegalMax, mLegalPrecision)
+                    NumberFormatter.formatDecimalString(mLegalMax, mLegalPrecision)
                 if (!checkLegalQuota(input)) {
                     showAmountInsuffAnim()
                     viewBinding.keyBoardView.setOkSelect(false)
@@ -392,7 +392,7 @@ class OtcBuyActivity :
     }
 
     private fun shakeAmount() {
-        ViewCompat.animate(viewBinding.inputAmountText).translationX(rt0.b(mContext, 5f).toFloat())
+        ViewCompat.animate(viewBinding.inputAmountText).translationX(DensityUtils.dp2px(mContext, 5f).toFloat())
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {}
 
@@ -411,16 +411,16 @@ class OtcBuyActivity :
             requestRate()
         } else {
             var showRate = mRate
-            // For rates of at least one, the calculation below uses am.i's result instead of the
+            // For rates of at least one, the calculation below uses NumberFormatter.formatScale's result instead of the
             // raw mRate string; rates below one go in unchanged.
             if (BigDecimal(mRate).compareTo(BigDecimal.ONE) >= 0) {
-                showRate = am.i(mRate, 2)
+                showRate = NumberFormatter.formatScale(mRate, 2)
             }
             if (isSwitch) {
                 // Rates below one keep 8 decimals in the fiat total so small products don't
                 // collapse to zero; otherwise 2 decimals are used.
                 val scale = if (BigDecimal(mRate).compareTo(BigDecimal.ONE) < 0) 8 else 2
-                val formatBigDecimal = am.g(BigDecimal(input).multiply(BigDecimal(showRate)).toPlainString(), scale)
+                val formatBigDecimal = NumberFormatter.formatDecimalString(BigDecimal(input).multiply(BigDecimal(showRate)).toPlainString(), scale)
                 viewBinding.tipsPayAmountText.text = String.format(
                     getString(R.string.OtcTipsPay_S),
                     mLegalUnit + formatBigDecimal
@@ -435,7 +435,7 @@ class OtcBuyActivity :
                 ).toPlainString()
                 viewBinding.tipsPayAmountText.text = String.format(
                     getString(R.string.OtcTips_S),
-                    am.g(payAmount, mCryptoPrecision) + " " +
+                    NumberFormatter.formatDecimalString(payAmount, mCryptoPrecision) + " " +
                         mCryptoUnit
                 )
             }
@@ -445,7 +445,7 @@ class OtcBuyActivity :
 
     private fun closeAmountInsuffAnim() {
         setTranslationY(
-            -rt0.b(mContext, 62f).toFloat(), 250
+            -DensityUtils.dp2px(mContext, 62f).toFloat(), 250
         )
     }
 
@@ -471,7 +471,7 @@ class OtcBuyActivity :
         mCryptoMax = crypto.maxPurchaseAmount
         mCryptoMin = crypto.minPurchaseAmount
         mFromSymbolId = if (TextUtils.isEmpty(crypto.cmcSymbolId)) "" else crypto.cmcSymbolId
-        wq1.n(this, crypto.imgUrl, viewBinding.otcCoinIcon)
+        ImageLoader.loadImage(this, crypto.imgUrl, viewBinding.otcCoinIcon)
         viewBinding.selectAssetText.visibility = View.GONE
         viewBinding.otcChannelLayout.visibility = View.VISIBLE
         viewBinding.otcCurrencyText.visibility = View.VISIBLE

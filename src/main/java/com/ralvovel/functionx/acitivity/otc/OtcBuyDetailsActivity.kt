@@ -32,14 +32,14 @@ import com.ralvovel.functionx.model.OtcSendBuyModel
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.j70
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.DerivationPathUtils
 import com.walletconnect.oy0
 import com.walletconnect.py0
-import com.walletconnect.rt0
-import com.walletconnect.uc0
-import com.walletconnect.y34
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ChainUtils
+import com.walletconnect.MnemonicGenerator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
@@ -164,7 +164,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
             viewBinding.nextButton.text =
                 String.format(getString(R.string.OtcGoto_S), model.name)
             val formatRate =
-                if (BigDecimal(rate) >= BigDecimal.ONE) am.i(
+                if (BigDecimal(rate) >= BigDecimal.ONE) NumberFormatter.formatScale(
                     rate,
                     mLegalPrecision
                 ) else rate
@@ -182,7 +182,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 }
                 val legalCount =
                     BigDecimal(amount).multiply(BigDecimal(formatRate)).toPlainString()
-                exchanges = am.g(legalCount, count)
+                exchanges = NumberFormatter.formatDecimalString(legalCount, count)
                 unit = it.legalUnit
                 unit + exchanges
             } else {
@@ -193,7 +193,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 // throw.
                 exchanges =
                     BigDecimal(amount).divide(BigDecimal(formatRate), mCryptoPrecision, BigDecimal.ROUND_DOWN).toPlainString()
-                am.g(exchanges, mCryptoPrecision) + mSpace + unit
+                NumberFormatter.formatDecimalString(exchanges, mCryptoPrecision) + mSpace + unit
             }
             viewBinding.exchangeAmountText.setText(processFontsStyle(amountCount))
         }
@@ -212,7 +212,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
         viewBinding.payChannelList.addItemDecoration(
             SpacesItemDecoration(
                 LinearLayoutManager.VERTICAL,
-                rt0.a(mContext, 8f),
+                DensityUtils.dip2px(mContext, 8f),
                 1809
             )
         )
@@ -231,12 +231,12 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 // The top line shows the side the user did not price in. In legal pricing that is
                 // the crypto amount to 6 places, otherwise the legal amount to 2 places.
                 viewBinding.amountText.text = if (mOtcSendBuyModel!!.isLegalPricing) {
-                    am.g(
+                    NumberFormatter.formatDecimalString(
                         mOtcSendBuyModel!!.amount,
                         mCryptoPrecision
                     ) + mSpace + mOtcSendBuyModel!!.cryptoUnit
                 } else {
-                    mOtcSendBuyModel!!.legalUnit + am.g(
+                    mOtcSendBuyModel!!.legalUnit + NumberFormatter.formatDecimalString(
                         mOtcSendBuyModel!!.amount,
                         mLegalPrecision
                     )
@@ -265,7 +265,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                     isChainMain = (coinToServiceType(this).isMain())
                     // networkName is set only when this check fails. Otherwise it stays empty and
                     // the unsupported-network notice is formatted with an empty name.
-                    if (!uc0.g()) {
+                    if (!ChainUtils.alwaysTrue()) {
                         networkName = "TestNet"
                     }
                 }
@@ -280,11 +280,11 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 setAddressStyle(selectChain.address, selectChain.remark)
             } ?: run {
                 // No saved selection: fall back to the address at derivation index 0
-                val mnemonic = y34.a().b()
-                val privatekey = ap1.d(mnemonic, it)
-                val derivationPath = j70.b(it, 0)
+                val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
+                val privatekey = KeyDeriver.getPrivateKey(mnemonic, it)
+                val derivationPath = DerivationPathUtils.getDerivationPath(it, 0)
                 val remark = "#${derivationPath.toDerivationIndex()}"
-                val address = ap1.c(privatekey, it)
+                val address = KeyDeriver.getAddress2(privatekey, it)
                 setAddressStyle(address, remark)
             }
 

@@ -18,7 +18,7 @@ import com.ralvovel.functionx.model.OtcCryptoCurrencyList
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtcTokenDialogFragment : BaseBindBlurDialogFragment() {
@@ -57,7 +57,7 @@ class OtcTokenDialogFragment : BaseBindBlurDialogFragment() {
         val adapter = OtcTokenAdapter(ArrayList())
         val manager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
-        viewBinding.rvToken.addItemDecoration(SpacesItemDecoration(1, rt0.a(mContext, 16f), 776))
+        viewBinding.rvToken.addItemDecoration(SpacesItemDecoration(1, DensityUtils.dip2px(mContext, 16f), 776))
         viewBinding.rvToken.layoutManager = manager
         viewBinding.rvToken.adapter = adapter
         // selectCoin is read when the click happens, so the callback gets the chain currently

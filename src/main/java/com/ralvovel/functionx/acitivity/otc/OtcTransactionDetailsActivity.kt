@@ -12,9 +12,9 @@ import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
-import com.walletconnect.am
-import com.walletconnect.mp0
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TimeFormatter
+import com.walletconnect.ImageLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -67,15 +67,15 @@ class OtcTransactionDetailsActivity :
         // Each new detail refills every field.
         searchOrderDetail.observe(this) { detail: OtcOrderDetail ->
             //图标
-            wq1.n(this, detail.cryptoImgUrl, viewBinding.coinIcon)
+            ImageLoader.loadImage(this, detail.cryptoImgUrl, viewBinding.coinIcon)
             // {cryptoAmt cryptoUnit}
             viewBinding.currencyAmount.text =
-                am.g(detail.cryptoAmt, mCryptoPrecision) +
+                NumberFormatter.formatDecimalString(detail.cryptoAmt, mCryptoPrecision) +
                         " " +
                         detail.cryptoUnit
             // {legalSymbol legalAmt}
             viewBinding.legalAmount.text =
-                detail.legalSymbol + am.g(detail.legalAmt, mLegalPrecision)
+                detail.legalSymbol + NumberFormatter.formatDecimalString(detail.legalAmt, mLegalPrecision)
             //状态
             viewBinding.state.text = when (detail.status) {
                 "1" -> {
@@ -117,29 +117,29 @@ class OtcTransactionDetailsActivity :
                 }
             }
             // 时间戳
-            viewBinding.timer.text = mp0.c(this, detail.orderDt)
+            viewBinding.timer.text = TimeFormatter.formatDate(this, detail.orderDt)
             //买入数量
             viewBinding.quantity.text =
-                am.g(detail.cryptoAmt, mCryptoPrecision) +
+                NumberFormatter.formatDecimalString(detail.cryptoAmt, mCryptoPrecision) +
                         " " +
                         detail.cryptoUnit
             // {legalSymbol legalAmt}
             viewBinding.amount.text =
-                detail.legalSymbol + am.g(detail.legalAmt, mLegalPrecision)
+                detail.legalSymbol + NumberFormatter.formatDecimalString(detail.legalAmt, mLegalPrecision)
             //渠道名称
             viewBinding.channelName.text = detail.platName
             //渠道图标
-            wq1.n(this, detail.platImgUrl, viewBinding.channelIcon)
+            ImageLoader.loadImage(this, detail.platImgUrl, viewBinding.channelIcon)
             //地址
             viewBinding.address.text = detail.address
             //网络
             viewBinding.network.text = Coin.getCoin(detail.chainName)?.describe
             //网络费 {legalSymbol networkFee}
             viewBinding.networkFee.text =
-                detail.legalSymbol + am.g(detail.networkFee, mLegalPrecision)
+                detail.legalSymbol + NumberFormatter.formatDecimalString(detail.networkFee, mLegalPrecision)
             //平台费 {legalSymbol basePlatFee}
             viewBinding.platformFee.text =
-                detail.legalSymbol + am.g(detail.basePlatFee, mLegalPrecision)
+                detail.legalSymbol + NumberFormatter.formatDecimalString(detail.basePlatFee, mLegalPrecision)
             //支付方式
             viewBinding.paymentWay.text = detail.payMethodName
             //订单Id

@@ -28,9 +28,9 @@ import com.ralvovel.functionx.enums.FeeState
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.gv
-import com.walletconnect.uc0
-import com.walletconnect.y25
+import com.ralvovel.functionx.utils.ExplorerUtils
+import com.walletconnect.ChainUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
@@ -64,7 +64,7 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
                         // Each error or fee result closes the progress dialog opened by showDialog
                         // before the click's request.
                         cancelDialog()
-                        y25.c(state.msg)
+                        ToastUtil.toastMessage(state.msg)
                     }
                     is PendingInfoUiState.TransferFeeUiState -> {
                         cancelDialog()
@@ -227,7 +227,7 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
     }
 
     private fun showPayFeeOptionsDialogFragment(isBackLastPage: Boolean) {
-        (if (uc0.e(clickCoin))
+        (if (ChainUtils.isEvmChain(clickCoin))
             PayFeeOptionsEip1559DialogFragment.get(
                 chainFeeModel,
                 clickCoin,
@@ -278,7 +278,7 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
             setOnItemClickListener { adapter, view, position ->
                 //在区块浏览器中打开该交易
                 val model = adapter.data[position] as TransactionModel
-                val url = gv.b(model.coinId.coinIdToCoin(), ExplorerType.HASH, model.hash)
+                val url = ExplorerUtils.getExplorerUrl(model.coinId.coinIdToCoin(), ExplorerType.HASH, model.hash)
                 startBrowserLaunch(this@PenddingActivity, url)
             }
         }

@@ -9,7 +9,7 @@ import com.ralvovel.functionx.databinding.DialogFragmentAddChainBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.toServiceChainType
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
@@ -49,7 +49,7 @@ class AddChainDialogFragment : BaseBindNewBlurDialogFragment() {
         // The title and subtitle format strings take the chain name; the subtitle takes it twice.
         if (coinlist.size > 0) {
             val coin = coinlist[0]
-            wq1.c(mContext, 12, -1, 1, coin.originalImgResId(), binding.ivChainIcon)
+            ImageLoader.displayImage(mContext, 12, -1, 1, coin.originalImgResId(), binding.ivChainIcon)
             binding.tvChainName.text = coin.name
             binding.tvSymbol.text = coin.symbol
             binding.tvChainInfo.text =

@@ -12,9 +12,9 @@ import com.ralvovel.functionx.databinding.DialogFragmentAddTokenBinding
 import com.ralvovel.functionx.enums.ExplorerType
 import com.ralvovel.functionx.ext.toCoin
 import com.ralvovel.functionx.view.style.ChainTagView
-import com.walletconnect.gv
-import com.walletconnect.uf0
-import com.walletconnect.wq1
+import com.ralvovel.functionx.utils.ExplorerUtils
+import com.walletconnect.CoinModelConverter
+import com.walletconnect.ImageLoader
 
 /**
  * The model and listener come in through the constructor rather than through arguments, so they
@@ -40,7 +40,7 @@ class AddTokenDialogFragment(
             addTokenDialogListener: AddTokenDialogListener
         ): AddTokenDialogFragment {
             // Converts the local model first, so both factories build the dialog from a CoinModel.
-            val coinModel: CoinModel = uf0.a(localCoinModel)
+            val coinModel: CoinModel = CoinModelConverter.toCoinModel(localCoinModel)
             return AddTokenDialogFragment(coinModel, addTokenDialogListener)
         }
     }
@@ -68,7 +68,7 @@ class AddTokenDialogFragment(
         binding.chainTag.setChain(Coin.getCoin(coinModel.coinVaules), ChainTagView.STYLE.STYLE_OLD)
 
 
-        wq1.n(mContext, coinModel.img, binding.ivCoin)
+        ImageLoader.loadImage(mContext, coinModel.img, binding.ivCoin)
         binding.tvCoinName.text = coinModel.title
         binding.tvSymbol.text = coinModel.showSymbol
 
@@ -89,7 +89,7 @@ class AddTokenDialogFragment(
         }
         // The listener is set even when the row is hidden, but a gone view gets no taps.
         binding.tvContract.setOnClickListener {
-            val url = gv.b(
+            val url = ExplorerUtils.getExplorerUrl(
                 coinModel.chainType.toCoin(),
                 ExplorerType.ADDRESS,
                 coinModel.contract

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ralvovel.common.base.bind.BaseBindDialogFragment;
 import com.ralvovel.functionx.databinding.FragmentEditMnemonicBinding;
 import com.ralvovel.functionx.view.AddLabelEditText;
-import com.walletconnect.kh2;
+import com.walletconnect.KeyboardUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class EditMnemonicDialogFragment extends BaseBindDialogFragment implement
         binding.editLabel.setText(label);
         // Puts the cursor after the prefilled text.
         binding.editLabel.setSelection(label.length());
-        kh2.c(binding.editLabel,mContext);
+        KeyboardUtils.openKeybord(binding.editLabel,mContext);
         binding.baseLayout.setOnClickListener(this::onViewClicked);
     }
 
@@ -65,7 +65,7 @@ public class EditMnemonicDialogFragment extends BaseBindDialogFragment implement
         // Listener runs before the keyboard is hidden and the dialog closes;
         // mEditMnemonicTextListener must not be null.
         mEditMnemonicTextListener.onComplete(text);
-        kh2.b(binding.editLabel,mContext);
+        KeyboardUtils.closeKeybord(binding.editLabel,mContext);
         dismiss();
     }
 

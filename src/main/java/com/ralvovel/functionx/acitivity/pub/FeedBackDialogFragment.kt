@@ -16,8 +16,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.adapter.FeedBackAdapter
 import com.ralvovel.functionx.databinding.DialogFeedbackBinding
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.su5
-import com.walletconnect.y25
+import com.walletconnect.ApiManager
+import com.ralvovel.common.utils.ToastUtil
 
 import kotlin.math.abs
 
@@ -64,9 +64,9 @@ class FeedBackDialogFragment : BaseBindBlurDialogFragment() {
             // The confirm button sends the selected index as text, and the toast and dismiss run
             // right away without waiting for the request. Errors are only printed, so the user
             // sees the thanks toast even if the send fails.
-            su5.x().t(dAppUrl, adapter.mSelectPosition.toString()).subscribe({ }
+            ApiManager.getInstance().submitFeedback(dAppUrl, adapter.mSelectPosition.toString()).subscribe({ }
             ) { throwable: Throwable -> throwable.printStackTrace() }
-            y25.c(getString(R.string.browser_feedback_toast))
+            ToastUtil.toastMessage(getString(R.string.browser_feedback_toast))
             dismiss()
         }
         viewBinding.appbarLayout.addOnOffsetChangedListener(

@@ -16,8 +16,8 @@ import com.ralvovel.common.utils.AppLanguageUtils;
 import com.ralvovel.functionx.adapter.LanguageAdapter;
 import com.ralvovel.functionx.databinding.DialogFragmentLanguageBinding;
 import com.ralvovel.functionx.utils.SpacesItemDecoration;
-import com.walletconnect.rt0;
-import com.walletconnect.vw3;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.PreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class LanguageDialogFragment extends BaseBindBlurDialogFragment {
      * locale, falling back to "en_US".
      */
     public String getLocalLanguage(Context context) {
-        String localLanguage = vw3.f(context, "function_language");
+        String localLanguage = PreferencesUtil.getStringData(context, "function_language");
         if (localLanguage.equals("")) {
             Locale locale = AppLanguageUtils.getSystemLocale();
             String language = locale.toString();
@@ -100,13 +100,13 @@ public class LanguageDialogFragment extends BaseBindBlurDialogFragment {
         binding.btnConfirm.setOnClickListener(v -> {
             // Read before the write below so a repeat of the same choice is detected and skips
             // switching.
-            String languageBeanState = vw3.f(mContext, "function_language_name");
+            String languageBeanState = PreferencesUtil.getStringData(mContext, "function_language_name");
             // Without a listener the choice is neither saved nor applied; the dialog just closes.
             if (null != mOnLanguageSelectListener) {
                 int selectedPosition = mLanguageAdapter.getSelectedPosition();
                 String unit = mLanguageUnitList.get(selectedPosition);
                 String language = mLanguageList.get(selectedPosition);
-                vw3.k(mContext, "function_language_name", language);
+                PreferencesUtil.saveStringData(mContext, "function_language_name", language);
                 if (language.equals(languageBeanState)) {
                     dismiss();
                     return;
@@ -141,7 +141,7 @@ public class LanguageDialogFragment extends BaseBindBlurDialogFragment {
         mLanguageUnitList.add("in_ID");
         mLanguageAdapter = new LanguageAdapter(mLanguageList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.rvLanguage.addItemDecoration(new SpacesItemDecoration(1, rt0.b(mContext, 8.0F)
+        binding.rvLanguage.addItemDecoration(new SpacesItemDecoration(1, DensityUtils.dp2px(mContext, 8.0F)
                 , 776));
         binding.rvLanguage.setLayoutManager(linearLayoutManager);
         binding.rvLanguage.setAdapter(mLanguageAdapter);

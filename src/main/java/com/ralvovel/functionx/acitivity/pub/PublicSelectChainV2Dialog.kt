@@ -18,8 +18,8 @@ import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.model.SelectChainBridgeModel
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.gk5
-import com.walletconnect.rt0
+import com.walletconnect.AccountManager
+import com.ralvovel.common.utils.DensityUtils
 
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
@@ -67,7 +67,7 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
         viewBinding.bridgeList.addItemDecoration(
             SpacesItemDecoration(
                 1,
-                rt0.b(context, 16f),
+                DensityUtils.dp2px(context, 16f),
                 1809
             )
         );
@@ -105,8 +105,8 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
         val selectChainList = mutableListOf<SelectChainBridgeModel>()
         // FX_DEX is always left out; FX_COIN is also dropped when the user info reports
         // isCheckVersionFxNewUser, otherwise the comparison is against null and keeps every coin.
-        Coin.values().filter { it.id != Coin.FX_DEX.id && it != if (gk5.h()
-                        .m().userInfoModel.isCheckVersionFxNewUser()
+        Coin.values().filter { it.id != Coin.FX_DEX.id && it != if (AccountManager.getInstance()
+                        .getCurrentAccount().userInfoModel.isCheckVersionFxNewUser()
             ) Coin.FX_COIN else null }.forEach {
             var selectChainModel: SelectChainBridgeModel
             // A null showChainList makes every chain clickable and none selected; a non-null list,

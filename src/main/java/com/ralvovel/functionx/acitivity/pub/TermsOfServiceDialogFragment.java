@@ -29,8 +29,8 @@ import com.just.agentweb.AgentWeb;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.DialogFragmentTermsOfServiceBinding;
 import com.walletconnect.co5;
-import com.walletconnect.qz4;
-import com.walletconnect.rt0;
+import com.walletconnect.TermsOfServiceCallback;
+import com.ralvovel.common.utils.DensityUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,11 +44,11 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
 
     private DialogFragmentTermsOfServiceBinding binding;
     private AgentWeb mAgentWeb;
-    private qz4 mTermsOfServiceCallback;
+    private TermsOfServiceCallback mTermsOfServiceCallback;
 
     private int mViewHeight = 0;
 
-    public TermsOfServiceDialogFragment setTermsOfServiceCallback(qz4 termsOfServiceCallback) {
+    public TermsOfServiceDialogFragment setTermsOfServiceCallback(TermsOfServiceCallback termsOfServiceCallback) {
         mTermsOfServiceCallback = termsOfServiceCallback;
         return this;
     }
@@ -162,7 +162,7 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         initData();
         // Provisional height only. The posted block below overwrites it once layout has run.
-        mViewHeight = rt0.b(getContext(), 500f);
+        mViewHeight = DensityUtils.dp2px(getContext(), 500f);
         String hint = getString(R.string.terms);
         String source = getString(R.string.agree_to_terms);
         SpannableString spannableString = new SpannableString(source);

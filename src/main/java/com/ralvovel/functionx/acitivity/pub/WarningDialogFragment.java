@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment;
 import com.ralvovel.functionx.databinding.DialogFragmentWarningBinding;
-import com.walletconnect.vw3;
+import com.ralvovel.common.utils.PreferencesUtil;
 
 /**
  * Blurred warning dialog. The confirm button resets the wallet through the listener, and the other
@@ -58,7 +58,7 @@ public class WarningDialogFragment extends BaseBindBlurDialogFragment {
                 if (mCallResetWalletListener != null) {
                     // Stores an empty value under "CreateLocalModel" before handing control to the
                     // listener. The dialog itself is not dismissed here.
-                    vw3.k(mContext, "CreateLocalModel", "");
+                    PreferencesUtil.saveStringData(mContext, "CreateLocalModel", "");
                     mCallResetWalletListener.onResetWallet();
                 }
             }

@@ -21,14 +21,14 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityReceiveAddressBinding;
-import com.walletconnect.ga;
-import com.walletconnect.iu5;
-import com.walletconnect.nf3;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.walletconnect.UrlOpener;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.xu;
-import com.walletconnect.y25;
-import com.walletconnect.z04;
+import com.ralvovel.common.utils.ToastUtil;
+import com.walletconnect.QrCodeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,7 +65,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE);
             spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.f.setImageBitmap(z04.a(content, rt0.a(mContext, 200f)));
+        binding.f.setImageBitmap(QrCodeUtils.createQrCode(content, DensityUtils.dip2px(mContext, 200f)));
         binding.j.setText(spannableString);
     }
 
@@ -81,11 +81,11 @@ public class ReceiveAddressActivity extends BaseBindActivity {
     }
 
     public void clickCancelView() {
-        qy4.a(mContext, address);
+        SystemUtils.copy(mContext, address);
     }
 
     public void clickReceiveWebView() {
-        ga.a(mContext, "https://support.functionx.io/hc/en-us/articles/900004376906");
+        UrlOpener.open(mContext, "https://support.functionx.io/hc/en-us/articles/900004376906");
     }
 
     /**
@@ -105,12 +105,12 @@ public class ReceiveAddressActivity extends BaseBindActivity {
         List<String> permissionList = new ArrayList<>();
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            iu5.h(this).c(permissionList).e(new nf3() {
+            XXPermissions.with(this).permission(permissionList).request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(
                                 @NonNull
                                         List<String> permissions, boolean never) {
-                            nf3.super.onDenied(permissions, never);
+                            OnPermissionCallback.super.onDenied(permissions, never);
                             // A permanent denial can only be undone from system settings, so the
                             // dialog offers to open them; a one-off denial just shows a toast.
                             if (never) {
@@ -120,10 +120,10 @@ public class ReceiveAddressActivity extends BaseBindActivity {
                                         .setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
                                         }).setPositiveButton(getString(R.string.confirm), (dialog, which) -> {
                                             //打开设置
-                                            iu5.f(ReceiveAddressActivity.this, permissions);
+                                            XXPermissions.startPermissionActivity(ReceiveAddressActivity.this, permissions);
                                         }).create().show();
                             } else {
-                                y25.c(getString(R.string.PermissionStartFailed));
+                                ToastUtil.toastMessage(getString(R.string.PermissionStartFailed));
                             }
 
                         }

@@ -11,12 +11,12 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.contract.PhotoActivityResultContract
 import com.ralvovel.functionx.databinding.ActivityQrScanBinding
 import com.ralvovel.functionx.utils.FileChooserUtils
-import com.walletconnect.fm
-import com.walletconnect.gb
-import com.walletconnect.im
-import com.walletconnect.nt4
-import com.walletconnect.r22
-import com.walletconnect.y25
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.king.mlkit.vision.camera.AnalyzeResult
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.ralvovel.common.utils.StatusBarUtil
+import com.google.mlkit.vision.common.InputImage
+import com.ralvovel.common.utils.ToastUtil
 import java.io.IOException
 
 /**
@@ -27,11 +27,11 @@ class QrScanActivity : QRCodeCameraScanActivity() {
     private lateinit var binding: ActivityQrScanBinding
     var hasClosed : Boolean = true
 
-    override fun onScanResultCallback(result: gb<List<fm>>) {
+    override fun onScanResultCallback(result: AnalyzeResult<List<Barcode>>) {
         // Stops further analysis first, so a frame arriving while the activity finishes does not
         // deliver a second result.
         cameraScan.d(false)
-        scanCallback(result.a())
+        scanCallback(result.getResult())
     }
 
     override fun onBackPressed() {
@@ -73,7 +73,7 @@ class QrScanActivity : QRCodeCameraScanActivity() {
      * Only a single detected code is returned. Zero or several codes leave the activity open with
      * no result and no message.
      */
-    internal fun scanCallback(results: List<fm>) {
+    internal fun scanCallback(results: List<Barcode>) {
         if (results.size == 1) {
             val qrStr = results[0].a()
             val mIntent = Intent()
@@ -85,7 +85,7 @@ class QrScanActivity : QRCodeCameraScanActivity() {
     }
 
     internal fun scanningErrorTips() {
-        y25.c(getString(R.string.ScanAddressError))
+        ToastUtil.toastMessage(getString(R.string.ScanAddressError))
     }
 
     override fun getLayoutId(): Int {
@@ -112,9 +112,9 @@ class QrScanActivity : QRCodeCameraScanActivity() {
             for (imageUri in imageUris) {
                 try {
                     val bitmap = getBitmapFromUri(imageUri)
-                    val scanner = im.a()
+                    val scanner = BarcodeScanning.getClient()
                     // The 0 is the rotation in degrees, so the bitmap is scanned as decoded.
-                    val image = r22.a(bitmap, 0)
+                    val image = InputImage.fromBitmap(bitmap, 0)
                     val result = scanner.g0(image)
                     result.g { barcodes ->
                         if (barcodes.isEmpty()) {
@@ -150,8 +150,8 @@ class QrScanActivity : QRCodeCameraScanActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        nt4.n(this)
-        nt4.i(this)
+        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setDarkMode(this)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -18,8 +18,8 @@ import com.ralvovel.functionx.model.SendRouteModel
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.ralvovel.functionx.viewmodel.AddressBookViewModel
-import com.walletconnect.rt0
-import com.walletconnect.y25
+import com.ralvovel.common.utils.DensityUtils
+import com.ralvovel.common.utils.ToastUtil
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class AddressBookActivity : BaseBindActivity(R.layout.activity_address_book) {
         viewBinding.addressBookList.addItemDecoration(
             SpacesItemDecoration(
                 RecyclerView.VERTICAL,
-                rt0.b(this, 16f),
+                DensityUtils.dp2px(this, 16f),
                 1810
             )
         )
@@ -134,11 +134,11 @@ class AddressBookActivity : BaseBindActivity(R.layout.activity_address_book) {
                 }
                 2 ->{
                     addFailView()
-                    y25.c(it.error)
+                    ToastUtil.toastMessage(it.error)
                 }
                 3 ->{
                     addFailView()
-                    y25.c(getString(com.ralvovel.opensource.R.string.network_error))
+                    ToastUtil.toastMessage(getString(com.ralvovel.opensource.R.string.network_error))
                 }
             }
         }

@@ -11,19 +11,19 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityAppAboutBinding
 import com.ralvovel.functionx.model.AppVersionModel
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.ga
-import com.walletconnect.qy4
-import com.walletconnect.su5
-import com.walletconnect.xd3
-import com.walletconnect.y25
+import com.walletconnect.UrlOpener
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.ApiManager
+import com.walletconnect.RequestObserver
+import com.ralvovel.common.utils.ToastUtil
 
 class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
 
     private val viewBinding: ActivityAppAboutBinding by viewBinding(ActivityAppAboutBinding::bind)
 
     override fun initData() {
-        val appVersion = qy4.i(this)
-        // The build number is the literal 521 and does not follow the value from qy4.i, so it has
+        val appVersion = SystemUtils.getVersionName(this)
+        // The build number is the literal 521 and does not follow the value from SystemUtils.getVersionName, so it has
         // to be changed by hand for each build; for example, app version 2.3.1 shows as "V2.3.1
         // (build 521)".
         val sb = StringBuffer("V").append(appVersion)
@@ -50,7 +50,7 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
         val isHaveNew: Boolean = appVersionModel.isNeedUpgrade()
         val version: String = appVersionModel.version
         val isForce: Boolean = appVersionModel.isForcedUpgrade()
-        // The dialog is only shown when an upgrade is needed. Otherwise a short message from y25.c
+        // The dialog is only shown when an upgrade is needed. Otherwise a short message from ToastUtil.toastMessage
         // reports that the app is already up to date.
         if (isHaveNew) {
             PublicTipsDialogFragment.newBuilder()
@@ -67,14 +67,14 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
                 .setCancelable(!isForce)
                 .setBlurEnabled(false)
                 .setSimpleSecondaryButton(this.getString(R.string.app_upgrade_action_text)) {
-                    qy4.j(
+                    SystemUtils.openAppSettings(
                         this
                     )
                 }
                 .setRequestCode(4)
                 .show(this.getSupportFragmentManager(), "checkAppVersion")
         } else {
-            y25.c(this.getString(R.string.settings_about_newvewion))
+            ToastUtil.toastMessage(this.getString(R.string.settings_about_newvewion))
         }
     }
 
@@ -83,8 +83,8 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
      */
     fun checkAppVersion(view: View) {
         showDialog()
-        su5.x().k()
-            .subscribe(object : xd3<AppVersionModel>(false) {
+        ApiManager.getInstance().fetchAppConfig()
+            .subscribe(object : RequestObserver<AppVersionModel>(false) {
                 override fun onSuccess(result: AppVersionModel) {
                     showAppUpdate(result)
                     // The progress dialog is closed on both success and failure; without the close
@@ -111,7 +111,7 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
 
     fun openWebsite(view: View) {
         val url = "https://vendor.example/"
-        ga.a(this, url)
+        UrlOpener.open(this, url)
     }
 
     override fun toolbarRightShow(): Boolean {
@@ -120,6 +120,6 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
 
     fun openUserAgreement(view: View) {
         val url = "https://agreement.vendor.example/en/wallet/termOfService.html"
-        ga.a(this, url)
+        UrlOpener.open(this, url)
     }
 }

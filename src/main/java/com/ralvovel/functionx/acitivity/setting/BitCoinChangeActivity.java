@@ -17,10 +17,10 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel;
 import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.ext.WalletExtKt;
-import com.walletconnect.ap1;
-import com.walletconnect.j70;
-import com.walletconnect.uc0;
-import com.walletconnect.y34;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.DerivationPathUtils;
+import com.walletconnect.ChainUtils;
+import com.walletconnect.MnemonicGenerator;
 import com.walletconnect.yp4;
 
 import io.reactivex.Observable;
@@ -65,22 +65,22 @@ public class BitCoinChangeActivity extends BaseBindActivity {
                     @Override
                     public List<String> call() throws Exception {
                         List<String> addressList = new ArrayList<>();
-                        uc0.a();
-                        String menmoic = y34.a().b();
+                        ChainUtils.getNetworkParameters();
+                        String menmoic = MnemonicGenerator.getInstance().getMnemonic();
                         // BIP44 path with the legacy derivation, shown first.
-                        PrivateKey privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "44H/0H/0H/0/0")));
+                        PrivateKey privateKey = new PrivateKey(Numeric.hexStringToByteArray(KeyDeriver.derivePrivateKeyAtPath(menmoic, "44H/0H/0H/0/0")));
                         PublicKey publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
                         AnyAddress anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINLEGACY);
                         addressList.add(anyAddress.description());
 
                         // BIP49 path; the address string comes from WalletExtKt.comptibleAddress
                         // rather than AnyAddress.
-                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "49H/0H/0H/0/0")));
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(KeyDeriver.derivePrivateKeyAtPath(menmoic, "49H/0H/0H/0/0")));
                         publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
                         addressList.add(WalletExtKt.comptibleAddress(publicKey));
 
                         // BIP84 path with the SegWit derivation.
-                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "84H/0H/0H/0/0")));
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(KeyDeriver.derivePrivateKeyAtPath(menmoic, "84H/0H/0H/0/0")));
                         publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
                         anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINSEGWIT);
                         addressList.add(anyAddress.description());
@@ -88,7 +88,7 @@ public class BitCoinChangeActivity extends BaseBindActivity {
                         // The BIP44 key again, this time rendered as a SegWit address. The same
                         // key under a different format gives the "/bip44" option labelled in
                         // initView.
-                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(ap1.f(menmoic, "44H/0H/0H/0/0")));
+                        privateKey = new PrivateKey(Numeric.hexStringToByteArray(KeyDeriver.derivePrivateKeyAtPath(menmoic, "44H/0H/0H/0/0")));
                         publicKey = privateKey.getPublicKey(CoinType.BITCOIN);
                         anyAddress = new AnyAddress(publicKey, CoinType.BITCOIN, Derivation.BITCOINSEGWIT);
                         addressList.add(anyAddress.description());
@@ -211,11 +211,11 @@ public class BitCoinChangeActivity extends BaseBindActivity {
                         // With no stored Bitcoin address, one is derived at index 0 from the
                         // mnemonic's xpub and inserted, so get(0) below has an entry.
                         if (appDataUseCase.getAddressList(Coin.BITCOIN).size() == 0) {
-                            String path = j70.b(Coin.BITCOIN, 0);
-                            String xpubPath = ap1.d(y34.a().b(), Coin.BITCOIN);
+                            String path = DerivationPathUtils.getDerivationPath(Coin.BITCOIN, 0);
+                            String xpubPath = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(), Coin.BITCOIN);
                             AddressModel addressModel = new AddressModel();
                             addressModel.setDerivationPath(path);
-                            addressModel.setAddress(ap1.c(xpubPath, Coin.BITCOIN));
+                            addressModel.setAddress(KeyDeriver.getAddress2(xpubPath, Coin.BITCOIN));
                             addressModel.setChanType(ChainExtKt.coinToServiceType(Coin.BITCOIN).getChainType());
                             addressModel.setCoinVaules(Coin.BITCOIN.getId());
                             appDataUseCase.insertAddressModel(addressModel);

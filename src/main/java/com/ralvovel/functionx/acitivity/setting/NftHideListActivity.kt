@@ -14,7 +14,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityNftHideListBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -46,9 +46,9 @@ class NftHideListActivity : BaseBindActivity(R.layout.activity_nft_hide_list) {
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                // Every row gets a 16 dp bottom gap, converted to pixels by rt0.a, and this
+                // Every row gets a 16 dp bottom gap, converted to pixels by DensityUtils.dip2px, and this
                 // includes the last row.
-                outRect.bottom = rt0.a(mContext, 16F)
+                outRect.bottom = DensityUtils.dip2px(mContext, 16F)
             }
         })
 

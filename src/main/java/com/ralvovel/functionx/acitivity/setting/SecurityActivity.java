@@ -11,9 +11,9 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.ActivitySecurityBinding;
 import com.ralvovel.functionx.view.VerifyIdentityView;
-import com.walletconnect.ds;
-import com.walletconnect.vw3;
-import com.walletconnect.y25;
+import com.ralvovel.functionx.utils.BiometricUtils;
+import com.ralvovel.common.utils.PreferencesUtil;
+import com.ralvovel.common.utils.ToastUtil;
 
 import timber.log.Timber;
 
@@ -46,19 +46,19 @@ public class SecurityActivity extends BaseBindActivity {
         isOpenPassWord = StoreManager.INSTANCE.getPassWordState();
         // The start-verification switch reads its state from the same preference key that
         // onViewVerificationClicked and the KEY_START_VERIFICATION success branch write back.
-        Boolean startVerification = vw3.b(this, "xwallet_start_verification");
+        Boolean startVerification = PreferencesUtil.getBooleanData(this, "xwallet_start_verification");
         binding.startTouchIdSwitch.setChecked(startVerification);
-        // When ds.a is true the biometric switch is forced off even if the stored state says on,
+        // When BiometricUtils.isNoFingerprintEnrolled is true the biometric switch is forced off even if the stored state says on,
         // so the UI never shows a biometric option that cannot be used.
-        if (ds.a(this)){
+        if (BiometricUtils.isNoFingerprintEnrolled(this)){
             binding.switchTouchIdSwitch.setChecked(false);
         }else {
             binding.switchTouchIdSwitch.setChecked(isBiometric);
         }
         setPasswordTitle(isOpenPassWord);
-        // When ds.b is true the whole biometric row is hidden; onResume repeats this check and
+        // When BiometricUtils.isNoBiometricHardware is true the whole biometric row is hidden; onResume repeats this check and
         // also clears the stored biometric state.
-        if (ds.b(this)){
+        if (BiometricUtils.isNoBiometricHardware(this)){
             binding.touchIdLayout.setVisibility(View.GONE);
         }
         binding.changePasswordLayout.setOnClickListener(this::onViewChangePasswordClicked);
@@ -76,14 +76,14 @@ public class SecurityActivity extends BaseBindActivity {
     public void onResume() {
         super.onResume();
         // Runs on every return to the screen, because biometric availability can change while the
-        // user is away. When ds.b is true the stored state is reset to false so it cannot stay
+        // user is away. When BiometricUtils.isNoBiometricHardware is true the stored state is reset to false so it cannot stay
         // enabled.
-        if (ds.b(this)){
+        if (BiometricUtils.isNoBiometricHardware(this)){
             binding.touchIdLayout.setVisibility(View.GONE);
             binding.switchTouchIdSwitch.setChecked(false);
             StoreManager.INSTANCE.insertBiometricState(false);
         }else {
-            if (ds.a(this)){
+            if (BiometricUtils.isNoFingerprintEnrolled(this)){
                 binding.switchTouchIdSwitch.setChecked(false);
             }else {
                 binding.switchTouchIdSwitch.setChecked(StoreManager.INSTANCE.getBiometricState());
@@ -122,10 +122,10 @@ public class SecurityActivity extends BaseBindActivity {
 
 
     public void onViewTouchIdClicked(View view) {
-        if (ds.a(this)) {
+        if (BiometricUtils.isNoFingerprintEnrolled(this)) {
             // Biometric unlock is disabled in this state, so a message is shown and no
             // verification is started.
-            y25.c(String.format(getString(R.string.settings_biometrics_disable) ,"Touch ID"));
+            ToastUtil.toastMessage(String.format(getString(R.string.settings_biometrics_disable) ,"Touch ID"));
             return;
         }
         // The purpose depends on the switch: turning biometrics off keeps purpose 5, and turning
@@ -145,7 +145,7 @@ public class SecurityActivity extends BaseBindActivity {
         // requires verification with purpose 5.
         if (binding.startTouchIdSwitch.isChecked()) {
             binding.startTouchIdSwitch.setChecked(!binding.startTouchIdSwitch.isChecked());
-            vw3.h(this, "xwallet_start_verification", binding.startTouchIdSwitch.isChecked());
+            PreferencesUtil.saveBooleanData(this, "xwallet_start_verification", binding.startTouchIdSwitch.isChecked());
         } else {
             isSwitchTouchId = false;
             getVerifyIdentity(5, KEY_START_VERIFICATION);
@@ -181,7 +181,7 @@ public class SecurityActivity extends BaseBindActivity {
                         break;
                     case KEY_START_VERIFICATION:
                         binding.startTouchIdSwitch.setChecked(!binding.startTouchIdSwitch.isChecked());
-                        vw3.h(SecurityActivity.this, "xwallet_start_verification", binding.startTouchIdSwitch.isChecked());
+                        PreferencesUtil.saveBooleanData(SecurityActivity.this, "xwallet_start_verification", binding.startTouchIdSwitch.isChecked());
                         break;
                     default:
                         break;

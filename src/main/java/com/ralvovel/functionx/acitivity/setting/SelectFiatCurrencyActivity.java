@@ -23,11 +23,11 @@ import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel;
 import com.ralvovel.functionx.model.LegalUnitModel;
 import com.ralvovel.functionx.utils.TitleItemDecorationUtils;
 import com.ralvovel.functionx.view.WaveSideBar;
-import com.walletconnect.p34;
-import com.walletconnect.la4;
-import com.walletconnect.rt0;
-import com.walletconnect.su5;
-import com.walletconnect.xd3;
+import com.walletconnect.LegalAmountDefaults;
+import com.walletconnect.RxSchedulers;
+import com.ralvovel.common.utils.DensityUtils;
+import com.walletconnect.ApiManager;
+import com.walletconnect.RequestObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,9 @@ public class SelectFiatCurrencyActivity extends BaseBindActivity{
         mCoinAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The symbol, symbol id and unit are saved before the rate cache is cleared and assets
             // are reloaded, so the refresh uses the new currency.
-            p34.c().h(mCoinList.get(position).getSymbol());
-            p34.c().i(mCoinList.get(position).getSymbolId());
-            p34.c().g(mCoinList.get(position).getUnit());
+            LegalAmountDefaults.getInstance().setCurrencySymbol(mCoinList.get(position).getSymbol());
+            LegalAmountDefaults.getInstance().setCurrencySymbolId(mCoinList.get(position).getSymbolId());
+            LegalAmountDefaults.getInstance().setCurrencyUnit(mCoinList.get(position).getUnit());
             appDataUseCase.delectAllRateModel();
             Coin selectCoin = Coin.getCoin(appDataUseCase.getSelectChain().getCoinId());
             // FX_DEX margin data depends on the currency, so it is cleared before the asset
@@ -150,7 +150,7 @@ public class SelectFiatCurrencyActivity extends BaseBindActivity{
         // The loading view stays until the request completes. It is the adapter's empty view, so
         // the rows replace it once data arrives.
         setLoadingView();
-        su5.x().F().subscribe(new xd3<LegalUnitModel>() {
+        ApiManager.getInstance().fetchConfig().subscribe(new RequestObserver<LegalUnitModel>() {
             @Override
             public void onSuccess(LegalUnitModel legalUnitModel) {
                 setSelectCoin(legalUnitModel.getLegalList());
@@ -199,7 +199,7 @@ public class SelectFiatCurrencyActivity extends BaseBindActivity{
                 return 0;
             }
         });
-        String symbolId = p34.c().f();
+        String symbolId = LegalAmountDefaults.getInstance().getCurrencySymbolId();
         int defaultLegalPosition = 0;
         for (int i = 0; i < mCoinList.size(); i++) {
             LegalUnitModel.LegalUnit coinInfo = mCoinList.get(i);
@@ -217,7 +217,7 @@ public class SelectFiatCurrencyActivity extends BaseBindActivity{
         mCoinAdapter.notifyDataSetChanged();
         final int selectedPosition = defaultLegalPosition;
         // The scroll is delayed 100 ms, which lets the list lay out its new rows first.
-        la4.i(100, TimeUnit.MILLISECONDS, () -> {
+        RxSchedulers.runDelayed(100, TimeUnit.MILLISECONDS, () -> {
             String suspensionTag = mCoinList.get(selectedPosition).getSuspensionTag();
             int position = selectedPosition;
             int index = 0;
@@ -225,7 +225,7 @@ public class SelectFiatCurrencyActivity extends BaseBindActivity{
             // If the item above has the same tag, the selected row is not the first in its group,
             // so it is offset by 32 dp to stay visible below the group's sticky header.
             if (position >= 0 && mCoinList.get(position).getSuspensionTag().equals(suspensionTag)) {
-                index = rt0.b(SelectFiatCurrencyActivity.this, 32.0f);
+                index = DensityUtils.dp2px(SelectFiatCurrencyActivity.this, 32.0f);
             }
             binding.sideBar.setReverseIndex(suspensionTag);
             binding.publicRecyclerView.scrollToPosition(selectedPosition);

@@ -15,10 +15,10 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivitySettingsMessageBinding;
 import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.viewmodel.CloudMessageViewModel;
-import com.walletconnect.iu5;
+import com.hjq.permissions.XXPermissions;
 import com.walletconnect.mc3;
-import com.walletconnect.nf3;
-import com.walletconnect.vw3;
+import com.hjq.permissions.OnPermissionCallback;
+import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.yp4;
 
 import java.util.List;
@@ -48,9 +48,9 @@ public class SettingMessageActivity extends BaseBindActivity {
 
     @Override
     public void initData() {
-        Boolean allSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_KEY);
-        Boolean systemSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY);
-        Boolean assetsSwitchStatus = vw3.b(this, PUSH_MESSAGE_OPEN_ASSETS_KEY);
+        Boolean allSwitchStatus = PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_KEY);
+        Boolean systemSwitchStatus = PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY);
+        Boolean assetsSwitchStatus = PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY);
         // Sub-switches are only restored when the master switch is on. Otherwise the whole group
         // is shown off and hidden.
         if (allSwitchStatus){
@@ -82,26 +82,26 @@ public class SettingMessageActivity extends BaseBindActivity {
                     int visibility = isOpenAllPushMessage ? View.GONE : View.VISIBLE;
                     binding.pushVariousLayout.setVisibility(visibility);
                     binding.openMessageSwitch.setChecked(!isOpenAllPushMessage);
-                    binding.systemMessageSwitch.setChecked(vw3.b(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY));
-                    binding.accountChangesSwitch.setChecked(vw3.b(this, PUSH_MESSAGE_OPEN_ASSETS_KEY));
-                    vw3.h(this, PUSH_MESSAGE_OPEN_KEY, !isOpenAllPushMessage);
-                    Boolean gettingStatus = vw3.b(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY);
+                    binding.systemMessageSwitch.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY));
+                    binding.accountChangesSwitch.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY));
+                    PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_KEY, !isOpenAllPushMessage);
+                    Boolean gettingStatus = PreferencesUtil.getBooleanData(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY);
                     // The token fetch starts only when push is turned on, and at most once,
                     // because the status flag is set before the service starts.
                     if (!isOpenAllPushMessage && !gettingStatus) {
-                        vw3.h(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY, true);
+                        PreferencesUtil.saveBooleanData(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY, true);
                         startSilenceService();
                     }
                     break;
                 case ASSETS_PUSH:
                     boolean isOpenAssetsPushMessage = binding.accountChangesSwitch.isChecked();
                     binding.accountChangesSwitch.setChecked(!isOpenAssetsPushMessage);
-                    vw3.h(this, PUSH_MESSAGE_OPEN_ASSETS_KEY, !isOpenAssetsPushMessage);
+                    PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY, !isOpenAssetsPushMessage);
                     break;
                 case SYSTEM_PUSH:
                     boolean isOpenSystemPushMessage = binding.systemMessageSwitch.isChecked();
                     binding.systemMessageSwitch.setChecked(!isOpenSystemPushMessage);
-                    vw3.h(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY, !isOpenSystemPushMessage);
+                    PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY, !isOpenSystemPushMessage);
                     break;
                 default:
                     break;
@@ -125,7 +125,7 @@ public class SettingMessageActivity extends BaseBindActivity {
         // If system notifications are off, the master switch is forced off, since pushes could not
         // be shown anyway.
         if (pushStatus) return;
-        vw3.h(this, PUSH_MESSAGE_OPEN_KEY, false);
+        PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_KEY, false);
         binding.openMessageSwitch.setChecked(false);
         binding.pushVariousLayout.setVisibility(View.GONE);
     }
@@ -150,14 +150,14 @@ public class SettingMessageActivity extends BaseBindActivity {
         // of the server update. Disabling always goes to the server.
         if (!status && pushStatus == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                iu5.h(this).d(Manifest.permission.POST_NOTIFICATIONS).e(new nf3() {
+                XXPermissions.with(this).permission(Manifest.permission.POST_NOTIFICATIONS).request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                     }
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        nf3.super.onDenied(permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         // The settings prompt appears only when the denial is permanent. A granted
                         // request does nothing more, and the user must tap again.
                         if(never) showWarningSetMessage();

@@ -12,11 +12,11 @@ import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.model.ContractAddressVerifyModel;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.BlockCircularView;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.r30;
-import com.walletconnect.su5;
-import com.walletconnect.xd3;
+import com.walletconnect.ApiManager;
+import com.walletconnect.RequestObserver;
 import com.walletconnect.yd3;
 import com.walletconnect.yn3;
 
@@ -36,7 +36,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
 
     /**
      * Runs three checks in sequence: read the contract code at the transaction's to-address, send
-     * it with the address to su5 for a verdict, then confirm the block it names. Each stage starts
+     * it with the address to ApiManager for a verdict, then confirm the block it names. Each stage starts
      * only from the previous stage's onSuccess, so a failure at any stage ends the chain and shows
      * an error.
      */
@@ -56,7 +56,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
                 String code = (String) o;
                 // The inner callback's code parameter hides the outer String code, so only the
                 // numeric error code is visible inside onFailure.
-                su5.x().m(code, contract).subscribe(new xd3<ContractAddressVerifyModel>() {
+                ApiManager.getInstance().fetchContractConfig(code, contract).subscribe(new RequestObserver<ContractAddressVerifyModel>() {
 
                     @Override
                     public void onFailure(Throwable throwable, int code, String message) {
@@ -118,7 +118,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
         String data = getIntent().getStringExtra("key_data");
         // The model comes from JSON in the "key_data" extra, and both fragments receive this same
         // instance.
-        payTransactionModel = (PayTransactionModel) ft1.b(data, PayTransactionModel.class);
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
         List fragments = new ArrayList<>();
         // Paging is driven only by code, so the user cannot swipe back to the check page.
         binding.blockPager.setScroll(false);
@@ -146,7 +146,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
     @Override
     public void onActionPayBlockHide() {
         // Posts HIDE in place of BACK, so listeners can tell a hidden flow from an abandoned one.
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.HIDE));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.HIDE));
         finishAfterTransition();
     }
 
@@ -158,7 +158,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 
     /**

@@ -16,8 +16,8 @@ import com.ralvovel.functionx.databinding.ActivityAllPayFeeBinding;
 import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.model.PayTransactionModel;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
         // The intent extra gives the first model; after recreation onRestoreInstanceState replaces
         // it. The fragments keep the instance they were created with.
         String data = getIntent().getStringExtra("key_data");
-        payTransactionModel = (PayTransactionModel) ft1.b(data, PayTransactionModel.class);
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
         List fragments = new ArrayList<>();
         payEstimateFeeFragment2 = PayEstimateFeeFragment.getInstance(payTransactionModel, this);
         payFeeOptionsFragment2 = PayFeeOptionsFragment.getInstance(payTransactionModel, this);
@@ -113,12 +113,12 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
         //只要是eth跨链转账就会跳转
         if (payTransactionModel.getCoin() == Coin.ETHEREUM && payTransactionModel.getTransferAction() == NTransferAction.CROSS_CHAIN_TRANSANSFER) {
             Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-            intent.putExtra("key_data", ft1.d(payTransactionModel));
+            intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this);
             startActivity(intent, options.toBundle());
         } else {
             Intent intent = new Intent(mContext, BasePayTransactionActivity.class);
-            intent.putExtra("key_data", ft1.d(payTransactionModel));
+            intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this);
             startActivity(intent, options.toBundle());
         }
@@ -133,7 +133,7 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.NumberFormatter;
 import com.walletconnect.TimeFormatter;
 import com.walletconnect.ViewInsetHelper;
-import com.walletconnect.f61;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 
@@ -221,6 +221,6 @@ public class PayBtcFeeActivity extends BasePayAnimActivity {
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 }

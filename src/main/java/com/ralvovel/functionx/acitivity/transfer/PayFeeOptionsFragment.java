@@ -28,11 +28,10 @@ import com.ralvovel.functionx.model.GasModel;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.opensource.R;
-import com.walletconnect.am;
-import com.walletconnect.gk5;
-import com.walletconnect.ir4;
-import com.walletconnect.kh2;
-import com.walletconnect.p34;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.AccountManager;
+import com.walletconnect.KeyboardUtils;
+import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.vh5;
 
 import java.math.BigDecimal;
@@ -142,12 +141,12 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         // The listener is detached while the field is filled from code, so onTextChanged does not
         // run on a half-filled form. It is reattached right after.
         binding.e.removeTextChangedListener(this);
-        binding.e.setText(am.g( Convert.fromWei(gasModel.getGasPriorityPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.e.setText(NumberFormatter.formatDecimalString( Convert.fromWei(gasModel.getGasPriorityPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
         binding.e.addTextChangedListener(this);
         binding.e.c(hover -> isFouse1 = hover);
 
         binding.d.removeTextChangedListener(this);
-        binding.d.setText(am.g(Convert.fromWei(gasModel.getGasPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.d.setText(NumberFormatter.formatDecimalString(Convert.fromWei(gasModel.getGasPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
         binding.d.addTextChangedListener(this);
         binding.d.c(hover -> isFouse2 = hover);
 
@@ -176,7 +175,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
 
         binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
 
-        mAttach = ir4.a(mActivity, new ir4.b() {
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, new KeyboardUtils.KeyBoardListener() {
 
             @Override
             public void keyBoardHide(int height) {
@@ -251,28 +250,28 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
      * The keyboard is hidden for whichever field has it before the listener is told to close.
      */
     public void clickLayoutBackView(View v) {
-        if (kh2.a(binding.d)) {
-            kh2.b(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.d)) {
+            KeyboardUtils.closeKeybord(binding.d, mContext);
         }
-        if (kh2.a(binding.c)) {
-            kh2.b(binding.c, mContext);
+        if (KeyboardUtils.KeyBoard(binding.c)) {
+            KeyboardUtils.closeKeybord(binding.c, mContext);
         }
-        if ( kh2.a(binding.e)) {
-            kh2.b(binding.e, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.e)) {
+            KeyboardUtils.closeKeybord(binding.e, mContext);
         }
         // The listener must be set, because only the two-argument constructor supplies one.
         onFeeOptionClickListener.onActionFeeOptionClose();
     }
 
     public void clickOkView(View v) {
-        if ( kh2.a(binding.d)) {
-            kh2.b(binding.d, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.d)) {
+            KeyboardUtils.closeKeybord(binding.d, mContext);
         }
-        if ( kh2.a(binding.c)) {
-            kh2.b(binding.c, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.c)) {
+            KeyboardUtils.closeKeybord(binding.c, mContext);
         }
-        if ( kh2.a(binding.e)) {
-            kh2.b(binding.e, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.e)) {
+            KeyboardUtils.closeKeybord(binding.e, mContext);
         }
         // The GWEI text from the fields is converted back to wei strings before it is written into
         // the transaction data.
@@ -296,8 +295,8 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
     private void calculateFee() {
         AmountModel amountModel = payTransactionModel.getTransactionShowData().getAmount();
         String ethFee = getEthFee();
-        String ethFeeShowString = am.g(
-                am.c(payTransactionModel.getCoin().getDecimals(),ethFee),8
+        String ethFeeShowString = NumberFormatter.formatDecimalString(
+                NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee),8
         );
         String showAmount= amountModel.getAmount();
         String totalAmount = "";
@@ -311,7 +310,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             if (balance.compareTo(new BigDecimal(ethFee)) < 0) {
                 showTipsBalance();
                 setButtonState(STATE.INSUFFICIENT);
-                toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+                toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
                 binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
                 return;
             } else {
@@ -327,7 +326,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             if (balance.compareTo(new BigDecimal(totalAmount)) < 0) {
                 showTipsBalance();
                 setButtonState(STATE.INSUFFICIENT);
-                toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+                toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
                 binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
                 return;
             } else {
@@ -336,7 +335,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             }
         }
         setButtonState(STATE.SUCCESS);
-        toLegalAmount(am.c(payTransactionModel.getCoin().getDecimals(),ethFee));
+        toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
         binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
     }
 
@@ -355,10 +354,10 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
      * coin's rate to get the legal amount.
      */
     private void toLegalAmount(String ethFeeDecimal) {
-        AllRateModel allRateModel = gk5.h().f(payTransactionModel.getCoin().getSymbol());
-        // When no rate is known, the text from p34 is shown instead of a converted amount.
+        AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(payTransactionModel.getCoin().getSymbol());
+        // When no rate is known, the text from LegalAmountDefaults is shown instead of a converted amount.
         if (allRateModel == null || allRateModel.getRateModel() == null) {
-            binding.l.setText(p34.c().d());
+            binding.l.setText(LegalAmountDefaults.getInstance().getDefaultText());
         } else {
             RateModel rateModel = allRateModel.getRateModel();
             BigDecimal legalAmount = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(ethFeeDecimal));
@@ -582,23 +581,23 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             case CROSS_CHAIN_TRANSANSFER:
                 binding.m.setVisibility(View.GONE);
                 chainAmount = payTransactionModel.getChainAmount();
-                chainAmountShowString = am.a(payTransactionModel.getCoin().getDecimals(),chainAmount);
+                chainAmountShowString = NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),chainAmount);
                 binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             default:
                 amountModel = payTransactionModel.getTransactionShowData().getAmount();
                 ethFee = getEthFee();
-                ethFeeShowString = am.g(
-                        am.c(payTransactionModel.getCoin().getDecimals(),ethFee),8
+                ethFeeShowString = NumberFormatter.formatDecimalString(
+                        NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee),8
                 );
                 showAmount= amountModel.getAmount();
                 totalAmount = "";
                 chainAmount = payTransactionModel.getChainAmount();
-                chainAmountShowString = am.a(payTransactionModel.getCoin().getDecimals(),chainAmount);
+                chainAmountShowString = NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),chainAmount);
                 if (isTransationErc20()) {
                     totalAmount = showAmount;
                     binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
-                            am.a(amountModel.getDecimals(),totalAmount),amountModel.getDenom(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
+                            NumberFormatter.formatUnits(amountModel.getDecimals(),totalAmount),amountModel.getDenom(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
 
                 } else {
                     // A native total adds the fee to the amount before it is formatted with the
@@ -606,7 +605,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                     BigDecimal totalAmountb = new BigDecimal(showAmount).add(new BigDecimal(ethFee));
                     totalAmount = totalAmountb.toPlainString();
                     binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
-                            am.a(payTransactionModel.getCoin().getDecimals(),totalAmount),payTransactionModel.getCoin().getSymbol(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
+                            NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),totalAmount),payTransactionModel.getCoin().getSymbol(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
                 }
                 binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
                 break;
@@ -666,7 +665,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         // The global layout listener is removed with the view, so the keyboard callbacks cannot
         // touch a binding that has been released.
         if (mAttach != null) {
-            ir4.b(mActivity,mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(mActivity,mAttach);
         }
     }
 

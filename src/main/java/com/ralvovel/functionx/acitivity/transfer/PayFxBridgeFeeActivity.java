@@ -24,13 +24,13 @@ import com.ralvovel.functionx.acitivity.transfer.pay.PayCrossChainTransactionAct
 import com.ralvovel.functionx.databinding.LayoutPayFxBridgeFeeBinding;
 import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.model.PayTransactionModel;
-import com.walletconnect.am;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.ir4;
-import com.walletconnect.p34;
-import com.walletconnect.rt0;
+import com.walletconnect.NumberFormatter;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.walletconnect.KeyboardUtils;
+import com.walletconnect.LegalAmountDefaults;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.vh5;
 
 import java.math.BigDecimal;
@@ -50,8 +50,8 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         // The screen's state comes only from the JSON-like string under "key_data"; every exit
         // serialises it back under the same key, so the model round-trips between this screen and
         // PayCrossChainTransactionActivity.
-        payTransactionModel = (PayTransactionModel) ft1.b(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
-        mAttach = ir4.a(this, new ir4.b() {
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 // While the keyboard is up, the bottom panel is sized to the screen height minus
@@ -63,7 +63,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
                 binding.g.post(() -> {
                     // Only when the content is taller than 100 dp is it scrolled to the bottom and
                     // the view n hidden, freeing room for the input.
-                    if (rt0.a(mContext, 100.0F) < binding.g.getHeight()) {
+                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.g.getHeight()) {
                         binding.g.fullScroll(ScrollView.FOCUS_DOWN);
                         binding.n.setVisibility(View.GONE);
                     }
@@ -103,16 +103,16 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         // The listener is attached before setText, so the initial value passes through
         // onTextChanged and sets the error text and button state at once.
         binding.c.addTextChangedListener(this);
-        // The stored fee is in base units; am.c turns it into a display value using the fee's
-        // decimals, and clickOkView converts it back with am.k.
-        binding.c.setText(am.c(amountModel.getDecimals(), amountModel.getAmount()));
+        // The stored fee is in base units; NumberFormatter.formatUnitsPlain turns it into a display value using the fee's
+        // decimals, and clickOkView converts it back with NumberFormatter.shiftDecimal.
+        binding.c.setText(NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount()));
         binding.d.setOnClickListener(this::clickLayoutBackView);
         binding.b.setOnClickListener(this::clickOkView);
     }
 
     public void clickLayoutBackView(View view) {
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -125,10 +125,10 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
             payTransactionModel.getPayTransactionData().getEthereumTransationData().getBridgeFee();
         } else {
             AmountModel amountModel = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
-            amountModel.setAmount(am.k(amountModel.getDecimals(), binding.c.getText().toString()));
+            amountModel.setAmount(NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.c.getText().toString()));
         }
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -136,7 +136,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -145,7 +145,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
     public void onDestroy() {
         super.onDestroy();
         if (mAttach != null) {
-            ir4.b(this, mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(this, mAttach);
         }
     }
 
@@ -229,7 +229,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
             binding.c.setError(true);
             AmountModel amountModel = getBridgeFee();
             binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), am.c(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard()) + " " + amountModel.getShowDenom()));
+            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard()) + " " + amountModel.getShowDenom()));
         }
     }
 
@@ -237,14 +237,14 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         String fee = binding.c.getText().toString();
         AmountModel bridgeFee = getBridgeFee();
         binding.h.setText(fee + " " + bridgeFee.getShowDenom());
-        AllRateModel allRateModel = gk5.h().f(bridgeFee.getShowDenom());
+        AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(bridgeFee.getShowDenom());
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
             // Fiat value is the typed display amount times the rate, e.g. 1.5 at rate 2 gives 3.
             BigDecimal rateString = new BigDecimal(fee).multiply(new BigDecimal(rateModel.getRate())).stripTrailingZeros();
-            binding.k.setText(p34.c().e() + " " + am.e(rateString.toPlainString()));
+            binding.k.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(rateString.toPlainString()));
         } else {
-            binding.k.setText(p34.c().d());
+            binding.k.setText(LegalAmountDefaults.getInstance().getDefaultText());
         }
         // A fee below the minimum disables the button, and an acceptable one re-enables it, before
         // the balance check.
@@ -265,7 +265,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         AmountModel amountModel = getBridgeFee();
         // Converted to base units so it adds up with the gas fee, amount and balance, which are
         // all in base units.
-        String bridgeFee = am.k(amountModel.getDecimals(), binding.c.getText().toString());
+        String bridgeFee = NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.c.getText().toString());
         String feeDenom = amountModel.getDenom();
         String gasPrice = getGasPrice();
         String gasLimit = getGasLimit();
@@ -274,7 +274,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         String fee = "";
         // Gas is only added to the fee when the fee denom maps to the transferred coin's symbol,
         // since otherwise it is paid in another asset.
-        if (gk5.h().i(feeDenom).equals(payTransactionModel.getCoin().getSymbol())) {
+        if (AccountManager.getInstance().getDisplaySymbol(feeDenom).equals(payTransactionModel.getCoin().getSymbol())) {
             fee = new BigDecimal(bridgeFee).add(new BigDecimal(gasFee)).stripTrailingZeros().toPlainString();
         } else {
             fee = new BigDecimal(bridgeFee).stripTrailingZeros().toPlainString();
@@ -284,8 +284,8 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         String sum = new BigDecimal(fee).add(new BigDecimal(amount)).stripTrailingZeros().toPlainString();
         if (new BigDecimal(sum).compareTo(new BigDecimal(payTransactionModel.getTransactionShowData().getCurrentAmount())) > 0) {
             setButtonStateNoBalance();
-            binding.l.setText(String.format(getString(R.string.sendtoken_fee_total), am.a(amountModel.getDecimals(), sum), amountModel.getShowDenom(), am.a(amountModel.getDecimals(), fee), amountModel.getShowDenom()));
-            binding.m.setText(mContext.getString(R.string.balance) + ":" + am.a(amountModel.getDecimals(), payTransactionModel.getTransactionShowData().getCurrentAmount()) + " " + amountModel.getShowDenom());
+            binding.l.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(amountModel.getDecimals(), sum), amountModel.getShowDenom(), NumberFormatter.formatUnits(amountModel.getDecimals(), fee), amountModel.getShowDenom()));
+            binding.m.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(amountModel.getDecimals(), payTransactionModel.getTransactionShowData().getCurrentAmount()) + " " + amountModel.getShowDenom());
         }
     }
 
@@ -295,7 +295,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
      */
     private boolean checkLeast() {
         AmountModel amountModel = getBridgeFee();
-        String standard = am.c(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard());
+        String standard = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard());
         if (new BigDecimal(binding.c.getText().toString()).compareTo(new BigDecimal(standard)) < 0) {
             binding.c.setError(true);
             binding.j.setVisibility(View.VISIBLE);
@@ -340,6 +340,6 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 }

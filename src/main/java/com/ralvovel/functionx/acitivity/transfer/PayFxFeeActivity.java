@@ -26,14 +26,13 @@ import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.model.GasModel;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
-import com.walletconnect.am;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.ir4;
-import com.walletconnect.kh2;
-import com.walletconnect.p34;
-import com.walletconnect.rt0;
+import com.walletconnect.NumberFormatter;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.walletconnect.KeyboardUtils;
+import com.walletconnect.LegalAmountDefaults;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.vh5;
 
 import java.math.BigDecimal;
@@ -51,9 +50,9 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         setContentView(binding.getRoot());
         // The model arrives as a string under "key_data" and is passed back the same way on every
         // exit.
-        payTransactionModel = (PayTransactionModel) ft1.b(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
-        mAttach = ir4.a(this, new ir4.b() {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 // While the keyboard is up, the panel height is the screen height minus the
@@ -61,7 +60,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
                 RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContext.getResources().getDisplayMetrics().heightPixels - height);
                 binding.f.setLayoutParams(relativeLayout);
                 binding.h.post(() -> {
-                    if (rt0.a(mContext, 100.0F) < binding.h.getHeight()) {
+                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.h.getHeight()) {
                         binding.h.fullScroll(ScrollView.FOCUS_DOWN);
                         binding.p.setVisibility(View.GONE);
                     }
@@ -106,7 +105,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         binding.k.setText(String.format(mContext.getResources().getString(R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
         binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
         binding.q.setNoFeeData(payTransactionModel.getCoin());
-        binding.c.setText(am.a(Coin.FX_COIN.getDecimals(), gasModel.getGasPrice()));
+        binding.c.setText(NumberFormatter.formatUnits(Coin.FX_COIN.getDecimals(), gasModel.getGasPrice()));
         binding.d.setText(gasModel.getGasLimit());
         // Attached after setText so that setting the initial limit does not trigger validation;
         // calculateFee is called directly instead.
@@ -118,19 +117,19 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
 
     public void clickLayoutBackView(View view) {
         // Hides the soft keyboard before leaving so it does not stay over the next screen.
-        if (kh2.a(binding.d)) {
-            kh2.b(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.d)) {
+            KeyboardUtils.closeKeybord(binding.d, mContext);
         }
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
 
 
     public void clickOkView(View view) {
-        if (kh2.a(binding.d)) {
-            kh2.b(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.d)) {
+            KeyboardUtils.closeKeybord(binding.d, mContext);
         }
         // Parsed through Double and truncated to an int, so the stored limit is a plain integer
         // string.
@@ -139,7 +138,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         // The displayed Function X fee is set from gasModel.toFee, computed with the new limit.
         payTransactionModel.getTransactionShowData().getFxFee().setAmount(gasModel.toFee());
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -147,7 +146,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -156,7 +155,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
     public void onDestroy() {
         super.onDestroy();
         if (mAttach != null) {
-            ir4.b(this, mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(this, mAttach);
         }
     }
 
@@ -228,30 +227,30 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         fee = fee.add(new BigDecimal(gasFee));
         tokenFee = tokenFee.add(new BigDecimal(gasFee));
         // The amount only counts toward the balance check when it is in this chain's coin.
-        if (gk5.h().i(fxData.getAmount().getDenom()).equals(fxCoin.getSymbol())) {
+        if (AccountManager.getInstance().getDisplaySymbol(fxData.getAmount().getDenom()).equals(fxCoin.getSymbol())) {
             fee = fee.add(new BigDecimal(amount));
         }
-        if (gk5.h().i(fxData.getBridgeFee().getDenom()).equals(fxCoin.getSymbol())) {
+        if (AccountManager.getInstance().getDisplaySymbol(fxData.getBridgeFee().getDenom()).equals(fxCoin.getSymbol())) {
             fee = fee.add(new BigDecimal(bridgeFeeAmount));
             tokenFee = tokenFee.add(new BigDecimal(bridgeFeeAmount));
         }
         // Only the gas fee is converted for display, and it is shown to 8 places.
-        String value = am.c(fxCoin.getDecimals(), gasFee);
-        binding.i.setText(am.g(value, 8) + " " + payTransactionModel.getCoin().getSymbol());
-        AllRateModel allRateModel = gk5.h().f(payTransactionModel.getCoin().getSymbol());
+        String value = NumberFormatter.formatUnitsPlain(fxCoin.getDecimals(), gasFee);
+        binding.i.setText(NumberFormatter.formatDecimalString(value, 8) + " " + payTransactionModel.getCoin().getSymbol());
+        AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(payTransactionModel.getCoin().getSymbol());
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
             BigDecimal multiply = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(value));
             binding.l.setChangeText(multiply.toPlainString());
         } else {
-            binding.l.setText(p34.c().d());
+            binding.l.setText(LegalAmountDefaults.getInstance().getDefaultText());
         }
         // Worked case: gas 2, amount 100 and bridge 3, all in the coin, gives fee 105 against the
         // chain balance.
         if (fee.compareTo(new BigDecimal(payTransactionModel.getChainAmount())) > 0) {
             setButtonStateNoBalance();
-            binding.m.setText(String.format(getString(R.string.sendtoken_fee_total), am.a(fxCoin.getDecimals(), fee.toPlainString()), fxCoin.getSymbol(), am.a(fxCoin.getDecimals(), tokenFee.toPlainString()), fxCoin.getSymbol()));
-            binding.n.setText(mContext.getString(R.string.balance) + ":" + am.a(fxCoin.getDecimals(), payTransactionModel.getChainAmount()) + " " + fxCoin.getSymbol());
+            binding.m.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(fxCoin.getDecimals(), fee.toPlainString()), fxCoin.getSymbol(), NumberFormatter.formatUnits(fxCoin.getDecimals(), tokenFee.toPlainString()), fxCoin.getSymbol()));
+            binding.n.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(fxCoin.getDecimals(), payTransactionModel.getChainAmount()) + " " + fxCoin.getSymbol());
         } else {
             setButtonState(true);
         }
@@ -283,7 +282,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 
 }

@@ -9,8 +9,8 @@ import com.ralvovel.functionx.databinding.ActivityPayPassBinding;
 import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.VerifyIdentityView;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
 
 /**
  * Screen that asks the user to verify identity before a payment, then hands the same payment model
@@ -22,7 +22,7 @@ public class PayPassActivity extends BasePayAnimActivity implements VerifyIdenti
 
     private void startPayBlockActivity() {
         Intent intent = new Intent(mContext, AllPayBlockActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         // Finishing after the transition keeps this screen off the back stack, so going back from
         // the next screen skips verification.
@@ -44,7 +44,7 @@ public class PayPassActivity extends BasePayAnimActivity implements VerifyIdenti
         binding = ActivityPayPassBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         String paymodel = getIntent().getStringExtra("key_data");
-        payTransactionModel = ft1.b(paymodel, PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(paymodel, PayTransactionModel.class);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PayPassActivity extends BasePayAnimActivity implements VerifyIdenti
         // Any rotation out of landscape cancels the payment: the BACK event goes out and the
         // screen closes.
         if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+            EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
             finish();
         }
     }
@@ -77,6 +77,6 @@ public class PayPassActivity extends BasePayAnimActivity implements VerifyIdenti
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 }

@@ -26,10 +26,10 @@ import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.viewbinding.ActivityViewBindings
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
-import com.walletconnect.c5
-import com.walletconnect.uc0
-import com.walletconnect.wq1
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ActivityManager
+import com.walletconnect.ChainUtils
+import com.walletconnect.ImageLoader
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -136,10 +136,10 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
                         object : TransactionManagerV2.PayManagerLisener(this@NftTransferActivity) {}
                             .apply {
                                 listenerBack(this@NftTransferActivity) {
-                                    c5.c().g(NftTransferActivity::class.java)
+                                    ActivityManager.getInstance().popActivity(NftTransferActivity::class.java)
                                 }
                                 listenrDone(this@NftTransferActivity) {
-                                    c5.c().g(NftTransferActivity::class.java)
+                                    ActivityManager.getInstance().popActivity(NftTransferActivity::class.java)
                                 }
                             }.let { listener ->
                                 TransactionManagerV2.getInstance(this@NftTransferActivity)
@@ -155,7 +155,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
                     is TransferInfoUiState.StartTransferErrorUiState -> {
                         // Shows the message and closes the progress dialog opened by the confirm
                         // tap.
-                        y25.c(it.transferInfoUiState.msg)
+                        ToastUtil.toastMessage(it.transferInfoUiState.msg)
                         cancelDialog()
                     }
                 }
@@ -214,7 +214,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
             viewBinding.tvNftId.text =
                 getString(R.string.SnftID) + ": #" + formatNftTokenId(nftModel.tokenId)
         }
-        wq1.p(
+        ImageLoader.loadRounded(
             this@NftTransferActivity,
             0,
             nftModel.smallImage ?: "",
@@ -310,7 +310,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
     }
 
     private fun showPayFeeOptionsDialogFragment() {
-        (if (uc0.e(coin)) {
+        (if (ChainUtils.isEvmChain(coin)) {
             PayFeeOptionsEip1559DialogFragment.get(
                 chainFeeModel!!,
                 coin,

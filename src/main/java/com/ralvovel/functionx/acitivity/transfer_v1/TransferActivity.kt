@@ -39,14 +39,14 @@ import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.am
-import com.walletconnect.ej1
-import com.walletconnect.ft1
-import com.walletconnect.p34
-import com.walletconnect.rt0
-import com.walletconnect.uc0
-import com.walletconnect.wq1
-import com.walletconnect.y25
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TextStyleUtils
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.LegalAmountDefaults
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ChainUtils
+import com.walletconnect.ImageLoader
+import com.ralvovel.common.utils.ToastUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                 showDialog()
                 // The typed decimal amount is converted with the coin's decimals before sending.
                 // isMax and isEditFee tell the view model how to treat the amount and the fee.
-                val amount = am.k(coinModel.decimals, inputAmount)
+                val amount = NumberFormatter.shiftDecimal(coinModel.decimals, inputAmount)
                 transferViewModel.startTransfer(
                     coin, addressModel.address,
                     viewBinding.inputText.text.toString(),
@@ -139,7 +139,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             // gives 1.23.
             val legalBalance = if (digitalBalance.isNotEmpty()) {
                 BigDecimal(
-                    am.c(
+                    NumberFormatter.formatUnitsPlain(
                         coinModel.decimals,
                         digitalBalance
                     )
@@ -162,7 +162,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         lifecycleScope.launch {
             transferViewModel.transferUiState.collect { uiState ->
                 if (uiState.transferInfoUiState is TransferInfoUiState.ChainBalanceInfoUiState) {
-                    Timber.d("ChainBalanceInfoUiState：${ft1.d(uiState.transferInfoUiState)}")
+                    Timber.d("ChainBalanceInfoUiState：${GsonUtils.toJson(uiState.transferInfoUiState)}")
                     chainBalance = uiState.transferInfoUiState.chainBalance
                     // When the asset is the chain's native coin, the chain balance and the
                     // transfer balance are the same value. Each update copies across to keep the
@@ -193,7 +193,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                             StringBuilder().let {
                                 it.append(
                                     if (transferDigitalBalance.isNullOrEmpty()) getString(R.string.null_state) else
-                                        am.j(
+                                        NumberFormatter.formatEightDigits(
                                             coinModel.decimals,
                                             transferDigitalBalance
                                         )
@@ -206,7 +206,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                         showAmountError()
                     }
                 } else if (uiState.transferInfoUiState is TransferInfoUiState.UpdataTransferFeeInfoUiState) {
-                    Timber.d("UpdataTransferFeeInfoUiState:${ft1.d(uiState.transferInfoUiState)}")
+                    Timber.d("UpdataTransferFeeInfoUiState:${GsonUtils.toJson(uiState.transferInfoUiState)}")
                     // Fee edits made in the dialogs change this same model in place. A new fee
                     // from the view model replaces those edits.
                     chainFeeModel = uiState.transferInfoUiState.chanFeeModel
@@ -216,7 +216,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     )
                     showAmountError()
                 } else if (uiState.transferInfoUiState is TransferInfoUiState.StartTransferUiState) {
-                    Timber.d("StartTransferUiState coin:${coin} transationData:${ft1.d(uiState.transferInfoUiState.transationData)}")
+                    Timber.d("StartTransferUiState coin:${coin} transationData:${GsonUtils.toJson(uiState.transferInfoUiState.transationData)}")
                     TransactionManagerV2.getInstance(this@TransferActivity)
                         .addPayTransactionCoin(coin)
                         .addPayTransactionAction(NTransferAction.TRANSANSFER)
@@ -238,7 +238,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                         })
                         .start()
                 } else if (uiState.transferInfoUiState is TransferInfoUiState.StartTransferErrorUiState) {
-                    y25.c(uiState.transferInfoUiState.msg)
+                    ToastUtil.toastMessage(uiState.transferInfoUiState.msg)
                     cancelDialog()
                 }
             }
@@ -371,11 +371,11 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         // Changing asset resets the amount to zero and clears the error tip and red colours from
         // the previous asset.
         closeAmountInsuffAnim()
-        wq1.n(mContext, coinModel.img, viewBinding.coinIcon)
+        ImageLoader.loadImage(mContext, coinModel.img, viewBinding.coinIcon)
         viewBinding.digitalBalanceText.text = StringBuilder().let {
             it.append(
                 if (transferDigitalBalance.isNullOrEmpty()) getString(R.string.null_state) else
-                    am.j(
+                    NumberFormatter.formatEightDigits(
                         coinModel.decimals,
                         transferDigitalBalance
                     )
@@ -385,11 +385,11 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             it.toString()
         }
         viewBinding.legalBalanceText.text = StringBuilder().let {
-            it.append(p34.c().e())
+            it.append(LegalAmountDefaults.getInstance().getCurrencySymbol())
             it.append(" ")
             it.append(
                 if (legalBalance.isNullOrEmpty()) getString(R.string.null_state) else
-                    am.e(
+                    NumberFormatter.formatCompact(
                         legalBalance
                     )
             )
@@ -397,7 +397,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         }
 
         viewBinding.legalAmountText.text =
-            p34.c().e() + "0"
+            LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
         viewBinding.keyBoardView.setDecimals(coinModel.decimals)
         viewBinding.inputAmountText.text = "0 ${coinModel.showSymbol}"
         inputAmount = "0"
@@ -428,12 +428,12 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             )
             // An empty address shows the placeholder as real text, which is why showAmountError
             // compares against the placeholder string.
-            ej1.b(mContext, viewBinding.inputText)
+            TextStyleUtils.applyPlaceholderStyle(mContext, viewBinding.inputText)
         } else {
             viewBinding.toAddressIcon.visibility = View.GONE
             viewBinding.inputText.setText(address, TextView.BufferType.NORMAL)
             viewBinding.inputText.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
-            ej1.e(mContext, viewBinding.inputText)
+            TextStyleUtils.applyAmountStyle(mContext, viewBinding.inputText)
             // An invalid address is still accepted into the field but shown in the error colour.
             // OK stays disabled until it validates.
             viewBinding.inputText.setTextColor(
@@ -462,7 +462,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                 // On these chains, a MAX send of ETH shows a tip before setting the amount.
                 if (coin == Coin.OPTIMISM || coin == Coin.BASE) {
                     if (coinModel.showSymbol.lowercase() == "eth") {
-                        y25.c(String.format(getString(R.string.TransferMaxTip_S), coin.symbol))
+                        ToastUtil.toastMessage(String.format(getString(R.string.TransferMaxTip_S), coin.symbol))
                     }
                 }
                 setMax()
@@ -479,7 +479,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             chainFeeModel?.let {
                 if (transferDigitalBalance != null) {
                     val fee = it.toFee(coin)
-                    inputAmount = am.c(
+                    inputAmount = NumberFormatter.formatUnitsPlain(
                         coinModel.decimals,
                         toBigDecimalCheckNull(transferDigitalBalance)
                             .subtract(toBigDecimalCheckNull(fee)).toPlainString()
@@ -488,24 +488,24 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     // then falls back to the whole balance and lets showAmountError flag the
                     // shortfall, rather than showing a negative amount.
                     if (toBigDecimalCheckNull(inputAmount) < BigDecimal.ZERO) {
-                        inputAmount = am.c(
+                        inputAmount = NumberFormatter.formatUnitsPlain(
                             coinModel.decimals,
                             transferDigitalBalance!!
                         )
                     }
                 } else {
-                    inputAmount = am.c(
+                    inputAmount = NumberFormatter.formatUnitsPlain(
                         coinModel.decimals, transferDigitalBalance
                     )
                 }
             } ?: {
-                inputAmount = am.c(
+                inputAmount = NumberFormatter.formatUnitsPlain(
                     coinModel.decimals, transferDigitalBalance
                 )
             }()
         } else {
             inputAmount =
-                am.c(coinModel.decimals, transferDigitalBalance)
+                NumberFormatter.formatUnitsPlain(coinModel.decimals, transferDigitalBalance)
         }
         // Max is always expressed in coin units, so the USD toggle is forced off and the legal
         // amount is recomputed from the new coin amount.
@@ -523,10 +523,10 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
      * 输入栏切换值更新
      */
     private fun upDataInputAmount() {
-        viewBinding.legalAmountText.text = if (isUsd) "${inputAmount} ${coinModel.showSymbol}" else "${p34.c().e()} $inputUsdAmount"
+        viewBinding.legalAmountText.text = if (isUsd) "${inputAmount} ${coinModel.showSymbol}" else "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $inputUsdAmount"
         viewBinding.inputAmountText.text =
             if (isUsd) {
-                "${p34.c().e()} $inputUsdAmount"
+                "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $inputUsdAmount"
             } else "" + "${inputAmount} ${coinModel.showSymbol}"
     }
 
@@ -534,7 +534,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         // A missing chain balance counts as zero, so a token fee is reported short until the
         // balance arrives.
         val chainBalance = chainBalance.takeIf { !it.isNullOrEmpty() } ?: "0"
-        val transferDigitalBalance = am.c(
+        val transferDigitalBalance = NumberFormatter.formatUnitsPlain(
             coinModel.decimals, transferDigitalBalance
         )
         val coinAmount = BigDecimal(transferDigitalBalance)
@@ -543,7 +543,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             // The fee is scaled with coin.decimals, the chain coin, not coinModel.decimals. For a
             // token, the two decimal counts can differ.
             fee = BigDecimal(
-                am.c(
+                NumberFormatter.formatUnitsPlain(
                     coin.decimals,
                     it.toFee(coin)
                 )
@@ -680,7 +680,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun shakeToAddress() {
         ViewCompat.animate(viewBinding.toAddressIcon)
-            .translationX(rt0.b(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f))
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
@@ -697,7 +697,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun shakeAmount() {
         ViewCompat.animate(viewBinding.inputAmountText)
-            .translationX(rt0.b(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f))
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
@@ -718,7 +718,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         viewBinding.tipsLayout.translationY = 0f
         viewBinding.tipsLayout.alpha = 0f
         ViewCompat.animate(viewBinding.tipsLayout)
-            .translationY(rt0.b(mContext, 24.0f).toFloat())
+            .translationY(DensityUtils.dp2px(mContext, 24.0f).toFloat())
             .alpha(1f)
             .setInterpolator(
                 LinearOutSlowInInterpolator()
@@ -731,7 +731,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         viewBinding.tipsLayout.alpha = 1f
         // The tip is placed at its shown position first, so the close animation always runs from
         // visible to hidden.
-        viewBinding.tipsLayout.translationY = rt0.a(
+        viewBinding.tipsLayout.translationY = DensityUtils.dip2px(
             mContext, 24.0f
         ).toFloat()
         ViewCompat.animate(viewBinding.tipsLayout)
@@ -860,7 +860,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun showPayFeeOptionsDialogFragment() {
         val payFeeOptionsDialogFragment =
-            if (uc0.e(coin)) PayFeeOptionsEip1559DialogFragment.get(
+            if (ChainUtils.isEvmChain(coin)) PayFeeOptionsEip1559DialogFragment.get(
                 chainFeeModel!!,
                 coin,
                 false,

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityEditAddressBinding
 import com.ralvovel.functionx.ext.runMainDelay
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.kh2
+import com.walletconnect.KeyboardUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransferEditAddressActivity : BaseBindActivity(R.layout.activity_edit_address) {
@@ -128,8 +128,8 @@ class TransferEditAddressActivity : BaseBindActivity(R.layout.activity_edit_addr
         super.onDestroy()
         // The keyboard call on the field is only made when the check on it passes, so nothing is
         // done if it does not apply.
-        if (kh2.a(viewBinding.editSet)) {
-            kh2.b(viewBinding.editSet, mContext)
+        if (KeyboardUtils.KeyBoard(viewBinding.editSet)) {
+            KeyboardUtils.closeKeybord(viewBinding.editSet, mContext)
         }
     }
 
@@ -145,7 +145,7 @@ class TransferEditAddressActivity : BaseBindActivity(R.layout.activity_edit_addr
         // the keyboard are requested.
         runMainDelay(300) {
             viewBinding.editSet.requestFocus()
-            kh2.c(viewBinding.editSet, mContext)
+            KeyboardUtils.openKeybord(viewBinding.editSet, mContext)
         }
     }
 

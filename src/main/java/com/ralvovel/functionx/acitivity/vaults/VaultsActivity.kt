@@ -18,9 +18,9 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.formatText
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.am
-import com.walletconnect.p34
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
+import com.walletconnect.ImageLoader
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
 
     private fun configToolBar() {
         viewBinding.titleCenter.text = "Vault"
-        wq1.m(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.chainIcon)
+        ImageLoader.loadResource(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.chainIcon)
         viewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -88,7 +88,7 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
         viewBinding.bavaApy.text = "~%"
         lifecycleScope.launch {
             vaultViewModel.tvlSharedFlow.collect {
-                viewBinding.tvl.text = p34.c().e() + am.e(it)
+                viewBinding.tvl.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(it)
             }
         }
         lifecycleScope.launch {

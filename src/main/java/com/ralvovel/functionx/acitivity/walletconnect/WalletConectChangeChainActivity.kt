@@ -13,7 +13,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.contract.AddressManagerResultContract
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToCoin
-import com.walletconnect.c5
+import com.ralvovel.common.utils.ActivityManager
 
 import org.koin.android.ext.android.inject
 
@@ -71,7 +71,7 @@ class WalletConectChangeChainActivity : BaseBindActivity(R.layout.activity_walle
                 )
             }
             .show(
-                c5.c().b().getSupportFragmentManager(),
+                ActivityManager.getInstance().currentActivity().getSupportFragmentManager(),
                 "PublicTipsDialogFragment"
             )
     }

@@ -20,7 +20,7 @@ import com.ralvovel.functionx.ext.chainIdToCoin
 import com.ralvovel.functionx.ext.runMain
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.walletconnect.nn5
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ToastUtil
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
@@ -107,7 +107,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
             }
 
             override fun reConnect() {
-                y25.c(getString(R.string.Reconnect))
+                ToastUtil.toastMessage(getString(R.string.Reconnect))
                 try {
                     // Reconnect only acts when the service reports DISCONNECTED. Errors thrown by
                     // reconnect are dropped, so tapping it cannot crash the screen.

@@ -20,9 +20,9 @@ import com.ralvovel.functionx.databinding.ActivityAddressAuthorizeBinding
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.am
-import com.walletconnect.nt4
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.StatusBarUtil
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -49,7 +49,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         }
         val desc = peerMeta.name ?: ""
         val host = peerMeta.url ?: ""
-        wq1.g(this, 12, logo, viewBinding.authorizeIcon)
+        ImageLoader.loadRoundImage(this, 12, logo, viewBinding.authorizeIcon)
         viewBinding.authorizeNameText.text = desc
         viewBinding.authorizeUrlText.text = host
         upDataAddressUi()
@@ -126,7 +126,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
                     // The picker already returns the balance, so no fetch is started here; FX_DEX
                     // shows "~" as in upDataLocalBalance.
                     viewBinding.amountText.text =
-                        if (selectedChain == Coin.FX_DEX) "~" else "${am.j(selectedChain.decimals, it.balance)} ${selectedChain.symbol}"
+                        if (selectedChain == Coin.FX_DEX) "~" else "${NumberFormatter.formatEightDigits(selectedChain.decimals, it.balance)} ${selectedChain.symbol}"
                 }
             }
     }
@@ -176,8 +176,8 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-        nt4.n(this)
-        nt4.i(this)
+        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setDarkMode(this)
 
         window.enterTransition = Fade().addTarget(R.id.rl_layout_bg)
         window.returnTransition = Fade().addTarget(R.id.rl_layout_bg)
@@ -199,7 +199,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
             viewBinding.amountText.text = "~${netWork.symbol}"
             lifecycleScope.launch {
                 flow {
-                    emit("${am.j(netWork.decimals, chainUseCase.getChainBalance(netWork, connectChain!!.address))} ${netWork.symbol}")
+                    emit("${NumberFormatter.formatEightDigits(netWork.decimals, chainUseCase.getChainBalance(netWork, connectChain!!.address))} ${netWork.symbol}")
                 }
                 .catch { it.printStackTrace() }
                 .flowOn(Dispatchers.IO)

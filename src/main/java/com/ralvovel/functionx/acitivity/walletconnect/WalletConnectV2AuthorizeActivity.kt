@@ -22,9 +22,9 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.contract.AddressManagerResultContract
 import com.ralvovel.functionx.databinding.ActivityWalletConnectV2AuthorizeBinding
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.nt4
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.ralvovel.common.utils.StatusBarUtil
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 import org.koin.android.ext.android.inject
 import kotlin.math.abs
 
@@ -84,7 +84,7 @@ class WalletConnectV2AuthorizeActivity : BaseBindActivity(R.layout.activity_wall
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.bottom = rt0.a(mContext, 16f)
+                outRect.bottom = DensityUtils.dip2px(mContext, 16f)
             }
         })
         walletConnectV2Adapter.setOnItemClickListener { adapter, _, position ->
@@ -115,13 +115,13 @@ class WalletConnectV2AuthorizeActivity : BaseBindActivity(R.layout.activity_wall
         // Icons can be null or empty, so both images are loaded from the first icon only when one
         // exists.
         if (walletConnectV2ViewModel.sessionProposal.icons?.isNotEmpty() == true) {
-            wq1.g(
+            ImageLoader.loadRoundImage(
                 mContext,
                 12,
                 walletConnectV2ViewModel.sessionProposal.icons[0].toString(),
                 viewBinding.ivAuthorizeIcon
             )
-            wq1.n(
+            ImageLoader.loadImage(
                 mContext,
                 walletConnectV2ViewModel.sessionProposal.icons!![0].toString(),
                 viewBinding.ivDapp
@@ -157,7 +157,7 @@ class WalletConnectV2AuthorizeActivity : BaseBindActivity(R.layout.activity_wall
         viewBinding.tvDappName.alpha = 0f
         // Fade the header in as the content scrolls towards the title
         viewBinding.nsvScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val alpha = abs(scrollY / (viewBinding.tvAuthorizeTitle.y - rt0.a(mContext, 32f)))
+            val alpha = abs(scrollY / (viewBinding.tvAuthorizeTitle.y - DensityUtils.dip2px(mContext, 32f)))
             // Values past 1 are clamped so alpha stays in the 0 to 1 range a View expects.
             if (alpha >= 1.0) {
                 viewBinding.cvDappImg.alpha = 1f
@@ -188,8 +188,8 @@ class WalletConnectV2AuthorizeActivity : BaseBindActivity(R.layout.activity_wall
         // Content transitions must be requested before super.onCreate sets the content view, or
         // the window rejects the feature; the Fade transitions below need it too.
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-        nt4.n(this)
-        nt4.i(this)
+        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setDarkMode(this)
         window.enterTransition = Fade().addTarget(R.id.rl_layout_bg)
         window.returnTransition = Fade().addTarget(R.id.rl_layout_bg)
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.viewmodel.WalletConnectV2V
 import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityWalletConnectingV2Binding
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.y25
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -78,7 +78,7 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
                             // A failure with a null or empty message closes the screen without
                             // showing any text.
                             if (!(it.msg.isNullOrEmpty())) {
-                                y25.c(it.msg)
+                                ToastUtil.toastMessage(it.msg)
                             }
                             finish()
                         }
@@ -120,7 +120,7 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
                 // Only a ping is sent here. The message below is shown immediately, without
                 // waiting for the result.
                 walletConnectV2ViewModel.sendPing()
-                y25.c(getString(R.string.Reconnect))
+                ToastUtil.toastMessage(getString(R.string.Reconnect))
             }
         })
     }

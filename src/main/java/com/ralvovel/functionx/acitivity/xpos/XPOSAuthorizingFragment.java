@@ -12,8 +12,8 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.acitivity.transfer.PublicPayPassDialogFragment;
 import com.ralvovel.functionx.databinding.FrgamentXposAuthorizingBinding;
-import com.walletconnect.ue3;
-import com.walletconnect.wq1;
+import com.walletconnect.XPOSActionListener;
+import com.walletconnect.ImageLoader;
 
 /**
  * Screen where the user confirms the XPOS connection; it shows the address, store and staff names
@@ -21,11 +21,11 @@ import com.walletconnect.wq1;
  */
 public class XPOSAuthorizingFragment extends BaseBindFragment {
 
-    private ue3 acitonListener;
+    private XPOSActionListener acitonListener;
 
     FrgamentXposAuthorizingBinding binding;
 
-    public void setAcitonListener(ue3 acitonListener) {
+    public void setAcitonListener(XPOSActionListener acitonListener) {
         this.acitonListener = acitonListener;
     }
 
@@ -74,7 +74,7 @@ public class XPOSAuthorizingFragment extends BaseBindFragment {
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         // Icon is loaded from the app's bundled assets, not the network.
-        wq1.n(mContext, "file:///android_asset/dapp/icon_xchange.png", binding.imageBinding.ivIcon);
+        ImageLoader.loadImage(mContext, "file:///android_asset/dapp/icon_xchange.png", binding.imageBinding.ivIcon);
         // Address stays blank if setAuthorizeData was not called before the view was built.
         if (addressModel != null) {
             binding.tvAddress.setText(addressModel.getAddress());

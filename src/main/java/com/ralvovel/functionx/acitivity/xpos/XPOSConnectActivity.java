@@ -13,7 +13,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityXposConnectBinding;
-import com.walletconnect.ue3;
+import com.walletconnect.XPOSActionListener;
 
 /**
  * Hosts the XPOS connect flow in one container: start, configuration 1/2, configuration 2/2,
@@ -89,7 +89,7 @@ public class XPOSConnectActivity extends BaseBindActivity implements XPOSAuthori
         authorizingFragment = new XPOSAuthorizingFragment();
         authorizeSuccessFragment = new XPOSAuthorizeSuccessFragment();
         authorizeStartFragment.setAcitonListener(XPOSConnectActivity.this);
-        authorizingFragment.setAcitonListener(new ue3() {
+        authorizingFragment.setAcitonListener(new XPOSActionListener() {
             @Override
             public void actionConnect() {
                 // addressModel is set only by actionConnect(AddressModel). Until then this does
@@ -111,7 +111,7 @@ public class XPOSConnectActivity extends BaseBindActivity implements XPOSAuthori
         showFragment(authorizeStartFragment);
         mConfiguration1Fragment = new XPOSAuthorizingConfiguration1Fragment();
         mConfiguration1Fragment.setOnXPOSConfigurationListener(this);
-        mConfiguration1Fragment.setAcitonListener(new ue3() {
+        mConfiguration1Fragment.setAcitonListener(new XPOSActionListener() {
             @Override
             public void actionConnect() {
                 // mConfiguration2Fragment is assigned a few lines below. The lambda reads the
@@ -126,7 +126,7 @@ public class XPOSConnectActivity extends BaseBindActivity implements XPOSAuthori
         });
         mConfiguration2Fragment = new XPOSAuthorizingConfiguration2Fragment();
         mConfiguration2Fragment.setConfigurationListener(this);
-        mConfiguration2Fragment.setAcitonListener(new ue3() {
+        mConfiguration2Fragment.setAcitonListener(new XPOSActionListener() {
             @Override
             public void actionConnect() {
                 if (addressModel != null) {

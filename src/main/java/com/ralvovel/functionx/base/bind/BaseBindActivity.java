@@ -60,16 +60,16 @@ import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.contract.AddressManagerResultContract;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.opensource.databinding.PublicLayoutBindToolbarBinding;
-import com.walletconnect.c5;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.n95;
-import com.walletconnect.nt4;
-import com.walletconnect.rt0;
-import com.walletconnect.rx;
+import com.ralvovel.common.utils.ActivityManager;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.google.gson.reflect.TypeToken;
+import com.ralvovel.common.utils.StatusBarUtil;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.ButtonUtils;
 import com.walletconnect.vm5;
-import com.walletconnect.vw3;
-import com.walletconnect.wq1;
+import com.ralvovel.common.utils.PreferencesUtil;
+import com.walletconnect.ImageLoader;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -199,14 +199,14 @@ public abstract class BaseBindActivity extends AppCompatActivity {
             } else {
                 imageUrl = StoreManager.INSTANCE.getPeerMeta().getIcons().get(0);
             }
-            wq1.o(this, imageUrl, imgView);
+            ImageLoader.loadUrl(this, imageUrl, imgView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void onBrowserFloatClick(View v) {
-        if (rx.b(v.getId(), 500L)) {
+        if (ButtonUtils.isFastDoubleClick(v.getId(), 500L)) {
             return;
         }
         // The model is read before the browser launch and vm5's value is cleared after it, so the
@@ -231,9 +231,9 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         if (vm5.a().b() != null) {
             Object imgUrl = vm5.a().b().getAppImgUrl();
             if (imgUrl instanceof Bitmap) {
-                wq1.k(this, (Bitmap) imgUrl, imgView);
+                ImageLoader.loadBitmap(this, (Bitmap) imgUrl, imgView);
             } else {
-                wq1.l(this, imgUrl.toString(), imgView);
+                ImageLoader.loadUrl(this, imgUrl.toString(), imgView);
             }
         }
     }
@@ -244,14 +244,14 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         // be requested before the content is created.
         addAnim();
         super.onCreate(savedInstanceState);
-        nt4.n(this);
-        nt4.i(this);
+        StatusBarUtil.setTransparentForWindow(this);
+        StatusBarUtil.setDarkMode(this);
         initLoadingDialog();
         mContext = this;
         this.savedInstanceState = savedInstanceState;
-        // Registered here and unregistered in onDestroy via the same c5 instance; the two calls
+        // Registered here and unregistered in onDestroy via the same ActivityManager instance; the two calls
         // must stay paired.
-        c5.c().j(BaseBindActivity.this);
+        ActivityManager.getInstance().pushActivity(BaseBindActivity.this);
         initView();
         initData();
     }
@@ -284,7 +284,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c5.c().k(BaseBindActivity.this);
+        ActivityManager.getInstance().popActivity(BaseBindActivity.this);
         cancelDialog();
     }
 
@@ -605,13 +605,13 @@ public abstract class BaseBindActivity extends AppCompatActivity {
      */
     public final void onFloatDrag(View view) {
         ShadowLayout shadowLayout = view.findViewById(R.id.layout_bg);
-        int radius = rt0.a(this, 20.0f);
+        int radius = DensityUtils.dip2px(this, 20.0f);
         shadowLayout.setmCornerRadius(radius, radius, radius, radius);
     }
 
     // After dragging, round only the free side and align the icon according to the screen edge it snapped to
     public final void onFloatDragEnd(View view) {
-        int radius = rt0.a(this, 20.0f);
+        int radius = DensityUtils.dip2px(this, 20.0f);
         ShadowLayout shadowLayout = view.findViewById(R.id.layout_bg);
         AppCompatImageView imgView = view.findViewById(R.id.img_icon);
         View vImgBg = view.findViewById(R.id.v_img_bg);
@@ -654,7 +654,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
     }
 
     private void onWalletFloatClick(View v) {
-        if (rx.b(v.getId(), 500L)) {
+        if (ButtonUtils.isFastDoubleClick(v.getId(), 500L)) {
             return;
         }
         Intent intent;
@@ -714,8 +714,8 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         // The id list of chains allowed in the browser is read from the "browser_chain_key"
         // resource as JSON. Coins are kept in the order of getChainList, and Bitcoin is always
         // excluded.
-        String data = gk5.h().p("browser_chain_key").getResources();
-        List<ChainDataModel> chainDataModels = ft1.c(data, new n95<List<ChainDataModel>>() {
+        String data = AccountManager.getInstance().getResourcesModel("browser_chain_key").getResources();
+        List<ChainDataModel> chainDataModels = GsonUtils.fromJson(data, new TypeToken<List<ChainDataModel>>() {
         }.getType());
         AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
         List<Coin> chainList = appDataUseCase.getChainList();
@@ -736,7 +736,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
     }
 
     private String getSavedLanguage(Context context) {
-        return vw3.f(context, "function_language");
+        return PreferencesUtil.getStringData(context, "function_language");
     }
 
 }

@@ -22,8 +22,8 @@ import com.ralvovel.functionx.databinding.DialogFragmentBrowserSettingBinding
 import com.ralvovel.functionx.datasoure.repository.DappDataRepository
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 import com.walletconnect.xm0
 import org.koin.android.ext.android.inject
 
@@ -95,9 +95,9 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
                 // appImgUrl may hold either a Bitmap or a String, and any other type leaves the
                 // icon unchanged.
                 if (appImgUrl is Bitmap) {
-                    wq1.f(mContext, 12, appImgUrl, viewBinding.icon)
+                    ImageLoader.loadUrl(mContext, 12, appImgUrl, viewBinding.icon)
                 } else if (appImgUrl is String) {
-                    wq1.g(mContext, 12, appImgUrl.toString(), viewBinding.icon)
+                    ImageLoader.loadRoundImage(mContext, 12, appImgUrl.toString(), viewBinding.icon)
                 }
                 viewBinding.layoutDappInfo.visibility = View.VISIBLE
                 items.add(
@@ -253,9 +253,9 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
     private var spaceWidth: Int = 0
 
     fun initFavoriteListener(url: String, dappId: String) {
-        minWidth = rt0.b(mContext, 14f)
-        maxWidth = rt0.b(mContext, 20f)
-        spaceWidth = rt0.b(mContext, 3f)
+        minWidth = DensityUtils.dp2px(mContext, 14f)
+        maxWidth = DensityUtils.dp2px(mContext, 20f)
+        spaceWidth = DensityUtils.dp2px(mContext, 3f)
         // The touch handler consumes every event, so layoutFavorite never gets a click callback;
         // the mark toggle happens only on ACTION_UP, while ACTION_CANCEL only restores the icon
         // size.

@@ -7,7 +7,7 @@ import com.ralvovel.core.model.TronFee
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.enums.FeeState
 import com.ralvovel.functionx.model.FeeBen
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -65,7 +65,7 @@ data class ChainFeeModel(
         // Divides by 10^decimal at 8 places, half-up, so the fee is read in base units. Example:
         // fee 21000000000000, rate 2, decimal 18 gives 0.00004200.
         return if (rate.isEmpty()) context.getString(R.string.null_state) else {
-            am.e(
+            NumberFormatter.formatCompact(
                 BigDecimal(toFee(coin)).multiply(BigDecimal(rate))
                     .divide(BigDecimal.TEN.pow(decimal), 8, RoundingMode.HALF_UP).toPlainString()
             )

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.core.coin.Coin
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to a list whose elements are Coin or a subtype.
+ * Pins TypeToken's argument to a list whose elements are Coin or a subtype.
  */
-class AnalyticsChainListType : n95<List<out Coin>>()
+class AnalyticsChainListType : TypeToken<List<out Coin>>()

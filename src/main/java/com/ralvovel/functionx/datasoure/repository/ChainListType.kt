@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.core.coin.Coin
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to List<Coin>, without the out-projection above.
+ * Pins TypeToken's argument to List<Coin>, without the out-projection above.
  */
-class ChainListType : n95<List<Coin>>()
+class ChainListType : TypeToken<List<Coin>>()

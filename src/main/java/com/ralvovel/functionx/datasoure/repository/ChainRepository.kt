@@ -55,15 +55,15 @@ import com.ralvovel.functionx.model.EthTxFeeModel
 import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.model.SearchTxPriceBean
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.as2
-import com.walletconnect.bs2
-import com.walletconnect.ft1
-import com.walletconnect.ge3
+import com.walletconnect.KeyDeriver
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.HttpClientFactory
 import com.walletconnect.py
-import com.walletconnect.su5
-import com.walletconnect.uc0
-import com.walletconnect.y34
+import com.walletconnect.ApiManager
+import com.walletconnect.ChainUtils
+import com.walletconnect.MnemonicGenerator
 import cosmos.base.pelveza.v1beta1.Query
 import cosmos.base.pelveza.v1beta1.ServiceGrpc
 import cosmos.base.v1beta1.CoinOuterClass
@@ -90,7 +90,7 @@ class ChainRepository(
      * Cosmos node reuse a channel instead of opening a new one. Entries are never removed. The map
      * is a plain LinkedHashMap, so concurrent callers can race and build two channels for one URL.
      */
-    val grpcMap: MutableMap<String, as2> = LinkedHashMap()
+    val grpcMap: MutableMap<String, ManagedChannel> = LinkedHashMap()
 
     /**
      * Reads the latest block height from the default node of each chain. TRON asks for block -1,
@@ -146,7 +146,7 @@ class ChainRepository(
                 // Creates the channel on the first use of a URL only; later calls reuse the cached
                 // one.
                 if (grpcMap[url] == null) {
-                    val grpcChannel = bs2.b(url).a()
+                    val grpcChannel = ManagedChannelBuilder.forTarget(url).build()
                     grpcMap[url] = grpcChannel
                 }
                 val blockingStub = ServiceGrpc.newBlockingStub(
@@ -157,7 +157,7 @@ class ChainRepository(
             }
             Coin.COSMOS -> {
                 if (grpcMap[url] == null) {
-                    val grpcChannel = bs2.b(url).a()
+                    val grpcChannel = ManagedChannelBuilder.forTarget(url).build()
                     grpcMap[url] = grpcChannel
                 }
                 val blockingStub = ServiceGrpc.newBlockingStub(
@@ -173,16 +173,16 @@ class ChainRepository(
                 block.blockHeader.rawData.number.toString()
             }
             Coin.SOLANA -> {
-                val blockHeight = Web3jSolana(HttpService(url, ge3.b())).blockHeight.send()
+                val blockHeight = Web3jSolana(HttpService(url, HttpClientFactory.create())).blockHeight.send()
                 if (blockHeight.hasError()) {
                     throw ServerException(blockHeight.error.message, blockHeight.error.code)
                 }
                 blockHeight.value.toString()
             }
             Coin.BITCOIN -> {
-                // uc0.g() selects the network: false queries the "test3" Bitcoin network, true
+                // ChainUtils.alwaysTrue() selects the network: false queries the "test3" Bitcoin network, true
                 // queries "main".
-                val netWork = if (!uc0.g()) {
+                val netWork = if (!ChainUtils.alwaysTrue()) {
                     "test3"
                 } else {
                     "main"
@@ -261,7 +261,7 @@ class ChainRepository(
                         toAddress
                     )
                 fxcoreTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 fxcoreTransationData
             }
             Coin.COSMOS -> {
@@ -276,7 +276,7 @@ class ChainRepository(
                         toAddress
                     )
                 cosmosTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 cosmosTransationData
             }
             Coin.TRON -> {
@@ -289,9 +289,9 @@ class ChainRepository(
                     )
                 // The payload is logged before the private key is attached, so the key is not part
                 // of this log line.
-                Timber.d(ft1.d(tronTransationData))
+                Timber.d(GsonUtils.toJson(tronTransationData))
                 tronTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 tronTransationData
             }
             Coin.SOLANA -> {
@@ -305,7 +305,7 @@ class ChainRepository(
                         contractAddress
                     )
                 solanaTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 solanaTransationData
             }
             Coin.BITCOIN -> {
@@ -316,14 +316,14 @@ class ChainRepository(
                         toAddress
                     )
                 bitcoinTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 bitcoinTransationData
             }
             Coin.TON -> {
                 val tonTransationData =
                     ConvterTransaticonData.createTonTransationData(isMax, amount, fromAddress, toAddress, contractAddress)
                 tonTransationData.privateKey =
-                    ap1.f(y34.a().b(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), localDataDbSource.getAddressModel(coin, fromAddress)!!.derivationPath)
                 tonTransationData
             }
             else -> {
@@ -456,7 +456,7 @@ class ChainRepository(
                 functionXTransationData.fromAddress = fromAddress.address
                 functionXTransationData.feeSymbol = localDataDbSource.getCoinModel(fromCoin, fromCoin.symbol)!!.symbol
                 functionXTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 functionXTransationData
             }
             TransferType.SEND_COSMOS_IBC -> {
@@ -481,7 +481,7 @@ class ChainRepository(
                 functionXTransationData.feeSymbol =
                     localDataDbSource.getCoinModel(fromCoin, fromCoin.symbol)!!.symbol
                 functionXTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 functionXTransationData
             }
             TransferType.SEND_CONTRACT -> {
@@ -539,10 +539,10 @@ class ChainRepository(
                     }
                     ethereumTransationData.fromAddress = fromAddress.address
                     ethereumTransationData.data = data
-                    val json = ft1.d(ethereumTransationData)
+                    val json = GsonUtils.toJson(ethereumTransationData)
                     Timber.d("ethereumTransationData:$json")
                     ethereumTransationData.privateKey =
-                        ap1.f(y34.a().b(), fromAddress.derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                     ethereumTransationData
                 } else if (fromCoin == Coin.TRON) {
                     // The target is hex-encoded because TRON's ABI helper takes hex strings, while
@@ -579,7 +579,7 @@ class ChainRepository(
                     tronTransationData.data = data
                     tronTransationData.tronTranserType = TronTransferType.TRANSFER_CONTRACT
                     tronTransationData.privateKey =
-                        ap1.f(y34.a().b(), fromAddress.derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                     tronTransationData
                 } else {
                     null
@@ -610,7 +610,7 @@ class ChainRepository(
                 functionXTransationData.feeSymbol =
                     localDataDbSource.getCoinModel(fromCoin, fromCoin.symbol)!!.symbol
                 functionXTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 functionXTransationData
             }
             else -> {
@@ -654,7 +654,7 @@ class ChainRepository(
                 ethereumTransationData.toAddress = nftModel.contractAddress
                 ethereumTransationData.fromAddress = fromAddress.address
                 ethereumTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 ethereumTransationData
             }
             coin.parentCoin == Coin.TRON -> {
@@ -674,7 +674,7 @@ class ChainRepository(
                 tronTransationData.from = fromAddress.address
                 tronTransationData.tronTranserType = TronTransferType.TRANSFER_CONTRACT
                 tronTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 tronTransationData
             }
             coin == Coin.SOLANA -> {
@@ -687,7 +687,7 @@ class ChainRepository(
                 solanaTransationData.tokenId = nftModel.tokenId
                 solanaTransationData.toAddress = toAddress
                 solanaTransationData.privateKey =
-                    ap1.f(y34.a().b(), fromAddress.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddress.derivationPath)
                 solanaTransationData
             }
             else -> {
@@ -738,7 +738,7 @@ class ChainRepository(
     ): ChainFeeModel {
         val bitcoinjTransation = TransationFactory.getInstance().createTransationFactory(coin) as BitcoinjTransation
         val searchTxPriceDataModelDataResponse: DataResponse<SearchTxPriceBean>? =
-            su5.x().Q().execute().a()
+            ApiManager.getInstance().fetchChainInfo().execute().a()
         val feeBean = searchTxPriceDataModelDataResponse?.data?.gearFees
         val average = if (!isTempFee) {
             bitcionTransationData.btcFeeSat = feeBean!!.fast.toString()
@@ -768,7 +768,7 @@ class ChainRepository(
         fxcoreTransationData.privateKey = fxcoreTransationData.privateKey
         val average = cosmosTransation.getFee(fxcoreTransationData).toString()
         val searchTxPriceDataModelDataResponse: DataResponse<FeeBen>? =
-            su5.x().R(coin).execute().a()
+            ApiManager.getInstance().fetchCosmosFees(coin).execute().a()
         feeBean = searchTxPriceDataModelDataResponse?.data
         // A null response or a null data field stops here, so no fee model is ever built without a
         // fee bean.
@@ -849,8 +849,8 @@ class ChainRepository(
         // tier, and any code other than 200 throws with the service's message. Other EVM chains
         // use the node's gas price with a floor of 1000000 wei and a fixed 1 gwei priority fee.
         if (coin == Coin.ETHEREUM || coin == Coin.POLYGON) {
-            val evmFeeBeanDataResponse: DataResponse<EthTxFeeModel>? = su5.x()
-                .S(coinToServiceType(coin).chainType).execute().a()
+            val evmFeeBeanDataResponse: DataResponse<EthTxFeeModel>? = ApiManager.getInstance()
+                .fetchByChainType(coinToServiceType(coin).chainType).execute().a()
             evmFeeBeanDataResponse?: throw RuntimeException("get fee error [1000]")
             if (evmFeeBeanDataResponse.code != 200) {
                 throw RuntimeException(evmFeeBeanDataResponse.msg)

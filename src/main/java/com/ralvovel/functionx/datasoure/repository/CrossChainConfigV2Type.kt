@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.CrossConfigModelV2
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to a single CrossConfigModelV2, not a collection.
+ * Pins TypeToken's argument to a single CrossConfigModelV2, not a collection.
  */
-class CrossChainConfigV2Type : n95<CrossConfigModelV2>()
+class CrossChainConfigV2Type : TypeToken<CrossConfigModelV2>()

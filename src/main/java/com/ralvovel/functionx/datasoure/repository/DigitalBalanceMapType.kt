@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.datasoure.repository
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Both keys and balance values are carried as plain strings.
  */
-class DigitalBalanceMapType : n95<Map<String, String>>()
+class DigitalBalanceMapType : TypeToken<Map<String, String>>()

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.E2paySupportChain
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to a list of E2paySupportChain entries.
+ * Pins TypeToken's argument to a list of E2paySupportChain entries.
  */
-class E2payCacheCoinType : n95<List<E2paySupportChain>>()
+class E2payCacheCoinType : TypeToken<List<E2paySupportChain>>()

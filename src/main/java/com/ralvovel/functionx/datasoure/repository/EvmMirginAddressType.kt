@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.datasoure.repository
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Declared as HashMap, not Map, so the concrete type is fixed.
  */
-class EvmMirginAddressType : n95<HashMap<String, String>>()
+class EvmMirginAddressType : TypeToken<HashMap<String, String>>()

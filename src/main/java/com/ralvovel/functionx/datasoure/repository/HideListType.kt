@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.CoinHideModel
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to a list of CoinHideModel entries.
+ * Pins TypeToken's argument to a list of CoinHideModel entries.
  */
-class HideListType : n95<List<CoinHideModel>>()
+class HideListType : TypeToken<List<CoinHideModel>>()

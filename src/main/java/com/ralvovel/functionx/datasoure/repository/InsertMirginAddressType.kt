@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.datasoure.repository
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same HashMap<String, String> argument as EvmMirginAddressType.
  */
-class InsertMirginAddressType : n95<HashMap<String, String>>()
+class InsertMirginAddressType : TypeToken<HashMap<String, String>>()

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.core.coin.Coin
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same argument as SortListType: coin to a list of Long.
  */
-class InsertSortCoinListType : n95<Map<Coin, List<Long>>>()
+class InsertSortCoinListType : TypeToken<Map<Coin, List<Long>>>()

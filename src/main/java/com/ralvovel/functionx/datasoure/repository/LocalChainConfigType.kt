@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.ChainModel
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keyed by string, each key holding a list of ChainModel.
  */
-class LocalChainConfigType : n95<Map<String, List<ChainModel>>>()
+class LocalChainConfigType : TypeToken<Map<String, List<ChainModel>>>()

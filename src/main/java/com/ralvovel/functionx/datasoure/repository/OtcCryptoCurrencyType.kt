@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.OtcCryptoCurrency
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
-class OtcCryptoCurrencyType : n95<List<OtcCryptoCurrency>>()
+class OtcCryptoCurrencyType : TypeToken<List<OtcCryptoCurrency>>()

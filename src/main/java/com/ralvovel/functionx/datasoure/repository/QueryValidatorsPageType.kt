@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.ValidatorListModel
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same list type as QueryValidatorsType, declared as a distinct class.
  */
-class QueryValidatorsPageType : n95<List<ValidatorListModel>>()
+class QueryValidatorsPageType : TypeToken<List<ValidatorListModel>>()

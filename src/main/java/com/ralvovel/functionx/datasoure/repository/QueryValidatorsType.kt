@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.ValidatorListModel
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Pins n95's argument to a list of ValidatorListModel.
+ * Pins TypeToken's argument to a list of ValidatorListModel.
  */
-class QueryValidatorsType : n95<List<ValidatorListModel>>()
+class QueryValidatorsType : TypeToken<List<ValidatorListModel>>()

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.functionx.model.ChainModel
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Unlike the local form, each list value here may be null.
  */
-class ServiceChainConfigType : n95<Map<String, List<ChainModel>?>>()
+class ServiceChainConfigType : TypeToken<Map<String, List<ChainModel>?>>()

@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.datasoure.repository
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same Map<String, String> argument as DigitalBalanceMapType.
  */
-class SetDigitalBalanceMapType : n95<Map<String, String>>()
+class SetDigitalBalanceMapType : TypeToken<Map<String, String>>()

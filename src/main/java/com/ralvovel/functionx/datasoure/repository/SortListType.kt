@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.datasoure.repository
 
 import com.ralvovel.core.coin.Coin
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each coin maps to a list of Long values used for sorting.
  */
-class SortListType : n95<Map<Coin, List<Long>>>()
+class SortListType : TypeToken<Map<Coin, List<Long>>>()

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.ralvovel.account.model.RankModel
 import com.ralvovel.account.model.RateModel
 import com.ralvovel.functionx.ext.coinIdToCoin
-import com.walletconnect.dm1
-import com.walletconnect.p34
+import com.walletconnect.MarketDataService
+import com.walletconnect.LegalAmountDefaults
 import java.math.RoundingMode
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -32,13 +32,13 @@ internal suspend fun WalletViewModel.upDataRate(
     if (symbolIdList.isEmpty()) {
         return
     }
-    // The key is built from the id list plus the value of p34.c().e(), and is stored with the
+    // The key is built from the id list plus the value of LegalAmountDefaults.getInstance().getCurrencySymbol(), and is stored with the
     // request time.
-    val lastRequestCacheKey = symbolIdList.toString() + p34.c().e()
+    val lastRequestCacheKey = symbolIdList.toString() + LegalAmountDefaults.getInstance().getCurrencySymbol()
     lastTime = System.currentTimeMillis()
     lastSymbolList = lastRequestCacheKey
     //更新 price
-    val marketDataApi = dm1.e().a(symbolIdList)
+    val marketDataApi = MarketDataService.getInstance().getExchangeRate(symbolIdList)
     // A price request failure is not caught here and propagates to the caller.
     val price = marketDataApi.execute().a()!!
     if (price.code == 200) {
@@ -52,7 +52,7 @@ internal suspend fun WalletViewModel.upDataRate(
     }
     //更新 percent_change_day
     try {
-        val rankDataApi = dm1.e().c(symbolIdList).execute().a()!!
+        val rankDataApi = MarketDataService.getInstance().getExchangeUnitDetails(symbolIdList).execute().a()!!
         if (rankDataApi.code == 200) {
             val rankList: Map<String?, RankModel?> = rankDataApi.data as Map<String?, RankModel?>
             for (key in rankList.keys) {

@@ -19,15 +19,15 @@ import com.ralvovel.functionx.enums.SocketType
 import com.ralvovel.functionx.ext.coinToServiceType
 import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.model.CoinAssetModel
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import com.walletconnect.bo5
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.hn5
 import com.walletconnect.mx1
-import com.walletconnect.qy4
-import com.walletconnect.sg1
-import com.walletconnect.uc0
-import com.walletconnect.v72
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.FileHelper
+import com.walletconnect.ChainUtils
+import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -129,7 +129,7 @@ class WalletViewModel(
                 if(totalPos){
                     totalPrice = ""
                 }else {
-                    val balancera = am.c(it.decimals, balance)
+                    val balancera = NumberFormatter.formatUnitsPlain(it.decimals, balance)
                     val returnPri = BigDecimal(balancera)
                     val totalRate = BigDecimal(symbol)
                     // For example, a formatted balance of 2.5 at a rate of 4 gives "10.0".
@@ -155,13 +155,13 @@ class WalletViewModel(
             }
 
             override fun onMessageCallBack(result: String) {
-                val jsonObject = v72.parseObject(result)
+                val jsonObject = JSON.parseObject(result)
                 val data = jsonObject.getString("data")
                 val type = jsonObject.getString("type")
                 val socketType = SocketType.getSocketType(type)
                 when(socketType){
                     SocketType.ASSET_CHANGE ->{
-                        val coinAssetModel = ft1.b(
+                        val coinAssetModel = GsonUtils.fromJson(
                             data,
                             CoinAssetModel::class.java
                         )
@@ -191,7 +191,7 @@ class WalletViewModel(
         val userInfoMap = JSONObject()
         userInfoMap["userId"] = userInfo.userId
         userInfoMap["nickName"] = userInfo.userName
-        userInfoMap["deviceNum"] = qy4.d(BaseApplication.getAppContext())
+        userInfoMap["deviceNum"] = SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext())
         jsonObjectParams["userInfo"] = userInfoMap
         jsonObject["data"] = jsonObjectParams
         mWebSocketConnectManager.u(jsonObject.toString())
@@ -338,7 +338,7 @@ class WalletViewModel(
     fun requestNft(coin: Coin, isUpdata: Boolean = false) {
         stopJob(lastNftJob)
         // Chains for which this check fails never request NFTs.
-        if (!uc0.h(coin)) {
+        if (!ChainUtils.isEvmCompatible(coin)) {
             return
         }
         if (isUpdata) {
@@ -394,11 +394,11 @@ class WalletViewModel(
             val imageName =
                 nftModel.name + "-" + nftModel.tokenId + "." + imageFileType
             val imageFileFullName = File(
-                sg1.d(BaseApplication.getAppContext(), null),
+                FileHelper.getExternalDir(BaseApplication.getAppContext(), null),
                 File.separator + "functionx" + File.separator + imageName
             )
             val imageDir = File(
-                sg1.d(BaseApplication.getAppContext(), null),
+                FileHelper.getExternalDir(BaseApplication.getAppContext(), null),
                 File.separator + "functionx"
             )
             // The file name comes from NFT name and token id, so a name holding path segments
@@ -410,7 +410,7 @@ class WalletViewModel(
             if (isDelect){
                 imageFileFullName.delete()
             }
-            sg1.b(Base64.decode(base64, Base64.DEFAULT), imageFileFullName.toString())
+            FileHelper.saveFile(Base64.decode(base64, Base64.DEFAULT), imageFileFullName.toString())
             // The data URI is kept in originalFile before file is replaced with the local path.
             nftModel.originalFile = nftModel.file
             nftModel.file = imageFileFullName.toString()

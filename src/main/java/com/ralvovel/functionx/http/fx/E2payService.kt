@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.http.fx
 
-import com.walletconnect.nw1
+import com.walletconnect.NetworkFactory
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -12,7 +12,7 @@ class E2payService {
      * Asks the factory again on every access instead of caching the client.
      */
     val e2payClient: E2payClient
-        get() = nw1.d().g(E2payClient::class.java)
+        get() = NetworkFactory.getInstance().create(E2payClient::class.java)
 
     companion object {
         // Single shared instance, created on first use under a lock.

@@ -18,9 +18,9 @@ import com.ralvovel.functionx.model.OtcPlatformModel
 import com.ralvovel.functionx.model.OtcSearchOrder
 import com.ralvovel.functionx.model.SearchAddressBookModel
 import com.ralvovel.functionx.model.StockModel
-import com.walletconnect.aw
+import retrofit2.http.Body
 import com.walletconnect.s33
-import com.walletconnect.th3
+import retrofit2.http.POST
 
 /**
  * All statistics, asset, DEX, NFT, address book, convert, dapp, message and net speed endpoints
@@ -32,92 +32,92 @@ interface XwalletKtClient {
     /**
      * Endpoints typed Any return no payload that callers read.
      */
-    @th3("/commonXwalletApi/api/v1/common/statisticsFrequency")
-    suspend fun statisticsFrequency(@aw parameters : RequestParameters) : DataResponse<Any>
+    @POST("/commonXwalletApi/api/v1/common/statisticsFrequency")
+    suspend fun statisticsFrequency(@Body parameters : RequestParameters) : DataResponse<Any>
 
-    @th3("/commonXwalletApi/api/v1/asset/currency/hidden")
-    suspend fun assetCoinSync(@aw parameters : RequestParameters) : DataResponse<Any>
+    @POST("/commonXwalletApi/api/v1/asset/currency/hidden")
+    suspend fun assetCoinSync(@Body parameters : RequestParameters) : DataResponse<Any>
 
-    @th3("/commonXwalletApi/api/v1/dex/asset")
-    suspend fun dexAssetInfo(@aw parameters : RequestParameters) : DataResponse<DexUsdtModel>
+    @POST("/commonXwalletApi/api/v1/dex/asset")
+    suspend fun dexAssetInfo(@Body parameters : RequestParameters) : DataResponse<DexUsdtModel>
 
-    @th3("/commonXwalletApi/api/v1/dex/stock")
-    suspend fun dexStockInfo(@aw parameters : RequestParameters) : DataResponse<StockModel>
+    @POST("/commonXwalletApi/api/v1/dex/stock")
+    suspend fun dexStockInfo(@Body parameters : RequestParameters) : DataResponse<StockModel>
 
     /**
      * Version 2 NFT endpoint; the service sends the chain as chainId and pages by key.
      */
-    @th3("/commonXwalletApi/api/v2/nft/directly/chain")
-    suspend fun getNftListV2(@aw parameters: RequestParameters) : DataResponse<NftDataV2Model>
+    @POST("/commonXwalletApi/api/v2/nft/directly/chain")
+    suspend fun getNftListV2(@Body parameters: RequestParameters) : DataResponse<NftDataV2Model>
 
     /**
      * Delete and edit share one status model; search returns its own model.
      */
-    @th3("/commonXwalletApi/api/v1/user/deleteAddressBook")
-    suspend fun deleteAddressBook(@aw parameters: RequestParameters) : DataResponse<AddressBookStatus>
+    @POST("/commonXwalletApi/api/v1/user/deleteAddressBook")
+    suspend fun deleteAddressBook(@Body parameters: RequestParameters) : DataResponse<AddressBookStatus>
 
-    @th3("/commonXwalletApi/api/v1/user/editAddressBook")
-    suspend fun editAddressBook(@aw parameters: RequestParameters) : DataResponse<AddressBookStatus>
+    @POST("/commonXwalletApi/api/v1/user/editAddressBook")
+    suspend fun editAddressBook(@Body parameters: RequestParameters) : DataResponse<AddressBookStatus>
 
-    @th3("/commonXwalletApi/api/v1/user/searchAddressBook")
-    suspend fun searchAddressBook(@aw parameters: RequestParameters) : DataResponse<SearchAddressBookModel>
+    @POST("/commonXwalletApi/api/v1/user/searchAddressBook")
+    suspend fun searchAddressBook(@Body parameters: RequestParameters) : DataResponse<SearchAddressBookModel>
 
     /**
      * Crypto currencies come back as a list, while legal currencies, platform info and orders each
      * come back as one model.
      */
-    @th3("/commonXwalletApi/api/v1/convert/searchCryptoCurrency")
-    suspend fun searchCryptoCurrency(@aw parameters: RequestParameters) : DataResponse<List<OtcCryptoCurrency>>
+    @POST("/commonXwalletApi/api/v1/convert/searchCryptoCurrency")
+    suspend fun searchCryptoCurrency(@Body parameters: RequestParameters) : DataResponse<List<OtcCryptoCurrency>>
 
-    @th3("/commonXwalletApi/api/v1/convert/searchLegalCurrency")
-    suspend fun searchLegalCurrency(@aw parameters: RequestParameters) : DataResponse<OtcLegalCurrency>
+    @POST("/commonXwalletApi/api/v1/convert/searchLegalCurrency")
+    suspend fun searchLegalCurrency(@Body parameters: RequestParameters) : DataResponse<OtcLegalCurrency>
 
-    @th3("/commonXwalletApi/api/v1/convert/searchPlatformInfo")
-    suspend fun searchPlatformInfo(@aw parameters: RequestParameters) : DataResponse<OtcPlatformInfo>
+    @POST("/commonXwalletApi/api/v1/convert/searchPlatformInfo")
+    suspend fun searchPlatformInfo(@Body parameters: RequestParameters) : DataResponse<OtcPlatformInfo>
 
-    @th3("/commonXwalletApi/api/v1/convert/getTargetUrl")
-    suspend fun getTargetUrl(@aw parameters: RequestParameters) : DataResponse<OtcPlatformModel>
+    @POST("/commonXwalletApi/api/v1/convert/getTargetUrl")
+    suspend fun getTargetUrl(@Body parameters: RequestParameters) : DataResponse<OtcPlatformModel>
 
-    @th3("/commonXwalletApi/api/v1/convert/searchOrder")
-    suspend fun searchOrder(@aw parameters: RequestParameters) : DataResponse<OtcSearchOrder>
+    @POST("/commonXwalletApi/api/v1/convert/searchOrder")
+    suspend fun searchOrder(@Body parameters: RequestParameters) : DataResponse<OtcSearchOrder>
 
-    @th3("/commonXwalletApi/api/v1/convert/searchOrderDetail")
-    suspend fun searchOrderDetail(@aw parameters: RequestParameters) : DataResponse<OtcOrderDetail>
+    @POST("/commonXwalletApi/api/v1/convert/searchOrderDetail")
+    suspend fun searchOrderDetail(@Body parameters: RequestParameters) : DataResponse<OtcOrderDetail>
 
     /**
      * The combination search and the name or URL search both return the same model, so one list
      * view can show either.
      */
-    @th3("/commonXwalletApi/api/v1/dapp/concisePage")
-    suspend fun dAppMainPage(@aw parameters: RequestParameters) : DataResponse<DappMainPageModel>
+    @POST("/commonXwalletApi/api/v1/dapp/concisePage")
+    suspend fun dAppMainPage(@Body parameters: RequestParameters) : DataResponse<DappMainPageModel>
 
-    @th3("/commonXwalletApi/api/v1/dapp/searchDappListByChainAndCategoryAndSearchType")
-    suspend fun dAppSearchCombination(@aw parameters: RequestParameters) : DataResponse<QueryCombinationModel>
+    @POST("/commonXwalletApi/api/v1/dapp/searchDappListByChainAndCategoryAndSearchType")
+    suspend fun dAppSearchCombination(@Body parameters: RequestParameters) : DataResponse<QueryCombinationModel>
 
-    @th3("/commonXwalletApi/api/v1/dapp/searchDappListByNameOrUrl")
-    suspend fun dAppKeywordsSearch(@aw parameters: RequestParameters) : DataResponse<QueryCombinationModel>
+    @POST("/commonXwalletApi/api/v1/dapp/searchDappListByNameOrUrl")
+    suspend fun dAppKeywordsSearch(@Body parameters: RequestParameters) : DataResponse<QueryCombinationModel>
 
-    @th3("/commonXwalletApi/api/v1/dapp/searchKeyWord")
-    suspend fun dAppSearchKeyWord(@aw parameters: RequestParameters): DataResponse<SearchKeyWordHotModel>
+    @POST("/commonXwalletApi/api/v1/dapp/searchKeyWord")
+    suspend fun dAppSearchKeyWord(@Body parameters: RequestParameters): DataResponse<SearchKeyWordHotModel>
 
     /**
      * Message check returns only a boolean, while the query call returns the collected messages.
      */
-    @th3("/commonXwalletApi/api/v1/user/msg/check")
-    suspend fun checkMessage(@aw parameters: RequestParameters): DataResponse<Boolean>
+    @POST("/commonXwalletApi/api/v1/user/msg/check")
+    suspend fun checkMessage(@Body parameters: RequestParameters): DataResponse<Boolean>
 
-    @th3("/commonXwalletApi/api/v1/user/msg/query")
-    suspend fun searchUserMessage(@aw parameters: RequestParameters): DataResponse<UserMessageCollectModel>
+    @POST("/commonXwalletApi/api/v1/user/msg/query")
+    suspend fun searchUserMessage(@Body parameters: RequestParameters): DataResponse<UserMessageCollectModel>
 
-    @th3("/commonXwalletApi/api/v1/dapp/feedbackInfo")
-    suspend fun feedbackInfo(@aw parameters: RequestParameters): DataResponse<Any>
+    @POST("/commonXwalletApi/api/v1/dapp/feedbackInfo")
+    suspend fun feedbackInfo(@Body parameters: RequestParameters): DataResponse<Any>
 
     /**
      * Submitting a speed result returns a boolean; the list call returns the recorded results.
      */
-    @th3("/commonXwalletApi/api/v1/statistic/netSpeed/submit")
-    suspend fun netSpeedSubmit(@aw parameters: RequestParameters): DataResponse<Boolean>
+    @POST("/commonXwalletApi/api/v1/statistic/netSpeed/submit")
+    suspend fun netSpeedSubmit(@Body parameters: RequestParameters): DataResponse<Boolean>
 
-    @th3("/commonXwalletApi/api/v1/statistic/netSpeed/list")
-    suspend fun netSpeedList(@aw parameters: RequestParameters): DataResponse<SpeedCheckingModel>
+    @POST("/commonXwalletApi/api/v1/statistic/netSpeed/list")
+    suspend fun netSpeedList(@Body parameters: RequestParameters): DataResponse<SpeedCheckingModel>
 }

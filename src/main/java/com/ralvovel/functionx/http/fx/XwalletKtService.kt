@@ -6,7 +6,7 @@ import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2Model
 import com.ralvovel.functionx.model.DexStorckModel
 import com.ralvovel.functionx.model.DexUsdtModel
 import com.ralvovel.functionx.model.StockModel
-import com.walletconnect.nw1
+import com.walletconnect.NetworkFactory
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -18,7 +18,7 @@ class XwalletKtService {
      * Each access asks the factory again for the client.
      */
     val xwalletClient: XwalletKtClient
-        get() = nw1.d().g(XwalletKtClient::class.java)
+        get() = NetworkFactory.getInstance().create(XwalletKtClient::class.java)
 
     companion object {
         // Lazily created shared instance, built once under a lock.

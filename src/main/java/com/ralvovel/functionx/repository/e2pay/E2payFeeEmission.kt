@@ -7,7 +7,7 @@ import com.ralvovel.common.http.exception.ServerException
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.functionx.model.E2payOrderFillAmt
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 
 import java.math.BigDecimal
 import java.net.ConnectException
@@ -40,7 +40,7 @@ internal suspend fun E2payRepositoryImpl.emitFee(
 
             try {
 // orderFillAmt 的转换逻辑
-val updatedAmount = am.k(selectedCoin.decimals.toInt(), orderFillAmt.amtCryptoTotal)
+val updatedAmount = NumberFormatter.shiftDecimal(selectedCoin.decimals.toInt(), orderFillAmt.amtCryptoTotal)
 val finalAmount = updatedAmount.toBigInteger().toString()
 
 // 构建基础的交易数据

@@ -27,11 +27,11 @@ import com.ralvovel.functionx.model.E2payTransactionModel
 import com.ralvovel.functionx.model.E2payValidateModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.j70
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.DerivationPathUtils
 import com.walletconnect.up
-import com.walletconnect.y34
+import com.walletconnect.MnemonicGenerator
 import java.math.BigInteger
 import java.net.ConnectException
 import java.net.SocketException
@@ -592,8 +592,8 @@ class E2payRepositoryImpl(
         var selectChain = appDataUseCase.getSelectChain(coin)
         // No chain stored for this coin yet: fall back to an empty model
         if (selectChain == null) {
-            val path = j70.b(coin, 0)
-            ap1.c(ap1.f(y34.a().b(), path), coin)
+            val path = DerivationPathUtils.getDerivationPath(coin, 0)
+            KeyDeriver.getAddress2(KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), path), coin)
             selectChain = SelectChainModelV1()
         }
         return selectChain
@@ -608,7 +608,7 @@ class E2payRepositoryImpl(
         contract: String,
         value: String,
     ): EthereumTransationData {
-        val amount = am.k(decimals.toInt(), value)
+        val amount = NumberFormatter.shiftDecimal(decimals.toInt(), value)
         // BigInteger needs an integer string. A value with a fraction or other non-digit
         // characters throws NumberFormatException.
         val gasValue = BigInteger(amount).toString()
@@ -688,7 +688,7 @@ class E2payRepositoryImpl(
                     contractAddress
                 }
                 // The fee is worked out from gas limit and gas price and scaled with 18 decimals.
-                fees = am.c(18, up.b(this@with.gasLimit, this@with.gasPrice))
+                fees = NumberFormatter.formatUnitsPlain(18, up.b(this@with.gasLimit, this@with.gasPrice))
                 this.value = value
                 state = BlockState.PENDING.state
             }.run {

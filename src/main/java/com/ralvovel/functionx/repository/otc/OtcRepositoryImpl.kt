@@ -16,8 +16,8 @@ import com.ralvovel.functionx.model.OtcPlatformInfo
 import com.ralvovel.functionx.model.OtcPlatformModel
 import com.ralvovel.functionx.model.OtcSearchOrder
 import com.ralvovel.functionx.model.OtcSendBuyModel
-import com.walletconnect.dm1
-import com.walletconnect.la4
+import com.walletconnect.MarketDataService
+import com.walletconnect.RxSchedulers
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -229,8 +229,8 @@ class OtcRepositoryImpl(private val walletClient: XwalletKtClient) :
         fromSymbolId: String,
         toSymbolId: String
     ): Observable<DataResponse<HashMap<String?, RateModel?>?>> {
-        return dm1.e()
-            .b(fromSymbolId, toSymbolId)
-            .compose(la4.h())
+        return MarketDataService.getInstance()
+            .getExchangeRateDate(fromSymbolId, toSymbolId)
+            .compose(RxSchedulers.applySchedulers())
     }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Moves and resizes the title views inside a RelativeLayout as a Toolbar dependency scrolls,
@@ -69,7 +69,7 @@ public class DoubleTitleCenterBehavior extends CoordinatorLayout.Behavior<Relati
         // and 14.
         titleView.setTextSize(18 + (1 - collapseProgress) * 8);
         subTitleView.setTextSize(14 + (1 - collapseProgress) * 2);
-        subTitleView.setPadding(0, (int) (rt0.a(context, 4) * collapseProgress), 0, 0);
+        subTitleView.setPadding(0, (int) (DensityUtils.dip2px(context, 4) * collapseProgress), 0, 0);
 
         float titleOffset;
         // Example: child 1080, title 400 and margin 96 give an offset of 244, so X runs from 96 to
@@ -88,8 +88,8 @@ public class DoubleTitleCenterBehavior extends CoordinatorLayout.Behavior<Relati
     public DoubleTitleCenterBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.toolbarHeight = rt0.b(context, 56);
-        this.titleMargin = rt0.b(context, 32);
-        this.statusBarHeight = qy4.h(context);
+        this.toolbarHeight = DensityUtils.dp2px(context, 56);
+        this.titleMargin = DensityUtils.dp2px(context, 32);
+        this.statusBarHeight = SystemUtils.getStatusBarHeight(context);
     }
 }

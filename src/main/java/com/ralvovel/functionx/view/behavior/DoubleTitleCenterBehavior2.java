@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * A variant of the centring behaviour that keeps a wide subtitle left-aligned and switches the
@@ -62,7 +62,7 @@ public class DoubleTitleCenterBehavior2 extends CoordinatorLayout.Behavior<Relat
 
         titleView.setTextSize(18 + (1 - collapseProgress) * 8);
         // The left and top padding grow with progress, while the right padding stays fixed at 24.
-        subTitleView.setPadding((int) (rt0.a(context, 16) * collapseProgress), (int) (rt0.a(context, 4) * collapseProgress), rt0.a(context, 24), 0);
+        subTitleView.setPadding((int) (DensityUtils.dip2px(context, 16) * collapseProgress), (int) (DensityUtils.dip2px(context, 4) * collapseProgress), DensityUtils.dip2px(context, 24), 0);
 
         float titleOffset;
         titleOffset = (child.getWidth() - titleView.getWidth()) / 2f - titleMargin;
@@ -98,8 +98,8 @@ public class DoubleTitleCenterBehavior2 extends CoordinatorLayout.Behavior<Relat
     public DoubleTitleCenterBehavior2(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.toolbarHeight = rt0.b(context, 56);
-        this.titleMargin = rt0.b(context, 36);
-        this.statusBarHeight = qy4.h(context);
+        this.toolbarHeight = DensityUtils.dp2px(context, 56);
+        this.titleMargin = DensityUtils.dp2px(context, 36);
+        this.statusBarHeight = SystemUtils.getStatusBarHeight(context);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Slides and shrinks a single title toward the vertical centre of the toolbar and the horizontal
@@ -60,8 +60,8 @@ public class MessageBehavior extends CoordinatorLayout.Behavior<RelativeLayout> 
         titleView.setY(newY);
 
         float titleOffset;
-        titleOffset = (screenWidth - titleView.getWidth()) / 2f - rt0.a(context, 24);
-        titleView.setX(rt0.a(context,24) + titleOffset * collapseProgress);
+        titleOffset = (screenWidth - titleView.getWidth()) / 2f - DensityUtils.dip2px(context, 24);
+        titleView.setX(DensityUtils.dip2px(context,24) + titleOffset * collapseProgress);
 
         // Example: progress 0 gives a text size of 32 and progress 1 gives 18.
         titleView.setTextSize(32 - 14 * collapseProgress);
@@ -71,8 +71,8 @@ public class MessageBehavior extends CoordinatorLayout.Behavior<RelativeLayout> 
     public MessageBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.toolbarHeight = qy4.b(context);
-        this.statusBarHeight = qy4.h(context);
+        this.toolbarHeight = SystemUtils.getToolbarHeight(context);
+        this.statusBarHeight = SystemUtils.getStatusBarHeight(context);
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Centres the title and turns the tools pill into a bare icon once the toolbar has fully
@@ -83,7 +83,7 @@ public class SelectChainBehavior extends CoordinatorLayout.Behavior<RelativeLayo
             saveView.setVisibility(View.GONE);
             updateEditIcon();
         } else {
-            toolsLayout.setPadding(rt0.a(context, 12), rt0.a(context, 3), rt0.a(context, 12), rt0.a(context, 3));
+            toolsLayout.setPadding(DensityUtils.dip2px(context, 12), DensityUtils.dip2px(context, 3), DensityUtils.dip2px(context, 12), DensityUtils.dip2px(context, 3));
             saveView.setVisibility(View.VISIBLE);
             // This background is replaced straight away by updateTheme and only stays when
             // darkMode is false.
@@ -121,9 +121,9 @@ public class SelectChainBehavior extends CoordinatorLayout.Behavior<RelativeLayo
     public SelectChainBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.titleMargin = rt0.b(context, 24);
-        this.toolbarHeight = rt0.b(context, 56);
-        this.statusBarHeight = qy4.h(context);
+        this.titleMargin = DensityUtils.dp2px(context, 24);
+        this.toolbarHeight = DensityUtils.dp2px(context, 56);
+        this.statusBarHeight = SystemUtils.getStatusBarHeight(context);
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 

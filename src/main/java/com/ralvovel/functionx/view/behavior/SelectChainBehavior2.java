@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Moves the title and the tools row up into the toolbar band, centres the title and fades out the
@@ -111,7 +111,7 @@ public class SelectChainBehavior2 extends CoordinatorLayout.Behavior<RelativeLay
             saveView.setVisibility(View.GONE);
             updateEditIcon();
         } else {
-            toolsLayout.setPadding(rt0.a(context, 12), rt0.a(context, 3), rt0.a(context, 12), rt0.a(context, 3));
+            toolsLayout.setPadding(DensityUtils.dip2px(context, 12), DensityUtils.dip2px(context, 3), DensityUtils.dip2px(context, 12), DensityUtils.dip2px(context, 3));
             saveView.setVisibility(View.VISIBLE);
             toolsLayout.setBackgroundResource(R.drawable.shape_rectangle_radius13_f7f7fa);
             updateTheme();
@@ -152,7 +152,7 @@ public class SelectChainBehavior2 extends CoordinatorLayout.Behavior<RelativeLay
     public SelectChainBehavior2(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.toolbarHeight = rt0.b(context, 56);
+        this.toolbarHeight = DensityUtils.dp2px(context, 56);
         this.statusBarHeight = 0;
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.qy4;
-import com.walletconnect.rt0;
+import com.ralvovel.common.utils.SystemUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Moves the title toward the toolbar centre and fades the tips out as the toolbar scrolls.
@@ -71,8 +71,8 @@ public class SelectChainBehavior3 extends CoordinatorLayout.Behavior<RelativeLay
         float titleOffset;
         // Example: screen 1080, title 400 and a 24-unit inset of 72 give an offset of 268, so X
         // runs from 72 to 340.
-        titleOffset = (screenWidth - titleView.getWidth()) / 2f - rt0.a(context, 24);
-        titleView.setX(rt0.a(context, 24) + titleOffset * collapseProgress);
+        titleOffset = (screenWidth - titleView.getWidth()) / 2f - DensityUtils.dip2px(context, 24);
+        titleView.setX(DensityUtils.dip2px(context, 24) + titleOffset * collapseProgress);
 
         // 调整 title 文本大小
         titleView.setTextSize(24 - 8 * collapseProgress);
@@ -91,8 +91,8 @@ public class SelectChainBehavior3 extends CoordinatorLayout.Behavior<RelativeLay
     public SelectChainBehavior3(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        this.toolbarHeight = qy4.b(context);
-        this.statusBarHeight = qy4.h(context);
+        this.toolbarHeight = SystemUtils.getToolbarHeight(context);
+        this.statusBarHeight = SystemUtils.getStatusBarHeight(context);
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 }

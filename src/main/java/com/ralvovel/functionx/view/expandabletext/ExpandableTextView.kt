@@ -16,7 +16,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.ralvovel.functionx.R
-import com.walletconnect.dh3
+import android.text.method.LinkMovementMethod
 import java.util.LinkedHashMap
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmOverloads
@@ -245,7 +245,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     init {
         // A movement method is needed for the ClickableSpan suffixes to receive clicks.
-        movementMethod = dh3.getInstance()
+        movementMethod = LinkMovementMethod.getInstance()
         setIncludeFontPadding(false)
         mSuffixColor = ContextCompat.getColor(context, R.color.color_0552DC)
         // The leading space separates the suffix from the ellipsis or text before it.

@@ -16,7 +16,7 @@ import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.toCoin
 import com.shehuan.niv.NiceImageView
 import com.walletconnect.tt4
-import com.walletconnect.uf1
+import com.walletconnect.ImageLoader
 
 class FuncitonxSelectAddressView : RelativeLayout {
 
@@ -67,7 +67,7 @@ class FuncitonxSelectAddressView : RelativeLayout {
         val chainCoin = ServiceChainType.getChainType(coinModel.chainType).coin
         // Tron chains show the Tron icon, every other chain the Ethereum one
         val coin = if (chainCoin == Coin.TRON) Coin.TRON else Coin.ETHEREUM;
-        uf1.m(mContext, originalImgResId(coin), niceImageView);
+        ImageLoader.loadResource(mContext, originalImgResId(coin), niceImageView);
         tvAddress.text = addressModel.address;
         coinChainView.setChainType(coinModel.chainType, chainCoin.symbol, "");
         // The lookup uses the address's own chanType, not coinModel's chain, to pick the coin id.

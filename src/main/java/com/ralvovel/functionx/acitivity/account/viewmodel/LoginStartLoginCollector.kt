@@ -4,7 +4,7 @@ import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.acitivity.account.model.LoadUserModel
 import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.viewmodel.GenerateWalletViewModel
-import com.walletconnect.hr2
+import com.ralvovel.common.utils.MD5Utils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -30,7 +30,7 @@ internal class LoginStartLoginCollector(
         // when adding more.
         if (!isAddMore) {
             //钱包密码
-            StoreManager.insertAccountPass(hr2.a(passWord))
+            StoreManager.insertAccountPass(MD5Utils.MD5(passWord))
             //生物识别
             StoreManager.insertBiometricState(isBiometric)
             StoreManager.insertPassWordState(true)

@@ -6,7 +6,7 @@ import com.ralvovel.account.model.UserInfoModel
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.AuthModel
-import com.walletconnect.g31
+import com.walletconnect.CryptoUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import org.web3j.utils.Numeric
@@ -42,24 +42,24 @@ internal class LoginStartLoginFlowBlock(
 
         // The result of this call is discarded; the same call is repeated below for the stored
         // value.
-        g31.d(Numeric.hexStringToByteArray(mnemonicLocalPart.element), secret.element)
+        CryptoUtils.decryptBySecret(Numeric.hexStringToByteArray(mnemonicLocalPart.element), secret.element)
 
 
         userInfoModel.passSecret =
             Base64.encodeToString(generateBytes, Base64.NO_WRAP)
 
-        // Each mnemonic part arrives as hex, is passed through g31.d with the same secret, and is
+        // Each mnemonic part arrives as hex, is passed through CryptoUtils.decryptBySecret with the same secret, and is
         // stored Base64 with NO_WRAP.
         userInfoModel.mnemonicLocalPart =
             Base64.encodeToString(
-                g31.d(
+                CryptoUtils.decryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicLocalPart.element),
                     secret.element
                 ), Base64.NO_WRAP
             )
         userInfoModel.mnemonicServicePart =
             Base64.encodeToString(
-                g31.d(
+                CryptoUtils.decryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicServicePart.element),
                     secret.element
                 ), Base64.NO_WRAP
@@ -67,7 +67,7 @@ internal class LoginStartLoginFlowBlock(
 
         userInfoModel.mnemonicDrivePart =
             Base64.encodeToString(
-                g31.d(
+                CryptoUtils.decryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicDrivePart.element),
                     secret.element
                 ), Base64.NO_WRAP

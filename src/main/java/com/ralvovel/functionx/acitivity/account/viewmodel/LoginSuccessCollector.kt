@@ -4,7 +4,7 @@ import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.acitivity.account.model.LoadUserModel
 import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.viewmodel.GenerateWalletViewModel
-import com.walletconnect.hr2
+import com.ralvovel.common.utils.MD5Utils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +23,7 @@ internal class LoginSuccessCollector(
         )
         if (!isAddMore) {
             // MD5 of the password
-            StoreManager.insertAccountPass(hr2.a(passWord))
+            StoreManager.insertAccountPass(MD5Utils.MD5(passWord))
             StoreManager.insertBiometricState(isBiometric)
             StoreManager.insertPassWordState(true)
         }

@@ -5,7 +5,7 @@ import com.ralvovel.common.http.DataResponse
 import com.ralvovel.functionx.acitivity.account.model.AuthModel
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
-import com.walletconnect.su5
+import com.walletconnect.ApiManager
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * operators handle it.
  */
 internal suspend fun FlowCollector<AuthModel>.authFlow(identityToken: String) {
-    val result = su5.x().j("0", identityToken).execute()
+    val result = ApiManager.getInstance().loginWithToken("0", identityToken).execute()
     if (result.checkSuccess()) {
         emit((result.a() as DataResponse<*>).data as AuthModel)
     } else {

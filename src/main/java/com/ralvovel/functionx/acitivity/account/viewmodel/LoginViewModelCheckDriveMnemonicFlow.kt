@@ -6,9 +6,9 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
-import com.walletconnect.ap1
-import com.walletconnect.g31
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.CryptoUtils
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import org.web3j.utils.Numeric
 import timber.log.Timber
@@ -18,8 +18,8 @@ import timber.log.Timber
  * has no file for this address.
  */
 internal suspend fun FlowCollector<Long>.checkDriveMnemonicFlow(viewModel: LoginViewModel, googleAccount: Account, email: String) {
-    val mnemonic = y34.a().b()
-    val address = ap1.c(ap1.d(mnemonic, Coin.ETHEREUM), Coin.ETHEREUM)
+    val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
+    val address = KeyDeriver.getAddress2(KeyDeriver.getPrivateKey(mnemonic, Coin.ETHEREUM), Coin.ETHEREUM)
     // Throws if no wallet account is stored, which the flow's error handler reports.
     val appData: WalletAccount = viewModel.appDataUseCase.getWalletAccount()!!
     val userInfo = appData.userInfoModel
@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Long>.checkDriveMnemonicFlow(viewModel: Login
     // before upload.
     if (!hasDrive) {
         val mnemonicPart = Numeric.toHexStringNoPrefix(
-            g31.b(
+            CryptoUtils.encryptBySecret(
                 Base64.decode(
                     userInfo.mnemonicDrivePart, Base64.NO_WRAP
                 ), userInfo.secret

@@ -5,14 +5,14 @@ import com.ralvovel.common.http.DataResponse
 import com.ralvovel.functionx.acitivity.account.model.RegisterNonceModel
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
-import com.walletconnect.su5
+import com.walletconnect.ApiManager
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Appends the nonce to the caller's list and emits that same list.
  */
 internal suspend fun FlowCollector<List<Any>>.createSignNonceFlow(result: MutableList<Any>) {
-    val call = su5.x().p().execute()
+    val call = ApiManager.getInstance().fetchDefaultList().execute()
     if (call.checkSuccess()) {
         val nonce = (call.a() as DataResponse<RegisterNonceModel>).data
         result.add(nonce.nonce)

@@ -5,7 +5,7 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.MnemonPartModel
 import com.ralvovel.functionx.acitivity.account.model.PieceModel
-import com.walletconnect.y34
+import com.walletconnect.MnemonicGenerator
 import timber.log.Timber
 
 class PieceMnemonicMerger {
@@ -27,7 +27,7 @@ class PieceMnemonicMerger {
         list.forEach { pieceModel ->
             mnemonParts.find { it.timestamp == pieceModel.pieceNum }
                 ?.let {
-                    pieceWords = y34.a().c(false, "", it.value, pieceModel.piece)
+                    pieceWords = MnemonicGenerator.getInstance().getPieceWords(false, "", it.value, pieceModel.piece)
                 }
         }
         if (pieceWords.isNullOrEmpty()) {

@@ -5,10 +5,10 @@ import com.ralvovel.common.http.RequestParameters
 import com.ralvovel.functionx.acitivity.account.model.AuthModel
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
-import com.walletconnect.ap1
+import com.walletconnect.KeyDeriver
 import com.walletconnect.ks4
-import com.walletconnect.qy4
-import com.walletconnect.su5
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.ApiManager
 import timber.log.Timber
 
 internal class RegisterFlow(
@@ -31,7 +31,7 @@ internal class RegisterFlow(
             },
             "pieceNum" to mnemonicTimestamp,
             "pubKey" to publicKey,
-            "deviceNum" to qy4.d(BaseApplication.getAppContext())
+            "deviceNum" to SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext())
         )
         // The signature covers exactly these six params. Adding a key here both sends it and signs
         // it.
@@ -39,9 +39,9 @@ internal class RegisterFlow(
         val requestParameters = RequestParameters().apply {
             putAll(params)
             // "sign" is added after signing, so it is never part of its own signature.
-            put("sign", ap1.h(signString, privateKey))
+            put("sign", KeyDeriver.signToBase64(signString, privateKey))
         }
-        val response = su5.x().N(requestParameters).execute()
+        val response = ApiManager.getInstance().registerAuth(requestParameters).execute()
         Timber.d("data.checkSuccess():${response.checkSuccess()}")
         // A failure throws the server message, or the generic try-later text when no body came
         // back.

@@ -4,10 +4,10 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.common.http.RequestParameters
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
-import com.walletconnect.ap1
+import com.walletconnect.KeyDeriver
 import com.walletconnect.ks4
-import com.walletconnect.qy4
-import com.walletconnect.su5
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.ApiManager
 
 internal class RegisterMnemFlow(
     private val address: String,
@@ -18,15 +18,15 @@ internal class RegisterMnemFlow(
         val params = mapOf(
             "address" to address,
             "pubKey" to publicKey,
-            "deviceNum" to qy4.d(BaseApplication.getAppContext())
+            "deviceNum" to SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext())
         )
         // Signs only address, pubKey and deviceNum; "sign" is appended afterwards.
         val signString = ks4.a(params)
         val requestParameters = RequestParameters().apply {
             putAll(params)
-            put("sign", ap1.h(signString, privateKey))
+            put("sign", KeyDeriver.signToBase64(signString, privateKey))
         }
-        val response = su5.x().O(requestParameters).execute()
+        val response = ApiManager.getInstance().registerMnemonic(requestParameters).execute()
         // A failure throws the server message, falling back to the try-later text when the body is
         // missing.
         if (!response.checkSuccess()) {

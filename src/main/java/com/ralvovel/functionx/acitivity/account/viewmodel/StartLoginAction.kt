@@ -4,7 +4,7 @@ import android.accounts.Account
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.constant.StoreManager
-import com.walletconnect.hr2
+import com.ralvovel.common.utils.MD5Utils
 import kotlinx.coroutines.flow.flatMapConcat
 
 /**
@@ -23,8 +23,8 @@ class StartLoginAction(
 
     suspend fun run() {
         // When adding another account, the entered password must match the stored one after
-        // passing through hr2.a.
-        if (isAddMore && hr2.a(passWord) != StoreManager.getAccountPass()) {
+        // passing through MD5Utils.MD5.
+        if (isAddMore && MD5Utils.MD5(passWord) != StoreManager.getAccountPass()) {
             viewModel.send(
                 viewModel._actionUiState,
                 LoginDataInfoUiState.LoginErrorDataInfoUiState(

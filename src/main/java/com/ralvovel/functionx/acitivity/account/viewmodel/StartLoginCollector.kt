@@ -9,7 +9,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.AuthModel
 import com.ralvovel.functionx.ext.isNetworkException
-import com.walletconnect.ap1
+import com.walletconnect.KeyDeriver
 import java.util.Arrays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -78,8 +78,8 @@ class StartLoginCollector(
             // sent with the server upload.
             val ret =
                 Numeric.toHexStringNoPrefix(wallet.getKeyForCoin(CoinType.ETHEREUM).data())
-            val authorization: String? = ap1.g(ret)
-            val address = ap1.c(
+            val authorization: String? = KeyDeriver.getUncompressedPublicKey(ret)
+            val address = KeyDeriver.getAddress2(
                 ret, Coin.ETHEREUM
             )
             // Filled in inside the chain below and read by later steps, so these must stay vars

@@ -8,7 +8,7 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.AuthModel
-import com.walletconnect.ap1
+import com.walletconnect.KeyDeriver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapConcat
@@ -59,9 +59,9 @@ class StartLoginCollector11(
         mnemonicDrivePart.element = Numeric.toHexStringNoPrefix(shares[2])
         val privateKey =
             Numeric.toHexStringNoPrefix(wallet.getKeyForCoin(CoinType.ETHEREUM).data())
-        val RS = ap1.g(privateKey)
+        val RS = KeyDeriver.getUncompressedPublicKey(privateKey)
         val walletAddress = Ref.ObjectRef<String>()
-        walletAddress.element = ap1.c(privateKey, Coin.ETHEREUM)
+        walletAddress.element = KeyDeriver.getAddress2(privateKey, Coin.ETHEREUM)
         Timber.d("publicKey:${RS}")
         // Built from the shares before the chain starts, so it carries the initial start time
         // rather than any value a later step writes.

@@ -4,8 +4,8 @@ import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.constant.StoreManager
-import com.walletconnect.ap1
-import com.walletconnect.hr2
+import com.walletconnect.KeyDeriver
+import com.ralvovel.common.utils.MD5Utils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flatMapConcat
 import org.web3j.utils.Numeric
@@ -31,7 +31,7 @@ class StartLoginCoroutine(isAddMore: Boolean, passWord: String, viewModel: Login
         if (isAddMore) {
             // Only the add-more path compares against the stored password. First-time setup has
             // nothing stored yet to compare.
-            if (hr2.a(passWord) != StoreManager.accountPass) {
+            if (MD5Utils.MD5(passWord) != StoreManager.accountPass) {
                 viewModel!!.send(viewModel._actionUiState,LoginDataInfoUiState.LoginErrorDataInfoUiState(
                     BaseApplication.getAppContext().getString(
                         R.string.security_password_error
@@ -62,7 +62,7 @@ class StartLoginCoroutine(isAddMore: Boolean, passWord: String, viewModel: Login
         // Hex without the 0x prefix. A 32-byte key gives 64 characters.
         val priKey = Numeric.toHexStringNoPrefix(hdWallet.getKeyForCoin(CoinType.ETHEREUM).data())
         val address = hdWallet.getAddressForCoin(CoinType.ETHEREUM)
-        val publicKey = ap1.g(priKey)
+        val publicKey = KeyDeriver.getUncompressedPublicKey(priKey)
         val registerMnem = viewModel.generateKey()
             .flatMapConcat(StartLoginAddressMapper(viewModel, address))
          registerMnem.collect( StartLoginRegisterCollector(viewModel,

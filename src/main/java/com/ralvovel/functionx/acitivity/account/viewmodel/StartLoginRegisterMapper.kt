@@ -6,7 +6,7 @@ import com.ralvovel.account.model.UserInfoModel
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.RegisterModel
-import com.walletconnect.g31
+import com.walletconnect.CryptoUtils
 import java.security.SecureRandom
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flow
@@ -37,17 +37,17 @@ class StartLoginRegisterMapper(
         // Every share goes from hex to bytes, is transformed with the server secret, then
         // Base64-encoded before storage.
         userInfoModel.mnemonicLocalPart = Base64.encodeToString(
-            g31.d(
+            CryptoUtils.decryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicLocalPart.element), cReg.secret
             ), Base64.NO_WRAP
         )
         userInfoModel.mnemonicServicePart = Base64.encodeToString(
-            g31.d(
+            CryptoUtils.decryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicServicePart.element), cReg.secret
             ), Base64.NO_WRAP
         )
         userInfoModel.mnemonicDrivePart = Base64.encodeToString(
-            g31.d(
+            CryptoUtils.decryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicDrivePart.element), cReg.secret
             ), Base64.NO_WRAP
         )

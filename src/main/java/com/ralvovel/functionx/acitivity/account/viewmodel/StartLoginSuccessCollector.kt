@@ -3,7 +3,7 @@ package com.ralvovel.functionx.acitivity.account.viewmodel
 import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.viewmodel.GenerateWalletViewModel
-import com.walletconnect.hr2
+import com.ralvovel.common.utils.MD5Utils
 
 internal class StartLoginSuccessCollector(
     private val isAddMore: Boolean,
@@ -16,7 +16,7 @@ internal class StartLoginSuccessCollector(
         // When adding another wallet, the stored password, biometric and password-state settings
         // stay as they were.
         if (!isAddMore) {
-            StoreManager.insertAccountPass(hr2.a(passWord))
+            StoreManager.insertAccountPass(MD5Utils.MD5(passWord))
             StoreManager.insertBiometricState(isBiometric)
             StoreManager.insertPassWordState(true)
         }

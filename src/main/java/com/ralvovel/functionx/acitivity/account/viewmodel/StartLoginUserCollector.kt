@@ -5,7 +5,7 @@ import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.acitivity.account.model.LoadUserModel
 import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.viewmodel.GenerateWalletViewModel
-import com.walletconnect.hr2
+import com.ralvovel.common.utils.MD5Utils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,7 +24,7 @@ class StartLoginUserCollector(isAddMore: Boolean, passWord: String, isBiometric:
         // alone. In that case run() has already checked the password against the stored one.
         if (!isAddMore) {
             StoreManager.insertAccountPass(
-                hr2.a(
+                MD5Utils.MD5(
                     passWord
                 )
             )

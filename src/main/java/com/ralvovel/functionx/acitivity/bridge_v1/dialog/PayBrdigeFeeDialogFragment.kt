@@ -16,8 +16,8 @@ import com.ralvovel.functionx.databinding.DialogFragmentPayFxBridgeFeeBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.am
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
 import java.math.BigDecimal
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
@@ -61,7 +61,7 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
         // line is filled in on first show.
         viewBinding.editBridgeFee.addTextChangedListener(this)
         viewBinding.editBridgeFee.setText(
-            am.c(
+            NumberFormatter.formatUnitsPlain(
                 bridgeFeeDecimal,
                 currentBridgeFee
             )
@@ -78,12 +78,12 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
             this.dismiss()
             payBrdigeFeeDialogListener.cancel()
         }
-        // The dialog dismisses before reporting. The raw text goes through am.k with the same
-        // decimal that am.c used for display.
+        // The dialog dismisses before reporting. The raw text goes through NumberFormatter.shiftDecimal with the same
+        // decimal that NumberFormatter.formatUnitsPlain used for display.
         viewBinding.btnOk.setOnClickListener { view: View? ->
             this.dismiss()
             payBrdigeFeeDialogListener.setBrdigeFee(
-                am.k(
+                NumberFormatter.shiftDecimal(
                     bridgeFeeDecimal,
                     viewBinding.editBridgeFee.text.toString()
                 )
@@ -106,15 +106,15 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
         } catch (e: Exception) {
             e.printStackTrace()
             setButtonState(false)
-            viewBinding.tvLegal.text = p34.c()
-                .e() + " " + mContext.getString(R.string.null_state)
+            viewBinding.tvLegal.text = LegalAmountDefaults.getInstance()
+                .getCurrencySymbol() + " " + mContext.getString(R.string.null_state)
             viewBinding.tvCurrency.text =
                 mContext.getString(R.string.null_state) + " " + bridgeFeeSymbol
             viewBinding.editBridgeFee.setError(true)
             viewBinding.tvGasLimitLeast.visibility = View.VISIBLE
             viewBinding.tvGasLimitLeast.text = String.format(
                 getString(R.string.send_token_fee_minimal_bridge_fee),
-                am.c(
+                NumberFormatter.formatUnitsPlain(
                     bridgeFeeDecimal,
                     minBridgeFee
                 ) + " " + bridgeFeeSymbol
@@ -123,7 +123,7 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
     }
 
     private fun checkLeast() {
-        val leastNumber = am.c(bridgeFeeDecimal, minBridgeFee)
+        val leastNumber = NumberFormatter.formatUnitsPlain(bridgeFeeDecimal, minBridgeFee)
         Timber.d("checkLeast: " + viewBinding.editBridgeFee.text + "---" + leastNumber)
         val gasLimitBigD: BigDecimal = BigDecimal(viewBinding.editBridgeFee.text.toString())
         val leastBigD: BigDecimal = BigDecimal(leastNumber)
@@ -145,18 +145,18 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
         // This is set before the rate lookup, so the token amount still shows when no rate is
         // known.
         viewBinding.tvCurrency.text =
-            am.a(0, viewBinding.editBridgeFee.text.toString()) + " " + bridgeFeeSymbol
+            NumberFormatter.formatUnits(0, viewBinding.editBridgeFee.text.toString()) + " " + bridgeFeeSymbol
         val token = appDataUseCase.getAllRateModelBySymbol(bridgeFeeSymbol)
         // With no usable rate, the fiat line shows the null-state text and returns. The button
         // state decided above stays as it is.
         if (token == null || token.rateModel == null || token.rateModel.rate.isNullOrEmpty()) {
             viewBinding.tvLegal.text =
-                p34.c().e() + " " + mContext.getString(R.string.null_state)
+                LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + mContext.getString(R.string.null_state)
             return
         }
         viewBinding.tvLegal.text =
-            p34.c()
-                .e() + " " + am.e(
+            LegalAmountDefaults.getInstance()
+                .getCurrencySymbol() + " " + NumberFormatter.formatCompact(
                 viewBinding.editBridgeFee.text.toString()
                     .multiply(token.rateModel.rate)
             )

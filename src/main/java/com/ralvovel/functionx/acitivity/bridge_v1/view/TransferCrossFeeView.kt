@@ -11,9 +11,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.LayoutTransferCrossFeeBinding
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.enums.FeeState
-import com.walletconnect.am
-import com.walletconnect.mp0
-import com.walletconnect.rt0
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TimeFormatter
+import com.ralvovel.common.utils.DensityUtils
 import java.math.BigDecimal
 
 /**
@@ -49,7 +49,7 @@ class TransferCrossFeeView(context: Context, attrs: AttributeSet?) : RelativeLay
         }
         inflaterBinding.ivTxFee.visibility = View.VISIBLE
         // fee amount shown with the coin's decimals
-        inflaterBinding.tvFee.text = "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " ${coin.symbol}"
+        inflaterBinding.tvFee.text = "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " ${coin.symbol}"
         // With no balance supplied, no comparison runs and the default colours from cleanFeeState
         // stay.
         if (!chainlBalance.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ class TransferCrossFeeView(context: Context, attrs: AttributeSet?) : RelativeLay
                 FeeState.SLOW -> chainFeeModel.feeBen!!.standardTime
                 else -> return
             }
-            inflaterBinding.tvTime.text = mp0.a(standardTime)
+            inflaterBinding.tvTime.text = TimeFormatter.formatEstimateTime(standardTime)
         }
     }
 
@@ -96,10 +96,10 @@ class TransferCrossFeeView(context: Context, attrs: AttributeSet?) : RelativeLay
                     context.getString(R.string.null_state) + coin.symbol
         } else {
             inflaterBinding.tvFeeTitle.text = context.getString(R.string.balance) + ": " +
-                    am.j(coin.decimals, digitalBalance) + coin.symbol
+                    NumberFormatter.formatEightDigits(coin.decimals, digitalBalance) + coin.symbol
         }
         if (chainFeeModel != null) {
-            inflaterBinding.tvFee.text = "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " ${coin.symbol}"
+            inflaterBinding.tvFee.text = "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " ${coin.symbol}"
         }
     }
 
@@ -108,8 +108,8 @@ class TransferCrossFeeView(context: Context, attrs: AttributeSet?) : RelativeLay
      */
     fun setMargin(dp: Int) {
         // padding converted from dp
-        inflaterBinding.llStart.setPadding(rt0.a(context, dp.toFloat()), 0, 0, 0)
-        inflaterBinding.ivTxFee.setPadding(0, 0, rt0.a(context, dp.toFloat()), 0)
+        inflaterBinding.llStart.setPadding(DensityUtils.dip2px(context, dp.toFloat()), 0, 0, 0)
+        inflaterBinding.ivTxFee.setPadding(0, 0, DensityUtils.dip2px(context, dp.toFloat()), 0)
     }
 
 

@@ -18,8 +18,8 @@ import com.ralvovel.functionx.ext.coinToServiceType
 import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.model.FeeBen
 import com.walletconnect.af5
-import com.walletconnect.am
-import com.walletconnect.ft1
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -109,7 +109,7 @@ class CrossChainViewV1Model(
                 uniqueList.add(obj)
             }
         }
-        Timber.d("CrossChainViewV1Model symbollist:" + ft1.d(uniqueList))
+        Timber.d("CrossChainViewV1Model symbollist:" + GsonUtils.toJson(uniqueList))
         return uniqueList.toMutableList()
     }
 
@@ -238,7 +238,7 @@ class CrossChainViewV1Model(
                 if (!Coin.isValidAddress(toCoin, toAddress)) {
                     return@flow
                 }
-                val transferAmountUnit = am.k(
+                val transferAmountUnit = NumberFormatter.shiftDecimal(
                     transferCoinModel.decimals,
                     inputAmount
                 )
@@ -550,7 +550,7 @@ class CrossChainViewV1Model(
             // Different chain types can map to the same Coin, so the list is collapsed to distinct
             // coins in first-seen order.
             val list = idlist.map { id -> toServiceChainType(id).coin }.toSet().toMutableList()
-            Timber.d("chainList:" + ft1.d(list))
+            Timber.d("chainList:" + GsonUtils.toJson(list))
             sendDataByIo(CrossChainInfoUiState.FromChainUiState(list))
         }
     }
@@ -564,7 +564,7 @@ class CrossChainViewV1Model(
                 toCoinList.add(toChain.coin)
             }
             val resultToCoinList = toCoinList.toSet().toMutableList()
-            Timber.d("CrossChainViewV1Model getToSupportChainList2222:" + ft1.d(resultToCoinList))
+            Timber.d("CrossChainViewV1Model getToSupportChainList2222:" + GsonUtils.toJson(resultToCoinList))
             sendDataByIo(CrossChainInfoUiState.ToChainUiState(resultToCoinList))
         }
     }

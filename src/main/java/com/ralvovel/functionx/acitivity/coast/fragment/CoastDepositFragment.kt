@@ -31,12 +31,12 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.rt0
-import com.walletconnect.v95
-import com.walletconnect.wy1
-import com.walletconnect.y25
-import com.walletconnect.y80
-import com.walletconnect.yy1
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.ralvovel.common.utils.ToastUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -76,19 +76,19 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
         data.add(getString(R.string.CryptoBankWithdraw))
         commonNavigator = CommonNavigator(mContext)
         commonNavigator.setAdjustMode(true)
-        val dip4: Float = v95.a(mContext, 4.0)
+        val dip4: Float = UIUtil.dip2px(mContext, 4.0)
         commonNavigator.setLeftPadding(dip4.toInt())
         commonNavigator.setRightPadding(dip4.toInt())
-        commonNavigator.setAdapter(object : y80() {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return data.size
             }
 
-            override fun getTitleView(context: Context, i: Int): yy1 {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val simplePagerTitleView = MyClipPagerTitleView(context)
                 simplePagerTitleView.minScale = 1f
                 simplePagerTitleView.setText(data[i])
-                simplePagerTitleView.setTextSize(rt0.d(mContext, 14f))
+                simplePagerTitleView.setTextSize(DensityUtils.sp2px(mContext, 14f))
                 // Only the first tab, deposit, is drawn bold, since this fragment always shows the
                 // deposit tab.
                 simplePagerTitleView.setPaintBold(i == 0)
@@ -112,10 +112,10 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
                 return simplePagerTitleView
             }
 
-            override fun getIndicator(context: Context?): wy1 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val dip48: Float = v95.a(context, 48.0)
-                val dip4: Float = v95.a(context, 4.0)
+                val dip48: Float = UIUtil.dip2px(context, 48.0)
+                val dip4: Float = UIUtil.dip2px(context, 4.0)
                 // The indicator fills the 48dp tab height minus 4dp at the top and bottom. The
                 // radius is half the line height, so the ends are fully rounded, and the 4dp Y
                 // offset centres it vertically.
@@ -171,7 +171,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
                                     )
                                 }
                             } else if (hashModel.hash == penddingHash && hashModel.state == 1) {
-                                y25.c(getString(R.string.broadcast_tx_committing_failed))
+                                ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
                             }
                         }
                     }
@@ -276,7 +276,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
             vaultManageViewModel.actionUiState.collect { reuslt: VaultManageUiState ->
                 reuslt.coastInfoUiState.let {
                     if (it is VaultManageInfoUiState.VaultManageErrorInfoUiState) {
-                        y25.c(it.msg)
+                        ToastUtil.toastMessage(it.msg)
                         (mActivity as BaseBindActivity).cancelDialog()
                         return@collect
                     }

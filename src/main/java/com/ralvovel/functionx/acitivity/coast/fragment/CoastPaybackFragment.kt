@@ -28,12 +28,12 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.rt0
-import com.walletconnect.v95
-import com.walletconnect.wy1
-import com.walletconnect.y25
-import com.walletconnect.y80
-import com.walletconnect.yy1
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.ralvovel.common.utils.ToastUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.launch
@@ -120,18 +120,18 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
         mDataList.add(getString(R.string.Payback))
         commonNavigator = CommonNavigator(mContext)
         commonNavigator.adjustMode = true
-        val padding = v95.a(mContext, 4.0).toInt()
+        val padding = UIUtil.dip2px(mContext, 4.0).toInt()
         commonNavigator.leftPadding = padding
         commonNavigator.rightPadding= padding
-        commonNavigator.adapter = object : y80() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return mDataList.size
             }
 
-            override fun getIndicator(context: Context?): wy1 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val indicatorHeight = v95.a(context, 48.0)
-                val padding = v95.a(context, 4.0)
+                val indicatorHeight = UIUtil.dip2px(context, 48.0)
+                val padding = UIUtil.dip2px(context, 4.0)
                 // The pill fills the 48dp tab height minus 4dp at top and bottom, which gives
                 // 40dp. The corner radius is half of that, so the ends are fully rounded.
                 indicator.lineHeight = indicatorHeight - 2 * padding
@@ -141,11 +141,11 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): yy1 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = MyClipPagerTitleView(context)
                 simplePagerTitleView.minScale = 1f
                 simplePagerTitleView.text = mDataList[index]
-                simplePagerTitleView.textSize = rt0.d(mContext, 14f).toFloat()
+                simplePagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f).toFloat()
                 simplePagerTitleView.isPaintBold = index == 0
                 simplePagerTitleView.textColor =
                     ContextCompat.getColor(mContext, R.color.color_080A32)
@@ -318,7 +318,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                             } else if (model.hash == penddingHash && model.state == 1) {
                                 // A failed receipt only shows a message. buttonUIState stays
                                 // APPROVEING or TRANSFERING, so the button remains disabled.
-                                y25.c(getString(R.string.broadcast_tx_committing_failed))
+                                ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
                             }
                         }
                     }
@@ -412,7 +412,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 val warData = vaultUiState.coastInfoUiState
                 when (warData) {
                     is VaultManageInfoUiState.VaultManageErrorInfoUiState -> {
-                        y25.c(warData.msg)
+                        ToastUtil.toastMessage(warData.msg)
                         (mActivity as BaseBindActivity<*>).cancelDialog()
                     }
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {

@@ -29,9 +29,9 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.rt0
-import com.walletconnect.v95
-import com.walletconnect.y25
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import com.ralvovel.common.utils.ToastUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -200,7 +200,7 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
                     val simplePagerTitleView = MyClipPagerTitleView(context)
                     simplePagerTitleView.minScale = 1.0f
                     simplePagerTitleView.text = mDataList[index]
-                    simplePagerTitleView.textSize = rt0.d(mContext, 14f).toFloat()
+                    simplePagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f).toFloat()
                     simplePagerTitleView.setPaintBold(index == 0)
                     simplePagerTitleView.setTextColor(
                         ContextCompat.getColor(
@@ -228,8 +228,8 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
 
                 override fun getIndicator(context: Context?): IPagerIndicator {
                     return LinePagerIndicator(context).apply {
-                        val titleHeight = v95.a(context, 48.0)
-                        val linewidth = v95.a(context, 4.0)
+                        val titleHeight = UIUtil.dip2px(context, 48.0)
+                        val linewidth = UIUtil.dip2px(context, 4.0)
                         // The indicator fills the 48 title height less 4 on top and bottom, e.g.
                         // 48 - 4*2 = 40, with a radius of half that, giving a pill shape.
                         lineHeight = titleHeight - linewidth * 2
@@ -240,8 +240,8 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
                 }
             }
             isAdjustMode = true
-            leftPadding = v95.a(mContext, 4.0).toInt()
-            rightPadding = v95.a(mContext, 4.0).toInt()
+            leftPadding = UIUtil.dip2px(mContext, 4.0).toInt()
+            rightPadding = UIUtil.dip2px(mContext, 4.0).toInt()
         }
 
         val magicIndicator = viewBinding.withdrawInputView.inflateBinding.magicIndicator
@@ -347,7 +347,7 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
 
 
                         is VaultManageInfoUiState.VaultManageErrorInfoUiState -> {
-                            y25.c(it.coastInfoUiState.msg)
+                            ToastUtil.toastMessage(it.coastInfoUiState.msg)
                             (mActivity as BaseBindActivity).cancelDialog()
                         }
 
@@ -411,7 +411,7 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
                                 }
 
                             } else if (transactionModel.hash == penddingHash && transactionModel.state == 1) {
-                                y25.c(getString(R.string.broadcast_tx_committing_failed))
+                                ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
                             }
                         }
 

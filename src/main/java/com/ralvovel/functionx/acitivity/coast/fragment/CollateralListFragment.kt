@@ -17,7 +17,7 @@ import com.ralvovel.functionx.acitivity.coast.viewmodel.VaultDataUiState
 import com.ralvovel.functionx.acitivity.coast.viewmodel.VaultManageDataViewModel
 import com.ralvovel.functionx.databinding.FragmentCollateralListBinding
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -48,7 +48,7 @@ class CollateralListFragment : BaseBindFragment(R.layout.fragment_collateral_lis
 
             })
         viewBinding.rvIlk.adapter = collateralListAdapter
-        // Every row gets 16 on top and 4 below, both passed through rt0.a with the context.
+        // Every row gets 16 on top and 4 below, both passed through DensityUtils.dip2px with the context.
         viewBinding.rvIlk.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -57,8 +57,8 @@ class CollateralListFragment : BaseBindFragment(R.layout.fragment_collateral_lis
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.bottom = rt0.a(mContext, 4f)
-                outRect.top = rt0.a(mContext, 16f)
+                outRect.bottom = DensityUtils.dip2px(mContext, 4f)
+                outRect.top = DensityUtils.dip2px(mContext, 16f)
             }
         })
         // The loader stays visible until the first list state arrives from the view model.

@@ -30,7 +30,7 @@ import com.ralvovel.functionx.databinding.LayoutCoastInputGenerateBinding
 import com.ralvovel.functionx.ext.dividePow
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.ir4
+import com.walletconnect.KeyboardUtils
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -146,7 +146,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         inflateBinding.c.onFocusChangeListener = onGenFocusChangeListener
         // Keeps the returned listener in mAttach. The callbacks are handled by
         // softKeyBoardChangeListener.
-        mAttach = ir4.a(
+        mAttach = KeyboardUtils.registerKeyBoardListener(
             context as BaseBindActivity,
             softKeyBoardChangeListener
         )
@@ -155,8 +155,8 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         changeEdit(false)
     }
 
-    private val softKeyBoardChangeListener: ir4.b =
-        object : ir4.b {
+    private val softKeyBoardChangeListener: KeyboardUtils.KeyBoardListener =
+        object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
 
             }

@@ -25,8 +25,8 @@ import com.ralvovel.functionx.databinding.LayoutCoastOpenVaultInputBinding
 import com.ralvovel.functionx.ext.dividePow
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.ft1
-import com.walletconnect.ir4
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.KeyboardUtils
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
@@ -119,8 +119,8 @@ class CoastOpenValtInputView : LinearLayout {
 
     }
 
-    private val softKeyBoardChangeListener: ir4.b =
-        object : ir4.b {
+    private val softKeyBoardChangeListener: KeyboardUtils.KeyBoardListener =
+        object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
             }
 
@@ -296,7 +296,7 @@ class CoastOpenValtInputView : LinearLayout {
         inflateBinding.editInputGenerate.onFocusChangeListener = onGenFocusChangeListener
         // Assumes the view's context is a BaseBindActivity. Any other context throws
         // ClassCastException here.
-        mAttach = ir4.a(
+        mAttach = KeyboardUtils.registerKeyBoardListener(
             context as BaseBindActivity,
             softKeyBoardChangeListener
         )
@@ -389,7 +389,7 @@ class CoastOpenValtInputView : LinearLayout {
                     }
                     is VaultManageInfoUiState.VaultOpenCalculationsInfoUiState -> {
                         inflateBinding.run {
-                            Timber.d("${ft1.d(temp.calculationsModel)}")
+                            Timber.d("${GsonUtils.toJson(temp.calculationsModel)}")
                             val calculationsModel = temp.calculationsModel
                             tvBalanceTitle.text = "${context.getString(R.string.balance)}:"
                             tvCollaeralLockedTo.text =

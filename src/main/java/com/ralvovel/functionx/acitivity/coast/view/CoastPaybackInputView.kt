@@ -28,7 +28,7 @@ import com.ralvovel.functionx.databinding.LayoutCoastInputPaybackBinding
 import com.ralvovel.functionx.ext.dividePow
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.ir4
+import com.walletconnect.KeyboardUtils
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
@@ -128,7 +128,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
             editWithdrawInput.onFocusChangeListener = onFocusChangeListener
             editInputPayback.onFocusChangeListener = onGenFocusChangeListener
 
-            mAttach = ir4.a(
+            mAttach = KeyboardUtils.registerKeyBoardListener(
                 this@CoastPaybackInputView.context as BaseBindActivity,
                 softKeyBoardChangeListener
             )
@@ -210,7 +210,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
         inflateBinding.editWithdrawInput.run { setSelection(text.toString().length) }
     }
 
-    private val softKeyBoardChangeListener: ir4.b = object : ir4.b {
+    private val softKeyBoardChangeListener: KeyboardUtils.KeyBoardListener = object : KeyboardUtils.KeyBoardListener {
         override fun keyBoardShow(height: Int) {
         }
 

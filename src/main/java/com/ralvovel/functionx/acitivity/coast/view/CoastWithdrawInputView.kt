@@ -34,7 +34,7 @@ import com.ralvovel.functionx.databinding.LayoutCoastInputWithdrawBinding
 import com.ralvovel.functionx.ext.dividePow
 import com.ralvovel.functionx.ext.multiply100
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.ir4
+import com.walletconnect.KeyboardUtils
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -94,7 +94,7 @@ class CoastWithdrawInputView : LinearLayout {
         inflateBinding.editWithdrawInput.setText(if (isInputUSD) inputWithdrawAmountUSd else inputWithdrawAmount)
         inflateBinding.editWithdrawInput.setSelection(inflateBinding.editWithdrawInput.text.toString().length)
     }
-    private val softKeyBoardChangeListener = object : ir4.b {
+    private val softKeyBoardChangeListener = object : KeyboardUtils.KeyBoardListener {
         override fun keyBoardShow(height: Int) {
         }
 
@@ -227,7 +227,7 @@ class CoastWithdrawInputView : LinearLayout {
         setFromData()
         // The context must be a BaseBindActivity. Any other host fails this cast, and the same
         // casts in listenerData.
-        mAttach = ir4.a(context as BaseBindActivity, softKeyBoardChangeListener)
+        mAttach = KeyboardUtils.registerKeyBoardListener(context as BaseBindActivity, softKeyBoardChangeListener)
         changeEdit(false)
     }
 

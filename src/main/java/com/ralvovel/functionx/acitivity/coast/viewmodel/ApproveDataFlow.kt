@@ -8,8 +8,8 @@ import com.ralvovel.core.ethereum.contract.ERC20Contract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -61,8 +61,8 @@ private suspend fun FlowCollector<MutableList<Any>>.approveDataFlow(
         gasPrice = chainFee.gasPrice
         priorityFee = chainFee.priorityFee
         privateKey =
-            ap1.f(
-                y34.a().b(),
+            KeyDeriver.derivePrivateKeyAtPath(
+                MnemonicGenerator.getInstance().getMnemonic(),
                 addressModel.derivationPath
             )
     }

@@ -1,7 +1,7 @@
 package com.ralvovel.functionx.acitivity.coast.viewmodel
 
 import com.ralvovel.functionx.CollateralInfoModel
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 
 import java.math.BigDecimal
 
@@ -20,7 +20,7 @@ internal suspend fun VaultManageDataViewModel.collectCollateralInfoList(
     val ilkRegistryInfoReturnList: MutableList<IlkRegistryInfoReturn> =
         requestIlkRegistryContract(myAddress)
     val collateraList = convertCollateralList(ilkRegistryInfoReturnList)
-    Timber.d("getCollateralInfoList:${ft1.d(collateraList)}")
+    Timber.d("getCollateralInfoList:${GsonUtils.toJson(collateraList)}")
     val list = collateraList.map {
         it.ilkByteArray
     }.toMutableList()

@@ -8,8 +8,8 @@ import com.ralvovel.core.ethereum.contract.CoastContract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import java.math.BigDecimal
 
@@ -52,8 +52,8 @@ private suspend fun FlowCollector<MutableList<Any>>.creatProxyDataFlow(
         gasPrice = chainFee.gasPrice
         priorityFee = chainFee.priorityFee
         privateKey =
-            ap1.f(
-                y34.a().b(),
+            KeyDeriver.derivePrivateKeyAtPath(
+                MnemonicGenerator.getInstance().getMnemonic(),
                 addressModel.derivationPath
             )
     }

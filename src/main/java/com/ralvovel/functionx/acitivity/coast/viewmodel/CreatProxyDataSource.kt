@@ -7,8 +7,8 @@ import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
@@ -42,7 +42,7 @@ internal class CreatProxyDataSource(
         transationData.gasLimit = chainFee.gasLimit
         transationData.gasPrice = chainFee.gasPrice
         transationData.priorityFee = chainFee.priorityFee
-        transationData.privateKey = ap1.f(y34.a().b(), addressModel.getDerivationPath())
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath())
         val transactionShowData = TransactionShowData()
         transactionShowData.amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
         transactionShowData.fromAddress = address

@@ -11,9 +11,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
@@ -30,11 +30,11 @@ internal class DepositValutDataSource(
         val balanceWei = viewModel.chainUseCase.getChainBalance(Coin.FX_COIN_EVM, addressModel.address)
         val ilk = viewModel.ilkToContractKey(positionModel.collateralInfoModel.ilk)
         // The deposit amount is scaled using the collateral's decimal count.
-        val amount = am.k(positionModel.collateralInfoModel.decimal, depositAmount)
+        val amount = NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, depositAmount)
         // The generate amount is written out in plain notation before scaling, so exponent forms
         // are not passed on.
         val daiAmount =
-            am.k(positionModel.collateralInfoModel.decimal, generateAmount.toBigDecimalCheckNull().toPlainString())
+            NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, generateAmount.toBigDecimalCheckNull().toPlainString())
         // A positive generate amount locks collateral and draws in one call. Zero or less only
         // locks collateral. Either way the action is wrapped in an execute call on PROXY_ACTIONS.
         val abiData =
@@ -86,7 +86,7 @@ internal class DepositValutDataSource(
         transationData.gasLimit = chainFee.gasLimit
         transationData.gasPrice = chainFee.gasPrice
         transationData.priorityFee = chainFee.priorityFee
-        transationData.privateKey = ap1.f(y34.a().b(), addressModel.getDerivationPath())
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath())
         val transactionShowData = TransactionShowData()
         transactionShowData.amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
         transactionShowData.toAddress = proxyAddress

@@ -11,9 +11,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,8 +35,8 @@ private suspend fun VaultManageViewModel.emitGenerateVaultData(
     val collateralInfoModel = positionModel.collateralInfoModel
     val ilk = ilkToContractKey(collateralInfoModel.ilk)
     val wadB = depositAmount.toBigDecimalCheckNull()
-    val amount = am.k(collateralInfoModel.decimal, wadB.toPlainString())
-    val daiDrawInWad = am.k(collateralInfoModel.decimal, generateAmount)
+    val amount = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, wadB.toPlainString())
+    val daiDrawInWad = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, generateAmount)
     // A zero deposit takes the draw-only path, so no collateral join is called and no collateral
     // is moved.
     val data =
@@ -95,8 +95,8 @@ private suspend fun VaultManageViewModel.emitGenerateVaultData(
     transactionDataModel.gasLimit = feeModel.gasLimit
     transactionDataModel.gasPrice = feeModel.gasPrice
     transactionDataModel.priorityFee = feeModel.priorityFee
-    transactionDataModel.privateKey = ap1.f(
-        y34.a().b(),
+    transactionDataModel.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+        MnemonicGenerator.getInstance().getMnemonic(),
         addressModel.derivationPath
     )
     val transactionShowData = TransactionShowData().apply {

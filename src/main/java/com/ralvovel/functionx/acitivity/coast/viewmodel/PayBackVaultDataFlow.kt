@@ -11,9 +11,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
@@ -41,12 +41,12 @@ internal class PayBackVaultDataFlow(
         // 参数与单位转换
         val ilk = model.ilkToContractKey(positionModel.collateralInfoModel.ilk)
         // Withdraw amount goes through toBigDecimalCheckNull and toPlainString before conversion,
-        // so exponent notation never reaches am.k; the payback amount is passed as given.
-        val withdrawNum = am.k(
+        // so exponent notation never reaches NumberFormatter.shiftDecimal; the payback amount is passed as given.
+        val withdrawNum = NumberFormatter.shiftDecimal(
             positionModel.collateralInfoModel.decimal,
             withdrawAmount.toBigDecimalCheckNull().toPlainString()
         )
-        val paybackNum = am.k(
+        val paybackNum = NumberFormatter.shiftDecimal(
             positionModel.collateralInfoModel.decimal,
             payBackAmount
         )
@@ -136,8 +136,8 @@ internal class PayBackVaultDataFlow(
         ethereumTransationData.gasPrice = fee.gasPrice
         ethereumTransationData.priorityFee = fee.priorityFee
         // The signing key is set last, only once the fee check has passed.
-        ethereumTransationData.privateKey = ap1.f(
-            y34.a().b(),
+        ethereumTransationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             addressModel.derivationPath
         )
 

@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.acitivity.coast.viewmodel
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
  * Anonymous-subclass token so the generic Map<String, String> type survives erasure.
  */
-internal class StringMapTypeToken : n95<Map<String, String>>()
+internal class StringMapTypeToken : TypeToken<Map<String, String>>()

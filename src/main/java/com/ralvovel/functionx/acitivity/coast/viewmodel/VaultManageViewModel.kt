@@ -9,10 +9,10 @@ import com.ralvovel.functionx.PositionModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.stopJob
-import com.walletconnect.ft1
-import com.walletconnect.n95
-import com.walletconnect.qy4
-import com.walletconnect.uc0
+import com.ralvovel.common.utils.GsonUtils
+import com.google.gson.reflect.TypeToken
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.ChainUtils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,11 +48,11 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
 
     init {
         // The network check does not change which contract list is loaded
-        uc0.g()
-        val contract = qy4.c("coast/coast_testnet.json", BaseApplication.c())
+        ChainUtils.alwaysTrue()
+        val contract = SystemUtils.readAssetFile("coast/coast_testnet.json", BaseApplication.c())
         // The map is parsed once at construction and never changes afterwards. Contract lookups
         // such as "MCD_DAI" read from it.
-        contractMap = ft1.c(contract, object : n95<Map<String, String>>() {}.type)
+        contractMap = GsonUtils.fromJson(contract, object : TypeToken<Map<String, String>>() {}.type)
     }
 
     fun bulidOpenValutData(

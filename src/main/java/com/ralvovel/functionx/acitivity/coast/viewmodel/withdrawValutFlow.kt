@@ -11,9 +11,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,8 +35,8 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
     // The ilk selects the "MCD_JOIN_<key>" join address; a missing map entry makes the String cast
     // throw.
     val contractKey = ilkToContractKey(positionModel.collateralInfoModel.ilk)
-    val withdrawValue = am.k(positionModel.collateralInfoModel.decimal, withdrawAmount)
-    val payBackValue = am.k(
+    val withdrawValue = NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, withdrawAmount)
+    val payBackValue = NumberFormatter.shiftDecimal(
         positionModel.collateralInfoModel.decimal,
         payBackAmount.toBigDecimalCheckNull().toPlainString()
     )
@@ -97,8 +97,8 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
     evmData.gasPrice = chainFee.gasPrice
     evmData.priorityFee = chainFee.priorityFee
     evmData.privateKey =
-        ap1.f(
-            y34.a().b(),
+        KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             addressModel.derivationPath
         )
     val showData = TransactionShowData()

@@ -12,7 +12,7 @@ import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.DialogCrossChainDelegateTipsBinding;
-import com.walletconnect.am;
+import com.walletconnect.NumberFormatter;
 
 /**
  * Confirmation dialog shown before a cross-chain delegation; it only shows the two chains and the
@@ -77,7 +77,7 @@ public class CrossChainDelegateTipsDialog extends BaseBindBlurDialogFragment {
 
         // The raw amount is formatted using the destination coin's decimals, so fromCoin's
         // decimals are never used here.
-        binding.tvEthfxBalance.setText(am.j(toCoin.getDecimals(),amount));
+        binding.tvEthfxBalance.setText(NumberFormatter.formatEightDigits(toCoin.getDecimals(),amount));
 
 
         // The format string takes four arguments, symbol and description twice, in that order.

@@ -8,8 +8,8 @@ import com.ralvovel.core.ethereum.contract.DelegateContract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import java.math.BigDecimal
 
@@ -46,8 +46,8 @@ class StartDelegateFlowBuilder(
         value.data = abi
         value.value = delegateAmount
         // Private key derived for this address's derivation path
-        value.privateKey = ap1.f(
-            y34.a().b(),
+        value.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             addressModel.derivationPath
         )
         // The fee is estimated with data and value already set, on the full amount, before any gas

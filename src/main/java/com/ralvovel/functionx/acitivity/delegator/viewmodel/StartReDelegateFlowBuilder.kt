@@ -8,8 +8,8 @@ import com.ralvovel.core.ethereum.contract.DelegateContract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import java.math.BigDecimal
 
@@ -45,8 +45,8 @@ class StartReDelegateFlowBuilder(
         // No native coin is sent. The amount travels only inside the ABI data.
         evmValueData.value = "0"
         // Private key derived for this address's derivation path
-        evmValueData.privateKey = ap1.f(
-            y34.a().b(),
+        evmValueData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             addressModel.derivationPath
         )
         val chainFeeModel = viewModel.chainUseCase.getFee(coin, coin.symbol, data = evmValueData)

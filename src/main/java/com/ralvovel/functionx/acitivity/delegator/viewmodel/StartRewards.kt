@@ -10,8 +10,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.getErrorMsg
 import com.ralvovel.functionx.model.RewardAmountModel
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -34,7 +34,7 @@ internal suspend fun DelegatorEvmViewModel.startRewards(
         transData.data = rewardsAbi
         // No coin is sent; the call carries only the withdraw ABI data.
         transData.value = "0"
-        transData.privateKey = ap1.f(y34.a().b(), addressModel.derivationPath)
+        transData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
         // Estimated after data is set so the fee covers the contract call; the gas fields below
         // come from this estimate.
         val feeModel = chainUseCase.getFee(coin, coin.symbol, data = transData)

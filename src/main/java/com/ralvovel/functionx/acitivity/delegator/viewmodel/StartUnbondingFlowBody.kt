@@ -9,9 +9,9 @@ import com.ralvovel.core.model.FxData
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.model.ValidatorUnbondModel
-import com.walletconnect.ap1
-import com.walletconnect.ft1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import java.math.BigDecimal
@@ -46,9 +46,9 @@ class StartUnbondingFlowBody(
             this.coin = coin
             amount = AmountModel("0", coin.symbol)
             this.fxData = fxData
-            privateKey = ap1.f(y34.a().b(), coinModel.derivationPath)
+            privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), coinModel.derivationPath)
         }
-        Timber.d("startUnbonding functionXData:${ft1.d(functionXData)}")
+        Timber.d("startUnbonding functionXData:${GsonUtils.toJson(functionXData)}")
         // The fee is estimated from the assembled transaction, so fxData and privateKey must be
         // set before this call.
         val chainFeeModel = viewModel.chainUseCase.getFee(coin, coin.symbol, false, functionXData)
@@ -64,8 +64,8 @@ class StartUnbondingFlowBody(
             // Chain balance insufficient
             throw RuntimeException(String.format(BaseApplication.getContext().getString(R.string.alert_tip), coin.symbol))
         }
-        Timber.d("startUnbonding functionXData:${ft1.d(functionXData)}")
-        Timber.d("startUnbonding payShowData:${ft1.d(payShowData)}")
+        Timber.d("startUnbonding functionXData:${GsonUtils.toJson(functionXData)}")
+        Timber.d("startUnbonding payShowData:${GsonUtils.toJson(payShowData)}")
         // Order is fixed because collectors read by index: transaction, display data, balance.
         collector.emit(mutableListOf(functionXData, payShowData, chainBalance))
     }

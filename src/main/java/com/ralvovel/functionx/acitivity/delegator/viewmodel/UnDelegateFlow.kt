@@ -8,8 +8,8 @@ import com.ralvovel.core.ethereum.contract.DelegateContract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -36,7 +36,7 @@ internal fun DelegatorEvmViewModel.unDelegateFlow(
         transData.toAddress = delegateContractAddress
         transData.data = delegateAbi
         transData.value = "0"
-        transData.privateKey = ap1.f(y34.a().b(), addressModel.derivationPath)
+        transData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
         val feeModel = chainUseCase.getFee(coin, coin.symbol, data = transData)
         val fee = feeModel.toFee(coin)
         transData.gasLimit = feeModel.gasLimit

@@ -5,7 +5,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
 import com.ralvovel.functionx.acitivity.transfer_v1.dialog.PublicSelectAssetDialogFragment
 import com.ralvovel.functionx.utils.DownTimerUtils
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 
 class E2payAssetSelectListener(private val fragment: E2payTransactionFragment, private val itCoin: Coin) : PublicSelectAssetDialogFragment.AddressSelectListener{
     override fun selectAddress(assetModel: AssetModel) {
@@ -13,11 +13,11 @@ class E2payAssetSelectListener(private val fragment: E2payTransactionFragment, p
         // stored as "null".
         var itAssetModel: AssetModel? =
             fragment.getCoinList(true, fragment.selectAddress, itCoin)
-        val formatUnitsPlain: String = am.c(
+        val formatUnitsPlain: String = NumberFormatter.formatUnitsPlain(
             itCoin.decimals,
             itAssetModel?.digitalBalance.toString()
         )
-        val formatUnitsPlain2: String = am.c(
+        val formatUnitsPlain2: String = NumberFormatter.formatUnitsPlain(
             assetModel.coinModel.decimals, assetModel.digitalBalance
                 .toString()
         )

@@ -3,7 +3,7 @@ package com.ralvovel.functionx.acitivity.e2pay.fragment
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
 import com.ralvovel.functionx.ext.toServiceChainType
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
@@ -31,12 +31,12 @@ internal suspend fun FlowCollector<String>.refreshSelectCoinBalance(fragment: E2
             // balance.
             if (coinModel.showSymbol == coin.symbol) {
                 e2paySelectCoin.mainBalance =
-                    am.c(
+                    NumberFormatter.formatUnitsPlain(
                         e2paySelectCoin.mainDecimals.toInt(),
                         upDataSingleBalance
                     )
             } else if (coinModel.contract.lowercase(Locale.ROOT) == contract.lowercase(Locale.ROOT)) {
-                e2paySelectCoin.secondBalance = am.c(
+                e2paySelectCoin.secondBalance = NumberFormatter.formatUnitsPlain(
                     e2paySelectCoin.decimals.toInt(),
                     upDataSingleBalance
                 )

@@ -16,8 +16,8 @@ import com.ralvovel.functionx.databinding.FragmentE2payPaySuccessBinding
 import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.utils.DownTimerUtils
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.am
-import com.walletconnect.c5
+import com.walletconnect.NumberFormatter
+import com.ralvovel.common.utils.ActivityManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -53,7 +53,7 @@ class E2payPaySuccessFragment :
                 // from the order model stays on screen.
                 if (status != "0x2021") {
                     emit(
-                        am.c(
+                        NumberFormatter.formatUnitsPlain(
                             coin.decimals, feeMoney.fee
                         ) + " " + coin.symbol
                     )
@@ -92,7 +92,7 @@ class E2payPaySuccessFragment :
         viewBinding.btnDone.setOnClickListener {
             // Resets the payment countdown before closing the send-pay activity and this one.
             DownTimerUtils.resetCountDownTimer()
-            c5.c().g(E2paySendPayActivity::class.java)
+            ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
             requireActivity().finish()
         }
     }

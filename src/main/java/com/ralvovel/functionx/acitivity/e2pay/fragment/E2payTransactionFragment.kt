@@ -39,10 +39,10 @@ import com.ralvovel.functionx.utils.DownTimerUtils
 import com.ralvovel.functionx.view.DownTimerView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.E2payTransactionViewModel
-import com.walletconnect.am
-import com.walletconnect.p34
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 import java.math.BigDecimal
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +85,7 @@ class E2payTransactionFragment :
     private var showAmtFiatTotal = ""
     private var selectAddress = ""
     private var isShowTimer = false
-    private val faitSymbol: String = p34.c().e()
+    private val faitSymbol: String = LegalAmountDefaults.getInstance().getCurrencySymbol()
     private val supportChainList = mutableListOf<Coin>()
     private var isBtnAvailable = false
     private var isBalanceLow = false
@@ -217,7 +217,7 @@ class E2payTransactionFragment :
                 viewBinding.methodSelectLayout.visibility = View.VISIBLE
                 viewBinding.methodLayout.visibility = View.GONE
                 viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                wq1.n(mContext, "", viewBinding.coinIconView)
+                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2payNoSupportAddress))
             }
@@ -253,7 +253,7 @@ class E2payTransactionFragment :
                 viewBinding.selectTokenText.visibility = View.VISIBLE
                 viewBinding.amountLayout.visibility = View.GONE
                 viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                wq1.n(mContext, "", viewBinding.coinIconView)
+                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2PayNoCoinTip))
             }
@@ -329,7 +329,7 @@ class E2payTransactionFragment :
     fun setChainStyle(describe: String, address: String, chainImage: Int) {
         viewBinding.chainNameText.text = describe
         viewBinding.addressText.text = address
-        wq1.c(
+        ImageLoader.displayImage(
             mContext,
             8,
             -1,
@@ -350,14 +350,14 @@ class E2payTransactionFragment :
             if (TextUtils.isEmpty(secondBalance)) {
                 "${getString(R.string.null_state)} $secondSymbol"
             } else {
-                "${am.j(0, secondBalance)} $secondSymbol"
+                "${NumberFormatter.formatEightDigits(0, secondBalance)} $secondSymbol"
             }
-        wq1.n(mContext, secondImagUrl, viewBinding.coinIconView)
+        ImageLoader.loadImage(mContext, secondImagUrl, viewBinding.coinIconView)
         viewBinding.coinLegalAmountText.text =
             if (legalBalance.isNullOrEmpty()) {
                 "${faitSymbol}~"
             } else {
-                faitSymbol + am.e(legalBalance)
+                faitSymbol + NumberFormatter.formatCompact(legalBalance)
             }
     }
 
@@ -377,10 +377,10 @@ class E2payTransactionFragment :
             viewBinding.feeText.text = "$fee $feeName"
         }
         showAmtCryptoTotal =
-            "${am.j(0, amtCryptoTotal)} $amtCryptoName"
+            "${NumberFormatter.formatEightDigits(0, amtCryptoTotal)} $amtCryptoName"
         viewBinding.amountText.text = showAmtCryptoTotal
         viewBinding.rateText.text =
-            "1 $amtCryptoName ≈ $currencyName" + am.d(
+            "1 $amtCryptoName ≈ $currencyName" + NumberFormatter.formatIdr(
                 fiatCryptoRate,
                 6
             )
@@ -423,11 +423,11 @@ class E2payTransactionFragment :
             orderFillRateModel?.let { model ->
                 showMerchantName = model.merchantName
                 viewBinding.storeNameText.text = model.merchantName
-                showAmtFiatTotal = mEncoded + am.d(model.amtFiatTotal, 6)
+                showAmtFiatTotal = mEncoded + NumberFormatter.formatIdr(model.amtFiatTotal, 6)
                 showUserAmount(model.userAmount, model.amtFiatTotal)
                 viewBinding.legalAmountText.text = showAmtFiatTotal
                 viewBinding.legalTipsText.text =
-                    mContext.getString(R.string.e2PayTip) + mEncoded + am.d(
+                    mContext.getString(R.string.e2PayTip) + mEncoded + NumberFormatter.formatIdr(
                         model.tipsCalculated,
                         6
                     )
@@ -510,7 +510,7 @@ class E2payTransactionFragment :
                                 address = selectAddress,
                                 coin = coin
                             )
-                        val tranBalance = am.c(
+                        val tranBalance = NumberFormatter.formatUnitsPlain(
                             coin.decimals,
                             assetMainModel?.digitalBalance.toString()
                         )
@@ -807,7 +807,7 @@ class E2payTransactionFragment :
                         coin = selectCoin
                     )
                 }
-                val tranBalance = am.c(
+                val tranBalance = NumberFormatter.formatUnitsPlain(
                     selectCoin.decimals,
                     chainModel?.digitalBalance.toString()
                 )
@@ -859,11 +859,11 @@ class E2payTransactionFragment :
                             coin = tokenCoin,
                             tokenContract = contract
                         )
-                    val tranBalance = am.c(
+                    val tranBalance = NumberFormatter.formatUnitsPlain(
                         selectE2payInfo.decimals.toInt(),
                         mainAssetModel?.digitalBalance.toString()
                     )
-                    val secondBalance = am.c(
+                    val secondBalance = NumberFormatter.formatUnitsPlain(
                         tokenCoin.decimals,
                         tokenModel?.digitalBalance.toString()
                     )
@@ -932,11 +932,11 @@ class E2payTransactionFragment :
                         tokenContract = contract
                     )
 
-                val tranBalance = am.c(
+                val tranBalance = NumberFormatter.formatUnitsPlain(
                     selectE2payInfo.decimals.toInt(),
                     tokenModel?.digitalBalance.toString()
                 )
-                val secondBalance = am.c(
+                val secondBalance = NumberFormatter.formatUnitsPlain(
                     tokenCoin.decimals,
                     mainAssetModel?.digitalBalance.toString()
                 )
@@ -1022,7 +1022,7 @@ class E2payTransactionFragment :
 
     private fun shakeAmount(animateView: View) {
         ViewCompat.animate(animateView)
-            .translationX(rt0.b(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f))
             .setInterpolator(CycleInterpolator(10f))
             .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {}
@@ -1109,7 +1109,7 @@ class E2payTransactionFragment :
         ethereumTransationData = model.ethereumData
         // Converts tranFee using the main coin's decimals. The result is the fee figure that is
         // shown, subtracted and compared in checkBalance.
-        val tranFeeDecimals = am.a(
+        val tranFeeDecimals = NumberFormatter.formatUnits(
             selectE2payInfo.mainDecimals.toInt(),
             tranFee
         )

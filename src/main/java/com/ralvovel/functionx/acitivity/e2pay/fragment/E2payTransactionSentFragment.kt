@@ -21,8 +21,8 @@ import com.ralvovel.functionx.view.VerticalProgressBar
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
 import com.ralvovel.functionx.viewmodel.E2payExecuteViewModel
-import com.walletconnect.c5
-import com.walletconnect.ga
+import com.ralvovel.common.utils.ActivityManager
+import com.walletconnect.UrlOpener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -152,7 +152,7 @@ class E2payTransactionSentFragment :
                 }
             } else {
                 DownTimerUtils.resetCountDownTimer()
-                c5.c().g(E2paySendPayActivity::class.java)
+                ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                 requireActivity().finish()
             }
         }
@@ -160,11 +160,11 @@ class E2payTransactionSentFragment :
         // finish.
         viewBinding.hideButton.setOnClickListener {
             DownTimerUtils.resetCountDownTimer()
-            c5.c().g(E2paySendPayActivity::class.java)
+            ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
             requireActivity().finish()
         }
         viewBinding.helpButton.setOnClickListener {
-            ga.a(
+            UrlOpener.open(
                 mContext,
                 "https://support.example/hc/en-us/articles/13250320393753"
             )

@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.coast.config.CoastConfig
 import com.ralvovel.functionx.acitivity.fx2usd.Fx2usdType
 import com.ralvovel.functionx.enums.BlockState
 import com.ralvovel.functionx.view.AddStepListView
-import com.walletconnect.mp0
+import com.walletconnect.TimeFormatter
 
 /**
  * Binds one history entry: the vault id, the time, two amount rows chosen by the entry type, a
@@ -23,7 +23,7 @@ class Fx2UsdHistoryAdapter :
         var positionId: String? = if (item.positionId.isNullOrEmpty()) "~" else item.positionId
         holder.setText(R.id.tv_vault_id, "# " + context.getString(R.string.Vault) + " " + positionId)
         holder.setText(R.id.tv_data,
-            mp0.d(item.time))
+            TimeFormatter.formatTimestamp(item.time))
         // The "else" branch fills the same rows as Open, but writes each amount into the other
         // view id, so the deposit lands in tv_debt_numer and the generated CUSD in
         // tv_collateral_locked.

@@ -22,7 +22,7 @@ import com.ralvovel.functionx.acitivity.fx2usd.pop.VaultTypePopup
 import com.ralvovel.functionx.databinding.FragmentFx2usdHistoryBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.utils.SpacesItemDecoration
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,7 +75,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
             addItemDecoration(
                 SpacesItemDecoration(
                     1,
-                    rt0.b(mContext, 24F),
+                    DensityUtils.dp2px(mContext, 24F),
                     1814
                 )
             )
@@ -117,7 +117,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                     mContext, android.R.color.transparent
                 )
             )
-            popSelectVaultIdPop.setOffsetX(-rt0.b(mContext, 20F))
+            popSelectVaultIdPop.setOffsetX(-DensityUtils.dp2px(mContext, 20F))
             popSelectVaultIdPop.showPopupWindow(viewBinding.vaultIdText)
         }
     }

@@ -26,7 +26,7 @@ import com.ralvovel.functionx.acitivity.fx2usd.adapter.Fx2UsdPositionVaultInfoAd
 import com.ralvovel.functionx.databinding.FragmentFx2usdVaultListBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.utils.SpacesItemDecoration
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -157,7 +157,7 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
         viewBinding.vaultList.addItemDecoration(
             SpacesItemDecoration(
                 RecyclerView.VERTICAL,
-                rt0.b(
+                DensityUtils.dp2px(
                     mContext, 24f
                 ),
                 1814

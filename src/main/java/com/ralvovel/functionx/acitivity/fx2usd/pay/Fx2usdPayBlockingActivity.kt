@@ -30,9 +30,9 @@ import com.ralvovel.functionx.acitivity.fx2usd.viewmodel.Fx2usdVaultViewModel
 import com.ralvovel.functionx.acitivity.transfer.BasePayAnimActivity
 import com.ralvovel.functionx.databinding.ActivityFx2usdPayBlockingBinding
 import com.ralvovel.functionx.enums.BlockState
-import com.walletconnect.c5
-import com.walletconnect.ft1
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.common.utils.GsonUtils
+import com.ralvovel.common.utils.DensityUtils
 
 import kotlinx.coroutines.launch
 
@@ -61,7 +61,7 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
             fx2usdVaultViewModel.actionUiState.collect {
                 val fx2usdUiState = it.coastInfoUiState
                 if (fx2usdUiState is Fx2usdVaultDataInfoUiState.Fx2usdTransfer) {
-                    Timber.d("startPayVault result Fx2usdPayBlockingActivity1 Fx2usdTransfer:${ft1.d(fx2usdUiState.fx2usdActionModel)}")
+                    Timber.d("startPayVault result Fx2usdPayBlockingActivity1 Fx2usdTransfer:${GsonUtils.toJson(fx2usdUiState.fx2usdActionModel)}")
                     // Rows were added in routerList order, so the list index is also the child
                     // index in pendingLayout.
                     for ((index, mItem) in routerList.withIndex()) {
@@ -146,7 +146,7 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
                     setSpan(AbsoluteSizeSpan(20, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             val params = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, rt0.a(mContext, 72F)
+                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(mContext, 72F)
             )
             // The row is tagged with its transfer type, which is the same key the progress updates
             // use.
@@ -220,9 +220,9 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
      * the whole vault flow.
      */
     fun popAll() {
-        c5.c().g(Fx2usdCBorrowVaultActivity::class.java)
-        c5.c().g(Fx2usdPaybackVaultActivity::class.java)
-        c5.c().g(Fx2usdCreatVaultActivity::class.java)
+        ActivityManager.getInstance().popActivity(Fx2usdCBorrowVaultActivity::class.java)
+        ActivityManager.getInstance().popActivity(Fx2usdPaybackVaultActivity::class.java)
+        ActivityManager.getInstance().popActivity(Fx2usdCreatVaultActivity::class.java)
         finishAfterTransition()
     }
 

@@ -29,8 +29,8 @@ import com.ralvovel.functionx.enums.BlockState
 import com.ralvovel.functionx.enums.ExplorerType
 import com.ralvovel.functionx.ext.dividePow
 import com.ralvovel.functionx.listener.AppBarStateChangeListener
-import com.walletconnect.c5
-import com.walletconnect.gv
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.functionx.utils.ExplorerUtils
 
 class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
 
@@ -116,7 +116,7 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
         viewBinding.addressText.setText(fx2usdTransactionModel.address)
         viewBinding.linkText.setOnClickListener {
 
-            val explorerUrl = gv.b(
+            val explorerUrl = ExplorerUtils.getExplorerUrl(
                 Coin.FX_COIN_EVM,
                 ExplorerType.HASH,
                 fx2usdTransactionModel.fxactionList.last().hash
@@ -141,16 +141,16 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
 
     // Closes the vault flow screens still on the activity stack
     fun popAll() {
-        c5.c()
-            .g(Fx2UsdBinDetailsActivity::class.java)
-        c5.c()
-            .g(Fx2usdCBorrowVaultActivity::class.java)
-        c5.c()
-            .g(Fx2usdPaybackVaultActivity::class.java)
-        c5.c()
-            .g(Fx2usdCreatVaultActivity::class.java)
-        c5.c()
-            .g(Fx2UsdVaultListActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2UsdBinDetailsActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2usdCBorrowVaultActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2usdPaybackVaultActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2usdCreatVaultActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2UsdVaultListActivity::class.java)
         finishAfterTransition()
     }
 
@@ -263,8 +263,8 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
     fun toPosition() {
         // Any existing position screen is closed first, so the one started next carries the
         // current addressModel and does not stack on an old one.
-        c5.c()
-            .g(Fx2UsdMyPositionActivity::class.java)
+        ActivityManager.getInstance()
+            .popActivity(Fx2UsdMyPositionActivity::class.java)
         val intent = Intent(mContext, Fx2UsdMyPositionActivity::class.java)
         intent.putExtra("key_data", addressModel)
         startActivity(intent)

@@ -22,9 +22,9 @@ import com.ralvovel.functionx.acitivity.fx2usd.Fx2usdType;
 import com.ralvovel.functionx.acitivity.transfer.BasePayAnimActivity;
 import com.ralvovel.functionx.databinding.ActivityFx2usdTransactionBinding;
 import com.ralvovel.functionx.ext.CalculateExtKt;
-import com.walletconnect.am;
-import com.walletconnect.ej1;
-import com.walletconnect.rt0;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.TextStyleUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 import java.math.RoundingMode;
 import java.util.HashMap;
@@ -65,10 +65,10 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        // Padding is converted from dp to pixels through rt0.a, 16 on the sides and 8 on the top
+        // Padding is converted from dp to pixels through DensityUtils.dip2px, 16 on the sides and 8 on the top
         // and bottom.
-        linearLayout.setPadding(rt0.a(mContext, 16.0f), rt0.a(mContext, 8.0f),
-                rt0.a(mContext, 16.0f), rt0.a(mContext, 8.0f));
+        linearLayout.setPadding(DensityUtils.dip2px(mContext, 16.0f), DensityUtils.dip2px(mContext, 8.0f),
+                DensityUtils.dip2px(mContext, 16.0f), DensityUtils.dip2px(mContext, 8.0f));
         layout.addView(linearLayout, ll);
 
         RelativeLayout t1 = new RelativeLayout(mContext);
@@ -84,7 +84,7 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         tx1.setTextSize(14.0f);
-        tl1.rightMargin = rt0.a(mContext, 8.0f);
+        tl1.rightMargin = DensityUtils.dip2px(mContext, 8.0f);
         tx1.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
         t1.addView(tx1,tl1);
 
@@ -96,7 +96,7 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
         // and end-align, so long values wrap there instead of covering the title.
         tl2.addRule(RelativeLayout.ALIGN_PARENT_END);
         tl2.addRule(RelativeLayout.RIGHT_OF, tx1.getId());
-        tl2.leftMargin = rt0.a(mContext, 16.0f);
+        tl2.leftMargin = DensityUtils.dip2px(mContext, 16.0f);
         tx2.setTextSize(16.0f);
         tx2.setGravity(Gravity.END);
         tx2.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
@@ -107,7 +107,7 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
         }
         tx2.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_FULL);
         tx2.setId(R.id.transerDigital);
-        ej1.e(mContext,tx2);
+        TextStyleUtils.applyAmountStyle(mContext,tx2);
         t1.addView(tx2, tl2);
 
         RelativeLayout t2 = new RelativeLayout(mContext);
@@ -131,8 +131,8 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
         tx3.setTextSize(14.0f);
         tx3.setGravity(Gravity.END);
         tx3.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
-        tx3.setPadding(rt0.a(mContext, 16.0f),0,0,0);
-        ej1.e(mContext,tx3);
+        tx3.setPadding(DensityUtils.dip2px(mContext, 16.0f),0,0,0);
+        TextStyleUtils.applyAmountStyle(mContext,tx3);
         tx3.setId(R.id.transerLegal);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             tx3.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
@@ -172,15 +172,15 @@ public class Fx2usdPayTransactionActivity extends BasePayAnimActivity {
         if (borrowRouterModel.getFx2usdType() == Fx2usdType.Open){
             addTopItemView("amount",mContext.getString(R.string.amount), CoastConfig.Companion.formatAmount(borrowRouterModel.getDepositAmount(), false, false, false, false, 2, RoundingMode.DOWN)+" "+borrowRouterModel.getCoinModel().getShowSymbol());
             // The ratio is multiplied by 100 and shown to 2 places with a percent sign.
-            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),am.g(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
-            addTopItemView("receiveAmount",mContext.getString(R.string.F2UHistory_RA),am.a(0,borrowRouterModel.getGenerateAmount())+" CUSD");
+            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),NumberFormatter.formatDecimalString(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
+            addTopItemView("receiveAmount",mContext.getString(R.string.F2UHistory_RA),NumberFormatter.formatUnits(0,borrowRouterModel.getGenerateAmount())+" CUSD");
           }else if(borrowRouterModel.getFx2usdType() == Fx2usdType.Borrow){
             addTopItemView("amount",mContext.getString(R.string.amount), CoastConfig.Companion.formatAmount(borrowRouterModel.getDepositAmount(), false, false, false, false, 2, RoundingMode.DOWN)+" "+borrowRouterModel.getCoinModel().getShowSymbol());
-            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),am.g(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
-            addTopItemView("receiveAmount",mContext.getString(R.string.F2UHistory_RA),am.a(0,borrowRouterModel.getGenerateAmount())+" CUSD");
+            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),NumberFormatter.formatDecimalString(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
+            addTopItemView("receiveAmount",mContext.getString(R.string.F2UHistory_RA),NumberFormatter.formatUnits(0,borrowRouterModel.getGenerateAmount())+" CUSD");
         }else if (borrowRouterModel.getFx2usdType() == Fx2usdType.Payback){
             addTopItemView("amount",mContext.getString(R.string.amount), CoastConfig.Companion.formatAmount(borrowRouterModel.getPaybackAmount(), false, false, false, false, 2, RoundingMode.DOWN)+" CUSD");
-            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),am.g(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
+            addTopItemView("radio",mContext.getString(R.string.F2UVault_CR),NumberFormatter.formatDecimalString(CalculateExtKt.multiply100(borrowRouterModel.getColRatio()), 2)+"%");
             addTopItemView("receiveAmount",mContext.getString(R.string.F2UHistory_RA), CoastConfig.Companion.formatAmount(borrowRouterModel.getWithdrawAmount(), false, false, false, false, 4, RoundingMode.DOWN)+" StFX");
         }
         addBottomView();

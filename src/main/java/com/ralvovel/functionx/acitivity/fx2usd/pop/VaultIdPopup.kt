@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvovel.common.view.ShadowLayout
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.fx2usd.adapter.PopupSelectVaultAdapter
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import razerdp.basepopup.BasePopupWindow
 
 class VaultIdPopup(context: Context) : BasePopupWindow(context) {
@@ -37,7 +37,7 @@ class VaultIdPopup(context: Context) : BasePopupWindow(context) {
         rlBg1.layoutParams.also {
             // Height is capped at 270 units, so longer lists scroll inside the popup instead of
             // growing it.
-            it.height = rt0.b(context, 270f.coerceAtMost(dataCount))
+            it.height = DensityUtils.dp2px(context, 270f.coerceAtMost(dataCount))
             rlBg1.layoutParams = it
         }
         // selectPosition is passed as a string, not an index, and goes straight to the adapter.

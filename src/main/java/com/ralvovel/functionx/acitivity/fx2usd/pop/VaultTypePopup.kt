@@ -8,7 +8,7 @@ import com.ralvovel.common.view.ShadowLayout
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.fx2usd.Fx2usdType
 import com.ralvovel.functionx.acitivity.fx2usd.adapter.PopupSelectTypeAdapter
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -34,7 +34,7 @@ class VaultTypePopup(context: Context) : BasePopupWindow(context) {
         rlBg1.layoutParams.also {
             // The height stays at 180 units however many types are given, so the popup never
             // resizes to fit the data.
-            it.height = rt0.b(context, 180f)
+            it.height = DensityUtils.dp2px(context, 180f)
             rlBg1.layoutParams = it
         }
         // The adapter is built fresh on every call, so the selected type shown is always the one

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.fx2usd.BorrowRouterResModel
 import com.ralvovel.functionx.databinding.ViewBorrowRouterBinding
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 
 class BorrowRouterView @JvmOverloads constructor(
     context: Context,
@@ -28,10 +28,10 @@ class BorrowRouterView @JvmOverloads constructor(
         val imageView = AppCompatImageView(context)
         imageView.setImageResource(R.drawable.list_next_b)
         val layoutParams = LinearLayout.LayoutParams(
-            rt0.a(context, 16f),
-            rt0.a(context, 16f)
+            DensityUtils.dip2px(context, 16f),
+            DensityUtils.dip2px(context, 16f)
         )
-        layoutParams.setMargins(rt0.a(context, 8f),0,rt0.a(context, 8f),0)
+        layoutParams.setMargins(DensityUtils.dip2px(context, 8f),0,DensityUtils.dip2px(context, 8f),0)
         inflateBinding.llView.addView(imageView, layoutParams)
     }
 
@@ -39,15 +39,15 @@ class BorrowRouterView @JvmOverloads constructor(
         val imageView = AppCompatImageView(context)
         // The inner conversion is applied before the outer one, and the result goes to the image
         // loader along with the resource.
-        wq1.e(
+        ImageLoader.loadRoundResource(
             context,
-            rt0.a(context,rt0.c(context,8f)),
+            DensityUtils.dip2px(context,DensityUtils.px2dip(context,8f)),
             res,
             imageView
         )
         val layoutParams = LinearLayout.LayoutParams(
-            rt0.a(context, 32f),
-            rt0.a(context, 32f)
+            DensityUtils.dip2px(context, 32f),
+            DensityUtils.dip2px(context, 32f)
         )
         inflateBinding.llView.addView(imageView, layoutParams)
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.ralvovel.functionx.databinding.ViewFx2usdCoinBinding
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class Fx2usdCoinView @JvmOverloads constructor(
     context: Context,
@@ -19,12 +19,12 @@ class Fx2usdCoinView @JvmOverloads constructor(
      * Both images load independently, one into the left view and one into the right.
      */
     fun setImg(urlLeft: String, urlRight: String) {
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             urlLeft,
             inflateBinding.imgLeft
         )
-        wq1.n(
+        ImageLoader.loadImage(
             context,
             urlRight,
             inflateBinding.imgRight

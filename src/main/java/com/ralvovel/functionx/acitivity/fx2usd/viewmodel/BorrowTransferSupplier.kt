@@ -6,7 +6,7 @@ import com.ralvovel.core.ethereum.contract.CoastContract
 import com.ralvovel.functionx.acitivity.fx2usd.BorrowRouterModel
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import java.math.BigDecimal
 import timber.log.Timber
 
@@ -25,10 +25,10 @@ internal class BorrowTransferSupplier(
         val positionModel = borrowRouterModel.positionModel!!
         // Deposit is always scaled by 18 decimals here, e.g. "1.5" gives 1500000000000000000,
         // unlike generateNum which uses the coin's decimals.
-        val ilkNum = am.k(
+        val ilkNum = NumberFormatter.shiftDecimal(
             18, borrowRouterModel.depositAmount.toBigDecimalCheckNull().toPlainString()
         )
-        val generateNum = am.k(
+        val generateNum = NumberFormatter.shiftDecimal(
             borrowRouterModel.coinModel!!.decimals,
             borrowRouterModel.generateAmount.toBigDecimalCheckNull().toPlainString()
         )

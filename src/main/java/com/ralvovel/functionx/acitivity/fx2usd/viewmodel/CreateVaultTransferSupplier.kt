@@ -7,7 +7,7 @@ import com.ralvovel.functionx.acitivity.fx2usd.BorrowRouterModel
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.ext.toByteSize32
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 
 internal class CreateVaultTransferSupplier(
     private val borrowRouterModel: BorrowRouterModel,
@@ -21,11 +21,11 @@ internal class CreateVaultTransferSupplier(
     override fun invoke(): EthereumTransationData {
         val contractAddr = borrowRouterModel.proxyAddress
         // Unlike the borrow path, the deposit here is scaled by the coin's own decimals.
-        val ilkNum = am.k(
+        val ilkNum = NumberFormatter.shiftDecimal(
             borrowRouterModel.coinModel!!.decimals,
             borrowRouterModel.depositAmount.toBigDecimalCheckNull().toPlainString()
         )
-        val generateNum = am.k(
+        val generateNum = NumberFormatter.shiftDecimal(
             borrowRouterModel.coinModel!!.decimals,
             borrowRouterModel.generateAmount.toBigDecimalCheckNull().toPlainString()
         )

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.acitivity.fx2usd.viewmodel
 
-import com.walletconnect.n95
+import com.google.gson.reflect.TypeToken
 
 /**
- * Supertype generic argument Map<String, String> is what this token carries; n95 itself is not
+ * Supertype generic argument Map<String, String> is what this token carries; TypeToken itself is not
  * shown, so nothing more is claimed.
  */
-class MapStringStringTypeToken : n95<Map<String, String>>()
+class MapStringStringTypeToken : TypeToken<Map<String, String>>()

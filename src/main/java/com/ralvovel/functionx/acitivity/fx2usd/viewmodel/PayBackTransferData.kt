@@ -6,7 +6,7 @@ import com.ralvovel.core.ethereum.contract.CoastContract
 import com.ralvovel.functionx.acitivity.fx2usd.BorrowRouterModel
 import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import java.math.BigDecimal
 
 class PayBackTransferData(
@@ -25,12 +25,12 @@ class PayBackTransferData(
         // Throws NullPointerException when the router model has no position.
         val gemKey = viewModel.ilkToContractKey(positionModel!!.collateralInfoModel.ilk)
         // Both amounts are scaled by the collateral decimals before encoding.
-        val amount = am.k(
+        val amount = NumberFormatter.shiftDecimal(
             positionModel.collateralInfoModel.decimal,
             borrowRouterModel.withdrawAmount
                 .toBigDecimalCheckNull().toPlainString()
         )
-        val paybackAmount = am.k(
+        val paybackAmount = NumberFormatter.shiftDecimal(
             positionModel.collateralInfoModel.decimal,
             borrowRouterModel.paybackAmount
         )

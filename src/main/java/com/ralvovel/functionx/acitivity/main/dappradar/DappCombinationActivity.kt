@@ -26,13 +26,13 @@ import com.ralvovel.functionx.popup.ChainOrSortPopup
 import com.ralvovel.functionx.utils.BuriedPointEventUtils
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.walletconnect.l44
-import com.walletconnect.mf3
-import com.walletconnect.rt0
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.ralvovel.common.utils.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import razerdp.basepopup.BasePopupWindow
 
 class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combination),
-    mf3 {
+    OnLoadMoreListener {
     private val mDappCombinationViewModel by viewModel<DappCombinationViewModel>()
     internal var mSelectLeftTypePosition = 0
     internal var mSelectSortPosition = 0
@@ -266,7 +266,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
                         mContext,
                         android.R.color.transparent
                     )
-                ).setOffsetX(-rt0.b(mContext, 9f)).setOnDismissListener(object :
+                ).setOffsetX(-DensityUtils.dp2px(mContext, 9f)).setOnDismissListener(object :
                     BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         startArrowAnimation(viewBinding.ivChainArrowIcon, 180f, 360f)
@@ -307,8 +307,8 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
                         android.R.color.transparent
                     )
                 )
-                .setOffsetX(-rt0.b(mContext, 30f))
-                .setOffsetY(rt0.b(mContext, 8f))
+                .setOffsetX(-DensityUtils.dp2px(mContext, 30f))
+                .setOffsetY(DensityUtils.dp2px(mContext, 8f))
                 .showPopupWindow(viewBinding.layoutSort)
         }
     }

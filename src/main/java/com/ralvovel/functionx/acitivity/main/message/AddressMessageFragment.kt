@@ -20,13 +20,13 @@ import com.ralvovel.functionx.databinding.FragmentAllMessageBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToServiceChainType
 import com.walletconnect.h13
-import com.walletconnect.mf3
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
-    mf3, SwipeRefreshLayout.OnRefreshListener {
+    OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val messageViewModel: MessageViewModel by viewModel()
 

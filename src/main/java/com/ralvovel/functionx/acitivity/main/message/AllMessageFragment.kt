@@ -14,12 +14,12 @@ import com.ralvovel.functionx.acitivity.main.message.viewmodel.MessageViewModel
 import com.ralvovel.functionx.browser.startBrowserLaunch
 import com.ralvovel.functionx.databinding.FragmentAllMessageBinding
 import com.walletconnect.h13
-import com.walletconnect.mf3
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllMessageFragment :
     BaseBindFragment(R.layout.fragment_all_message) ,
-    mf3,
+    OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {
     lateinit var viewBinding:FragmentAllMessageBinding
 

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.databinding.FragmentWalletCoinBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.viewmodel.AssetInfoUiState
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -54,7 +54,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
                         // Drops asset lists for any chain other than the selected one, so a late
                         // result for a previously selected chain cannot overwrite the list.
                         if (assetCardInfoUiState.coin.id == selectChain.coinId) {
-                            Timber.d("AssetInfoUiState1:${ft1.d(assetCardInfoUiState.assetList)}")
+                            Timber.d("AssetInfoUiState1:${GsonUtils.toJson(assetCardInfoUiState.assetList)}")
                             walletCoinAdapter?.setList(assetCardInfoUiState.assetList)
                         }
                     }
@@ -62,7 +62,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
                         // This state is tied to one address, so both the chain and the address
                         // must match the current selection before the list is replaced.
                         if (assetCardInfoUiState.coin.id == selectChain.coinId && selectChain.address == assetCardInfoUiState.address) {
-                            Timber.d("AssetInfoUiState2:${ft1.d(assetCardInfoUiState.assetList)}")
+                            Timber.d("AssetInfoUiState2:${GsonUtils.toJson(assetCardInfoUiState.assetList)}")
                             walletCoinAdapter?.setList(assetCardInfoUiState.assetList)
                         }
                     }

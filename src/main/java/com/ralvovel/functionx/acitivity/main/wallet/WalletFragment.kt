@@ -46,13 +46,13 @@ import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.ext.toDerivationIndex
 import com.ralvovel.functionx.listener.AppBarStateChangeListener
 import com.ralvovel.functionx.utils.BuriedPointEventUtils
-import com.walletconnect.ej1
-import com.walletconnect.ga
-import com.walletconnect.gv
-import com.walletconnect.p34
-import com.walletconnect.qy4
-import com.walletconnect.uc0
-import com.walletconnect.wq1
+import com.walletconnect.TextStyleUtils
+import com.walletconnect.UrlOpener
+import com.ralvovel.functionx.utils.ExplorerUtils
+import com.walletconnect.LegalAmountDefaults
+import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.ChainUtils
+import com.walletconnect.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -122,9 +122,9 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         initRefreshLayout()
         isHideAssets = appDataUseCase.hideMainAssetsState
         val topCardBind = viewBinding.topCardBinding
-        // Until the real total arrives the balance shows the currency prefix from p34 followed by
+        // Until the real total arrives the balance shows the currency prefix from LegalAmountDefaults followed by
         // "0".
-        topCardBind.allLegalBalance.text = p34.c().e() + "0"
+        topCardBind.allLegalBalance.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
         changeHideView()
         topCardBind.hideLayout.setOnClickListener {
             // The flag is persisted first, then broadcast on the IO path; the view itself is
@@ -137,7 +137,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             wallFragmentListener?.clickscan()
         }
         topCardBind.address.setOnClickListener {
-            qy4.a(mContext, selectChain.address)
+            SystemUtils.copy(mContext, selectChain.address)
         }
         topCardBind.qrCode.setOnClickListener {
             val intentReceiveAddressActivity =
@@ -167,7 +167,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         }
         topCardBind.explorer.setOnClickListener {
             startBrowserLaunch(
-                mContext, gv.b(
+                mContext, ExplorerUtils.getExplorerUrl(
                     coin,
                     ExplorerType.ADDRESS,
                     selectChain.address
@@ -296,7 +296,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         viewBinding.topCardBinding.address.text = selectChain.address
         // this.coin is used explicitly because a local named coin is in scope.
         viewBinding.imgChain.setImageResource(this.coin.darkImgResId())
-        wq1.r(
+        ImageLoader.loadRoundResource(
             mContext,
             24,
             when (this.coin) {
@@ -322,10 +322,10 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
 
     fun initMagicIndicator(indicator: MagicIndicator) {
         var titleList = mutableListOf<String>()
-        // Chains accepted by uc0.h get two tabs, assets and NFTs, and swiping; DEX gets positions
+        // Chains accepted by ChainUtils.isEvmCompatible get two tabs, assets and NFTs, and swiping; DEX gets positions
         // and balances with both pages kept alive; every other chain gets a single assets tab and
         // swiping is turned off.
-        if (uc0.h(coin)) {
+        if (ChainUtils.isEvmCompatible(coin)) {
             titleList = mutableListOf(
                 getString(R.string.crypto_bank_assets),
                 mContext.getString(R.string.walletassets_nfts)
@@ -466,14 +466,14 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             return
         }
         // A missing title view, as on single-tab chains, is skipped; the selected tab gets the
-        // ej1.c style and the other ej1.a, both at 18sp.
+        // TextStyleUtils.applySelectedStyle style and the other TextStyleUtils.applyHintStyle, both at 18sp.
         val viewFirst = commonNavigator.getPagerTitleView(0)
         if (viewFirst != null) {
             val titleFirstView = viewFirst as TextView
             if (positon == 0) {
-                ej1.c(mContext, titleFirstView)
+                TextStyleUtils.applySelectedStyle(mContext, titleFirstView)
             } else {
-                ej1.a(mContext, titleFirstView)
+                TextStyleUtils.applyHintStyle(mContext, titleFirstView)
             }
             titleFirstView.textSize = 18f
         }
@@ -481,9 +481,9 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         if (viewSecond != null) {
             val titleSecondView = viewSecond as TextView
             if (positon == 0) {
-                ej1.a(mContext, titleSecondView)
+                TextStyleUtils.applyHintStyle(mContext, titleSecondView)
             } else {
-                ej1.c(mContext, titleSecondView)
+                TextStyleUtils.applySelectedStyle(mContext, titleSecondView)
             }
             titleSecondView.textSize = 18f
         }
@@ -562,7 +562,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
 
     private fun marginxCalculation() {
         // The total resets to zero before the DEX sum is recomputed.
-        viewBinding.topCardBinding.allLegalBalance.text = p34.c().e() + "0"
+        viewBinding.topCardBinding.allLegalBalance.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
         // This runs in the activity's scope, so it keeps collecting after this fragment's view is
         // gone.
         activity?.lifecycleScope?.launchWhenStarted {
@@ -590,8 +590,8 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
                 }
                 // Balance amounts and position margins are converted together into the default
                 // legal currency.
-                p34.c()
-                    .i(list, appDataUseCase.getLegalAmountDefaultLegalId())
+                LegalAmountDefaults.getInstance()
+                    .setCurrencySymbolId(list, appDataUseCase.getLegalAmountDefaultLegalId())
             }.flowOn(Dispatchers.IO).collect()
         }
     }
@@ -641,7 +641,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
                 startActivity(fxCoreEvmActivityIntent)
             }
             viewBinding.topCardBinding.evmTips.setOnClickListener {
-                ga.a(
+                UrlOpener.open(
                     mContext,
                     "https://support.example/hc/en-us/articles/8632188654105"
                 )

@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.acitivity.main.wallet
 
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
-import com.walletconnect.am
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -27,7 +27,7 @@ suspend fun WalletFragment.showAllBalance(data: MutableList<AssetModel>) {
     // View properties may only be touched on the main thread, so the text is set after leaving the
     // IO context.
     withContext(Dispatchers.Main) {
-        viewBinding.layoutHeader.tvAllBalance.text = p34.c()
-            .e() + am.e(balance.toPlainString())
+        viewBinding.layoutHeader.tvAllBalance.text = LegalAmountDefaults.getInstance()
+            .getCurrencySymbol() + NumberFormatter.formatCompact(balance.toPlainString())
     }
 }

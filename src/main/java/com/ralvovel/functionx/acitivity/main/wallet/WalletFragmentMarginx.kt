@@ -2,8 +2,8 @@ package com.ralvovel.functionx.acitivity.main.wallet
 
 import com.ralvovel.functionx.acitivity.main.dex.MarginBalancesState
 import com.ralvovel.functionx.acitivity.main.dex.MarginPositionsState
-import com.walletconnect.p34
-import com.walletconnect.am
+import com.walletconnect.LegalAmountDefaults
+import com.walletconnect.NumberFormatter
 
 import java.math.BigDecimal
 
@@ -26,7 +26,7 @@ internal suspend fun WalletFragment.marginxCalculation(
         // The computation may run off the main thread, so the text view is written on Main.
         withContext(Dispatchers.Main) {
             viewBinding.layoutAssetCard.tvTotalBalance.text =
-                p34.c().e() + am.e(balance.toPlainString())
+                LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(balance.toPlainString())
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat
 
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
-import com.walletconnect.y80
-import com.walletconnect.wy1
-import com.walletconnect.yy1
-import com.walletconnect.v95
-import com.walletconnect.rt0
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import com.ralvovel.common.utils.DensityUtils
 
 import kotlin.jvm.internal.Ref
 
@@ -25,27 +25,27 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class WalletIndicatorAdapter(
     private val channels: Ref.ObjectRef<List<String>>,
     private val walletFragment: WalletFragment
-) : y80() {
+) : CommonNavigatorAdapter() {
     /**
      * The underline is a fixed 24-wide, 4-high bar with rounded ends, set in the same dark colour
      * as the selected title.
      */
-    override fun getIndicator(context: Context): wy1 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY //设置模式这里设置的是固定宽度
         indicator.lineHeight =
-            v95.a(context, 4.0) //设置指示器的高度也就是底部下划线的高度
+            UIUtil.dip2px(context, 4.0) //设置指示器的高度也就是底部下划线的高度
         indicator.lineWidth =
-            v95.a(context, 24.0) //设置指示器的宽度也就是底部下划线的宽度
+            UIUtil.dip2px(context, 24.0) //设置指示器的宽度也就是底部下划线的宽度
 
-        indicator.roundRadius = v95.a(context, 2.0) //设置指示器的圆角半径
+        indicator.roundRadius = UIUtil.dip2px(context, 2.0) //设置指示器的圆角半径
 
-        indicator.yOffset = rt0.a(context, 8f)  //这里设置偏移量
+        indicator.yOffset = DensityUtils.dip2px(context, 8f)  //这里设置偏移量
         indicator.setColors(Color.parseColor("#080a32"));  //这里设置的也就是指示器的颜色
         return indicator
     }
 
-    override fun getTitleView(context: Context, index: Int): yy1 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val view = ColorTransitionPagerTitleView(context)
         // Throws if index is not less than channels.element.size; getCount keeps the two in step.
         view.text = channels.element[index]

@@ -13,16 +13,16 @@ import com.ralvovel.account.database.CoinModel
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel
-import com.walletconnect.am
-import com.walletconnect.ql2
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.walletconnect.ImageLoader
 
 /**
  * Adapter for the add-address list. Every row shows the chain image of mainCoinModel, not of the
  * row's own coin, so all rows share one icon.
  */
 class AddAddressAdapter(var mainCoinModel: CoinModel, data: MutableList<AddressManagerModel>, val onItemClickActionListener: OnItemClickActionListener) : BaseQuickAdapter<AddressManagerModel, BaseViewHolder>(R.layout.item_add_address_manager,data),
-    ql2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AddressManagerModel) {
         val tvTag = holder.getView<AppCompatTextView>(R.id.tv_tag)
@@ -33,13 +33,13 @@ class AddAddressAdapter(var mainCoinModel: CoinModel, data: MutableList<AddressM
         val tvAddress = holder.getView<AppCompatTextView>(R.id.tv_address)
         tvAddress.text = item.addressModel.address
         val mImg : AppCompatImageView = holder.getView(R.id.img_chain)
-        wq1.n(context,mainCoinModel.img,mImg)
+        ImageLoader.loadImage(context,mainCoinModel.img,mImg)
 
         val coinTotal = holder.getView<AppCompatTextView>(R.id.tv_digital_amount)
         // A null or empty balance shows the placeholder string instead of a formatted amount
         // followed by the symbol.
         coinTotal.text = if (item.balance.isNullOrEmpty()) context.getString(R.string.null_state) else {
-            am.j(item.coin.decimals, item.balance) + " " + item.coin.symbol
+            NumberFormatter.formatEightDigits(item.coin.decimals, item.balance) + " " + item.coin.symbol
         }
 
         val rlAction = holder.getView<RelativeLayout>(R.id.rlAction)

@@ -14,8 +14,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel
 import com.ralvovel.functionx.ext.darkImgResId
 import com.ralvovel.functionx.ext.getMainCoinModel
-import com.walletconnect.am
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.ImageLoader
 
 import timber.log.Timber
 
@@ -38,12 +38,12 @@ class AddressManagerAdapter(data: MutableList<AddressManagerModel>) : BaseQuickA
 
         val img : AppCompatImageView = holder.getView(R.id.img_chain)
         Timber.d("main coin img:"+item.coin.getMainCoinModel().img)
-        wq1.n(context, item.coin.getMainCoinModel().img, img)
+        ImageLoader.loadImage(context, item.coin.getMainCoinModel().img, img)
 
         val coinTotal = holder.getView<AppCompatTextView>(R.id.tv_digital_amount)
         // A null or empty balance shows the placeholder; otherwise the balance is formatted with
         // the coin's decimals and followed by its symbol.
-        coinTotal.text = if(item.balance.isNullOrEmpty()) context.getString(R.string.null_state) else am.j(item.coin.decimals,item.balance)+" "+item.coin.symbol
+        coinTotal.text = if(item.balance.isNullOrEmpty()) context.getString(R.string.null_state) else NumberFormatter.formatEightDigits(item.coin.decimals,item.balance)+" "+item.coin.symbol
         val rlAddress = holder.getView<RelativeLayout>(R.id.rlAddress)
         // Selection only changes the row background here; clicks are handled outside this adapter.
         rlAddress.setBackgroundResource(if (item.isSelect) R.drawable.shape_rectangle_radius16_0552dc_1 else R.drawable.shape_rectangle_radius16_fdfdfd)

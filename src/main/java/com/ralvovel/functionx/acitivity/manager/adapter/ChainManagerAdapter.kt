@@ -8,7 +8,7 @@ import com.ralvovel.common.view.ShadowLayout
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.manager.model.ChainManagerModel
 import com.ralvovel.functionx.view.ChainImageView
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 
 /**
  * Draws each chain tile in one of three states: disabled when not clickable, colourful with a
@@ -49,6 +49,6 @@ class ChainManagerAdapter(data: MutableList<ChainManagerModel>) : BaseQuickAdapt
             slView.setmShadowColor(0)
         }
         // Corner radius 8 is converted to pixels for the current screen density.
-        slView.setmCornerRadius(rt0.a(context, 8f))
+        slView.setmCornerRadius(DensityUtils.dip2px(context, 8f))
     }
 }

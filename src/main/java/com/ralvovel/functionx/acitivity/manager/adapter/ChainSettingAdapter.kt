@@ -12,7 +12,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.manager.model.ChainChangeModel
 import com.ralvovel.functionx.ext.originalImgResId
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 /**
  * Lists chains with a switch per chain. Toggling writes isOpen straight back into the item and
@@ -22,7 +22,7 @@ class ChainSettingAdapter(data: MutableList<ChainChangeModel>, var chainSettingL
 
     override fun convert(holder: BaseViewHolder, item: ChainChangeModel) {
         val ivIcon = holder.getView<AppCompatImageView>(R.id.ivIcon)
-        wq1.r(context,8, item.coin.originalImgResId(),ivIcon)
+        ImageLoader.loadRoundResource(context,8, item.coin.originalImgResId(),ivIcon)
         val tvChainName = holder.getView<AppCompatTextView>(R.id.tvChainName)
         tvChainName.text = item.coin.describe
 

@@ -12,9 +12,9 @@ import com.ralvovel.functionx.acitivity.manager.model.InputWalletModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.toDerivationIndex
-import com.walletconnect.ap1
-import com.walletconnect.j70
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.DerivationPathUtils
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -102,8 +102,8 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
     fun getCreatAllAddressList(coin: Coin) {
         viewModelScope.launch(Dispatchers.IO) {
             // path template of the coin, formatted with the address index below
-            val derivationPath: String = j70.a(coin)
-            val mnemonic = y34.a().b()
+            val derivationPath: String = DerivationPathUtils.getDerivationPath(coin)
+            val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
             val digitalBalanceMap = appDataUseCase.digitalBalanceMap
             val coinModel = getMainCoinModel(coin)
             val addressList = appDataUseCase.getAddressList(coin)
@@ -114,7 +114,7 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
                 Timber.d("getCreatAllAddressList path:" + path)
                 // derive the address at this index
                 val address =
-                    ap1.c(ap1.e(mnemonic, coin, index), coin)
+                    KeyDeriver.getAddress2(KeyDeriver.getPrivateKeyAtIndex(mnemonic, coin, index), coin)
                 val addressModel = AddressModel()
                 addressModel.derivationPath = path
                 addressModel.address = address

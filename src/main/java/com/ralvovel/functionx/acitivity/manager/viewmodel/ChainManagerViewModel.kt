@@ -11,11 +11,11 @@ import com.ralvovel.core.coin.ServiceChainType
 import com.ralvovel.functionx.acitivity.manager.model.ChainChangeModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinToServiceType
-import com.walletconnect.ap1
-import com.walletconnect.j70
-import com.walletconnect.uc0
-import com.walletconnect.uf0
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.DerivationPathUtils
+import com.walletconnect.ChainUtils
+import com.walletconnect.CoinModelConverter
+import com.walletconnect.MnemonicGenerator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class ChainManagerViewModel(
      */
     fun creatCoinAndAddress(coin: Coin){
         val wallet =
-            y34.a().b()
+            MnemonicGenerator.getInstance().getMnemonic()
         val serviceChainType =
             coinToServiceType(coin).chainType
         val localCoinModel =
@@ -81,7 +81,7 @@ class ChainManagerViewModel(
         if (localCoinModel != null) {
             // A locally stored model with the same chain type and display symbol is reused instead
             // of building defaults.
-            coinModel = uf0.a(localCoinModel)
+            coinModel = CoinModelConverter.toCoinModel(localCoinModel)
         }else{
             coinModel.img = ""
             coinModel.decimals = coin.decimals
@@ -89,8 +89,8 @@ class ChainManagerViewModel(
                 if (coin.parentCoin != Coin.FX_COIN && coin.parentCoin != Coin.COSMOS) {
                     coin.symbol
                 } else {
-                    uc0
-                        .c(uc0.g(), coin)
+                    ChainUtils
+                        .getDenomination(ChainUtils.alwaysTrue(), coin)
                 }
             coinModel.contract = ""
             coinModel.title = coin.getName()
@@ -106,13 +106,13 @@ class ChainManagerViewModel(
         Timber.d("creatCoinAndAddress:" + coinModel.symbol)
         val addressModel = AddressModel()
         // The address is derived at index 0 of the coin's derivation path.
-        val derivationPath = j70.b(
+        val derivationPath = DerivationPathUtils.getDerivationPath(
             coin, 0
         )
         val privateKey =
-            ap1.f(wallet, derivationPath)
+            KeyDeriver.derivePrivateKeyAtPath(wallet, derivationPath)
         val addressStr =
-            ap1.c(privateKey, coin)
+            KeyDeriver.getAddress2(privateKey, coin)
         addressModel.address = addressStr
         addressModel.derivationPath = derivationPath
         addressModel.chanType = serviceChainType

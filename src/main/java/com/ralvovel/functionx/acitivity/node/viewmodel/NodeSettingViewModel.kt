@@ -14,7 +14,7 @@ import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.copyToCurrentChainModel
 import com.ralvovel.functionx.model.ChainModel
 import com.ralvovel.functionx.viewmodel.BaseViewModel
-import com.walletconnect.uc0
+import com.walletconnect.ChainUtils
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -110,7 +110,7 @@ class NodeSettingViewModel(
                 val targetCoin = appDataUseCase.getCoinModelList(coin)
                 targetCoin.lastOrNull { it.showSymbol == coin.symbol }?.apply {
                     symbol =
-                        uc0.c(currentChainModel.addChainType == AddChainType.MAIN, coin)
+                        ChainUtils.getDenomination(currentChainModel.addChainType == AddChainType.MAIN, coin)
                     appDataUseCase.upDataCoinModel(this)
                 }
             }
@@ -272,7 +272,7 @@ class NodeSettingViewModel(
                             val startTime = System.currentTimeMillis()
                             // Some coins are probed over JSON-RPC and the rest over gRPC; the same
                             // row may carry both endpoints.
-                            if (uc0.f(coin)) {
+                            if (ChainUtils.isNotFxOrTronChild(coin)) {
                                 chainUseCase.getBlockChainHeight(coin, chain.jsonRPC)
                             } else {
                                 chainUseCase.getBlockChainHeight(coin, chain.gRPC)

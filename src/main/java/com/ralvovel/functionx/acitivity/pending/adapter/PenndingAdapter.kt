@@ -20,9 +20,9 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.toDerivationIndex
-import com.walletconnect.am
-import com.walletconnect.mp0
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TimeFormatter
+import com.walletconnect.ImageLoader
 
 import org.koin.java.KoinJavaComponent.inject
 
@@ -86,8 +86,8 @@ class PenndingAdapter(val penndingAdapterClickListener: PenndingAdapterClickList
                 holder.getView<AppCompatTextView>(R.id.tvFromChainName)
             val tvToChainName = holder.getView<AppCompatTextView>(R.id.tvToChainName)
             llCrossChain.visibility = View.VISIBLE
-            wq1.h(context, originalImgResId(coin), ivFrom)
-            wq1.h(context, originalImgResId(coinTo), ivTo)
+            ImageLoader.loadResource(context, originalImgResId(coin), ivFrom)
+            ImageLoader.loadResource(context, originalImgResId(coinTo), ivTo)
             tvFromChainName.text = coin.describe
             tvToChainName.text = coinTo.describe
             btnCancel.setText(R.string.PendingListCancel)
@@ -139,9 +139,9 @@ class PenndingAdapter(val penndingAdapterClickListener: PenndingAdapterClickList
             tvNumber.text =
                 "# " + formatNftTokenId(item.extendInfoModel.nftModel.nftTokenId)
         } else {
-            tvNumber.text = "-" + am.a(0, item.value) + " " + item.tokenName
+            tvNumber.text = "-" + NumberFormatter.formatUnits(0, item.value) + " " + item.tokenName
         }
-        tvTimer.text = mp0.b(context, true, item.time)
+        tvTimer.text = TimeFormatter.formatDateTime(context, true, item.time)
     }
 
     // Shows the remark if present, otherwise the shortened address, prefixed with its index when known

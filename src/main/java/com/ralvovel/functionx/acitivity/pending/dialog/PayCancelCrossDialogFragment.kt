@@ -17,9 +17,9 @@ import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
-import com.walletconnect.am
-import com.walletconnect.ga
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.UrlOpener
+import com.walletconnect.LegalAmountDefaults
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -75,7 +75,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
         viewBinding.chain.setText(coin.describe)
         viewBinding.faqImage
             .setOnClickListener {
-                ga.a(
+                UrlOpener.open(
                     mContext,
                     "https://support.app.example/hc/en-us/articles/23868514273561"
                 )
@@ -95,7 +95,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
         // A missing value is treated as "0", so the amount line still renders.
         val value = transactionModel.value ?: "0"
         viewBinding.amount.text =
-            "${am.a(0, value)} ${transactionModel.tokenName}"
+            "${NumberFormatter.formatUnits(0, value)} ${transactionModel.tokenName}"
 
         // This is null when no rate entry exists for the token, and empty when the rate string is
         // empty. Both cases hide the fiat line.
@@ -107,7 +107,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
                 rateModel?.run {
                     if (rate.isNotEmpty()) {
                         val multiplyPrice = rate.multiply(value)
-                        price = am.e(multiplyPrice)
+                        price = NumberFormatter.formatCompact(multiplyPrice)
                     }
                 }
                 price
@@ -117,7 +117,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
             viewBinding.amountLegal.visibility = View.GONE
         } else {
             viewBinding.amountLegal.text =
-                "${p34.c().e()} $legalAmountPrice"
+                "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $legalAmountPrice"
         }
     }
 
@@ -129,9 +129,9 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
         // The raw fee amount is scaled by its decimals before display and before it is multiplied
         // by the rate.
         val fee =
-            am.c(bridgeFee.decimals, bridgeFee.amount)
+            NumberFormatter.formatUnitsPlain(bridgeFee.decimals, bridgeFee.amount)
         viewBinding.bridgeFee.text =
-            "${am.a(0, fee)} ${bridgeFee.showDenom}"
+            "${NumberFormatter.formatUnits(0, fee)} ${bridgeFee.showDenom}"
 
         // The rate is looked up by the raw denom, while the label shows showDenom.
         val legalAmountPrice =
@@ -142,7 +142,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
                 rateModel?.run {
                     if (rate.isNotEmpty()) {
                         val multiplyPrice = rate.multiply(fee)
-                        price = am.e(multiplyPrice)
+                        price = NumberFormatter.formatCompact(multiplyPrice)
                     }
                 }
                 price
@@ -151,7 +151,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
             viewBinding.bridgeFeeLegal.visibility = View.GONE
         } else {
             viewBinding.bridgeFeeLegal.text =
-                "${p34.c().e()} $legalAmountPrice"
+                "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $legalAmountPrice"
         }
     }
 

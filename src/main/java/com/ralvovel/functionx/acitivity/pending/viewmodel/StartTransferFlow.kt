@@ -11,8 +11,8 @@ import com.ralvovel.functionx.enums.NTransferAction
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.getErrorMsg
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -79,7 +79,7 @@ internal suspend fun PenndingViewModel.startTransferFlow(
                     ethereumTransationData!!.fromAddress
                 )
                     ?: throw RuntimeException("address not add")
-            ethereumTransationData?.privateKey = ap1.f(y34.a().b(), addressModel.derivationPath)
+            ethereumTransationData?.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
             val balance =
                 chainUseCase.getChainBalance(coin, address = ethereumTransationData!!.fromAddress)
             // The fee fields are overwritten on the copies, so the stored pending transaction

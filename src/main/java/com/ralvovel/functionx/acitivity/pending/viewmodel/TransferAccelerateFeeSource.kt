@@ -2,8 +2,8 @@ package com.ralvovel.functionx.acitivity.pending.viewmodel
 
 import com.ralvovel.account.database.TransactionModel
 import com.ralvovel.functionx.ext.coinIdToCoin
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
@@ -17,8 +17,8 @@ fun PenndingViewModel.transferAccelerateFeeSource(transactionModel: TransactionM
     val addressModel =
         appDataUseCase.getAddressModelOrNull(coin, ethereumTransationData.fromAddress)
             ?: throw RuntimeException("address not add")
-    ethereumTransationData.privateKey = ap1.f(
-        y34.a().b(),
+    ethereumTransationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+        MnemonicGenerator.getInstance().getMnemonic(),
         addressModel.derivationPath
     )
     // The fee request is sent with an empty string and true as its other arguments.

@@ -3,8 +3,8 @@ package com.ralvovel.functionx.acitivity.pending.viewmodel
 import com.ralvovel.account.database.TransactionModel
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.ext.coinIdToCoin
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ internal fun transferCancelFeeFlow(
         val addressModel = viewModel.appDataUseCase.getAddressModelOrNull(coin, ethereumTransationDataTemp.fromAddress)
             ?: throw RuntimeException("address not add")
         // The key is derived from the address's derivation path before the fee request.
-        ethereumTransationDataTemp.privateKey = ap1.f(y34.a().b(), addressModel.derivationPath)
+        ethereumTransationDataTemp.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
         emit(viewModel.chainUseCase.getFee(coin, "", true, ethereumTransationDataTemp))
     }
 }

@@ -24,14 +24,13 @@ import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.FragmentInputPasswordBinding;
 import com.ralvovel.functionx.view.DownTimerView;
 import com.walletconnect.ci;
-import com.walletconnect.ds;
-import com.walletconnect.f61;
+import com.ralvovel.functionx.utils.BiometricUtils;
+import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.gz4;
-import com.walletconnect.hr2;
-import com.walletconnect.ir4;
-import com.walletconnect.kh2;
+import com.ralvovel.common.utils.MD5Utils;
+import com.walletconnect.KeyboardUtils;
 import com.walletconnect.lg5;
-import com.walletconnect.y25;
+import com.ralvovel.common.utils.ToastUtil;
 
 public class InputPassWordFragment extends BaseBindFragment implements TextWatcher {
 
@@ -87,14 +86,14 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 // dialog, hiding the keyboard first.
                 @Override
                 public void onWarningEnd() {
-                    kh2.b(binding.passwordEdit, mContext);
-                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
                 }
 
                 @Override
                 public void onDownEnd() {
-                    kh2.b(binding.passwordEdit, mContext);
-                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
                 }
             });
         }
@@ -146,8 +145,8 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
 
     public void onViewCloseClicked(View view) {
-        kh2.b(binding.passwordEdit, mContext);
-        f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
+        KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+        EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
     }
 
     public void onViewConfirmClicked(View view) {
@@ -160,19 +159,19 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
         String password = binding.passwordEdit.getText().toString();
         if (mPurpose == PURPOSE_VERIFY) {
             String pass = StoreManager.INSTANCE.getAccountPass();
-            String mIput = hr2.a(password);
+            String mIput = MD5Utils.MD5(password);
             // The stored account password is compared with the hashed input, never with the raw
             // text, so the same hashed value is what gets sent on "complete".
             if (pass.equals(mIput)) {
                 if (isLastPage) {
-                    kh2.b(binding.passwordEdit, mContext);
+                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
                 }
                 StoreManager.INSTANCE.insertLastTimeRecord(InputPassWordFragment.class.getName());
                 // A correct password clears both the lockout counter and the error counter, so the
                 // next failure is counted as the first again.
                 StoreManager.INSTANCE.insertLockScreenNumber(0);
                 StoreManager.INSTANCE.insertLockScreenErrorNumber(0);
-                f61.c().l(new lg5("complete", mIput, PURPOSE_VERIFY));
+                EventBus.getDefault().post(new lg5("complete", mIput, PURPOSE_VERIFY));
             } else {
                 binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
                 mRecordTimes = StoreManager.INSTANCE.getLockScreenErrorNumber() + 1;
@@ -189,9 +188,9 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                     }
                     StoreManager.INSTANCE.insertLockScreenErrorNumber(mRecordTimes);
                     StoreManager.INSTANCE.insertLockScreenNumber(number);
-                    kh2.b(binding.passwordEdit, mContext);
-                    f61.c().l(new lg5("close", "", PURPOSE_VERIFY));
-                    y25.c("Password error " + mRecordTimes + " times");
+                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
+                    ToastUtil.toastMessage("Password error " + mRecordTimes + " times");
                 } else {
                     if (mActivity instanceof LockScreenActivity) {
                         showToast(mRecordTimes == 1 ? getString(R.string.security_password_error) : String.format(getString(R.string.PasswordErrorTip_S), "" + mRecordTimes));
@@ -204,7 +203,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
         } else if (mPurpose == PURPOSE_INSERT) {
             // A new password that hashes to the same value as mVerifyPassword is rejected, so the
             // new password must differ from the one being replaced.
-            if (TextUtils.isEmpty(mVerifyPassword) || !mVerifyPassword.equals(hr2.a(password))) {
+            if (TextUtils.isEmpty(mVerifyPassword) || !mVerifyPassword.equals(MD5Utils.MD5(password))) {
                 setPassword(password);
             } else {
                 showToast(getString(R.string.code_msg_10013));
@@ -215,8 +214,8 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
     public void onViewTouchIdClicked(View view) {
         if (mPurpose == PURPOSE_VERIFY) {
-            kh2.b(binding.passwordEdit, mContext);
-            f61.c().l(new lg5("next", "", PURPOSE_VERIFY, 1));
+            KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+            EventBus.getDefault().post(new lg5("next", "", PURPOSE_VERIFY, 1));
         }
     }
 
@@ -244,13 +243,13 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 showToast(getString(R.string.set_pwd_set_not_match));
                 return;
             }
-            String mEdit = hr2.a(binding.passwordEdit.getText().toString());
-            kh2.b(binding.passwordEdit, mContext);
-            f61.c().l(new lg5("complete", mEdit, PURPOSE_INSERT));
+            String mEdit = MD5Utils.MD5(binding.passwordEdit.getText().toString());
+            KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+            EventBus.getDefault().post(new lg5("complete", mEdit, PURPOSE_INSERT));
         } else {
             // The first page passes the raw password on to the next page, which later receives it
             // as mLastPassword.
-            f61.c().l(new lg5("next", password, PURPOSE_INSERT));
+            EventBus.getDefault().post(new lg5("next", password, PURPOSE_INSERT));
         }
     }
 
@@ -292,7 +291,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     }
 
     public void closeKeyboard() {
-        kh2.b(binding.passwordEdit, mContext);
+        KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
     }
 
     @Override
@@ -302,17 +301,17 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             boolean useBiometricFingerprint = StoreManager.INSTANCE.getBiometricState();
             if (mPurpose == PURPOSE_VERIFY) {
                 // The fingerprint shortcut is offered only for verification, when biometrics are
-                // enabled in settings and ds.a reports false for this context.
-                if (!ds.a(getContext()) && useBiometricFingerprint) {
+                // enabled in settings and BiometricUtils.isNoFingerprintEnrolled reports false for this context.
+                if (!BiometricUtils.isNoFingerprintEnrolled(getContext()) && useBiometricFingerprint) {
                     binding.touchIdText.setVisibility(View.VISIBLE);
                 } else {
                     binding.touchIdText.setVisibility(View.GONE);
                 }
                 // The keyboard opens 200 ms after resume.
-                new gz4().c(200, () -> kh2.c(binding.passwordEdit, mContext));
+                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEdit, mContext));
             } else {
                 binding.touchIdText.setVisibility(View.GONE);
-                new gz4().c(200, () -> kh2.c(binding.passwordEdit, mContext));
+                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEdit, mContext));
             }
         }
     }
@@ -330,7 +329,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
         // mAttach is never assigned in this class, so this removal runs only if it is set
         // elsewhere.
         if (mAttach != null) {
-            ir4.b(mActivity, mAttach);
+            KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach);
         }
         closeKeyboard();
     }

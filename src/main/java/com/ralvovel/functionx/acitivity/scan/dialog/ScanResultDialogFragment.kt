@@ -12,7 +12,7 @@ import com.ralvovel.common.base.bind.BaseBindNewBlurDialogFragment
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.base.SCAN_TYPE
 import com.ralvovel.functionx.databinding.DialogFragmentScanResultBinding
-import com.walletconnect.qy4
+import com.ralvovel.common.utils.SystemUtils
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
@@ -85,7 +85,7 @@ class ScanResultDialogFragment : BaseBindNewBlurDialogFragment() {
         }
         // Every type copies the full raw qr, not parseQr.
         binding.leftButton.setOnClickListener {
-            qy4.a(activity,qr)
+            SystemUtils.copy(activity,qr)
             dismiss()
         }
 

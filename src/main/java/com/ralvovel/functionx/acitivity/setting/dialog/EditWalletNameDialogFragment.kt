@@ -18,10 +18,9 @@ import com.ralvovel.functionx.databinding.DialogFragmentEditWalletBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.toWalletName
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.ej1
-import com.walletconnect.ir4
-import com.walletconnect.kh2
-import com.walletconnect.wq1
+import com.walletconnect.TextStyleUtils
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.ImageLoader
 import org.koin.android.ext.android.inject
 
 /**
@@ -84,7 +83,7 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
             dismiss()
             return
         }
-        wq1.u(
+        ImageLoader.loadValidatorImage(
             context,
             walletAccount.userInfoModel.userId,
             viewBinding.imgAccount
@@ -99,12 +98,12 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
                     viewBinding.editName.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
                 }
             }
-        ej1.a(mContext, viewBinding.editName)
+        TextStyleUtils.applyHintStyle(mContext, viewBinding.editName)
         viewBinding.editName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!s.isNullOrEmpty()) {
-                    ej1.d(mContext, viewBinding.editName)
+                    TextStyleUtils.applyTextStyle(mContext, viewBinding.editName)
                     // Confirm is enabled only for a non-blank name of at most 50 characters
                     if (s.length <= 50 && s.toString().trim().isNotEmpty()) {
                         viewBinding.btnConfirm.isClickable = true
@@ -137,15 +136,15 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
         // puts Confirm in its right enabled or disabled state from the start.
         viewBinding.editName.setText(walletAccount.toWalletName())
         viewBinding.tvClose.setOnClickListener {
-            kh2.b(
+            KeyboardUtils.closeKeybord(
                 viewBinding.editName, mContext
             )
             dismiss()
         }
         // Clearing the text goes through the watcher, which disables Confirm.
         viewBinding.imgClean.setOnClickListener { viewBinding.editName.setText("", TextView.BufferType.NORMAL) }
-        mAttach = ir4.a(
-            mActivity, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(
+            mActivity, object : KeyboardUtils.KeyBoardListener {
                 override fun keyBoardShow(keyboardHeight: Int) {
                     // Collapsing the app bar while the keyboard is up leaves room for the input
                     // field; it expands again when the keyboard hides.
@@ -159,7 +158,7 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
         viewBinding.btnConfirm.setOnClickListener {
             // The keyboard is hidden before dismissing so it does not stay open over the screen
             // below.
-            kh2.b(viewBinding.editName, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editName, mContext)
             // The name is passed as typed, untrimmed; the watcher has only made sure it is not
             // blank and at most 50 characters.
             val name = viewBinding.editName.text.toString()
@@ -172,7 +171,7 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
         super.onDestroy()
         // initData may have dismissed before the keyboard listener was attached
         if (::mAttach.isInitialized) {
-            ir4.b(mActivity, mAttach)
+            KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
         }
     }
 

@@ -24,10 +24,10 @@ import com.ralvovel.functionx.model.MainCoinModel
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.view.MyLinearLayoutManager
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.ap1
-import com.walletconnect.j70
-import com.walletconnect.rt0
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.DerivationPathUtils
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -123,13 +123,13 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
         viewBinding.switchList.addItemDecoration(
             SpacesItemDecoration(
                 1,
-                rt0.b(context, 16f),
+                DensityUtils.dp2px(context, 16f),
                 776
             )
         )
         val header: TextView = AppCompatTextView(mContext)
         header.width = 100;
-        header.height = rt0.a(mContext, 40f)
+        header.height = DensityUtils.dip2px(mContext, 40f)
         // A 40dp footer view adds blank space after the last row.
         adapter.addFooterView(header)
         viewBinding.switchList.adapter = adapter
@@ -231,15 +231,15 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
      * from the seed and stores it, so each address is derived at most once.
      */
     fun checkEvmMirginAddress(mainCoinModel: MainCoinModel) {
-        val seed = y34.a().b()
+        val seed = MnemonicGenerator.getInstance().getMnemonic()
         var address = appDataUseCase.getEvmMirginAddress(mainCoinModel.address)
         if (address.isNullOrEmpty()) {
-            val evmPath = j70.b(
+            val evmPath = DerivationPathUtils.getDerivationPath(
                 Coin.FX_COIN_EVM,
                 toDerivationIndex(mainCoinModel.derivationPath) - 1
             )
-            val keyC = ap1.f(seed, evmPath)
-            address = ap1.c(keyC, Coin.FX_COIN_EVM)
+            val keyC = KeyDeriver.derivePrivateKeyAtPath(seed, evmPath)
+            address = KeyDeriver.getAddress2(keyC, Coin.FX_COIN_EVM)
             appDataUseCase.insertMirginAddress(mainCoinModel.address, address)
         }
         mainCoinModel.newAddress = address

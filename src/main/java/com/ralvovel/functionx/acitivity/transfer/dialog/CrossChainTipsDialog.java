@@ -15,7 +15,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.DialogCrossChainTipsBinding;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.walletconnect.ga;
+import com.walletconnect.UrlOpener;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -50,7 +50,7 @@ public class CrossChainTipsDialog extends BaseBindBlurDialogFragment {
     }
 
     public void clickCrossChainMoreView(View view) {
-        ga.a(mContext, "https://help.example/hc/en-us/articles/900005363203");
+        UrlOpener.open(mContext, "https://help.example/hc/en-us/articles/900005363203");
     }
 
     public void clickCrossChainOkView(View view) {

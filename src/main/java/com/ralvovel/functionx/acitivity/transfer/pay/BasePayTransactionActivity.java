@@ -33,13 +33,13 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.model.RewardAmountModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.view.style.ChainTagView;
-import com.walletconnect.am;
-import com.walletconnect.ej1;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.p34;
-import com.walletconnect.rt0;
+import com.walletconnect.NumberFormatter;
+import com.walletconnect.TextStyleUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.walletconnect.LegalAmountDefaults;
+import com.ralvovel.common.utils.DensityUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         LinearLayout topLayout = new LinearLayout(mContext);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         topLayout.setOrientation(LinearLayout.VERTICAL);
-        topLayout.setPadding(rt0.a(mContext, 16.0F), rt0.a(mContext, 8.0F), rt0.a(mContext, 16.0F), rt0.a(mContext, 8.0F));
+        topLayout.setPadding(DensityUtils.dip2px(mContext, 16.0F), DensityUtils.dip2px(mContext, 8.0F), DensityUtils.dip2px(mContext, 16.0F), DensityUtils.dip2px(mContext, 8.0F));
         parent.addView(topLayout, layoutParams);
 
         RelativeLayout layout = new RelativeLayout(mContext);
@@ -96,7 +96,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         tvTitle.setId(R.id.transerSubTitle);
         RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tvTitle.setTextSize(14);
-        params2.rightMargin = rt0.a(mContext, 8.0F);
+        params2.rightMargin = DensityUtils.dip2px(mContext, 8.0F);
         tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
         layout.addView(tvTitle, params2);
 
@@ -106,7 +106,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         // RIGHT_OF needs the title id set first, so setId must stay above this rule; otherwise the
         // value would overlap the title.
         params.addRule(RelativeLayout.RIGHT_OF, tvTitle.getId());
-        params.leftMargin = rt0.a(mContext, 16.0F);
+        params.leftMargin = DensityUtils.dip2px(mContext, 16.0F);
         tvDigital.setTextSize(16);
         tvDigital.setGravity(Gravity.END);
         tvDigital.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
@@ -117,7 +117,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         }
         tvDigital.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_FULL);
         tvDigital.setId(R.id.transerDigital);
-        ej1.e(mContext, tvDigital);
+        TextStyleUtils.applyAmountStyle(mContext, tvDigital);
         layout.addView(tvDigital, params);
 
         RelativeLayout layout2 = new RelativeLayout(mContext);
@@ -134,9 +134,9 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         tvDigital2.setTextSize(14);
         tvDigital2.setGravity(Gravity.END);
         tvDigital2.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
-        tvDigital2.setPadding(rt0.a(mContext, 16.0F), 0,
+        tvDigital2.setPadding(DensityUtils.dip2px(mContext, 16.0F), 0,
                 0, 0);
-        ej1.e(mContext, tvDigital2);
+        TextStyleUtils.applyAmountStyle(mContext, tvDigital2);
         tvDigital2.setId(R.id.transerLegal);
         if (Build.VERSION.SDK_INT >= 29) {
             tvDigital2.setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE);
@@ -187,18 +187,18 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
             // Both amounts are scaled with the amount's decimals, which is only correct because
             // the denoms matched. For example, with 18 decimals, an amount of 1e18 plus a fee of
             // 2e16 gives a total of 1.02.
-            String amount = am.c(amountModel.getDecimals(), amountModel.getAmount());
-            feeAmount = am.c(amountModel.getDecimals(), feeAmount);
+            String amount = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount());
+            feeAmount = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), feeAmount);
             String total = new BigDecimal(amount).add(new BigDecimal(feeAmount)).toPlainString();
             // Zero is passed here because the total is already scaled.
-            tvDigital.setText(am.a(0, total) + " " + amountModel.getDenom());
-            AllRateModel allRateModel = gk5.h().f(amountModel.getDenom());
+            tvDigital.setText(NumberFormatter.formatUnits(0, total) + " " + amountModel.getDenom());
+            AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(amountModel.getDenom());
             // Without a rate for the denom, the fiat line is hidden rather than showing a wrong
             // value.
             if (allRateModel != null && allRateModel.getRateModel() != null) {
                 RateModel rateModel = allRateModel.getRateModel();
                 String legalBalance = new BigDecimal(total).multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-                tvLegal.setText(p34.c().e() + " " + am.e(legalBalance));
+                tvLegal.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(legalBalance));
             } else {
                 tvLegal.setVisibility(View.GONE);
             }
@@ -212,7 +212,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         if (payTransactionModel.getTransferAction() == NTransferAction.DELEGATE_REWARD_TRANSANSFER) {
             return amountModel.getAmount();
         }
-        return am.a(amountModel.getDecimals(),
+        return NumberFormatter.formatUnits(amountModel.getDecimals(),
                 amountModel.getAmount())+ " " + amountModel.getDenom();
     }
 
@@ -222,10 +222,10 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
                 (payTransactionModel.getCoin() == Coin.FX_COIN_EVM && payTransactionModel.getPayTransactionData().getNoneTransationData() != null)) {
             AmountModel amountModel = showData.getFxFee();
             String denom = amountModel.getDenom();
-            return am.a(amountModel.getDecimals(), amountModel.getAmount()) + " " + denom;
+            return NumberFormatter.formatUnits(amountModel.getDecimals(), amountModel.getAmount()) + " " + denom;
         } else {
             Coin coin = payTransactionModel.getCoin();
-            return am.a(coin.getDecimals(), showData.getFee()) + " " + coin.getSymbol();
+            return NumberFormatter.formatUnits(coin.getDecimals(), showData.getFee()) + " " + coin.getSymbol();
         }
     }
 
@@ -237,23 +237,23 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
             List<RewardAmountModel> rewardAmountModels = payTransactionModel.getTransactionShowData().getDelegateRewards();
             StringBuffer stringBuffer = new StringBuffer();
             for (RewardAmountModel rewardAmountModel : rewardAmountModels) {
-                AllRateModel allRateModel = gk5.h().f(rewardAmountModel.getUnit());
+                AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(rewardAmountModel.getUnit());
                 if (allRateModel != null && allRateModel.getRateModel() != null) {
                     RateModel rateModel = allRateModel.getRateModel();
                     // Reward amounts are always scaled by 18 decimals, whatever their unit.
-                    String amount = am.c(18, rewardAmountModel.getAmount());
+                    String amount = NumberFormatter.formatUnitsPlain(18, rewardAmountModel.getAmount());
                     String legalBalance = new BigDecimal(amount).multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-                    stringBuffer.append(p34.c().e() + " " + am.e(legalBalance) + "\n");
+                    stringBuffer.append(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(legalBalance) + "\n");
                 }
             }
             return stringBuffer.toString();
         } else {
-            AllRateModel allRateModel = gk5.h().f(amountModel.getDenom());
+            AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(amountModel.getDenom());
             if (allRateModel != null && allRateModel.getRateModel() != null) {
                 RateModel rateModel = allRateModel.getRateModel();
-                String amount = am.c(amountModel.getDecimals(), amountModel.getAmount());
+                String amount = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount());
                 String legalBalance = new BigDecimal(amount).multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-                return p34.c().e() + " " + am.e(legalBalance);
+                return LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(legalBalance);
             }
         }
         // A null result means no fiat line is shown, because setText(null) leaves the second line
@@ -269,25 +269,25 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
             String denom = amountModel.getDenom();
 
             // The FX fee rate is looked up through appDataUseCase, while every other rate lookup
-            // goes through gk5.
+            // goes through AccountManager.
             AllRateModel allRateModel = appDataUseCase.getAllRateModelBySymbol(denom);
             if (allRateModel == null || allRateModel.getRateModel() == null) {
                 return null;
             }
             RateModel rateModel = allRateModel.getRateModel();
-            String amount = am.c(amountModel.getDecimals(), amountModel.getAmount());
+            String amount = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount());
             String legalBalance = new BigDecimal(amount).multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-            return p34.c().e() + " " + am.e(legalBalance);
+            return LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(legalBalance);
         } else {
             Coin coin = payTransactionModel.getCoin();
-            AllRateModel allRateModel = gk5.h().f(coin.getSymbol());
+            AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(coin.getSymbol());
             if (allRateModel == null || allRateModel.getRateModel() == null) {
                 return null;
             }
             RateModel rateModel = allRateModel.getRateModel();
-            String amount = am.c(coin.getDecimals(), showData.getFee());
+            String amount = NumberFormatter.formatUnitsPlain(coin.getDecimals(), showData.getFee());
             String legalBalance = new BigDecimal(amount).multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-            return p34.c().e() + " " + am.e(legalBalance);
+            return LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(legalBalance);
         }
     }
 
@@ -348,9 +348,9 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
             binding.btnCancel.setVisibility(View.VISIBLE);
             binding.btnPay.setVisibility(View.GONE);
             // Makes room for the tip text that appears above the buttons.
-            binding.viewHeight.getLayoutParams().height = rt0.a(mContext, 64.0F);
+            binding.viewHeight.getLayoutParams().height = DensityUtils.dip2px(mContext, 64.0F);
             String balance = mContext.getString(R.string.balance)+":"+
-                    am.j(payTransactionModel.getCoin().getDecimals(), chainAmount) + " " + payTransactionModel.getCoin().getSymbol();
+                    NumberFormatter.formatEightDigits(payTransactionModel.getCoin().getDecimals(), chainAmount) + " " + payTransactionModel.getCoin().getSymbol();
             binding.tvErrorTips.setText(balance);
         } else {
             binding.tvErrorTips.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         String data = getIntent().getStringExtra("key_data");
         // The model arrives as a string extra under "key_data". PayPassActivity receives it
         // re-serialised under the same key.
-        payTransactionModel = (PayTransactionModel) ft1.b(data, PayTransactionModel.class);
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
     }
 
     public void onBackClick(View v) {
@@ -419,7 +419,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
 
     public void onPayClick(View v) {
         Intent intent = new Intent(mContext, PayPassActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         // Finishes after the transition so this screen is not left in the back stack behind the
         // password screen.
@@ -432,7 +432,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 
     public void setChainView() {

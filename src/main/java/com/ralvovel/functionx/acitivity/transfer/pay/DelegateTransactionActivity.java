@@ -6,7 +6,7 @@ import com.ralvovel.core.enums.MsgType;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.web3.decoder.TransactionDecoder;
-import com.walletconnect.c5;
+import com.ralvovel.common.utils.ActivityManager;
 
 /**
  * Delegation screen. It shows from/to rows and sets the Pay label and total row by the message or
@@ -59,6 +59,6 @@ public class DelegateTransactionActivity extends BasePayTransactionActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c5.c().f(this);
+        ActivityManager.getInstance().popActivity(this);
     }
 }

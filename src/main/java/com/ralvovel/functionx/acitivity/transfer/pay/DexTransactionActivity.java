@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
 import com.ralvovel.core.model.FxData;
-import com.walletconnect.am;
-import com.walletconnect.c5;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.ActivityManager;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ public class DexTransactionActivity extends BasePayTransactionActivity {
         FxData fxData = functionXTransationData.getFxData();
         Coin coin = Coin.FX_DEX;
         // The gas fee is the gas price times the gas limit, scaled by the FX_DEX decimals.
-        String gasFee = am.a(coin.getDecimals(), new BigDecimal(fxData.getmGas().getGasPrice()).multiply(new BigDecimal(fxData.getmGas().getGasLimit())).toPlainString());
+        String gasFee = NumberFormatter.formatUnits(coin.getDecimals(), new BigDecimal(fxData.getmGas().getGasPrice()).multiply(new BigDecimal(fxData.getmGas().getGasLimit())).toPlainString());
         // The trading fee is price times quantity, both scaled by 1e18, times 0.0004. For example,
         // a price of 2 and a quantity of 10 give 0.008. BigDecimal.divide without a scale throws
         // on non-terminating results, but dividing by a power of ten always terminates.
@@ -35,8 +35,8 @@ public class DexTransactionActivity extends BasePayTransactionActivity {
         // no colon throws here.
         String tradingToken = fxData.getPair_id().split(":")[1];
         addTopItemView("pair", "Pair", fxData.getPair_id());
-        addTopItemView("price", "Price", am.a(coin.getDecimals(), fxData.getPrice()));
-        addTopItemView("quantity", "Quantity", am.a(coin.getDecimals(), fxData.getBase_quantity()));
+        addTopItemView("price", "Price", NumberFormatter.formatUnits(coin.getDecimals(), fxData.getPrice()));
+        addTopItemView("quantity", "Quantity", NumberFormatter.formatUnits(coin.getDecimals(), fxData.getBase_quantity()));
         addTopItemView("leverage", "Leverage", String.valueOf(fxData.getLeverage()));
         addTopItemView("txFee", "TxFee", gasFee + " " + coin.getSymbol());
         addTopItemView("tradingFee", "TradingFee", tradingFee + " " + tradingToken.toUpperCase());
@@ -48,6 +48,6 @@ public class DexTransactionActivity extends BasePayTransactionActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c5.c().f(this);
+        ActivityManager.getInstance().popActivity(this);
     }
 }

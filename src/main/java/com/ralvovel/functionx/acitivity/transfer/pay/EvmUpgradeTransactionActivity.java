@@ -1,7 +1,7 @@
 package com.ralvovel.functionx.acitivity.transfer.pay;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.c5;
+import com.ralvovel.common.utils.ActivityManager;
 
 /**
  * EVM upgrade screen. It differs from the parent by showing from/to rows, and the "to" row shows
@@ -22,6 +22,6 @@ public class EvmUpgradeTransactionActivity extends BasePayTransactionActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c5.c().f(this);
+        ActivityManager.getInstance().popActivity(this);
     }
 }

@@ -26,11 +26,11 @@ import com.ralvovel.functionx.eventbus.TransactionEvent;
 import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.TipsPopupView;
-import com.walletconnect.am;
-import com.walletconnect.f61;
-import com.walletconnect.ft1;
-import com.walletconnect.gk5;
-import com.walletconnect.p34;
+import com.walletconnect.NumberFormatter;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
+import com.walletconnect.AccountManager;
+import com.walletconnect.LegalAmountDefaults;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
             // Amount, fee and chain balance are compared as raw strings parsed to BigDecimal; a
             // null or non-numeric fee or balance throws NumberFormatException here.
             if (totalAmount.compareTo(new BigDecimal(balanceAmount)) > 0) {
-                binding.tvBalance.setText(mContext.getString(R.string.balance) + ":" + am.j(payTransactionModel.getCoin().getDecimals(), payTransactionModel.getChainAmount()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvBalance.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(payTransactionModel.getCoin().getDecimals(), payTransactionModel.getChainAmount()) + " " + payTransactionModel.getCoin().getSymbol());
                 binding.layoutInsufficientBalance.setVisibility(View.VISIBLE);
                 binding.layoutConfirm.setVisibility(View.GONE);
             } else {
@@ -113,7 +113,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         setContentView(binding.getRoot());
         // The model arrives as serialized text under "key_data"; every screen this activity opens
         // gets it back re-serialized under the same key.
-        payTransactionModel = (PayTransactionModel) ft1.b(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         Coin fromCoin = payTransactionModel.getCoin();
         Coin toCoin = payTransactionModel.getTransactionShowData().getToServiceChainType().getCoin();
         binding.tvFrom.setText(getString(R.string.from) + " " + fromCoin.getDescribe());
@@ -130,18 +130,18 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         // An empty fee string falls back to the FX fee amount, so the fee row still shows a value
         // for transfers that only carry an FX fee.
         String fee = TextUtils.isEmpty(payTransactionModel.getTransactionShowData().getFee()) ? payTransactionModel.getTransactionShowData().getFxFee().getAmount() : payTransactionModel.getTransactionShowData().getFee();
-        String transactionFee = am.j(fromCoin.getDecimals(), fee) + " " + fromCoin.getSymbol();
+        String transactionFee = NumberFormatter.formatEightDigits(fromCoin.getDecimals(), fee) + " " + fromCoin.getSymbol();
         binding.tvFee.setText(transactionFee);
         // Converted value used for the fiat price; the rate multiply below needs it to parse as a
         // decimal.
-        String feeInt = am.c(fromCoin.getDecimals(), fee);
+        String feeInt = NumberFormatter.formatUnitsPlain(fromCoin.getDecimals(), fee);
         // Without a rate for the sending coin the fiat fee line is hidden rather than shown as
         // zero.
-        AllRateModel allRateModel = gk5.h().f(fromCoin.getSymbol());
+        AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(fromCoin.getSymbol());
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
-            String transactionFeePrice = am.e(new BigDecimal(feeInt).multiply(new BigDecimal(rateModel.getRate())).toPlainString());
-            binding.tvFeePrice.setText(p34.c().e() + " " + transactionFeePrice);
+            String transactionFeePrice = NumberFormatter.formatCompact(new BigDecimal(feeInt).multiply(new BigDecimal(rateModel.getRate())).toPlainString());
+            binding.tvFeePrice.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + transactionFeePrice);
         } else {
             binding.tvFeePrice.setVisibility(View.GONE);
         }
@@ -157,17 +157,17 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
             } else {
                 amountModel = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
             }
-            String bridgeFee = am.c(amountModel.getDecimals(), amountModel.getAmount());
+            String bridgeFee = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount());
             // Decimals were already applied by the conversion above, so formatting uses 0 decimals
             // to avoid scaling twice.
-            binding.tvBridgeFee.setText(am.j(0, bridgeFee) + " " + amountModel.getShowDenom());
+            binding.tvBridgeFee.setText(NumberFormatter.formatEightDigits(0, bridgeFee) + " " + amountModel.getShowDenom());
         } else {
             binding.layoutBridgeFee.setVisibility(View.GONE);
             binding.viewBridgeFeeLine.setVisibility(View.GONE);
         }
         binding.tvFromAddress.setText(payTransactionModel.getTransactionShowData().getFromAddress());
         binding.tvToAddress.setText(payTransactionModel.getTransactionShowData().getToAddress());
-        String amount = am.a(payTransactionModel.getTransactionShowData().getAmount().getDecimals(),
+        String amount = NumberFormatter.formatUnits(payTransactionModel.getTransactionShowData().getAmount().getDecimals(),
                 payTransactionModel.getTransactionShowData().getAmount().getAmount()) + " " + payTransactionModel.getTransactionShowData().getAmount().getDenom();
         binding.tvAmount.setAutoSplitText(amount);
         // Cached for the bridge fee tip popup, which formats it into its text.
@@ -201,7 +201,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
      */
     public void onBridgeFeeSettingClick(View view) {
         Intent intent = new Intent(mContext, PayFxBridgeFeeActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -216,14 +216,14 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         // Any orientation other than landscape ends the screen and posts BACK, the same as
         // cancelling.
         if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+            EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
             finish();
         }
     }
 
     public void onConfirmClick(View view) {
         Intent intent = new Intent(mContext, PayPassActivity.class);
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -233,12 +233,12 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         // The returned gas limit is discarded; the call still requires the none-transaction data
         // to be present.
         payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLastLimit();
-        intent.putExtra("key_data", ft1.d(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
 
     public void sendBack() {
-        f61.c().l(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
+        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.BACK));
     }
 }

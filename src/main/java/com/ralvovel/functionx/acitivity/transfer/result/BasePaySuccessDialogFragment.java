@@ -41,11 +41,11 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.style.ChainTagView;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
-import com.walletconnect.am;
-import com.walletconnect.c5;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.ActivityManager;
 import com.walletconnect.g23;
-import com.walletconnect.ga;
-import com.walletconnect.gv;
+import com.walletconnect.UrlOpener;
+import com.ralvovel.functionx.utils.ExplorerUtils;
 
 import java.util.List;
 
@@ -123,14 +123,14 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
      * constructor is used.
      */
     public void clickBack() {
-        c5.c().g(TransferActivity.class);
+        ActivityManager.getInstance().popActivity(TransferActivity.class);
         if (null != back) {
             this.back.setValue(true);
         }
     }
 
     public void clickDone() {
-        c5.c().g(TransferActivity.class);
+        ActivityManager.getInstance().popActivity(TransferActivity.class);
         if (null != done) {
             this.done.setValue(true);
         }
@@ -145,11 +145,11 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     }
 
     public void clickHelpView(View view) {
-        ga.a(mContext, "https://support.example/hc/en-us/articles/900005360883-What-if-the-transfer-is-unsuccessful-");
+        UrlOpener.open(mContext, "https://support.example/hc/en-us/articles/900005360883-What-if-the-transfer-is-unsuccessful-");
     }
 
     public void clickHome() {
-        c5.c().e(WalletMainActivity.class);
+        ActivityManager.getInstance().popAllActivityExceptOne(WalletMainActivity.class);
     }
 
     public void clickHomeView(View view) {
@@ -271,12 +271,12 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     public void openUrl() {
         String hash = transationResult.getHash();
         Coin fromCoin = payTransactionModel.getCoin();
-        String url = gv.b(fromCoin, ExplorerType.HASH, hash);
+        String url = ExplorerUtils.getExplorerUrl(fromCoin, ExplorerType.HASH, hash);
         // For TON, the explorer link points at the sender address instead of the transaction hash,
         // so the hash-based URL computed above is replaced.
         if (payTransactionModel.getCoin() == Coin.TON) {
             String fromAddress = payTransactionModel.getPayTransactionData().getTonTransationData().getFrom();
-            url = gv.b(fromCoin, ExplorerType.ADDRESS, fromAddress);
+            url = ExplorerUtils.getExplorerUrl(fromCoin, ExplorerType.ADDRESS, fromAddress);
         }
         // No browser is opened when no URL could be built for this coin.
         if (!TextUtils.isEmpty(url)) {
@@ -290,13 +290,13 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
 
     public void setAmount() {
         AmountModel transferModel = payTransactionModel.getTransactionShowData().getAmount();
-        binding.tvAmount.setAutoSplitText(am.a(transferModel.getDecimals(), transferModel.getAmount()) + " " + transferModel.getDenom());
+        binding.tvAmount.setAutoSplitText(NumberFormatter.formatUnits(transferModel.getDecimals(), transferModel.getAmount()) + " " + transferModel.getDenom());
     }
 
     public void setBitcoinFee() {
         Coin fromCoin = payTransactionModel.getCoin();
         BitcoinTransationData transationData = payTransactionModel.getPayTransactionData().getBitcoinTransationData();
-        binding.tvFee.setText(am.c(Coin.BITCOIN.getDecimals(), transationData.getFee()) + " " + fromCoin.getSymbol());
+        binding.tvFee.setText(NumberFormatter.formatUnitsPlain(Coin.BITCOIN.getDecimals(), transationData.getFee()) + " " + fromCoin.getSymbol());
     }
 
     public void setBitcoinType() {
@@ -318,7 +318,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
         feeSymbol = " " + fromCoin.getSymbol();
         if (isEnablePre) {
             feeValue = payTransactionModel.getTransactionShowData().getFee();
-            feeValue = "≈" + am.a(fromCoin.getDecimals(), feeValue) + feeSymbol;
+            feeValue = "≈" + NumberFormatter.formatUnits(fromCoin.getDecimals(), feeValue) + feeSymbol;
         } else {
             feeValue = fee + feeSymbol;
             if (!exact) {
@@ -358,7 +358,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
             case ETHEREUM:
                 if (null != payTransactionModel.getPayTransactionData().getNoneTransationData()) {
                     AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-                    binding.tvFee.setText(am.a(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+                    binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
                     binding.viewFeeTip.setVisibility(View.GONE);
                 } else {
                     setEthreumFee(true, "", false);
@@ -368,22 +368,22 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
                 setBitcoinFee();
                 break;
             case TRON:
-                binding.tvFee.setText("≈" + am.a(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case COSMOS:
                 // The COSMOS branch scales the fee with Coin.TRON's decimals, not Cosmos's own.
-                binding.tvFee.setText("≈" + am.a(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case FX_COIN:
                 AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-                binding.tvFee.setText(am.a(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+                binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
                 binding.viewFeeTip.setVisibility(View.GONE);
                 break;
             case SOLANA:
-                binding.tvFee.setText("≈" + am.a(Coin.SOLANA.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.SOLANA.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case TON:
-                binding.tvFee.setText("≈" + am.a(Coin.TON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             default:
                 // Any parent coin not listed here throws, and that throw escapes from initData.
@@ -394,7 +394,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
 
     public void setFxcFee() {
         AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-        binding.tvFee.setText(am.a(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+        binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
         binding.viewFeeTip.setVisibility(View.GONE);
     }
 
@@ -543,7 +543,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
                 // scaled by TON decimals.
                 if (!isHasInfo) {
                     Timber.d("1111111111111111");
-                    binding.tvFee.setText(am.a(Coin.TON.getDecimals(), chainFee) + " " + payTransactionModel.getCoin().getSymbol());
+                    binding.tvFee.setText(NumberFormatter.formatUnits(Coin.TON.getDecimals(), chainFee) + " " + payTransactionModel.getCoin().getSymbol());
                 }
                 break;
             default:

@@ -16,8 +16,8 @@ import com.ralvovel.functionx.acitivity.bridge_v1.CrossChainBridgeV1Activity;
 import com.ralvovel.functionx.databinding.LayoutCrossChainSuccessViewBinding;
 import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.model.PayTransactionModel;
-import com.walletconnect.am;
-import com.walletconnect.c5;
+import com.walletconnect.NumberFormatter;
+import com.ralvovel.common.utils.ActivityManager;
 
 /**
  * 转账成功后，显示Tips
@@ -43,15 +43,15 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
     @Override
     public void clickBack() {
         super.clickBack();
-        // Passes the bridge activity class to c5.g so leaving this dialog also acts on the bridge
+        // Passes the bridge activity class to ActivityManager.popActivity so leaving this dialog also acts on the bridge
         // screen that started the transfer.
-        c5.c().g(CrossChainBridgeV1Activity.class);
+        ActivityManager.getInstance().popActivity(CrossChainBridgeV1Activity.class);
     }
 
     @Override
     public void clickDone() {
         super.clickDone();
-        c5.c().g(CrossChainBridgeV1Activity.class);
+        ActivityManager.getInstance().popActivity(CrossChainBridgeV1Activity.class);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                             // A fee of exactly "0" keeps the row hidden; the amount is compared as
                             // a string, so "0.0" or "00" would still be shown.
                             if (!etherBridgeFeeAmount.getAmount().equals("0")) {
-                                binding.tvBridgeFee.setAutoSplitText(am.a(
+                                binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
                                         etherBridgeFeeAmount.getDecimals(), etherBridgeFeeAmount.getAmount()) + " "
                                         + etherBridgeFeeAmount.getDenom());
                                 binding.layoutBridgeFee.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                 if (!bridgeFeeAmount.getAmount().equals("0")) {
                     // Unlike the Ethereum and Tron paths this one labels the amount with
                     // getShowDenom, not getDenom.
-                    binding.tvBridgeFee.setAutoSplitText(am.a(bridgeFeeAmount.getDecimals(), bridgeFeeAmount.getAmount()) + " " + bridgeFeeAmount.getShowDenom());
+                    binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(bridgeFeeAmount.getDecimals(), bridgeFeeAmount.getAmount()) + " " + bridgeFeeAmount.getShowDenom());
                     binding.layoutBridgeFee.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -115,7 +115,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                 AmountModel tronFeeAmount = tronTransationData.getBridgeFee();
                 if (tronFeeAmount != null) {
                     if (!tronFeeAmount.getAmount().equals("0")) {
-                        binding.tvBridgeFee.setAutoSplitText(am.a(
+                        binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
                                 tronFeeAmount.getDecimals(), tronFeeAmount.getAmount()) + " "
                                 + tronFeeAmount.getDenom());
                         binding.layoutBridgeFee.setVisibility(View.VISIBLE);

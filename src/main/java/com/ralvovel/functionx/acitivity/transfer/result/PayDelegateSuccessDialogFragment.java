@@ -14,8 +14,8 @@ import com.ralvovel.functionx.acitivity.delegator.ValidatorsActivity;
 import com.ralvovel.functionx.enums.ExplorerType;
 import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.model.PayTransactionModel;
-import com.walletconnect.c5;
-import com.walletconnect.gv;
+import com.ralvovel.common.utils.ActivityManager;
+import com.ralvovel.functionx.utils.ExplorerUtils;
 
 import org.web3j.utils.Numeric;
 
@@ -74,9 +74,9 @@ public class PayDelegateSuccessDialogFragment extends BasePaySuccessDialogFragme
         String explorerUrl;
         // EVM delegations are looked up on the FX_COIN explorer.
         if (payTransactionModel.getCoin().equals(Coin.FX_COIN_EVM)){
-            explorerUrl=gv.b(Coin.FX_COIN,ExplorerType.HASH,hash);
+            explorerUrl=ExplorerUtils.getExplorerUrl(Coin.FX_COIN,ExplorerType.HASH,hash);
         }else {
-            explorerUrl=gv.b(payTransactionModel.getCoin(),ExplorerType.HASH,hash);
+            explorerUrl=ExplorerUtils.getExplorerUrl(payTransactionModel.getCoin(),ExplorerType.HASH,hash);
         }
         // No link for this coin and type means a tap does nothing.
         if (TextUtils.isEmpty(explorerUrl))return;
@@ -104,14 +104,14 @@ public class PayDelegateSuccessDialogFragment extends BasePaySuccessDialogFragme
         // Transfers without FX data do not reset the delegation screens, so back and done then
         // only do what the base class does.
         if (payTransactionModel.getPayTransactionData().getNoneTransationData()==null)return;
-        // Each delegation screen class goes through c5.g before MyDelegatorsActivity is opened
+        // Each delegation screen class goes through ActivityManager.popActivity before MyDelegatorsActivity is opened
         // again below for the same coin under "key_data".
-        c5.c().g(MyDelegatorsActivity.class);
-        c5.c().g(ValidatorsActivity.class);
-        c5.c().g(ValidatorOverviewActivity.class);
-        c5.c().g(DelegateActivity.class);
-        c5.c().g(UnDelegateActivity.class);
-        c5.c().g(RewardsActivity.class);
+        ActivityManager.getInstance().popActivity(MyDelegatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorOverviewActivity.class);
+        ActivityManager.getInstance().popActivity(DelegateActivity.class);
+        ActivityManager.getInstance().popActivity(UnDelegateActivity.class);
+        ActivityManager.getInstance().popActivity(RewardsActivity.class);
         Intent intent=new Intent(getActivity(), MyDelegatorsActivity.class);
         intent.putExtra("key_data",payTransactionModel.getCoin());
         startActivity(intent);

@@ -8,15 +8,15 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.transfer_v1.model.MineModel
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.toDerivationIndex
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class MineAddressAdapter:
     BaseQuickAdapter<MineModel, BaseViewHolder>(R.layout.item_mine_address) {
     override fun convert(holder: BaseViewHolder, item: MineModel) {
         val imgResId = item.coin.originalImgResId()
-        // wq1.r is passed the context, 8 and the coin's original image resource along with the
+        // ImageLoader.loadRoundResource is passed the context, 8 and the coin's original image resource along with the
         // icon view.
-        wq1.r(context,8, imgResId, holder.getView<AppCompatImageView>(R.id.iv_icon))
+        ImageLoader.loadRoundResource(context,8, imgResId, holder.getView<AppCompatImageView>(R.id.iv_icon))
         // Without a remark the label is "#" plus the derivation index of the path, so two unnamed
         // addresses on the same coin stay distinguishable.
         holder.getView<AppCompatTextView>(R.id.tv_label_name).text = if (item.remark.isNullOrEmpty())"#${item.addressModel.derivationPath.toDerivationIndex()}" else item.remark

@@ -12,7 +12,7 @@ import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.enums.FeeState
 import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.mp0
+import com.walletconnect.TimeFormatter
 
 class PayBtcEstimateFeeDialogFragment(val payEstimateFeeDialogListener: PayEstimateFeeDialogListener) :
     BaseBindBlurDialogFragment() {
@@ -68,9 +68,9 @@ class PayBtcEstimateFeeDialogFragment(val payEstimateFeeDialogListener: PayEstim
         viewBinding.tvNormalGw.text = toBtcFeeText(feeBean.fast)
         viewBinding.tvFastGw.text = toBtcFeeText(feeBean.rapid)
 
-        viewBinding.tvLowTimer.text = mp0.a(feeBean.standardTime)
-        viewBinding.tvNormalTimer.text = mp0.a(feeBean.fastTime)
-        viewBinding.tvFastTimer.text = mp0.a(feeBean.rapidTime)
+        viewBinding.tvLowTimer.text = TimeFormatter.formatEstimateTime(feeBean.standardTime)
+        viewBinding.tvNormalTimer.text = TimeFormatter.formatEstimateTime(feeBean.fastTime)
+        viewBinding.tvFastTimer.text = TimeFormatter.formatEstimateTime(feeBean.rapidTime)
         // NORMAL is only an initial value; the listener receives the state passed to
         // setFeeStateUi, not this field.
         feeState = FeeState.NORMAL

@@ -12,7 +12,7 @@ import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.enums.FeeState
 import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.mp0
+import com.walletconnect.TimeFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.web3j.utils.Convert
@@ -71,9 +71,9 @@ class PayEstimateFeeDialogFragment(
             tvSlowGw.text = toGweiText(feeBean.standard)
             tvNormalGw.text = toGweiText(feeBean.fast)
             tvFastGw.text = toGweiText(feeBean.rapid)
-            tvLowTimer.text = mp0.a(feeBean.standardTime)
-            tvNormalTimer.text = mp0.a(feeBean.fastTime)
-            tvFastTimer.text = mp0.a(feeBean.rapidTime)
+            tvLowTimer.text = TimeFormatter.formatEstimateTime(feeBean.standardTime)
+            tvNormalTimer.text = TimeFormatter.formatEstimateTime(feeBean.fastTime)
+            tvFastTimer.text = TimeFormatter.formatEstimateTime(feeBean.rapidTime)
         }
     }
 

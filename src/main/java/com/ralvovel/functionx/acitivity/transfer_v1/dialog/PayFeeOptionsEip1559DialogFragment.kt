@@ -24,9 +24,9 @@ import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.view.AppCompatChangeTextView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.opensource.R
-import com.walletconnect.am
-import com.walletconnect.ir4
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.LegalAmountDefaults
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -122,8 +122,8 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         val rate = chainFeeModel.rate
         if (rate == null || rate.length == 0) {
             viewBinding.tvLegalAmount.text =
-                p34.c()
-                    .e() + " " + getString(com.ralvovel.functionx.R.string.null_state)
+                LegalAmountDefaults.getInstance()
+                    .getCurrencySymbol() + " " + getString(com.ralvovel.functionx.R.string.null_state)
         } else {
             var tAmount =
                 BigDecimal(gasPrice).multiply(BigDecimal(gasLimit))
@@ -136,7 +136,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         val tAmount =
             BigDecimal(gasPrice).multiply(BigDecimal(gasLimit))
         viewBinding.tvFee.text =
-            am.j(coin.decimals, tAmount.toPlainString()) + coin.symbol
+            NumberFormatter.formatEightDigits(coin.decimals, tAmount.toPlainString()) + coin.symbol
     }
 
     private fun setEditErrorState(
@@ -192,7 +192,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         viewBinding!!.editMaxPriority.addTextChangedListener(this)
         setAmount()
         viewBinding!!.scrollView.fullScroll(View.FOCUS_DOWN)
-        mAttach = ir4.a(mActivity, object : ir4.b {
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
             // Records which field had focus when the keyboard opened, shrinks the content to the
             // screen height minus the keyboard height, and scrolls the focused field into view:
             // the priority field sits at the top, and the max fee and gas limit fields sit at the
@@ -269,7 +269,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        ir4.b(mActivity, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
     }
 
     /**
@@ -353,8 +353,8 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         val rate = chainFeeModel.rate
         if (rate == null || rate.length == 0) {
             viewBinding.tvLegalAmount.text =
-                p34.c()
-                    .e() + " " + getString(com.ralvovel.functionx.R.string.null_state)
+                LegalAmountDefaults.getInstance()
+                    .getCurrencySymbol() + " " + getString(com.ralvovel.functionx.R.string.null_state)
         } else {
             // Starting fiat value = model gas limit × model gas price × rate / 10^decimals, kept
             // to 8 places, the same formula used for edited values.
@@ -365,7 +365,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
             viewBinding.tvLegalAmount.setChangeText(tAmount.toPlainString())
         }
         var tempFeeAmount = chainFeeModel.toFee(coin)
-        viewBinding.tvFee.text = am.j(coin.decimals, tempFeeAmount) + coin.symbol
+        viewBinding.tvFee.text = NumberFormatter.formatEightDigits(coin.decimals, tempFeeAmount) + coin.symbol
         viewBinding.editMaxPriority.setText(toGweiText(chainFeeModel.priorityFee), TextView.BufferType.NORMAL)
         viewBinding.editMax.setText(toGweiText(chainFeeModel.gasPrice), TextView.BufferType.NORMAL)
         viewBinding.editGasLimit.setText(chainFeeModel.gasLimit, TextView.BufferType.NORMAL)

@@ -22,9 +22,9 @@ import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.view.AppCompatChangeTextView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.opensource.R
-import com.walletconnect.am
-import com.walletconnect.ir4
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyboardUtils
+import com.walletconnect.LegalAmountDefaults
 import org.web3j.utils.Convert
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -117,9 +117,9 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
         viewBinding.editGasPrice.addTextChangedListener(this)
         viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
         //键盘弹出处理逻辑
-        mAttach = ir4.a(
+        mAttach = KeyboardUtils.registerKeyBoardListener(
             mActivity,
-            object : ir4.b {
+            object : KeyboardUtils.KeyBoardListener {
                 // On hide the panel is pinned to the bottom again. The fee bar only comes back
                 // when there is fee data to show.
                 override fun keyBoardHide(height: Int) {
@@ -188,7 +188,7 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
     fun setAmount() {
         viewBinding.tvLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE)
         if (chainFeeModel.rate == null || chainFeeModel.rate.isEmpty()) {
-            viewBinding.tvLegalAmount.setText(p34.c().e() + " " + getString(com.ralvovel.functionx.R.string.null_state))
+            viewBinding.tvLegalAmount.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + getString(com.ralvovel.functionx.R.string.null_state))
         } else {
             // For the first display the fee uses the model's own price and limit. After an edit,
             // setChangeAmount computes the same value from the text fields.
@@ -202,7 +202,7 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
             viewBinding.tvLegalAmount.setChangeText(value)
         }
         viewBinding.tvDigitalAmount.setText(
-            am.j(
+            NumberFormatter.formatEightDigits(
                 coin.getDecimals(),
                 chainFeeModel.toFee(coin).toString()
             ) + coin.getSymbol()
@@ -222,7 +222,7 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        ir4.b(mActivity, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
     }
 
     override fun afterTextChanged(s: Editable?) {}
@@ -267,7 +267,7 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
         val gasLimits = viewBinding.editGasLimit.getText().toString()
         //设置法币
         if (chainFeeModel.rate == null || chainFeeModel.rate.isEmpty()) {
-            viewBinding.tvLegalAmount.setText(p34.c().e() + " " + getString(com.ralvovel.functionx.R.string.null_state))
+            viewBinding.tvLegalAmount.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + getString(com.ralvovel.functionx.R.string.null_state))
         } else {
             // The wei price times the gas limit gives the fee in the coin's smallest unit. Times
             // the rate and divided by 10^decimals, it gives the legal amount rounded to 8 places.
@@ -282,7 +282,7 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
         }
         //设置gas
         viewBinding.tvDigitalAmount.setText(
-            am.j(
+            NumberFormatter.formatEightDigits(
                 coin.getDecimals(),
                 BigDecimal(gasPrice).multiply(
                     BigDecimal(

@@ -20,7 +20,7 @@ import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.toDerivationIndex
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.ej1
+import com.walletconnect.TextStyleUtils
 import com.walletconnect.f70
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ class PublicSelectAssetDialogFragment(
         viewBinding.chainTag.setChain(coin)
         val remarkString = appDataUseCase.getRemarkString(coin.id, addressModel.address)
         viewBinding.addressText.textSize = 14f
-        ej1.a(context, viewBinding.addressText)
+        TextStyleUtils.applyHintStyle(context, viewBinding.addressText)
         // Without a remark, show the derivation index instead
         if (remarkString == null || remarkString.isEmpty()) {
             viewBinding.remarkText.text =

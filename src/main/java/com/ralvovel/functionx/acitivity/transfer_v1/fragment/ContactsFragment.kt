@@ -19,8 +19,8 @@ import com.ralvovel.functionx.ext.coinToServiceType
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.ralvovel.functionx.viewmodel.AddressBookViewModel
-import com.walletconnect.rt0
-import com.walletconnect.y25
+import com.ralvovel.common.utils.DensityUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
@@ -87,7 +87,7 @@ class ContactsFragment : BaseBindFragment(R.layout.fragment_contacts) {
         viewBinding.rvAddressBook.addItemDecoration(
             SpacesItemDecoration(
                 LinearLayoutManager.VERTICAL,
-                rt0.b(mContext, 16f),
+                DensityUtils.dp2px(mContext, 16f),
                 1810
             )
         )
@@ -167,11 +167,11 @@ class ContactsFragment : BaseBindFragment(R.layout.fragment_contacts) {
                 }
                 3 -> {
                     addFailView()
-                    y25.c(getString(com.ralvovel.opensource.R.string.network_error))
+                    ToastUtil.toastMessage(getString(com.ralvovel.opensource.R.string.network_error))
                 }
                 2 -> {
                     addFailView()
-                    y25.c(it.error)
+                    ToastUtil.toastMessage(it.error)
                 }
             }
         }

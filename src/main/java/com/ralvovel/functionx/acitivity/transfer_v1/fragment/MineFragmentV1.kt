@@ -14,7 +14,7 @@ import com.ralvovel.functionx.acitivity.transfer_v1.model.MineModel
 import com.ralvovel.functionx.acitivity.transfer_v1.viewmodel.MineAddressViewModel
 import com.ralvovel.functionx.databinding.FragmentMineV1Binding
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -52,7 +52,7 @@ class MineFragmentV1 : BaseBindFragment(R.layout.fragment_mine_v1) {
         viewBinding.addressList.adapter = mineAddressAdapter
         viewBinding.addressList.addItemDecoration(
             SpacesItemDecoration(
-                rt0.a(
+                DensityUtils.dip2px(
                     context,
                     16f
                 )

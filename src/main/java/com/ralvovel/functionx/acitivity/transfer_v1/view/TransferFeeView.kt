@@ -12,9 +12,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.LayoutTransferFeeBinding
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.enums.FeeState
-import com.walletconnect.am
-import com.walletconnect.mp0
-import com.walletconnect.p34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TimeFormatter
+import com.walletconnect.LegalAmountDefaults
 import java.math.BigDecimal
 
 class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -22,7 +22,7 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
 
     init {
         binding.fee.setText(context.getString(R.string.null_state))
-        binding.legalFee.setText(p34.c().e() + context.getString(R.string.null_state))
+        binding.legalFee.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + context.getString(R.string.null_state))
         binding.arrow.setVisibility(View.INVISIBLE)
     }
 
@@ -30,7 +30,7 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         binding.timeLayout.setVisibility(View.INVISIBLE)
         binding.arrow.setVisibility(View.INVISIBLE)
         binding.fee.setText(context.getString(R.string.null_state))
-        binding.legalFee.setText(p34.c().e() + context.getString(R.string.null_state))
+        binding.legalFee.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + context.getString(R.string.null_state))
         binding.fee.setTextColor(ContextCompat.getColor(context, R.color.color_080A32))
         binding.legalFee.setTextColor(ContextCompat.getColor(context, R.color.color_50080A32))
     }
@@ -42,10 +42,10 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         // A null fee leaves the placeholders in place with the arrow and time row hidden.
         if (chainFeeModel == null) return
         binding.fee.setText(
-            "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
+            "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
         )
         binding.legalFee.setText(
-            p34.c().e() + chainFeeModel.toTronFeeLegal(
+            LegalAmountDefaults.getInstance().getCurrencySymbol() + chainFeeModel.toTronFeeLegal(
                 coin, coin.getDecimals(), context
             )
         )
@@ -94,7 +94,7 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
                         return
                     }
                 }
-                binding.time.setText(mp0.a(time))
+                binding.time.setText(TimeFormatter.formatEstimateTime(time))
             }
         } else {
             binding.timeLayout.setVisibility(View.INVISIBLE)
@@ -112,14 +112,14 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
             binding.legalFee.setText(context.getString(R.string.balance) + ": " + context.getString(R.string.null_state))
         } else {
             binding.legalFee.setText(
-                context.getString(R.string.balance) + ": " + am.j(
+                context.getString(R.string.balance) + ": " + NumberFormatter.formatEightDigits(
                     coin.getDecimals(), digitalBalance
                 ) + " " + coin.symbol
             )
         }
         if (chainFeeModel != null) {
             binding.fee.setText(
-                "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
+                "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
             )
         }
     }

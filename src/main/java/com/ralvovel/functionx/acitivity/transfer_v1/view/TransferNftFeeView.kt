@@ -12,9 +12,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.LayoutTransferCrossFeeBinding
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel
 import com.ralvovel.functionx.enums.FeeState
-import com.walletconnect.am
-import com.walletconnect.mp0
-import com.walletconnect.rt0
+import com.walletconnect.NumberFormatter
+import com.walletconnect.TimeFormatter
+import com.ralvovel.common.utils.DensityUtils
 import java.math.BigDecimal
 
 class TransferNftFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -47,7 +47,7 @@ class TransferNftFeeView(context: Context, attrs: AttributeSet?) : RelativeLayou
             binding.ivTxFee.setVisibility(View.VISIBLE)
         }
         binding.tvFee.setText(
-            "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
+            "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
         )
         if (!TextUtils.isEmpty(chainlBalance)) {
             // A non-numeric balance string makes the BigDecimal constructor throw; an empty or
@@ -81,7 +81,7 @@ class TransferNftFeeView(context: Context, attrs: AttributeSet?) : RelativeLayou
                 FeeState.SLOW -> time = feeBean!!.standardTime
                 else -> return
             }
-            binding.tvTime.setText(mp0.a(time))
+            binding.tvTime.setText(TimeFormatter.formatEstimateTime(time))
         }
     }
 
@@ -93,17 +93,17 @@ class TransferNftFeeView(context: Context, attrs: AttributeSet?) : RelativeLayou
         binding.tvFeeTitle.setTextColor(ContextCompat.getColor(context, R.color.color_FA6237))
         if (chainFeeModel != null) {
             binding.tvFee.setText(
-                "≈" + am.j(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
+                "≈" + NumberFormatter.formatEightDigits(coin.decimals, chainFeeModel.toFee(coin)) + " " + coin.symbol
             )
         }
     }
 
     /**
      * The same dp value pads the start of llStart and the end of the icon, converted to pixels by
-     * rt0.a.
+     * DensityUtils.dip2px.
      */
     fun setMargin(dp: Int) {
-        binding.llStart.setPadding(rt0.a(context, dp.toFloat()), 0, 0, 0)
-        binding.ivTxFee.setPadding(0, 0, rt0.a(context, dp.toFloat()), 0)
+        binding.llStart.setPadding(DensityUtils.dip2px(context, dp.toFloat()), 0, 0, 0)
+        binding.ivTxFee.setPadding(0, 0, DensityUtils.dip2px(context, dp.toFloat()), 0)
     }
 }

@@ -10,8 +10,8 @@ import com.ralvovel.core.tron.TronTransationData
 import com.ralvovel.core.tron.TronTransferType
 import com.ralvovel.core.tron.contract.TronContract
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -46,7 +46,7 @@ class ApproveTransactionDataProducer(private val viewModel: TransferViewModel,pr
                 // No native coin is sent, so the value stays zero and only the call data matters.
                 value = "0"
                 privateKey =
-                    ap1.f(y34.a().b(), fromAddressModel.derivationPath)
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddressModel.derivationPath)
             }
             // An empty symbol asks for the fee of the plain contract call, not of a token
             // transfer.
@@ -72,7 +72,7 @@ class ApproveTransactionDataProducer(private val viewModel: TransferViewModel,pr
                     this.data = data
                     tronTranserType = TronTransferType.TRANSFER_CONTRACT
                     privateKey =
-                        ap1.f(y34.a().b(), fromAddressModel.derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), fromAddressModel.derivationPath)
                 }
                 val fee = viewModel.chainUseCase.getFee(fromCoin, "", false, tronTransationData)
                 viewModel.transferDataConvenrterFee(

@@ -6,7 +6,7 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -39,7 +39,7 @@ class CrossChainTransactionDataProducer(
         // Shifts the entered amount by the token decimals, and the next line truncates any
         // fraction; e.g. "1.5" with 6 decimals gives "1500000".
         val shiftDecimal =
-            am.k(transferCoinModel.decimals, transferAmount)
+            NumberFormatter.shiftDecimal(transferCoinModel.decimals, transferAmount)
         val amount = BigDecimal(shiftDecimal).setScale(0, RoundingMode.DOWN).toBigInteger()
             .toString()
         val data = viewModel.chainUseCase.bulidCrossChainData(

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.databinding.DialogFragmentPublicSelectAssetBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.model.ValidatorListModel
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.ej1
+import com.walletconnect.TextStyleUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ class VaultSelectAssetDialogFragment(
         val chainId = coin.id
         val remark: String = appDataUseCase.getRemarkString(chainId, address)
         viewBinding.addressText.setTextSize(14f)
-        ej1.a(context, viewBinding.addressText)
+        TextStyleUtils.applyHintStyle(context, viewBinding.addressText)
         viewBinding.remarkText.text = remark
         viewBinding.backText.setOnClickListener { dismiss() }
     }

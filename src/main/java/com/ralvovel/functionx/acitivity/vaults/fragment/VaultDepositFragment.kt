@@ -31,10 +31,10 @@ import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.functionx.databinding.FragmentVaultDepositBinding
-import com.walletconnect.ap1
-import com.walletconnect.y34
-import com.walletconnect.am
-import com.walletconnect.wq1
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
+import com.walletconnect.NumberFormatter
+import com.walletconnect.ImageLoader
 import com.ralvovel.functionx.model.BlockChangedModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -141,7 +141,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             // Max fills in the balance rounded to 8 decimals, lowered to the vault underlying
             // asset value when the balance is larger.
             var maxBalance = if (digitalBalance.isEmpty()) "0"
-            else am.formatNumberNoDot(digitalBalance, 8)
+            else NumberFormatter.formatScale(digitalBalance, 8)
             if (BigDecimal(maxBalance).compareTo(BigDecimal(vaultUnderlyingAsset)) > 0) {
                 maxBalance = vaultUnderlyingAsset
             }
@@ -226,7 +226,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             setButtonStyle(5)
             return
         }
-        var format = am.formatNumberNoDot(digitalBalance, 8)
+        var format = NumberFormatter.formatScale(digitalBalance, 8)
         // The balance is first formatted to 8 decimals, so the comparison uses the rounded figure
         // the user sees rather than the raw balance string.
         if (BigDecimal(format).compareTo(BigDecimal(input)) < 0) {
@@ -278,8 +278,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         showData.amount = AmountModel(transationData.value, coin.symbol, coin.decimals)
         showData.toAddress = transationData.toAddress
         showData.fromAddress = transationData.fromAddress
-        transationData.privateKey = ap1.f(
-            y34.a().b(),
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             derivationPath
         )
         startTransfer(transationData, showData)
@@ -301,8 +301,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         showData.amount = AmountModel(transationData.value, coin.symbol, coin.decimals)
         showData.toAddress = transationData.toAddress
         showData.fromAddress = transationData.fromAddress
-        transationData.privateKey = ap1.f(
-            y34.a().b(),
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             derivationPath
         )
         startTransfer(transationData, showData)
@@ -316,7 +316,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
                 // deselected are ignored.
                 it[revertAddress]?.let {
                     digitalBalance = it
-                    viewBinding.tvBalance.text = getString(R.string.balance) + ":" + am.g(it, 8)
+                    viewBinding.tvBalance.text = getString(R.string.balance) + ":" + NumberFormatter.formatDecimalString(it, 8)
                 }
             }
         }
@@ -369,7 +369,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
     fun configureToken() {
         val fxTokenModel = fxTokenList[indexToken]
         viewBinding.tvTransferName.text = fxTokenModel.tokenSymbol
-        wq1.m(mContext,
+        ImageLoader.loadResource(mContext,
             originalImgResId(
                 Coin.FX_COIN_EVM,
             ), viewBinding.ivTransferIcon)
@@ -386,7 +386,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             vaultViewModel.findValidator[indexValidator]
 
         viewBinding.tvTransferName.text = validatorListModel.validatorName
-        wq1.u(context, validatorListModel.validatorAddress,
+        ImageLoader.loadValidatorImage(context, validatorListModel.validatorAddress,
             viewBinding.ivTransferIcon)
         revertAddress = validatorListModel.validatorAddress
         vaultViewModel.delegationBalanceOf(selectAddress, revertAddress)
@@ -539,8 +539,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         showData.amount = AmountModel(amount, coin.symbol, coin.decimals)
         showData.toAddress = transationData.toAddress
         showData.fromAddress = transationData.fromAddress
-        transationData.privateKey = ap1.f(
-            y34.a().b(),
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             derivationPath
         )
         startTransfer(transationData, showData)
@@ -561,8 +561,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         showData.amount = AmountModel(transationData.value, coin.symbol, coin.decimals)
         showData.toAddress = transationData.toAddress
         showData.fromAddress = transationData.fromAddress
-        transationData.privateKey = ap1.f(
-            y34.a().b(),
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             derivationPath
         )
         startTransfer(transationData, showData)
@@ -583,8 +583,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         showData.amount = AmountModel(transationData.value, coin.symbol, coin.decimals)
         showData.toAddress = transationData.toAddress
         showData.fromAddress = transationData.fromAddress
-        transationData.privateKey = ap1.f(
-            y34.a().b(),
+        transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(),
             derivationPath
         )
         startTransfer(transationData, showData)

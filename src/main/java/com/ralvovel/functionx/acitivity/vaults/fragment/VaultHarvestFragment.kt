@@ -25,9 +25,9 @@ import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.account.database.TransactionModel
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -191,7 +191,7 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
             }
 
             // private key for the selected derivation path
-            this.privateKey = ap1.f(y34.a().b(), derivationPath)
+            this.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
             startTransfer(this, payShowData)
         }
     }
@@ -218,7 +218,7 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
                 claimableNumber = it
                 // The text shows the formatted value while claimableNumber keeps the raw string,
                 // which changeHandler parses.
-                viewBinding.tvClaimable.text = am.i(it, 5)
+                viewBinding.tvClaimable.text = NumberFormatter.formatScale(it, 5)
                 changeHandler()
             }
         }

@@ -29,10 +29,10 @@ import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.am
-import com.walletconnect.ap1
-import com.walletconnect.wq1
-import com.walletconnect.y34
+import com.walletconnect.NumberFormatter
+import com.walletconnect.KeyDeriver
+import com.walletconnect.ImageLoader
+import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -150,9 +150,9 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
                 it["0x5aF7AC9DfE8C894E88a197033E550614f2214665"]?.let {
                     // The balance is kept to 8 decimals so the max button and the comparisons use
                     // the same figure the user sees.
-                    digitalBalance = am.i(it, 8)
+                    digitalBalance = NumberFormatter.formatScale(it, 8)
                     viewBinding.tvBalance.text =
-                        getString(R.string.balance) + ":" + am.g(it, 8)
+                        getString(R.string.balance) + ":" + NumberFormatter.formatDecimalString(it, 8)
                     changeHandler()
                 }
             }
@@ -176,14 +176,14 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
                     viewBinding.tvReceiveBalance.text = ""
                 } else {
                     // Preview amount in wei, shown after a 0.5% deduction
-                    receiveBalance = am.i(
+                    receiveBalance = NumberFormatter.formatScale(
                         Convert.fromWei(
                             BigDecimal(it),
                             Convert.Unit.ETHER
                         ).multiply(BigDecimal(0.995.toString())).toString(),
                         8
                     )
-                    viewBinding.tvReceiveBalance.text = am.g(receiveBalance, 8)
+                    viewBinding.tvReceiveBalance.text = NumberFormatter.formatDecimalString(receiveBalance, 8)
                 }
                 changeHandler()
             }
@@ -242,7 +242,7 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
 
     fun configureToken() {
         viewBinding.tvTransferName.text = "StFX"
-        wq1.m(
+        ImageLoader.loadResource(
             mContext,
             Coin.FX_COIN_EVM.originalImgResId(),
             viewBinding.ivTransferIcon
@@ -458,8 +458,8 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
         payShowData.fromAddress = transactionData.fromAddress
         // The signing key is derived from the wallet source with the path remembered for the
         // selected address.
-        transactionData.privateKey = ap1.f(
-            y34.a().b(), derivationPath
+        transactionData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(), derivationPath
         )
         startTransfer(transactionData, payShowData)
     }
@@ -484,8 +484,8 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
         )
         payShowData.toAddress = transactionData.toAddress
         payShowData.fromAddress = transactionData.fromAddress
-        transactionData.privateKey = ap1.f(
-            y34.a().b(), derivationPath
+        transactionData.privateKey = KeyDeriver.derivePrivateKeyAtPath(
+            MnemonicGenerator.getInstance().getMnemonic(), derivationPath
         )
         startTransfer(transactionData, payShowData)
     }
@@ -495,13 +495,13 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
     }
 
     override fun initData() {
-        wq1.m(
+        ImageLoader.loadResource(
             mContext,
             Coin.FX_COIN_EVM.originalImgResId(),
             viewBinding.ivTransferIcon
         )
 
-        wq1.m(
+        ImageLoader.loadResource(
             mContext,
             Coin.FX_COIN_EVM.originalImgResId(),
             viewBinding.ivReceiveIcon

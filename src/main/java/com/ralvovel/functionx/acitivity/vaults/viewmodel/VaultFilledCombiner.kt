@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.acitivity.vaults.viewmodel
 
-import com.walletconnect.am
+import com.walletconnect.NumberFormatter
 import org.web3j.utils.Convert
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -23,8 +23,8 @@ class VaultFilledCombiner(private val viewModel: VaultViewModel) {
             BigDecimal.ZERO.toString()
         }
         viewModel._vaultUnderlyingAssetSharedFlow.emit(
-            am.i(vaultUnderlyingAssetTotal, 2).toString()
+            NumberFormatter.formatScale(vaultUnderlyingAssetTotal, 2).toString()
         )
-        return "${am.h(fromWeiTotal, 2)} / ${am.h(fromWeiVaultCap, 2)} FX"
+        return "${NumberFormatter.formatUs(fromWeiTotal, 2)} / ${NumberFormatter.formatUs(fromWeiVaultCap, 2)} FX"
     }
 }

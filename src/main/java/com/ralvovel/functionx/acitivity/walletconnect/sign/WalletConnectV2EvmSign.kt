@@ -14,8 +14,8 @@ import com.ralvovel.core.ethereum.web3.StyledStringBuilder
 import com.ralvovel.core.ethereum.web3.TransactionEncoder
 import com.ralvovel.core.ethereum.web3.Web3Crypto
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
-import com.walletconnect.ft1
-import com.walletconnect.n95
+import com.ralvovel.common.utils.GsonUtils
+import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.util.Arrays
@@ -178,9 +178,9 @@ object WalletConnectV2EvmSign {
         try {
             // The message is first read as a legacy array of typed parameters; a JSON syntax error
             // sends it to the EIP-712 structured-data path instead.
-            val datas = ft1.c<Array<ProviderTypedData>>(
+            val datas = GsonUtils.fromJson<Array<ProviderTypedData>>(
                 msg,
-                object : n95<Array<ProviderTypedData>>() {}.type
+                object : TypeToken<Array<ProviderTypedData>>() {}.type
             )
             val stream = ByteArrayOutputStream()
 
@@ -209,9 +209,9 @@ object WalletConnectV2EvmSign {
     fun signTypeDataMessageV4(msg: String, privateKey:String) :String {
         var messageBytes: ByteArray
         try {
-            val datas = ft1.c<Array<ProviderTypedData>>(
+            val datas = GsonUtils.fromJson<Array<ProviderTypedData>>(
                 msg,
-                object : n95<Array<ProviderTypedData>>() {}.type
+                object : TypeToken<Array<ProviderTypedData>>() {}.type
             )
             val stream = ByteArrayOutputStream()
 

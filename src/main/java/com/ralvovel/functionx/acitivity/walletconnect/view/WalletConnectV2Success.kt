@@ -18,8 +18,8 @@ import com.ralvovel.functionx.acitivity.walletconnect.adapter.WalletConnectV2Suc
 import com.ralvovel.functionx.acitivity.walletconnect.viewmodel.WalletConnectV2ViewModel
 import com.ralvovel.functionx.databinding.ViewWalletConnectSuccessV2Binding
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
-import com.walletconnect.rt0
-import com.walletconnect.wq1
+import com.ralvovel.common.utils.DensityUtils
+import com.walletconnect.ImageLoader
 
 import java.net.URI
 
@@ -74,23 +74,23 @@ class WalletConnectV2Success(context: Context, attrs: AttributeSet?) : RelativeL
     fun showUi(activity: AppCompatActivity, walletConnectV2ViewModel: WalletConnectV2ViewModel) {
         // Only the first icon is used; a null or empty list leaves the icon view untouched.
         val icon: URI? = walletConnectV2ViewModel.sessionProposal.icons?.takeIf { it.isNotEmpty() }?.get(0)
-        icon?.let { wq1.g(context, 12, it.toString(), inflateBinding.ivAuthorizeIcon) }
+        icon?.let { ImageLoader.loadRoundImage(context, 12, it.toString(), inflateBinding.ivAuthorizeIcon) }
         inflateBinding.tvAuthorizeUrl.text = walletConnectV2ViewModel.sessionProposal.url
         inflateBinding.tvAuthorizeName.text = walletConnectV2ViewModel.sessionProposal.name
         val walletConnectV2SuccessAdapter = WalletConnectV2SuccessAdapter(walletConnectV2ViewModel.connectNameSpace)
         inflateBinding.rvAccountChain.itemAnimator = DefaultItemAnimator()
         inflateBinding.rvAccountChain.layoutManager = LinearLayoutManager(context)
         inflateBinding.rvAccountChain.adapter = walletConnectV2SuccessAdapter
-        // Every row, footer included, gets a bottom gap of 16 units passed through rt0.a.
+        // Every row, footer included, gets a bottom gap of 16 units passed through DensityUtils.dip2px.
         inflateBinding.rvAccountChain.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.bottom = rt0.a(context, 16f)
+                outRect.bottom = DensityUtils.dip2px(context, 16f)
             }
         })
         // An empty 50-unit-high footer leaves space under the last account row.
         val textView = AppCompatTextView(context)
-        textView.height = rt0.a(context, 50f)
+        textView.height = DensityUtils.dip2px(context, 50f)
         walletConnectV2SuccessAdapter.addFooterView(
             textView
         )

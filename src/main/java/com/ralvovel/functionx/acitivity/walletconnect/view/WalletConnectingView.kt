@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.databinding.ViewWalletconnectingBinding
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 class WalletConnectingView (context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
@@ -18,8 +18,8 @@ class WalletConnectingView (context: Context, attrs: AttributeSet?) : RelativeLa
      * Both images are loaded from bundled assets once, when the view is built.
      */
     init {
-        wq1.n(context, "file:///android_asset/dapp/walletconnect.png", inflateBinding.imgIcon)
-        wq1.n(context, "file:///android_asset/dapp/icon_app.png", inflateBinding.imgIcon2)
+        ImageLoader.loadImage(context, "file:///android_asset/dapp/walletconnect.png", inflateBinding.imgIcon)
+        ImageLoader.loadImage(context, "file:///android_asset/dapp/icon_app.png", inflateBinding.imgIcon2)
     }
 
     override fun setVisibility(visibility: Int) {

@@ -1,7 +1,7 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.web3.wallet.client.Wallet
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +15,7 @@ private fun WalletConnectV2ViewModel.SessionApproveErrorHandler(namespaces: Map<
     {
         connect = false
         it.throwable.printStackTrace()
-        Timber.d("onSessionProposal approve error: ${ft1.d(namespaces)}")
+        Timber.d("onSessionProposal approve error: ${GsonUtils.toJson(namespaces)}")
         viewModelScope.launch {
             // Emitting ConnectingUiState(false) ends the connecting state without reporting
             // success.

@@ -1,7 +1,7 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.web3.wallet.client.Wallet
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -13,7 +13,7 @@ import timber.log.Timber
 @Suppress("ktlint:standard:function-naming")
 private fun WalletConnectV2ViewModel.SessionApproveHandler(): (Wallet.Params.SessionApprove) -> Unit =
     {
-        Timber.d("onSessionProposal approve success: ${ft1.d(it)}")
+        Timber.d("onSessionProposal approve success: ${GsonUtils.toJson(it)}")
         connect = true
         viewModelScope.launch {
             // Emitting needs a coroutine, so it runs in viewModelScope and stops if the view model

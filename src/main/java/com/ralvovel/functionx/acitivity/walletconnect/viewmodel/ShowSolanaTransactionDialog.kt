@@ -11,8 +11,8 @@ import com.solana.core.MessageHeader
 import com.solana.core.PublicKey
 import com.solana.core.Transaction
 import com.solana.core.TransactionInstruction
-import com.walletconnect.ft1
-import com.walletconnect.v72
+import com.ralvovel.common.utils.GsonUtils
+import com.alibaba.fastjson.JSON
 import com.walletconnect.web3.wallet.client.Wallet
 import timber.log.Timber
 import wallet.core.jni.Base58
@@ -32,7 +32,7 @@ fun showSolanaTransactionDialog(
         viewModel.sessionProposal,
         sessionRequest.request.params
     ) {
-        val jsonData = v72.parseObject(sessionRequest.request.params)
+        val jsonData = JSON.parseObject(sessionRequest.request.params)
         var bytesToSign = byteArrayOf()
         val messageObject = jsonData.getJSONObject("_message")
         // Without a compiled "_message", the transaction is rebuilt from its instructions
@@ -89,7 +89,7 @@ fun showSolanaTransactionDialog(
             }
             val recentBlockhash = messageObject.getString("recentBlockhash")
             val message = Message(header, accountKeys, recentBlockhash, instructions)
-            Timber.d("message:" + ft1.d(bytesToSign))
+            Timber.d("message:" + GsonUtils.toJson(bytesToSign))
             bytesToSign = message.serialize()
         }
         val result = JSONObject().apply {

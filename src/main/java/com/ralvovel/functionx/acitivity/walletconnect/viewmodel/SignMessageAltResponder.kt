@@ -1,7 +1,7 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
 
 import com.ralvovel.core.fxcore.sign.WcSignModel
-import com.walletconnect.v72
+import com.alibaba.fastjson.JSON
 
 /**
  * Same flow as SignMessageResponder, but passes 1 to WcSignModel and writes nothing to the log.
@@ -13,7 +13,7 @@ internal class SignMessageAltResponder(
         ) : () -> Unit {
         override fun invoke() {
             val rs = WcSignModel(1, msg, privateKey).signature
-            val sign = v72.toJSONString(rs)
+            val sign = JSON.toJSONString(rs)
             viewModel.respondSessionRequest(sign)
         }
     }

@@ -1,12 +1,12 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
 
 import com.ralvovel.core.fxcore.sign.WcSignModel
-import com.walletconnect.v72
+import com.alibaba.fastjson.JSON
 
 import timber.log.Timber
 
 /**
- * Signs with WcSignModel mode 2, serialises the signature through v72, and sends the result as the
+ * Signs with WcSignModel mode 2, serialises the signature through JSON, and sends the result as the
  * session request response.
  */
 internal class SignMessageResponder(
@@ -17,7 +17,7 @@ internal class SignMessageResponder(
         override fun invoke() {
             Timber.d("msg:$msg")
             val rs = WcSignModel(2, msg, privateKey).signature
-            val sign = v72.toJSONString(rs)
+            val sign = JSON.toJSONString(rs)
             Timber.d("sign:$sign")
             viewModel.respondSessionRequest(sign)
         }

@@ -23,13 +23,13 @@ import com.ralvovel.functionx.ext.toServiceChainType
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
 import com.walletconnect.android.relay.ConnectionType
-import com.walletconnect.ap1
-import com.walletconnect.c5
-import com.walletconnect.ft1
-import com.walletconnect.v72
+import com.walletconnect.KeyDeriver
+import com.ralvovel.common.utils.ActivityManager
+import com.ralvovel.common.utils.GsonUtils
+import com.alibaba.fastjson.JSON
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
-import com.walletconnect.y34
+import com.walletconnect.MnemonicGenerator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -188,7 +188,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
         viewModelScope.launch {
             val chains =
                 connectNameSpace.map { it.chainInfo!!.chain }.toSet().toMutableList()
-            Timber.d("approveSession:${ft1.d(chains)}")
+            Timber.d("approveSession:${GsonUtils.toJson(chains)}")
             val namespaces = mutableMapOf<String, Wallet.Model.Namespace.Session>()
             chains.forEach {
                 val chainNamespace =
@@ -441,7 +441,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     override fun onAuthRequest(
         authRequest: Wallet.Model.AuthRequest, verifyContext: Wallet.Model.VerifyContext
     ) {
-        Timber.d("onAuthRequest: ${ft1.d(authRequest)}")
+        Timber.d("onAuthRequest: ${GsonUtils.toJson(authRequest)}")
     }
 
     override fun onConnectionStateChange(state: Wallet.Model.ConnectionState) {
@@ -450,7 +450,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
         if (state.isAvailable && !::sessionProposal.isInitialized) {
             disconnectSession()
         }
-        Timber.d("onConnectionStateChange: ${ft1.d(state)}")
+        Timber.d("onConnectionStateChange: ${GsonUtils.toJson(state)}")
     }
 
     override fun onError(error: Wallet.Model.Error) {
@@ -463,7 +463,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     }
 
     override fun onPairingDelete(deletedPairing: Core.Model.DeletedPairing) {
-        Timber.d("onPairingDelete: ${ft1.d(deletedPairing)}")
+        Timber.d("onPairingDelete: ${GsonUtils.toJson(deletedPairing)}")
     }
 
     override fun onSessionDelete(sessionDelete: Wallet.Model.SessionDelete) {
@@ -471,7 +471,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
             isConnect = false
             // The activity is captured once and used for both the float dismissal and the dialog.
             // The OK button closes it only when it is the connecting screen.
-            val activity = c5.c().b()
+            val activity = ActivityManager.getInstance().currentActivity()
             EasyFloat.dismiss(activity, "walletConnect")
             PublicTipsDialogFragment.newBuilder()
                 .cancelable(false)
@@ -499,7 +499,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
         sessionProposal: Wallet.Model.SessionProposal, verifyContext: Wallet.Model.VerifyContext
     ) {
         this.sessionProposal = sessionProposal
-        Timber.d("sessionProposal: ${ft1.d(sessionProposal)}")
+        Timber.d("sessionProposal: ${GsonUtils.toJson(sessionProposal)}")
         checkAccount()
     }
 
@@ -511,7 +511,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     override fun onSessionRequest(
         sessionRequest: Wallet.Model.SessionRequest, verifyContext: Wallet.Model.VerifyContext
     ) {
-        Timber.d("onSessionRequest: ${ft1.d(sessionRequest)}")
+        Timber.d("onSessionRequest: ${GsonUtils.toJson(sessionRequest)}")
         this.sessionRequest = sessionRequest
         viewModelScope.launch {
             // A request is matched by its exact chain id, and then by method against the merged
@@ -530,13 +530,13 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                         // The key is derived from the mnemonic using the address's own derivation
                         // path, so it belongs to the address approved for this chain.
                         val mnemonic =
-                            y34.a().b()
+                            MnemonicGenerator.getInstance().getMnemonic()
                         val priKey =
-                            ap1.f(mnemonic, addressModel.derivationPath)
+                            KeyDeriver.derivePrivateKeyAtPath(mnemonic, addressModel.derivationPath)
                         when (sessionRequest.request.method) {
                             "eth_signTransaction" -> {
                                 // The first parameter is the transaction object.
-                                val transactionStr = v72.parseArray(
+                                val transactionStr = JSON.parseArray(
                                     sessionRequest.request.params
                                 ).getJSONObject(0).toJSONString()
                                 val transactionData = transactionStr.conventTransationData()
@@ -553,7 +553,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 }
                             }
                             "eth_sendTransaction" -> {
-                                val transactionStr = v72.parseArray(
+                                val transactionStr = JSON.parseArray(
                                     sessionRequest.request.params
                                 ).getJSONObject(0).toJSONString()
                                 val transactionData = transactionStr.conventTransationData()
@@ -567,7 +567,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 // its own parsed copy.
                                 Timber.d(
                                     "onSessionRequest: ${
-                                        v72.parseArray(
+                                        JSON.parseArray(
                                             sessionRequest.request.params
                                         ).getJSONObject(0).toJSONString()
                                     }"
@@ -575,7 +575,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                             }
                             "personal_sign" -> {
                                 val msg =
-                                    v72.parseArray(sessionRequest.request.params).getString(0)
+                                    JSON.parseArray(sessionRequest.request.params).getString(0)
                                 withContext(Dispatchers.Main) {
                                     personalSign(
                                         connectCoin, addressModel, this@WalletConnectV2ViewModel,
@@ -586,7 +586,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                             "eth_sign" -> {
                                 // For eth_sign the message is taken from index 1, the reverse of
                                 // personal_sign.
-                                val msg = v72.parseArray(sessionRequest.request.params).getString(1)
+                                val msg = JSON.parseArray(sessionRequest.request.params).getString(1)
                                 withContext(Dispatchers.Main) {
                                     ethSign(
                                         connectCoin, addressModel, this@WalletConnectV2ViewModel, msg, priKey
@@ -595,7 +595,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                             }
                             "eth_signTypedData" -> {
                                 // For typed data the payload is the JSON object at index 1.
-                                val msg = v72.parseArray(sessionRequest.request.params)
+                                val msg = JSON.parseArray(sessionRequest.request.params)
                                     .getJSONObject(1).toJSONString()
                                 withContext(Dispatchers.Main) {
                                     signTypedData(
@@ -604,7 +604,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 }
                             }
                             "eth_signTypedData_v3" -> {
-                                val msg = v72.parseArray(sessionRequest.request.params)
+                                val msg = JSON.parseArray(sessionRequest.request.params)
                                     .getJSONObject(1).toJSONString()
                                 withContext(Dispatchers.Main) {
                                     signTypedData(
@@ -613,7 +613,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 }
                             }
                             "eth_signTypedData_v4" -> {
-                                val msg = v72.parseArray(sessionRequest.request.params)
+                                val msg = JSON.parseArray(sessionRequest.request.params)
                                     .getJSONObject(1).toJSONString()
                                 withContext(Dispatchers.Main) {
                                     signTypedDataV4(
@@ -623,7 +623,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                             }
                             "solana_signMessage" -> {
                                 val params =
-                                    v72.parseObject(sessionRequest.request.params)
+                                    JSON.parseObject(sessionRequest.request.params)
                                 Timber.d("solana_signMessage sessionRequest.request.params:${sessionRequest.request.params}")
                                 withContext(Dispatchers.Main) {
                                     solanaSignMessage(
@@ -649,7 +649,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                             "tron_signMessage" -> {
                                 val privateKey = priKey.toPrivateKey()
                                 val params =
-                                    v72.parseObject(sessionRequest.request.params)
+                                    JSON.parseObject(sessionRequest.request.params)
                                         .getString("message")
                                 withContext(Dispatchers.Main) {
                                     tronSignMessage(
@@ -665,7 +665,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 val privateKey = priKey.toPrivateKey()
                                 // The Tron transaction sits two levels deep, under "transaction"
                                 // and then "transaction" again.
-                                val params = v72.parseObject(sessionRequest.request.params).getJSONObject("transaction").getJSONObject("transaction")
+                                val params = JSON.parseObject(sessionRequest.request.params).getJSONObject("transaction").getJSONObject("transaction")
                                 withContext(Dispatchers.Main) {
                                     tronSignTransaction(
                                         connectCoin,
@@ -682,7 +682,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 // field.
                                 if (connectCoin == Coin.FX_COIN_EVM || connectCoin == Coin.FX_DEX) {
                                     val msg =
-                                        v72.parseObject(sessionRequest.request.params)
+                                        JSON.parseObject(sessionRequest.request.params)
                                             .getJSONObject("signDoc").toJSONString()
                                     withContext(Dispatchers.Main) {
                                         signDirectFx(
@@ -691,7 +691,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                     }
                                 } else {
                                     val msg =
-                                        v72.parseObject(sessionRequest.request.params)
+                                        JSON.parseObject(sessionRequest.request.params)
                                             .getJSONObject("signDoc").toJSONString()
                                     withContext(Dispatchers.Main) {
                                         signDirect(
@@ -705,7 +705,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                 // serializes a JSON object.
                                 if (connectCoin == Coin.FX_COIN_EVM || connectCoin == Coin.FX_DEX) {
                                     val msg =
-                                        v72.parseObject(sessionRequest.request.params)
+                                        JSON.parseObject(sessionRequest.request.params)
                                             .getString("signDoc")
                                     withContext(Dispatchers.Main) {
                                         signAminoFx(
@@ -714,7 +714,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                                     }
                                 } else {
                                     val msg =
-                                        v72.parseObject(sessionRequest.request.params)
+                                        JSON.parseObject(sessionRequest.request.params)
                                             .getString("signDoc")
                                     withContext(Dispatchers.Main) {
                                         signAmino(
@@ -768,7 +768,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     }
 
     override fun onSessionSettleResponse(settleSessionResponse: Wallet.Model.SettledSessionResponse) {
-        Timber.d("onSessionSettleResponse: ${ft1.d(settleSessionResponse)}")
+        Timber.d("onSessionSettleResponse: ${GsonUtils.toJson(settleSessionResponse)}")
         // Only a successful settle result is stored, and error results are just logged.
         if (settleSessionResponse is Wallet.Model.SettledSessionResponse.Result) {
             this.settleSessionResponse = settleSessionResponse
@@ -776,7 +776,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     }
 
     override fun onSessionUpdateResponse(sessionUpdateResponse: Wallet.Model.SessionUpdateResponse) {
-        Timber.d("onSessionUpdateResponse: ${ft1.d(sessionUpdateResponse)}")
+        Timber.d("onSessionUpdateResponse: ${GsonUtils.toJson(sessionUpdateResponse)}")
     }
 
     fun sendPing() {}

@@ -5,9 +5,9 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.alibaba.fastjson.JSONObject
 import com.ralvovel.functionx.browser.plugins.PluginsManager
-import com.walletconnect.nt4
-import com.walletconnect.qy4
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.StatusBarUtil
+import com.ralvovel.common.utils.SystemUtils
+import com.ralvovel.common.utils.DensityUtils
 
 class FxBridgeJavascriptInterface(private val webView: WebView, private val pluginsManager: PluginsManager) {
 
@@ -31,8 +31,8 @@ class FxBridgeJavascriptInterface(private val webView: WebView, private val plug
      */
     private fun aapInfo(callBackId: String) {
         val jsonObject = JSONObject().apply {
-            put("statusBarHeight", nt4.d(webView.context))
-            put("toolBarHeight", rt0.b(webView.context, 56F))
+            put("statusBarHeight", StatusBarUtil.getStatusBarHeight(webView.context))
+            put("toolBarHeight", DensityUtils.dp2px(webView.context, 56F))
         }
         webView.evaluateFxBridgeSuccess(callBackId, jsonObject.toString())
     }
@@ -41,7 +41,7 @@ class FxBridgeJavascriptInterface(private val webView: WebView, private val plug
      * source copy to the clipboard
      */
     private fun copy(callbackId: String, data: String?) {
-        qy4.a(webView.context, data.toString())
+        SystemUtils.copy(webView.context, data.toString())
         webView.evaluateFxBridgeSuccess(callbackId, "\"true\"")
     }
 

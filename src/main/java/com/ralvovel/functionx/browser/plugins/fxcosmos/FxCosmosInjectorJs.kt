@@ -11,9 +11,9 @@ import com.ralvovel.functionx.browser.plugins.JavascriptInjector
 import com.ralvovel.functionx.browser.plugins.PluginsManager
 import com.ralvovel.functionx.ext.toPrivateKey
 import com.ralvovel.functionx.model.WCCosmostationAccount
-import com.walletconnect.ap1
-import com.walletconnect.ft1
-import com.walletconnect.y34
+import com.walletconnect.KeyDeriver
+import com.ralvovel.common.utils.GsonUtils
+import com.walletconnect.MnemonicGenerator
 import org.web3j.utils.Numeric
 import timber.log.Timber
 
@@ -29,8 +29,8 @@ class FxCosmosInjectorJs(
             return
         }
         // generate private and address
-        val privateKey = ap1.f(y34.a().b(), derivationPath)
-        val address = ap1.c(privateKey, coin)
+        val privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
+        val address = KeyDeriver.getAddress2(privateKey, coin)
 
         // create account
         val account = if (coin.parentCoin == Coin.FX_COIN) {
@@ -38,7 +38,7 @@ class FxCosmosInjectorJs(
                 coin.id,
                 "secp256k1",
                 privateKey.toPrivateKey().getPublicKeySecp256k1(true).data(),
-                ap1.b(privateKey),
+                KeyDeriver.hashPublicKey(privateKey),
                 address)
         } else {
             val byteAddress = Numeric.hexStringToByteArray(address)
@@ -58,7 +58,7 @@ class FxCosmosInjectorJs(
                     FxSignUtils.encodeAddress(coin.hrp, byteAddress))
             }
         }
-        evaluateCosmosSuccess(webView, callbackId, ft1.d(account))
+        evaluateCosmosSuccess(webView, callbackId, GsonUtils.toJson(account))
     }
 
     override fun addJsInterface(webView: WebView, onEventDetected: (event: PluginsEvent) -> Unit) {

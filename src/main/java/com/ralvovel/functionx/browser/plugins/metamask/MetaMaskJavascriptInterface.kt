@@ -8,10 +8,9 @@ import com.ralvovel.functionx.browser.model.PluginsEvent
 import com.ralvovel.functionx.browser.plugins.PluginsManager
 import com.ralvovel.functionx.enums.SignType
 import com.walletconnect.kw1
-import com.walletconnect.v72
-import com.walletconnect.la4
-import com.walletconnect.nw1
-import com.walletconnect.uv1
+import com.alibaba.fastjson.JSON
+import com.walletconnect.RxSchedulers
+import com.walletconnect.NetworkFactory
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -77,7 +76,7 @@ class MetaMaskJavascriptInterface(
     fun sendResponse(callbackId: String, payload: String) {
         Timber.d("MetaMaskJavascriptInterface sendResponse")
         try {
-            val jsonObject = v72.parseObject(payload)
+            val jsonObject = JSON.parseObject(payload)
             if("wallet_requestPermissions" == jsonObject.getString("method")) {
                 // Permission requests are answered directly with eth_accounts
                 webView.evaluateMetaMaskSuccess(callbackId, "{\"eth_accounts\":{}}")
@@ -86,12 +85,12 @@ class MetaMaskJavascriptInterface(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val innerWeb3ApiClient = nw1.d()
-            .b("https://app-api.service.example/", false)
+        val innerWeb3ApiClient = NetworkFactory.getInstance()
+            .baseUrl("https://app-api.service.example/", false)
             .b(kw1::class.java)
         val pluginsInjectedModel = pluginsManager.pluginsInjectedModel
         innerWeb3ApiClient.b(pluginsInjectedModel.rpcUrl, payload.replace("\\\"", ""))
-            .compose(la4.h())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Observer<String> {
                 override fun onComplete() {
                 }
@@ -101,7 +100,7 @@ class MetaMaskJavascriptInterface(
 
                 override fun onNext(result: String) {
                     try {
-                        val jsonObject = v72.parseObject(result)
+                        val jsonObject = JSON.parseObject(result)
                         if (jsonObject.containsKey("error")) {
                             webView.evaluateMetaMaskFail(callbackId, result)
                         } else {
@@ -151,9 +150,9 @@ class MetaMaskJavascriptInterface(
         Timber.d("MetaMaskJavascriptInterface switchEthereumChain")
         var chainId = ""
         try {
-            val params = v72.parse(payload) as JSONArray
-            chainId = uv1.c(params.getJSONObject(0).getString("chainId")).toString()
-            Timber.d("${uv1.c(chainId)}")
+            val params = JSON.parse(payload) as JSONArray
+            chainId = Numeric.toBigInt(params.getJSONObject(0).getString("chainId")).toString()
+            Timber.d("${Numeric.toBigInt(chainId)}")
         } catch (e: Exception) {
             e.printStackTrace()
         }

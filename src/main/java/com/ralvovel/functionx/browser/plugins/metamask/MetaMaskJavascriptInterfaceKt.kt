@@ -11,7 +11,7 @@ import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterfa
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_METAMASK_SUCCESS
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_USE_IDENTITY
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_WALLET_CHAIN_ID
-import com.walletconnect.uv1
+import org.web3j.utils.Numeric
 import com.walletconnect.Web3ErrorMessage
 
 import java.math.BigInteger
@@ -95,8 +95,8 @@ fun String.chainIdConvert(): BigInteger = try {
 fun String?.toAddressConvert(): String {
     val errorAddress = "0x0000000000000000000000000000000000000000"
     var address = this?.lowercase(Locale.US) ?: return errorAddress
-    if (uv1.b(address)) {
-        address = "0x${uv1.a(address)}"
+    if (Numeric.containsHexPrefix(address)) {
+        address = "0x${Numeric.cleanHexPrefix(address)}"
     }
     return address
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.community.model.EcologyAppModel
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 /**
  * Binds each ecology app row: icon, description and name, with the deposit entry getting a
@@ -18,7 +18,7 @@ class EcologyAppAdapter : BaseQuickAdapter<EcologyAppModel, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: EcologyAppModel) {
         holder.setText(R.id.tv_app_content, item.appDescription)
-        wq1.b(
+        ImageLoader.loadRoundedImage(
             context, 12, item.appImageUrl,
             holder.getView<AppCompatImageView>(R.id.iv_app_icon)
         )

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.community.model.EcologyAppModel
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 /**
  * Grid form of the ecology app list; the name set first is overwritten by the deposit branch
@@ -20,7 +20,7 @@ class EcologyAppGridAdapter : BaseQuickAdapter<EcologyAppModel, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: EcologyAppModel) {
         // Every other entry keeps this plain name, which the else branch sets again.
         holder.setText(R.id.tv_app_name, item.appName)
-        wq1.d(
+        ImageLoader.loadBorderedImage(
             context,
             8,
             ContextCompat.getColor(context, R.color.white),

@@ -12,7 +12,7 @@ import com.ralvovel.account.database.DappStateModel
 import com.ralvovel.common.view.ShadowLayout
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.asset.view.ItemTouchHelperAdapter
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 import java.util.Collections
 
 /**
@@ -35,7 +35,7 @@ class AllFavoritesAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: DappStateModel) {
-        wq1.g(
+        ImageLoader.loadRoundImage(
             context, 8, item.dappImgUrl,
             holder.getView<AppCompatImageView>(R.id.iv_dappradar_icon)
         )

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.base.BaseViewAdapter
 import com.ralvovel.functionx.base.BaseViewCommonViewHolder
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 
 /**
  * Category label list; the item at mSelectPosition is drawn as selected.
@@ -33,16 +33,16 @@ class BrowserDappCategoryAdapter(data: List<String>) :
             tvLabel.setPadding(0, 0, 0, 0)
             ivSelectIcon.setPadding(
                 0,
-                rt0.b(context, 2f),
+                DensityUtils.dp2px(context, 2f),
                 0,
-                rt0.b(context, 2f)
+                DensityUtils.dp2px(context, 2f)
             )
         } else {
             tvLabel.setPadding(
                 0,
-                rt0.b(context, 2f),
+                DensityUtils.dp2px(context, 2f),
                 0,
-                rt0.b(context, 2f)
+                DensityUtils.dp2px(context, 2f)
             )
             ivSelectIcon.setPadding(0, 0, 0, 0)
             holder.setGone(R.id.iv_select_icon, true)

@@ -5,17 +5,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
-import com.walletconnect.ql2
-import com.walletconnect.wq1
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.walletconnect.ImageLoader
 
 /**
- * Same bind as DappRadarAdapter but uses a different row layout and also implements ql2.
+ * Same bind as DappRadarAdapter but uses a different row layout and also implements LoadMoreModule.
  */
 class DappCombinationAdapter : BaseQuickAdapter<DappInfoModel, BaseViewHolder>(R.layout.item_combination_dapp_info),
-    ql2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DappInfoModel) {
-        wq1.g(context, 12, item.dappImgUrl,
+        ImageLoader.loadRoundImage(context, 12, item.dappImgUrl,
             holder.getView<AppCompatImageView>(R.id.iv_dapp_icon)
         )
         holder.setText(R.id.tv_dapp_name, item.dappName)

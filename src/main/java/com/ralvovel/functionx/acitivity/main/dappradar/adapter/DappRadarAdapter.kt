@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
-import com.walletconnect.wq1
+import com.walletconnect.ImageLoader
 
 /**
  * Row for a dapp in the home subset list: name, description and icon with corner value 12.
@@ -14,7 +14,7 @@ class DappRadarAdapter : BaseQuickAdapter<DappInfoModel, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: DappInfoModel) {
         holder.setText(R.id.tv_dapp_name, item.dappName)
         holder.setText(R.id.tv_dapp_content, item.description)
-        wq1.g(context, 12, item.dappImgUrl,
+        ImageLoader.loadRoundImage(context, 12, item.dappImgUrl,
             holder.getView<AppCompatImageView>(R.id.iv_dapp_icon)
         )
     }

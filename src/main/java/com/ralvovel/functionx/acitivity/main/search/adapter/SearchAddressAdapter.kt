@@ -18,8 +18,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel
 import com.ralvovel.functionx.ext.darkImgResId
 import com.ralvovel.functionx.view.ChainImageView
-import com.walletconnect.am
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.ImageLoader
 import timber.log.Timber
 import java.util.Locale
 
@@ -64,13 +64,13 @@ class SearchAddressAdapter :
         val ivChain = holder.getView<AppCompatImageView>(R.id.ivChain)
         ivChain.setImageResource(item.coin.darkImgResId())
         val imgCoin = holder.getView<AppCompatImageView>(R.id.imgCoin)
-        wq1.n(context, item.coinImg, imgCoin)
+        ImageLoader.loadImage(context, item.coinImg, imgCoin)
         val tvBalance = holder.getView<AppCompatTextView>(R.id.tvBalance)
-        // An empty balance shows the null-state string and never reaches am.j.
+        // An empty balance shows the null-state string and never reaches NumberFormatter.formatEightDigits.
         tvBalance.text = if (TextUtils.isEmpty(item.balance)) {
             context.getString(R.string.null_state)
         } else {
-            am.j(
+            NumberFormatter.formatEightDigits(
                 item.coin.decimals,
                 item.balance
             ) + " " + item.coin.symbol

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
-import com.walletconnect.am
-import com.walletconnect.p34
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.walletconnect.LegalAmountDefaults
+import com.walletconnect.ImageLoader
 import timber.log.Timber
 
 /**
@@ -32,9 +32,9 @@ class WalletCoinAdapter(data: MutableList<AssetModel>, var onItemClickListener: 
         // Only a string matching the web URL pattern is loaded as a remote icon; anything else,
         // including an empty value, shows the fail drawable.
         if (Patterns.WEB_URL.matcher(item.coinModel.img).matches()) {
-            wq1.n(context, item.coinModel.img, imgIcon)
+            ImageLoader.loadImage(context, item.coinModel.img, imgIcon)
         } else {
-            wq1.m(context, com.ralvovel.opensource.R.drawable.icon_fail2, imgIcon)
+            ImageLoader.loadResource(context, com.ralvovel.opensource.R.drawable.icon_fail2, imgIcon)
         }
 
         //标志
@@ -49,12 +49,12 @@ class WalletCoinAdapter(data: MutableList<AssetModel>, var onItemClickListener: 
             tvDigitalBalance.text = if (item.digitalBalance.isNullOrEmpty()) {
                 context.getString(R.string.null_state)
             } else {
-                am.j(item.coinModel.decimals, item.digitalBalance)
+                NumberFormatter.formatEightDigits(item.coinModel.decimals, item.digitalBalance)
             }
         }
 
         //币种
-        val legalTender: String = p34.c().e()
+        val legalTender: String = LegalAmountDefaults.getInstance().getCurrencySymbol()
 
         //价格
         holder.getView<AppCompatTextView>(R.id.tvPrice).text = legalTender +
@@ -62,7 +62,7 @@ class WalletCoinAdapter(data: MutableList<AssetModel>, var onItemClickListener: 
                     context.getString(R.string.null_state)
                 } else {
                     Timber.d("item.price:${item.price}")
-                    am.e(item.price)
+                    NumberFormatter.formatCompact(item.price)
                 }
 
         //总金额
@@ -74,7 +74,7 @@ class WalletCoinAdapter(data: MutableList<AssetModel>, var onItemClickListener: 
                     if (item.legalBalance.isNullOrEmpty()) {
                         context.getString(R.string.null_state)
                     } else {
-                        am.e(item.legalBalance)
+                        NumberFormatter.formatCompact(item.legalBalance)
                     }).toString()
         }
 

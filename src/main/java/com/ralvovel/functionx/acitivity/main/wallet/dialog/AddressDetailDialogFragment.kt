@@ -13,10 +13,10 @@ import com.ralvovel.functionx.acitivity.transfer_v1.TransferActivity
 import com.ralvovel.functionx.browser.startBrowserLaunch
 import com.ralvovel.functionx.databinding.DialogFragmentAddressDetailBinding
 import com.ralvovel.functionx.enums.ExplorerType
-import com.walletconnect.am
-import com.walletconnect.gv
-import com.walletconnect.p34
-import com.walletconnect.wq1
+import com.walletconnect.NumberFormatter
+import com.ralvovel.functionx.utils.ExplorerUtils
+import com.walletconnect.LegalAmountDefaults
+import com.walletconnect.ImageLoader
 import java.util.Locale
 
 class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
@@ -37,22 +37,22 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
         viewBinding.tvAssetsId.text = "${mContext.getString(R.string.AssetId)}:"
 
         // Unlike the list rows, the icon is loaded without checking that the value is a URL.
-        wq1.n(mContext, assetModel.coinModel.img, viewBinding.ivIcon)
+        ImageLoader.loadImage(mContext, assetModel.coinModel.img, viewBinding.ivIcon)
 
         //数字货币数量
         viewBinding.tvDigitalBalance.text = (if (assetModel.digitalBalance.isNullOrEmpty()) {
             getString(R.string.null_state)
         } else {
-            am.j(assetModel.coinModel.decimals, assetModel.digitalBalance)
+            NumberFormatter.formatEightDigits(assetModel.coinModel.decimals, assetModel.digitalBalance)
         }) + ' ' + assetModel.coinModel.showSymbol
 
         //法币价格数量
         viewBinding.tvLegalBalance.text =
-            (p34.c().e() +
+            (LegalAmountDefaults.getInstance().getCurrencySymbol() +
                     if (assetModel.legalBalance.isNullOrEmpty()) {
                         getString(R.string.null_state)
                     } else {
-                        am.e(assetModel.legalBalance)
+                        NumberFormatter.formatCompact(assetModel.legalBalance)
                     }).toString()
 
 
@@ -83,7 +83,7 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
                     viewBinding.llContract.visibility = View.VISIBLE
                     viewBinding.tvContract.text = assetModel.coinModel.contract
                     viewBinding.llContract.setOnClickListener {
-                        val url = gv.b(coin, ExplorerType.ADDRESS, assetModel.coinModel.contract)
+                        val url = ExplorerUtils.getExplorerUrl(coin, ExplorerType.ADDRESS, assetModel.coinModel.contract)
                         startBrowserLaunch(mContext,url)
                         dismiss()
                     }
@@ -98,7 +98,7 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
                 viewBinding.tvRank.text = rankModel.rank
                 //cmc金额
                 viewBinding.tvMarketCapDetail.text =
-                    p34.c().e() + am.e(rankModel.marketCap)
+                    LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(rankModel.marketCap)
                 // Without a link the arrow stays invisible, keeping its space, and no click
                 // handlers are attached to the arrow or the CMC layout.
                 if (TextUtils.isEmpty(rankModel.coinmarketcapUrl)) {
@@ -138,7 +138,7 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
         if (!assetModel.price.isNullOrEmpty()) {
             // When the price is null or empty the price text keeps whatever the layout holds.
             viewBinding.tvLegalPrice.text =
-                (p34.c().e() + am.e(assetModel.price))
+                (LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(assetModel.price))
         }
 
         // The asset name section is shown only for these two coins, with the symbol uppercased in

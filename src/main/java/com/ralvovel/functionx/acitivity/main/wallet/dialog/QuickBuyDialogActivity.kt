@@ -18,7 +18,7 @@ import com.ralvovel.functionx.model.OtcSendBuyModel
 import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,8 +46,8 @@ class QuickBuyDialogActivity : BaseDialogActivity(R.layout.dialog_activity_quick
 
         val quickBuyMoneyAdapter = QuickBuyMoneyAdapter()
         viewBinding.rvBuyMoney.layoutManager = GridLayoutManager(this, 2)
-        // Sets the spacing for the two-column grid, using 16f passed through rt0.b.
-        viewBinding.rvBuyMoney.addItemDecoration(SpacesItemDecoration(2, rt0.b(this, 16f), 0x309))
+        // Sets the spacing for the two-column grid, using 16f passed through DensityUtils.dp2px.
+        viewBinding.rvBuyMoney.addItemDecoration(SpacesItemDecoration(2, DensityUtils.dp2px(this, 16f), 0x309))
         viewBinding.rvBuyMoney.adapter = quickBuyMoneyAdapter
         viewBinding.tvBuyTitle.text = String.format(getString(R.string.OtcBuy_S), mCryptoName)
         mBuyViewModel.searchLegalCurrency()

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
-import com.walletconnect.rt0
+import com.ralvovel.common.utils.DensityUtils
 
 @Deprecated("以前有ramp买币按钮 现在用不到了")
 class MainToolView(context: Context, att: AttributeSet?) :
@@ -39,10 +39,10 @@ class MainToolView(context: Context, att: AttributeSet?) :
             )
         )
         val lineParams = LinearLayout.LayoutParams(
-            rt0.a(viewGroup.context, 1f),
-            rt0.a(viewGroup.context, 16f)
+            DensityUtils.dip2px(viewGroup.context, 1f),
+            DensityUtils.dip2px(viewGroup.context, 16f)
         )
-        lineParams.setMargins(0, rt0.a(viewGroup.context, 10f), 0, 0)
+        lineParams.setMargins(0, DensityUtils.dip2px(viewGroup.context, 10f), 0, 0)
         viewGroup.addView(lineView, lineParams)
     }
 
@@ -65,7 +65,7 @@ class MainToolView(context: Context, att: AttributeSet?) :
         scrollView.addView(rootView, rootParams)
         // Each button gets a quarter of the screen width minus 54 dp, so four fit before the
         // hidden fifth one; the scroll view takes any overflow.
-        val width = (context.resources.displayMetrics.widthPixels - rt0.a(
+        val width = (context.resources.displayMetrics.widthPixels - DensityUtils.dip2px(
             context,
             54f
         )) / itemSize
@@ -101,7 +101,7 @@ class MainToolView(context: Context, att: AttributeSet?) :
         // Bounds must be set explicitly because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, draws nothing without them; a missing drawable id throws here.
         dr!!.setBounds(0, 0, dr.minimumWidth, dr.minimumHeight)
-        textView.compoundDrawablePadding = rt0.a(context, 8f)
+        textView.compoundDrawablePadding = DensityUtils.dip2px(context, 8f)
         textView.setCompoundDrawables(null, dr, null, null)
         textView.gravity = Gravity.CENTER
         textView.maxLines = 1
@@ -129,7 +129,7 @@ class MainToolView(context: Context, att: AttributeSet?) :
         val payLineView = rootView.getChildAt(rootView.childCount - 2)
         payView.visibility = if (isShowE2Pay) View.VISIBLE else View.GONE
         payLineView.visibility = if (isShowE2Pay) View.VISIBLE else View.GONE
-        val width = context.resources.displayMetrics.widthPixels - rt0.a(
+        val width = context.resources.displayMetrics.widthPixels - DensityUtils.dip2px(
             context,
             54f
         )

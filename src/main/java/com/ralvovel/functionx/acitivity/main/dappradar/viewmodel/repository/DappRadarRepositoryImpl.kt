@@ -12,7 +12,7 @@ import com.ralvovel.functionx.acitivity.main.dappradar.model.RequestCombinationM
 import com.ralvovel.functionx.acitivity.main.dappradar.model.SearchLabelModel
 import com.ralvovel.functionx.datasoure.repository.DappDataRepository
 import com.ralvovel.functionx.http.fx.XwalletKtClient
-import com.walletconnect.ft1
+import com.ralvovel.common.utils.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -60,9 +60,9 @@ class DappRadarRepositoryImpl(
             // Cache the fresh main page and its chains locally
             if (it is Result.Success){
                 dappDataRepository.insertDappChain(it.data.chainIconList)
-                // The main page is stored through ft1.d, while chainIconList is stored separately
+                // The main page is stored through GsonUtils.toJson, while chainIconList is stored separately
                 // on the line above, so chains and page are written in two calls.
-                dappDataRepository.insertDappMainPage(ft1.d(it.data))
+                dappDataRepository.insertDappMainPage(GsonUtils.toJson(it.data))
             }
         }.onStart {
             // Emit the cached main page before the network result arrives
