@@ -100,7 +100,7 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 val proxy: HttpProxyCacheServer = FunctionxApp.getProxy(context)
                 // Video goes through the app proxy; an empty proxied URL returns before setUp, so
                 // the player is left visible but unconfigured.
-                var proxyUrl = proxy.j(item.smallImage)
+                var proxyUrl = proxy.getProxyUrl(item.smallImage)
                 if (TextUtils.isEmpty(proxyUrl)) {
                     return
                 }

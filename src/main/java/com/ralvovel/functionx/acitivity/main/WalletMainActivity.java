@@ -652,7 +652,7 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setShowClose(!isForcedUpgrade)
                         .setAutoDismiss(false)
                         .setSingleButton(getString(R.string.app_upgrade_action_text), () -> {
-                           SystemUtils.openAppSettings(WalletMainActivity.this);
+                           SystemUtils.openGooglePay(WalletMainActivity.this);
                         })
                         .setPriority(4);
                 nu0.e().c(builder).d(getSupportFragmentManager(), "appUpdate", 4);

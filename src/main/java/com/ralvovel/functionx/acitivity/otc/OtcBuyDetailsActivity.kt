@@ -35,7 +35,7 @@ import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
 import com.walletconnect.NumberFormatter
 import com.walletconnect.KeyDeriver
 import com.walletconnect.DerivationPathUtils
-import com.walletconnect.oy0
+import android.text.style.TypefaceSpan
 import com.walletconnect.py0
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ChainUtils
@@ -122,7 +122,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 // Typeface span is only available from API 28
                 py0.a()
                 spanString.setSpan(
-                    oy0.a(typeface), start, end,
+                    TypefaceSpan(typeface), start, end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             } else {

@@ -67,7 +67,7 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
                 .setCancelable(!isForce)
                 .setBlurEnabled(false)
                 .setSimpleSecondaryButton(this.getString(R.string.app_upgrade_action_text)) {
-                    SystemUtils.openAppSettings(
+                    SystemUtils.openGooglePay(
                         this
                     )
                 }

@@ -1,0 +1,9 @@
+package com.walletconnect;
+
+import android.text.method.PasswordTransformationMethod;
+
+/**
+ * Hides the characters of the password field.
+ */
+public class ci extends PasswordTransformationMethod {
+}

@@ -1,0 +1,17 @@
+package com.walletconnect;
+
+/**
+ * Session events of a WalletConnect v1 connection, passed to the registered listeners.
+ */
+public interface nn5 {
+
+    void onConnected();
+
+    void onDisconnectedError();
+
+    void onDisconnected();
+
+    void onOtherDisconnected();
+
+    void onSessionRequest();
+}
