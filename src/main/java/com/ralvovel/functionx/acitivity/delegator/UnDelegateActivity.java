@@ -133,7 +133,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
     }
 
     /**
-     * Calls g on ActivityManager for each screen in the delegation flow, including this one, before opening
+     * Calls popActivity on ActivityManager for each screen in the delegation flow, including this one, before opening
      * MyDelegatorsActivity with the same coin under "key_data".
      */
     private void toMyDelegate() {
@@ -218,7 +218,7 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
     }
 
     private void upDataMaxBalance(CoinModel coinModel, AddressModel addressModel) {
-        // Shows the delegated amount formatted with j, while the input's maximum uses c from NumberFormatter.
+        // Shows the delegated amount formatted with NumberFormatter.formatEightDigits, while the input's maximum uses formatUnitsPlain.
         // Both take the delegated amount as the upper bound for the input.
         binding.tvDelegateBalance.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
         binding.edPercentageViewEditText.setStyleData("", coin.getSymbol(), mValidatorListModel.getDelegateAmount(), coin.getDecimals());

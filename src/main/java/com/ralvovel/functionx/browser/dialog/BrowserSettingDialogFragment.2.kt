@@ -95,7 +95,7 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
                 // appImgUrl may hold either a Bitmap or a String, and any other type leaves the
                 // icon unchanged.
                 if (appImgUrl is Bitmap) {
-                    ImageLoader.loadUrl(mContext, 12, appImgUrl, viewBinding.icon)
+                    ImageLoader.loadBitmap(mContext, 12, appImgUrl, viewBinding.icon)
                 } else if (appImgUrl is String) {
                     ImageLoader.loadRoundImage(mContext, 12, appImgUrl.toString(), viewBinding.icon)
                 }
