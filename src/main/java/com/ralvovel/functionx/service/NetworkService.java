@@ -47,7 +47,7 @@ public class NetworkService implements NetworkConfigure {
 
     @Override
     public String getToken() {
-        return ChainUtils.getNetworkParameters;
+        return ChainUtils.RECAPTCHA_PAGE_URL;
     }
 
     @Override

@@ -59,7 +59,6 @@ import com.walletconnect.KeyDeriver
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import com.ralvovel.common.utils.GsonUtils
-import com.walletconnect.HttpClientFactory
 import com.walletconnect.py
 import com.walletconnect.ApiManager
 import com.walletconnect.ChainUtils
@@ -173,7 +172,7 @@ class ChainRepository(
                 block.blockHeader.rawData.number.toString()
             }
             Coin.SOLANA -> {
-                val blockHeight = Web3jSolana(HttpService(url, HttpClientFactory.create())).blockHeight.send()
+                val blockHeight = Web3jSolana(HttpService(url, ChainOkHttpClientConfig.getOkHttpClient())).blockHeight.send()
                 if (blockHeight.hasError()) {
                     throw ServerException(blockHeight.error.message, blockHeight.error.code)
                 }
