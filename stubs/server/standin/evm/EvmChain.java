@@ -63,20 +63,22 @@ public class EvmChain {
         final Map<String, BigInteger> delegations = new HashMap<>();
         final Map<String, BigInteger> rewards = new HashMap<>();
         final Map<String, Long> settledAt = new HashMap<>();
+        final Map<String, Map<String, BigInteger>> shareAllowances = new HashMap<>();
     }
 
     final long chainId;
     final BigInteger baseFee, priorityFee, blobBaseFee;
-    private final Map<String, BigInteger> balances = new HashMap<>();
-    private final Map<String, BigInteger> nonces = new HashMap<>();
-    private final Map<String, Token> tokens = new HashMap<>();
-    private final String stakingAddress;
-    private final Map<String, Validator> validators = new LinkedHashMap<>();
-    private final List<JSONObject> blocks = new ArrayList<>();
-    private final Map<String, JSONObject> txs = new HashMap<>();
-    private final Map<String, JSONObject> receipts = new HashMap<>();
+    final Map<String, BigInteger> balances = new HashMap<>();
+    final Map<String, BigInteger> nonces = new HashMap<>();
+    final Map<String, Token> tokens = new HashMap<>();
+    final String stakingAddress;
+    final Map<String, Validator> validators = new LinkedHashMap<>();
+    final EvmVault vault;
+    final List<JSONObject> blocks = new ArrayList<>();
+    final Map<String, JSONObject> txs = new HashMap<>();
+    final Map<String, JSONObject> receipts = new HashMap<>();
     /** Logs of the call being run; collected into its receipt. */
-    private List<JSONObject> logs;
+    List<JSONObject> logs;
 
     public EvmChain(Path genesisFile) throws Exception {
         JSONObject g = JSON.parseObject(new String(Files.readAllBytes(genesisFile), StandardCharsets.UTF_8));
@@ -90,19 +92,7 @@ public class EvmChain {
             nonces.put(key(a), BigInteger.valueOf(accounts.getJSONObject(a).getLongValue("nonce")));
         }
         for (Object o : g.getJSONArray("tokens")) {
-            JSONObject t = (JSONObject) o;
-            Token token = new Token();
-            token.name = t.getString("name");
-            token.symbol = t.getString("symbol");
-            token.decimals = t.getIntValue("decimals");
-            JSONObject b = t.getJSONObject("balances");
-            b.keySet().forEach(a -> token.balances.put(key(a), b.getBigInteger(a)));
-            JSONObject al = t.getJSONObject("allowances");
-            for (String owner : al.keySet()) {
-                JSONObject spenders = al.getJSONObject(owner);
-                spenders.keySet().forEach(s -> allowances(token, owner).put(key(s), spenders.getBigInteger(s)));
-            }
-            tokens.put(key(t.getString("address")), token);
+            tokens.put(key(((JSONObject) o).getString("address")), token((JSONObject) o));
         }
         JSONObject staking = g.getJSONObject("staking");
         stakingAddress = key(staking.getString("address"));
@@ -117,7 +107,23 @@ public class EvmChain {
             d.keySet().forEach(a -> val.delegations.put(key(a), d.getBigInteger(a)));
             validators.put(name, val);
         }
+        vault = new EvmVault(this, g.getJSONObject("vault"));
         mine(new JSONArray(), BigInteger.ZERO);
+    }
+
+    Token token(JSONObject t) {
+        Token token = new Token();
+        token.name = t.getString("name");
+        token.symbol = t.getString("symbol");
+        token.decimals = t.getIntValue("decimals");
+        JSONObject b = t.getJSONObject("balances");
+        b.keySet().forEach(a -> token.balances.put(key(a), b.getBigInteger(a)));
+        JSONObject al = t.getJSONObject("allowances");
+        for (String owner : al.keySet()) {
+            JSONObject spenders = al.getJSONObject(owner);
+            spenders.keySet().forEach(s -> allowances(token, owner).put(key(s), spenders.getBigInteger(s)));
+        }
+        return token;
     }
 
     static String key(String address) {
@@ -138,7 +144,8 @@ public class EvmChain {
 
     public synchronized String code(String address) {
         // Contracts here have no bytecode; a single INVALID opcode marks an address as a contract.
-        return tokens.containsKey(key(address)) || key(address).equals(stakingAddress) ? "0xfe" : "0x";
+        return tokens.containsKey(key(address)) || key(address).equals(stakingAddress) || vault.serves(key(address))
+                ? "0xfe" : "0x";
     }
 
     public synchronized JSONObject block(String tag) {
@@ -173,7 +180,7 @@ public class EvmChain {
         return gasFor(key(to), input);
     }
 
-    private BigInteger gasFor(String to, byte[] input) {
+    BigInteger gasFor(String to, byte[] input) {
         return input.length == 0 && code(to).equals("0x") ? TRANSFER_GAS : CALL_GAS;
     }
 
@@ -310,7 +317,7 @@ public class EvmChain {
         return hash;
     }
 
-    private void mine(JSONArray txHashes, BigInteger gasUsed) {
+    void mine(JSONArray txHashes, BigInteger gasUsed) {
         long n = blocks.size();
         JSONObject b = new JSONObject(true);
         b.put("number", Numeric.encodeQuantity(BigInteger.valueOf(n)));
@@ -342,7 +349,7 @@ public class EvmChain {
      * Runs a call from {@code from} to {@code to}. With apply false it only checks and computes the
      * output; the caller runs it once more with apply true to change the state.
      */
-    private byte[] execute(String from, String to, BigInteger value, byte[] input, boolean apply) throws RpcError {
+    byte[] execute(String from, String to, BigInteger value, byte[] input, boolean apply) throws RpcError {
         Token token = tokens.get(to);
         if (token != null) {
             if (value.signum() > 0) {
@@ -352,6 +359,9 @@ public class EvmChain {
         }
         if (to.equals(stakingAddress)) {
             return stakingCall(from, value, input, apply);
+        }
+        if (vault.serves(to)) {
+            return vault.call(from, to, value, input, apply);
         }
         if (balance(from).compareTo(value) < 0) {
             throw new RpcError(-32000, "insufficient funds for transfer");
@@ -367,16 +377,16 @@ public class EvmChain {
         return new RpcError(3, "execution reverted: " + reason);
     }
 
-    private static String selector(byte[] input) {
+    static String selector(byte[] input) {
         return input.length < 4 ? "" : Numeric.toHexString(Arrays.copyOf(input, 4));
     }
 
-    private static String sig(String signature) {
+    static String sig(String signature) {
         return Hash.sha3String(signature).substring(0, 10);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static List<Type> args(byte[] input, TypeReference<?>... types) throws RpcError {
+    static List<Type> args(byte[] input, TypeReference<?>... types) throws RpcError {
         List<Type> values = FunctionReturnDecoder.decode(
                 Numeric.toHexString(Arrays.copyOfRange(input, 4, input.length)),
                 Utils.convert((List) Arrays.asList(types)));
@@ -386,23 +396,23 @@ public class EvmChain {
         return values;
     }
 
-    private static byte[] out(Type... values) {
+    static byte[] out(Type... values) {
         return Numeric.hexStringToByteArray(FunctionEncoder.encodeConstructor(Arrays.asList(values)));
     }
 
-    private static String addr(Type t) {
+    static String addr(Type t) {
         return key(((Address) t).getValue());
     }
 
-    private static BigInteger uint(Type t) {
+    static BigInteger uint(Type t) {
         return ((Uint256) t).getValue();
     }
 
-    private Map<String, BigInteger> allowances(Token token, String owner) {
+    Map<String, BigInteger> allowances(Token token, String owner) {
         return token.allowances.computeIfAbsent(key(owner), k -> new HashMap<>());
     }
 
-    private byte[] tokenCall(Token token, String tokenAddress, String from, byte[] input, boolean apply) throws RpcError {
+    byte[] tokenCall(Token token, String tokenAddress, String from, byte[] input, boolean apply) throws RpcError {
         String s = selector(input);
         TypeReference<Address> a = new TypeReference<Address>() {};
         TypeReference<Uint256> u = new TypeReference<Uint256>() {};
@@ -446,7 +456,7 @@ public class EvmChain {
         throw revert("unknown selector " + s);
     }
 
-    private void move(Token token, String tokenAddress, String from, String to, BigInteger amount, boolean apply)
+    void move(Token token, String tokenAddress, String from, String to, BigInteger amount, boolean apply)
             throws RpcError {
         BigInteger have = token.balances.getOrDefault(from, BigInteger.ZERO);
         if (have.compareTo(amount) < 0) {
@@ -459,7 +469,7 @@ public class EvmChain {
         }
     }
 
-    private void log(String address, String event, String a, String b, BigInteger amount) {
+    void log(String address, String event, String a, String b, BigInteger amount) {
         JSONObject log = new JSONObject(true);
         log.put("address", address);
         JSONArray topics = new JSONArray();
@@ -471,7 +481,7 @@ public class EvmChain {
         logs.add(log);
     }
 
-    private Validator validator(Type name) throws RpcError {
+    Validator validator(Type name) throws RpcError {
         Validator v = validators.get(((Utf8String) name).getValue());
         if (v == null) {
             throw revert("validator does not exist");
@@ -480,7 +490,7 @@ public class EvmChain {
     }
 
     /** Reward the delegator has earned up to now: its tokens times the validator's rate for each block since it last settled. */
-    private BigInteger reward(Validator v, String delegator) {
+    BigInteger reward(Validator v, String delegator) {
         BigInteger shares = v.delegations.getOrDefault(delegator, BigInteger.ZERO);
         long since = v.settledAt.getOrDefault(delegator, 0L);
         BigInteger earned = v.shares.signum() == 0 ? BigInteger.ZERO : shares.multiply(v.tokens).divide(v.shares)
@@ -488,31 +498,43 @@ public class EvmChain {
         return v.rewards.getOrDefault(delegator, BigInteger.ZERO).add(earned);
     }
 
-    private void settle(Validator v, String delegator) {
+    void settle(Validator v, String delegator) {
         v.rewards.put(delegator, reward(v, delegator));
         v.settledAt.put(delegator, blockNumber());
     }
 
-    private BigInteger sharesFor(Validator v, BigInteger amount) {
+    BigInteger sharesFor(Validator v, BigInteger amount) {
         return v.shares.signum() == 0 ? amount : amount.multiply(v.shares).divide(v.tokens);
     }
 
-    private BigInteger tokensFor(Validator v, BigInteger shares) {
+    BigInteger tokensFor(Validator v, BigInteger shares) {
         return shares.multiply(v.tokens).divide(v.shares);
     }
 
-    private byte[] stakingCall(String from, BigInteger value, byte[] input, boolean apply) throws RpcError {
+    byte[] stakingCall(String from, BigInteger value, byte[] input, boolean apply) throws RpcError {
         String s = selector(input);
         TypeReference<Utf8String> str = new TypeReference<Utf8String>() {};
         TypeReference<Uint256> u = new TypeReference<Uint256>() {};
+        TypeReference<Address> a = new TypeReference<Address>() {};
         if (!s.equals(sig("delegate(string)")) && value.signum() > 0) {
             throw revert("not payable");
         }
         if (s.equals(sig("delegation(string,address)"))) {
-            List<Type> a = args(input, str, new TypeReference<Address>() {});
-            Validator v = validator(a.get(0));
-            BigInteger shares = v.delegations.getOrDefault(addr(a.get(1)), BigInteger.ZERO);
+            List<Type> d = args(input, str, a);
+            Validator v = validator(d.get(0));
+            BigInteger shares = v.delegations.getOrDefault(addr(d.get(1)), BigInteger.ZERO);
             return out(new Uint256(shares), new Uint256(shares.signum() == 0 ? shares : tokensFor(v, shares)));
+        } else if (s.equals(sig("allowanceShares(string,address,address)"))) {
+            List<Type> v = args(input, str, a, a);
+            return out(new Uint256(validator(v.get(0)).shareAllowances.getOrDefault(addr(v.get(1)), Map.of())
+                    .getOrDefault(addr(v.get(2)), BigInteger.ZERO)));
+        } else if (s.equals(sig("approveShares(string,address,uint256)"))) {
+            List<Type> v = args(input, str, a, u);
+            Validator val = validator(v.get(0));
+            if (apply) {
+                val.shareAllowances.computeIfAbsent(from, k -> new HashMap<>()).put(addr(v.get(1)), uint(v.get(2)));
+            }
+            return out(new Bool(true));
         } else if (s.equals(sig("delegate(string)"))) {
             Validator v = validator(args(input, str).get(0));
             if (value.signum() <= 0) {
@@ -533,9 +555,9 @@ public class EvmChain {
             }
             return out(new Uint256(shares), new Uint256(reward));
         } else if (s.equals(sig("undelegate(string,uint256)"))) {
-            List<Type> a = args(input, str, u);
-            Validator v = validator(a.get(0));
-            BigInteger shares = uint(a.get(1));
+            List<Type> d = args(input, str, u);
+            Validator v = validator(d.get(0));
+            BigInteger shares = uint(d.get(1));
             if (shares.signum() <= 0 || v.delegations.getOrDefault(from, BigInteger.ZERO).compareTo(shares) < 0) {
                 throw revert("invalid shares amount");
             }
@@ -552,9 +574,9 @@ public class EvmChain {
             }
             return out(new Uint256(amount), new Uint256(reward), new Uint256(BigInteger.ZERO));
         } else if (s.equals(sig("redelegate(string,string,uint256)"))) {
-            List<Type> a = args(input, str, str, u);
-            Validator src = validator(a.get(0)), dst = validator(a.get(1));
-            BigInteger shares = uint(a.get(2));
+            List<Type> d = args(input, str, str, u);
+            Validator src = validator(d.get(0)), dst = validator(d.get(1));
+            BigInteger shares = uint(d.get(2));
             if (src == dst || shares.signum() <= 0
                     || src.delegations.getOrDefault(from, BigInteger.ZERO).compareTo(shares) < 0) {
                 throw revert("invalid redelegation");
