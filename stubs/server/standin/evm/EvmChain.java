@@ -74,6 +74,7 @@ public class EvmChain {
     final String stakingAddress;
     final Map<String, Validator> validators = new LinkedHashMap<>();
     final EvmVault vault;
+    final EvmBridge bridge;
     final List<JSONObject> blocks = new ArrayList<>();
     final Map<String, JSONObject> txs = new HashMap<>();
     final Map<String, JSONObject> receipts = new HashMap<>();
@@ -108,6 +109,7 @@ public class EvmChain {
             validators.put(name, val);
         }
         vault = new EvmVault(this, g.getJSONObject("vault"));
+        bridge = new EvmBridge(this, g.getJSONObject("bridge"));
         mine(new JSONArray(), BigInteger.ZERO);
     }
 
@@ -145,6 +147,7 @@ public class EvmChain {
     public synchronized String code(String address) {
         // Contracts here have no bytecode; a single INVALID opcode marks an address as a contract.
         return tokens.containsKey(key(address)) || key(address).equals(stakingAddress) || vault.serves(key(address))
+                || bridge.serves(key(address))
                 ? "0xfe" : "0x";
     }
 
@@ -362,6 +365,9 @@ public class EvmChain {
         }
         if (vault.serves(to)) {
             return vault.call(from, to, value, input, apply);
+        }
+        if (bridge.serves(to)) {
+            return bridge.call(from, to, value, input, apply);
         }
         if (balance(from).compareTo(value) < 0) {
             throw new RpcError(-32000, "insufficient funds for transfer");
