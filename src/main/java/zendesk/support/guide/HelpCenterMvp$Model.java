@@ -1,14 +1,14 @@
 package zendesk.support.guide;
 
-import com.walletconnect.xu5;
+import zendesk.core.ZendeskCallback;
 
 import java.util.List;
 
 public interface HelpCenterMvp$Model {
-  void getSettings(xu5 callback);
+  void getSettings(ZendeskCallback callback);
 
   /**
    * Results arrive through the callback rather than being returned.
    */
-  void search(List<Long> categoryIds, List<Long> sectionIds, String query, String[] labelNames, xu5 callback);
+  void search(List<Long> categoryIds, List<Long> sectionIds, String query, String[] labelNames, ZendeskCallback callback);
 }

@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import com.walletconnect.xu5;
+import zendesk.core.ZendeskCallback;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface HelpMvp$Model {
    * Articles are delivered asynchronously via the callback, filtered by categories, sections and
    * labels.
    */
-  void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labelNames, xu5 callback);
+  void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] labelNames, ZendeskCallback callback);
 
-  void getArticlesForSection(SectionItem section, String[] labelNames, xu5 callback);
+  void getArticlesForSection(SectionItem section, String[] labelNames, ZendeskCallback callback);
 }

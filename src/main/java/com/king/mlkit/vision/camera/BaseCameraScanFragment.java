@@ -12,24 +12,24 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 
-import com.walletconnect.CameraConfig;
-import com.walletconnect.LogUtils;
-import com.walletconnect.PermissionUtils;
+import com.king.mlkit.vision.camera.config.CameraConfig;
+import com.king.mlkit.vision.camera.util.LogUtils;
+import com.king.mlkit.vision.camera.util.PermissionUtils;
 
 /**
  * <pre>
  *     desc   : 相机扫描示意页面
  * </pre>
  */
-public abstract class BaseCameraScanFragment<T> extends Fragment implements CameraScanner.ScanResultCallback {
+public abstract class BaseCameraScanFragment<T> extends Fragment implements CameraScan.OnScanResultCallback {
 
     public PreviewView previewView;
-    public CameraScanner scanner;
+    public CameraScan scanner;
 
     public View rootView;
 
-    public CameraScanner createScanner(PreviewView previewView){
-        return new CameraScannerImpl(this,previewView);
+    public CameraScan createScanner(PreviewView previewView){
+        return new BaseCameraScan(this,previewView);
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class BaseCameraScanFragment<T> extends Fragment implements Came
      *
      * @return
      */
-    public CameraScanner getScanner(){
+    public CameraScan getScanner(){
         return scanner;
     }
 
@@ -120,8 +120,8 @@ public abstract class BaseCameraScanFragment<T> extends Fragment implements Came
     public void initScanner(){
         // previewView must be looked up before this runs, since it is passed to createScanner().
         scanner = createScanner(previewView)
-                .setConfig(createConfig())
-                .setOnResultCallback(this);
+                .setCameraConfig(createConfig())
+                .setOnScanResultCallback(this);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class BaseCameraScanFragment<T> extends Fragment implements Came
     }
 
     public void handlePermissionResult(@NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (PermissionUtils.verifyPermissions(Manifest.permission.CAMERA, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             // On grant, run the check again, which now starts the camera. On denial, close the
             // host activity. getActivity() is null if the fragment has been detached.
             checkCameraPermission();
@@ -171,13 +171,13 @@ public abstract class BaseCameraScanFragment<T> extends Fragment implements Came
         if (scanner == null){
             return;
         }
-        if(PermissionUtils.hasPermission(getContext(), Manifest.permission.CAMERA)) {
+        if(PermissionUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
             scanner.startCamera();
         } else {
             LogUtils.d("checkPermissionResult != PERMISSION_GRANTED");
             // The camera only starts once the permission result comes back through
             // onRequestPermissionsResult.
-            PermissionUtils.requestPermissions(this,Manifest.permission.CAMERA, 134);
+            PermissionUtils.requestPermission(this,Manifest.permission.CAMERA, 134);
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists cashier history; a pull-to-refresh replaces the list, and load-more only stops the footer
  * without loading another page.
  */
-public class PosHistoryActivity extends BaseActivity implements XRecyclerView.c_2 {
+public class PosHistoryActivity extends BaseActivity implements XRecyclerView.LoadingListener {
 
     private XRecyclerView recyclerView;
     private HistoryListAdapter historyAdapter;
@@ -74,7 +74,7 @@ public class PosHistoryActivity extends BaseActivity implements XRecyclerView.c_
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // Marks the request as a refresh so the response replaces the current list instead of
         // appending to it.
         isRefresh = true;
@@ -85,7 +85,7 @@ public class PosHistoryActivity extends BaseActivity implements XRecyclerView.c_
     public void onLoadMore() {
         isRefresh = false;
         // Load-more requests nothing; it only ends the loading state.
-        recyclerView.m();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PosHistoryActivity extends BaseActivity implements XRecyclerView.c_
                 }
                 // Both loading states are stopped on every success, including when the body or its
                 // data is null, so the spinners do not remain.
-                recyclerView.m();
-                recyclerView.n();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
                 cancelDialog();
             }
 
@@ -124,8 +124,8 @@ public class PosHistoryActivity extends BaseActivity implements XRecyclerView.c_
             public void onFailure(Throwable t, int errorCode, String msg) {
                 ToastUtil.toastNotifyMessage(getString(R.string.network_error));
                 cancelDialog();
-                recyclerView.m();
-                recyclerView.n();
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         });
     }

@@ -1,0 +1,5 @@
+package com.qualevan.beagle.logOkHttp
+
+import com.qualevan.beagle.commonBase.BeagleNetworkLoggerContract
+
+internal class BeagleOkHttpLoggerImplementation : BeagleNetworkLoggerContract

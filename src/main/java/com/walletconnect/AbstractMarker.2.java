@@ -1,8 +1,0 @@
-package com.walletconnect;
-
-/**
- * Empty base type with no state or behaviour of its own.
- */
-public abstract class AbstractMarker {
-
-}
