@@ -11,5 +11,6 @@ public class ARouter$$Root$$module_functionx implements IRouteRoot {
     // Maps group "service" to its group class, which fills in that group's routes only when one is
     // first requested.
     routes.put("service", ARouter$$Group$$service.class);
+    routes.put("app", ARouter$$Group$$app.class);
   }
 }
