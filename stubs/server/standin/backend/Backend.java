@@ -1,0 +1,616 @@
+// Stand-in for the app's own backend: the calls the jobs make, with users, sessions, address books and messages kept in memory.
+package standin.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Answers one call (the path after "api/v1/") from the opened request body. The chain list, coin
+ * list, fiat units, fees, app version and user config come from the JSON files of the data dir.
+ */
+public class Backend {
+
+    /** Calls that carry their own signature, so SignInterceptor does not sign them. */
+    static final Set<String> SELF_SIGNED = Set.of("encrypt/generate", "auth/createSignNonce",
+            "user/registerMnem", "user/querySecret");
+
+    static final long MAX_CLOCK_SKEW_MS = 10 * 60 * 1000;
+
+    static class ApiException extends RuntimeException {
+        final int code;
+
+        ApiException(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static class User {
+        String userId;
+        String secret;
+        String address;
+        String pubKey;
+        String walletName = "";
+        String nickName = "";
+        JSONObject addressInfoMap = new JSONObject(true);
+        final List<Map<String, Object>> addressBook = new ArrayList<>();
+        final List<Map<String, Object>> messages = new ArrayList<>();
+    }
+
+    private final Path dataDir;
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong ids = new AtomicLong(100000);
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Set<String> usedNonces = ConcurrentHashMap.newKeySet();
+    private final Set<String> signNonces = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> signatureParams = new ConcurrentHashMap<>();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByAddress = new ConcurrentHashMap<>();
+
+    public Backend(Path dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    String sessionKey(String encNum) {
+        return sessions.get(encNum);
+    }
+
+    String userSecret(String userId) {
+        User user = users.get(userId);
+        return user == null ? null : user.secret;
+    }
+
+    synchronized Object call(String call, Map<String, Object> body, String deviceNum) {
+        switch (call) {
+            case "encrypt/generate":
+                return generate(body);
+            case "auth/createSignNonce":
+                return createSignNonce();
+            case "user/queryUser":
+                return queryUser(body);
+            case "user/registerMnem":
+                return registerMnem(body);
+            case "user/querySecret":
+                return querySecret(body);
+            case "user/loadUser":
+                return loadUser(body);
+            case "asset/address/sync":
+                return syncAddresses(body);
+            case "user/config":
+                return userConfig(body);
+            case "common/node/config":
+                return readData("chains.json");
+            case "asset/info":
+                return assetInfo(body);
+            case "rate/legalUnit/all":
+                return readData("rates.json");
+            case "currency/searchCurrencyList":
+                return searchCurrencyList(body);
+            case "user/editAddressBook":
+                return editAddressBook(body);
+            case "user/deleteAddressBook":
+                return deleteAddressBook(body);
+            case "user/searchAddressBook":
+                return searchAddressBook(body);
+            case "user/msg/check":
+                return checkMessage(body);
+            case "user/msg/query":
+                return queryMessages(body);
+            case "common/appVersion/check":
+                return checkAppVersion(body);
+            case "gas/external/oracle":
+                return oracleGasFee(body);
+            case "currency/searchTxFees":
+                return searchTxFees(body);
+            case "currency/cosmos/searchTxFees":
+                return cosmosTxFees(body);
+            case "auth/createSignatureParam":
+                return createSignatureParam(body);
+            case "user/addressVerify/v3":
+                return addressVerify(body);
+            case "address/contractAddressVerify":
+                return contractAddressVerify(body);
+            default:
+                throw new ApiException(404, "unknown call " + call);
+        }
+    }
+
+    // ---- sign-in ----
+
+    private Object generate(Map<String, Object> body) {
+        String nonce = string(body, "nonce");
+        long timestamp = number(body, "timestamp").longValue();
+        if (Math.abs(System.currentTimeMillis() - timestamp) > MAX_CLOCK_SKEW_MS || !usedNonces.add(nonce)) {
+            throw new ApiException(10003, "request expired");
+        }
+        byte[] clientSecret = Base64.getDecoder().decode(string(body, "secret"));
+        byte[] serverSecret = new byte[32];
+        random.nextBytes(serverSecret);
+        String encNum = hex(8);
+        try {
+            sessions.put(encNum, BackendCrypto.deriveSessionKey(clientSecret, serverSecret));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("encNum", encNum);
+        data.put("secret", Base64.getEncoder().encodeToString(serverSecret));
+        return data;
+    }
+
+    private Object createSignNonce() {
+        String nonce = hex(16);
+        signNonces.add(nonce);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("nonce", nonce);
+        data.put("secret", "");
+        return data;
+    }
+
+    private Object queryUser(Map<String, Object> body) {
+        User user = usersByAddress.get(string(body, "address").toLowerCase());
+        if (user == null) {
+            return null;
+        }
+        // the secret is only handed out against a signed nonce (user/querySecret)
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", user.userId);
+        data.put("secret", "");
+        return data;
+    }
+
+    private Object registerMnem(Map<String, Object> body) {
+        String address = string(body, "address");
+        String pubKey = string(body, "pubKey");
+        Map<String, Object> signed = new HashMap<>();
+        signed.put("address", address);
+        signed.put("pubKey", pubKey);
+        signed.put("deviceNum", string(body, "deviceNum"));
+        if (!BackendCrypto.verifyLoginSign(signed, string(body, "sign"), pubKey)) {
+            throw new ApiException(401, "sign error");
+        }
+        if (usersByAddress.containsKey(address.toLowerCase())) {
+            throw new ApiException(10001, "address already registered");
+        }
+        User user = new User();
+        user.userId = String.valueOf(ids.incrementAndGet());
+        user.secret = hex(16);
+        user.address = address;
+        user.pubKey = pubKey;
+        users.put(user.userId, user);
+        usersByAddress.put(address.toLowerCase(), user);
+        addWelcomeMessage(user);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", user.userId);
+        data.put("secret", user.secret);
+        return data;
+    }
+
+    private Object querySecret(Map<String, Object> body) {
+        String nonce = string(body, "nonce");
+        User user = users.get(string(body, "userId"));
+        if (user == null) {
+            throw new ApiException(10002, "user not found");
+        }
+        if (!signNonces.remove(nonce)) {
+            throw new ApiException(10003, "nonce expired");
+        }
+        Map<String, Object> signed = new HashMap<>();
+        signed.put("userId", user.userId);
+        signed.put("nonce", nonce);
+        if (!BackendCrypto.verifyLoginSign(signed, string(body, "sign"), user.pubKey)) {
+            throw new ApiException(401, "sign error");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("nonce", nonce);
+        data.put("secret", user.secret);
+        return data;
+    }
+
+    private Object loadUser(Map<String, Object> body) {
+        User user = user(body);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("walletName", user.walletName);
+        data.put("addressInfoMap", user.addressInfoMap);
+        data.put("checkVersionFxNewUser", Boolean.TRUE.equals(body.get("first")));
+        data.put("userExpandJson", "{}");
+        return data;
+    }
+
+    /** ADD merges the addresses per chain type, OVERWRITE replaces them; loadUser hands them back. */
+    private Object syncAddresses(Map<String, Object> body) {
+        User user = user(body);
+        JSONObject sent = (JSONObject) body.get("addressInfoMap");
+        if ("OVERWRITE".equals(body.get("actionType"))) {
+            user.addressInfoMap = new JSONObject(true);
+        }
+        if (sent != null) {
+            for (Map.Entry<String, Object> entry : sent.entrySet()) {
+                JSONArray list = user.addressInfoMap.getJSONArray(entry.getKey());
+                if (list == null) {
+                    list = new JSONArray();
+                    user.addressInfoMap.put(entry.getKey(), list);
+                }
+                for (Object item : (JSONArray) entry.getValue()) {
+                    String address = ((JSONObject) item).getString("address");
+                    list.removeIf(old -> address != null && address.equals(((JSONObject) old).getString("address")));
+                    list.add(item);
+                }
+            }
+        }
+        return null;
+    }
+
+    private Object userConfig(Map<String, Object> body) {
+        JSONObject config = readData("config.json").getJSONObject("userConfig");
+        String userId = string(body, "userId");
+        User user = users.get(userId);
+        JSONObject account = new JSONObject();
+        account.put("nickname", user == null ? "" : user.nickName);
+        config.put("userAccount", account);
+        return config;
+    }
+
+    // ---- assets and coins ----
+
+    /** Each address asked for gets the listed coins of its chain type as its contracts. */
+    private Object assetInfo(Map<String, Object> body) {
+        JSONObject asked = (JSONObject) body.get("chainToAddressMap");
+        JSONArray coins = readData("coins.json").getJSONArray("currencyInfoList");
+        JSONObject assetMap = new JSONObject(true);
+        if (asked != null) {
+            for (Map.Entry<String, Object> entry : asked.entrySet()) {
+                JSONArray addressModels = new JSONArray();
+                for (Object address : (JSONArray) entry.getValue()) {
+                    JSONArray contracts = new JSONArray();
+                    for (Object o : coins) {
+                        JSONObject coin = (JSONObject) o;
+                        if (entry.getKey().equals(coin.getString("chainType"))) {
+                            JSONObject info = new JSONObject(true);
+                            info.put("contractAddress", coin.getString("contract"));
+                            info.put("symbol", coin.getString("symbol"));
+                            info.put("nft", false);
+                            info.put("height", "0");
+                            contracts.add(info);
+                        }
+                    }
+                    JSONObject model = new JSONObject(true);
+                    model.put("address", address);
+                    model.put("path", "");
+                    model.put("pathType", "");
+                    model.put("tag", "");
+                    model.put("contractInfoList", contracts);
+                    model.put("nftInfoList", new JSONArray());
+                    addressModels.add(model);
+                }
+                assetMap.put(entry.getKey(), addressModels);
+            }
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("assetMap", assetMap);
+        return data;
+    }
+
+    /** No data when the app already holds the current batch, else the whole list with its batch number. */
+    private Object searchCurrencyList(Map<String, Object> body) {
+        JSONObject coins = readData("coins.json");
+        if (coins.getString("batchNum").equals(body.get("batchNum"))) {
+            return null;
+        }
+        return coins;
+    }
+
+    // ---- address book ----
+
+    private Object editAddressBook(Map<String, Object> body) {
+        User user = user(body);
+        Object id = body.get("id");
+        Map<String, Object> entry;
+        if (id == null) {
+            entry = new LinkedHashMap<>();
+            entry.put("id", String.valueOf(ids.incrementAndGet()));
+            user.addressBook.add(entry);
+        } else {
+            entry = addressBookEntry(user, id.toString());
+        }
+        entry.put("address", string(body, "address"));
+        entry.put("chainName", string(body, "chainName"));
+        entry.put("tagName", string(body, "tagName"));
+        return status(entry.get("id").toString());
+    }
+
+    private Object deleteAddressBook(Map<String, Object> body) {
+        User user = user(body);
+        String id = string(body, "id");
+        user.addressBook.remove(addressBookEntry(user, id));
+        return status(id);
+    }
+
+    private Object searchAddressBook(Map<String, Object> body) {
+        User user = user(body);
+        Object chainName = body.get("chainName");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> entry : user.addressBook) {
+            if (chainName == null || chainName.equals(entry.get("chainName"))) {
+                list.add(entry);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("addressBookList", list);
+        return data;
+    }
+
+    private Map<String, Object> addressBookEntry(User user, String id) {
+        for (Map<String, Object> entry : user.addressBook) {
+            if (id.equals(entry.get("id"))) {
+                return entry;
+            }
+        }
+        throw new ApiException(10004, "address book entry not found");
+    }
+
+    private static Map<String, Object> status(String id) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", "1");
+        data.put("success", "true");
+        data.put("id", id);
+        return data;
+    }
+
+    // ---- messages ----
+
+    private void addWelcomeMessage(User user) {
+        long now = System.currentTimeMillis();
+        Map<String, Object> msgBody = new LinkedHashMap<>();
+        msgBody.put("content", "Welcome, your wallet " + user.address + " is ready.");
+        msgBody.put("link", "");
+        msgBody.put("img", "");
+        msgBody.put("txHash", "");
+        msgBody.put("cpFlow", 0);
+        msgBody.put("blockDt", now);
+        msgBody.put("amount", "0");
+        msgBody.put("erc", "");
+        msgBody.put("nftName", "");
+        msgBody.put("nftImgUrl", "");
+        msgBody.put("fromAddress", "");
+        msgBody.put("toAddress", user.address);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("msgNum", String.valueOf(ids.incrementAndGet()));
+        message.put("template", 9999);
+        message.put("title", "Welcome");
+        message.put("icon", "");
+        message.put("dt", now);
+        message.put("userId", user.userId);
+        message.put("body", msgBody);
+        message.put("read", false);
+        user.messages.add(message);
+    }
+
+    /** True when a message newer than lastDt (all, without it) is still unread. */
+    private Object checkMessage(Map<String, Object> body) {
+        User user = user(body);
+        long lastDt = body.get("lastDt") == null ? 0 : Long.parseLong(body.get("lastDt").toString());
+        for (Map<String, Object> message : user.messages) {
+            if (!(Boolean) message.get("read") && (Long) message.get("dt") > lastDt) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Newest first, older than lastDt when given, at most msgSize; those returned are marked read. */
+    private Object queryMessages(Map<String, Object> body) {
+        User user = user(body);
+        Object lastDt = body.get("lastDt");
+        Object address = body.get("address");
+        Object chainId = body.get("chainId");
+        Object msgSize = body.get("msgSize");
+        int size = msgSize == null || msgSize.toString().isEmpty() ? 20 : Integer.parseInt(msgSize.toString());
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> message : user.messages) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> msgBody = (Map<String, Object>) message.get("body");
+            if (lastDt != null && (Long) message.get("dt") >= Long.parseLong(lastDt.toString())) {
+                continue;
+            }
+            if (address != null && !address.equals(msgBody.get("toAddress")) && !address.equals(msgBody.get("fromAddress"))) {
+                continue;
+            }
+            if (chainId != null && !chainId.toString().equals(String.valueOf(msgBody.getOrDefault("chainId", -1)))) {
+                continue;
+            }
+            matching.add(message);
+        }
+        matching.sort(Comparator.comparing(m -> -(Long) m.get("dt")));
+        List<Map<String, Object>> page = new ArrayList<>(matching.subList(0, Math.min(size, matching.size())));
+        for (Map<String, Object> message : page) {
+            message.put("read", true);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("combinedMsgList", page);
+        data.put("loadAction", 0);
+        data.put("lastDt", page.isEmpty() ? "" : page.get(page.size() - 1).get("dt").toString());
+        data.put("listCount", String.valueOf(matching.size()));
+        return data;
+    }
+
+    // ---- app version, fees, checks ----
+
+    private Object checkAppVersion(Map<String, Object> body) {
+        JSONObject version = readData("config.json").getJSONObject("appVersion");
+        String current = string(body, "appVersion");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("version", version.getString("latest"));
+        data.put("content", version.getString("content"));
+        data.put("dt", version.getLongValue("dt"));
+        data.put("needUpgrade", compareVersions(current, version.getString("latest")) < 0);
+        data.put("forcedUpgrade", compareVersions(current, version.getString("minimum")) < 0);
+        return data;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /** The chain's fee levels in gwei, fastest first. */
+    private Object oracleGasFee(Map<String, Object> body) {
+        JSONObject fees = evmFees(string(body, "chainType"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("baseFee", fees.getString("baseFee"));
+        data.put("gasFeeEstList", fees.getJSONArray("levels"));
+        return data;
+    }
+
+    /** The same levels as a FeeBen in wei: rapid is the first level, fast the middle, standard the last. */
+    private Object searchTxFees(Map<String, Object> body) {
+        JSONArray levels = evmFees(string(body, "chainType")).getJSONArray("levels");
+        Map<String, Object> feeBen = new LinkedHashMap<>();
+        String[] names = {"rapid", "fast", "standard"};
+        int[] index = {0, levels.size() / 2, levels.size() - 1};
+        for (int i = 0; i < names.length; i++) {
+            JSONObject level = levels.getJSONObject(index[i]);
+            feeBen.put(names[i], gweiToWei(level.getString("maxFeePerGas")));
+            feeBen.put(names[i] + "PriorityFee", gweiToWei(level.getString("maxPriorityFeePerGas")));
+            feeBen.put(names[i] + "Time", new BigDecimal(level.getString("confirmEstSeconds")).movePointRight(3).longValue());
+        }
+        feeBen.put("suggest", "fast");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gearFees", feeBen);
+        return data;
+    }
+
+    private Object cosmosTxFees(Map<String, Object> body) {
+        Object name = body.get("name");
+        JSONObject fee = readData("config.json").getJSONObject("cosmosFees").getJSONObject(name == null ? "" : name.toString());
+        if (fee == null) {
+            throw new ApiException(10005, "no fees for chain " + name);
+        }
+        return fee;
+    }
+
+    private JSONObject evmFees(String chainType) {
+        JSONObject fees = readData("config.json").getJSONObject("evmFees").getJSONObject(chainType);
+        if (fees == null) {
+            throw new ApiException(10005, "no fees for chain type " + chainType);
+        }
+        return fees;
+    }
+
+    private static String gweiToWei(String gwei) {
+        return new BigDecimal(gwei).movePointRight(9).setScale(0, RoundingMode.UP).toPlainString();
+    }
+
+    private Object createSignatureParam(Map<String, Object> body) {
+        String singNum = hex(16);
+        signatureParams.put(singNum, string(body, "type"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("singNum", singNum);
+        data.put("singAuthInfo", string(body, "type") + ":" + System.currentTimeMillis());
+        return data;
+    }
+
+    /** Takes a sign number issued for ADDRESS_VERIFY once, and keeps the nick name sent with it. */
+    private Object addressVerify(Map<String, Object> body) {
+        User user = user(body);
+        if (!"ADDRESS_VERIFY".equals(signatureParams.remove(string(body, "signAuthNum")))) {
+            throw new ApiException(10003, "sign number expired");
+        }
+        Object nickName = body.get("nickName");
+        if (nickName != null) {
+            user.nickName = nickName.toString();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", user.userId);
+        data.put("nickName", user.nickName);
+        data.put("ticket", hex(16));
+        data.put("addressInfoMap", user.addressInfoMap);
+        data.put("hiddenCurrencyList", new ArrayList<>());
+        return data;
+    }
+
+    /** Level 0 for an unknown contract; the level and warning of a contract listed as risky. */
+    private Object contractAddressVerify(Map<String, Object> body) {
+        String contract = string(body, "contractAddress").toLowerCase();
+        JSONObject risky = readData("config.json").getJSONObject("riskyContracts");
+        Map<String, Object> data = new LinkedHashMap<>();
+        JSONObject entry = risky.getJSONObject(contract);
+        data.put("level", entry == null ? 0 : entry.getIntValue("level"));
+        data.put("msg", entry == null ? "" : entry.getString("msg"));
+        return data;
+    }
+
+    // ---- helpers ----
+
+    private User user(Map<String, Object> body) {
+        User user = users.get(string(body, "userId"));
+        if (user == null) {
+            throw new ApiException(10002, "user not found");
+        }
+        return user;
+    }
+
+    private static String string(Map<String, Object> body, String key) {
+        Object value = body.get(key);
+        if (value == null) {
+            throw new ApiException(10000, "missing parameter " + key);
+        }
+        return value.toString();
+    }
+
+    private static Number number(Map<String, Object> body, String key) {
+        Object value = body.get(key);
+        if (!(value instanceof Number)) {
+            throw new ApiException(10000, "missing parameter " + key);
+        }
+        return (Number) value;
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    private JSONObject readData(String file) {
+        try {
+            return JSON.parseObject(new String(Files.readAllBytes(dataDir.resolve(file)), StandardCharsets.UTF_8),
+                    com.alibaba.fastjson.parser.Feature.OrderedField);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
