@@ -276,13 +276,17 @@ public class Backend {
 
     /** Each address asked for gets the listed coins of its chain type as its contracts. */
     private Object assetInfo(Map<String, Object> body) {
-        JSONObject asked = (JSONObject) body.get("chainToAddressMap");
+        return assets((JSONObject) body.get("chainToAddressMap"));
+    }
+
+    /** The asset model (assetMap by chain type) of the addresses asked for. */
+    synchronized JSONObject assets(JSONObject asked) {
         JSONArray coins = readData("coins.json").getJSONArray("currencyInfoList");
         JSONObject assetMap = new JSONObject(true);
         if (asked != null) {
             for (Map.Entry<String, Object> entry : asked.entrySet()) {
                 JSONArray addressModels = new JSONArray();
-                for (Object address : (JSONArray) entry.getValue()) {
+                for (Object address : (List<?>) entry.getValue()) {
                     JSONArray contracts = new JSONArray();
                     for (Object o : coins) {
                         JSONObject coin = (JSONObject) o;

@@ -35,24 +35,36 @@ public class BackendServer {
     public static final int DEFAULT_PORT = 18080;
 
     private final HttpServer server;
+    private final BackendWebSocket webSocket;
     private final Backend backend;
     private final BackendCrypto crypto;
 
-    private BackendServer(HttpServer server, Backend backend, BackendCrypto crypto) {
+    private BackendServer(HttpServer server, BackendWebSocket webSocket, Backend backend, BackendCrypto crypto) {
         this.server = server;
+        this.webSocket = webSocket;
         this.backend = backend;
         this.crypto = crypto;
     }
 
-    /** Starts on 127.0.0.1:port (0 picks a free port) with the data files in dataDir. */
+    /**
+     * Starts on 127.0.0.1:port (0 picks a free port) with the data files in dataDir, and the asset
+     * websocket on port + 1 (a free port too when port is 0).
+     */
     public static BackendServer start(Path dataDir, int port) throws IOException {
         BackendCrypto crypto = new BackendCrypto();
         Backend backend = new Backend(dataDir);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        BackendServer standIn = new BackendServer(server, backend, crypto);
+        BackendWebSocket webSocket = new BackendWebSocket(backend, port == 0 ? 0 : port + 1);
+        BackendServer standIn = new BackendServer(server, webSocket, backend, crypto);
         server.createContext("/", standIn::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        try {
+            webSocket.startAndWait();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
         return standIn;
     }
 
@@ -78,6 +90,15 @@ public class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The URL that stands for wss://app-api.wallet.example/serviceWebsocket/. */
+    public String webSocketUrl() {
+        return "ws://127.0.0.1:" + webSocket.getPort() + "/serviceWebsocket/";
+    }
+
+    public BackendWebSocket webSocket() {
+        return webSocket;
+    }
+
     /** The RSA public key the app encrypts with before it has a session key. */
     public String publicKeyBase64() {
         return crypto.publicKeyBase64();
@@ -89,6 +110,11 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            webSocket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -218,6 +244,7 @@ public class BackendServer {
         int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;
         BackendServer server = start(dataDir, port);
         System.out.println("backend stand-in on " + server.baseUrl());
+        System.out.println("asset websocket on " + server.webSocketUrl());
         System.out.println("RSA public key: " + server.publicKeyBase64());
     }
 }
