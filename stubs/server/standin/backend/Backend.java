@@ -56,6 +56,7 @@ public class Backend {
         JSONObject addressInfoMap = new JSONObject(true);
         final List<Map<String, Object>> addressBook = new ArrayList<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
+        final List<Map<String, Object>> hiddenCurrencies = new ArrayList<>();
     }
 
     private final Path dataDir;
@@ -131,6 +132,19 @@ public class Backend {
                 return addressVerify(body);
             case "address/contractAddressVerify":
                 return contractAddressVerify(body);
+            case "user/saveWalletName":
+                user(body).walletName = string(body, "walletName");
+                return string(body, "walletName");
+            case "asset/currency/hidden":
+                return hideCurrency(body);
+            case "statistic/netSpeed/list":
+                return netSpeedList();
+            case "statistic/netSpeed/submit":
+                return body.get("netQualityResultList") instanceof List;
+            case "common/statisticsFrequency":
+                return null;
+            case "v2/nft/directly/chain":
+                return noNfts(body);
             default:
                 throw new ApiException(404, "unknown call " + call);
         }
@@ -558,7 +572,7 @@ public class Backend {
         data.put("nickName", user.nickName);
         data.put("ticket", hex(16));
         data.put("addressInfoMap", user.addressInfoMap);
-        data.put("hiddenCurrencyList", new ArrayList<>());
+        data.put("hiddenCurrencyList", user.hiddenCurrencies);
         return data;
     }
 
@@ -570,6 +584,57 @@ public class Backend {
         JSONObject entry = risky.getJSONObject(contract);
         data.put("level", entry == null ? 0 : entry.getIntValue("level"));
         data.put("msg", entry == null ? "" : entry.getString("msg"));
+        return data;
+    }
+
+    /** Keeps the coins the user hides (hidden 1) per chain type and contract; hidden 0 shows one again. */
+    private Object hideCurrency(Map<String, Object> body) {
+        User user = user(body);
+        String chainType = string(body, "chainType");
+        String contract = string(body, "contractAddress");
+        user.hiddenCurrencies.removeIf(c -> chainType.equals(c.get("chainType")) && contract.equals(c.get("contractAddress")));
+        if ("1".equals(string(body, "hidden"))) {
+            Map<String, Object> hidden = new LinkedHashMap<>();
+            hidden.put("chainType", chainType);
+            hidden.put("contractAddress", contract);
+            hidden.put("symbol", string(body, "symbol"));
+            user.hiddenCurrencies.add(hidden);
+        }
+        return null;
+    }
+
+    /** Every node of the chain list to probe, again in an hour. */
+    private Object netSpeedList() {
+        List<Map<String, Object>> checkingList = new ArrayList<>();
+        for (Map.Entry<String, Object> chain : readData("chains.json").entrySet()) {
+            for (Object o : (JSONArray) chain.getValue()) {
+                JSONObject node = (JSONObject) o;
+                for (String[] kind : new String[][]{{"jsonRPC", "jsonRpc"}, {"gRPC", "gRpc"}}) {
+                    JSONArray urls = node.getJSONArray(kind[0]);
+                    for (int i = 0; urls != null && i < urls.size(); i++) {
+                        Map<String, Object> check = new LinkedHashMap<>();
+                        check.put("chainId", node.getString("serviceChainType"));
+                        check.put("type", kind[1]);
+                        check.put("url", urls.getString(i));
+                        checkingList.add(check);
+                    }
+                }
+            }
+        }
+        long now = System.currentTimeMillis();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("checkingList", checkingList);
+        data.put("nextExecTimestamp", now + 60 * 60 * 1000);
+        data.put("systemTimestamp", now);
+        return data;
+    }
+
+    /** The stand-in chains hold no NFTs. */
+    private Object noNfts(Map<String, Object> body) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", 0);
+        data.put("pageKey", body.get("pageKey") == null ? "" : body.get("pageKey"));
+        data.put("nftFileItemList", new ArrayList<>());
         return data;
     }
 
