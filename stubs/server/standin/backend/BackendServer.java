@@ -57,7 +57,11 @@ public class BackendServer {
         BackendWebSocket webSocket = new BackendWebSocket(backend, port == 0 ? 0 : port + 1);
         BackendServer standIn = new BackendServer(server, webSocket, backend, crypto);
         server.createContext("/", standIn::handle);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         try {
             webSocket.startAndWait();
