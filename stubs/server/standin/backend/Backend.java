@@ -57,6 +57,8 @@ public class Backend {
         final List<Map<String, Object>> addressBook = new ArrayList<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
         final List<Map<String, Object>> hiddenCurrencies = new ArrayList<>();
+        final Map<String, List<String>> oldFxAddresses = new LinkedHashMap<>();
+        final Map<String, Integer> pushStatus = new LinkedHashMap<>();
     }
 
     private final Path dataDir;
@@ -145,6 +147,14 @@ public class Backend {
                 return null;
             case "v2/nft/directly/chain":
                 return noNfts(body);
+            case "user/old/fx/migrate/insert":
+                user(body).oldFxAddresses.computeIfAbsent(string(body, "chainId"), k -> new ArrayList<>()).add(string(body, "oldFxAddress"));
+                return null;
+            case "userSet/updatePushSetStatus":
+                return updatePushStatus(body);
+            case "user/logOut":
+                user(body);
+                return null;
             default:
                 throw new ApiException(404, "unknown call " + call);
         }
@@ -283,6 +293,9 @@ public class Backend {
         JSONObject account = new JSONObject();
         account.put("nickname", user == null ? "" : user.nickName);
         config.put("userAccount", account);
+        if (user != null) {
+            config.put("oldFxAddresses", user.oldFxAddresses);
+        }
         return config;
     }
 
@@ -627,6 +640,20 @@ public class Backend {
         data.put("nextExecTimestamp", now + 60 * 60 * 1000);
         data.put("systemTimestamp", now);
         return data;
+    }
+
+    /** Push type 0 (all), 1 (system), 2 (assets) set to a status; answers the user's settings. */
+    private Object updatePushStatus(Map<String, Object> body) {
+        User user = user(body);
+        Object list = body.get("pushSetStatusList");
+        if (!(list instanceof List)) {
+            throw new ApiException(10000, "missing parameter pushSetStatusList");
+        }
+        for (Object o : (List<?>) list) {
+            JSONObject item = (JSONObject) o;
+            user.pushStatus.put(item.getString("type"), item.getInteger("status"));
+        }
+        return user.pushStatus;
     }
 
     /** The stand-in chains hold no NFTs. */
