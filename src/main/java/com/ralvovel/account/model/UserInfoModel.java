@@ -3,9 +3,10 @@ package com.ralvovel.account.model;
 import android.util.Base64;
 
 import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
-import com.walletconnect.g31;
-import com.walletconnect.ju4;
-import com.walletconnect.py;
+import com.walletconnect.CryptoUtils;
+import com.walletconnect.KeyStoreCipher;
+
+import java.util.Arrays;
 
 import wallet.core.jni.HDWallet;
 
@@ -117,17 +118,17 @@ public class UserInfoModel {
             byte[] shard2 = Base64.decode(mnemonicLocalPart, Base64.NO_WRAP);
             // Each share is passed through the field secret before combining, so secret must be
             // set whenever isEmailLogin is true.
-            byte[] uncryptionShards1 = g31.b(shard1, secret);
-            byte[] uncryptionShards2 = g31.b(shard2, secret);
+            byte[] uncryptionShards1 = CryptoUtils.decryptBySecret(shard1, secret);
+            byte[] uncryptionShards2 = CryptoUtils.decryptBySecret(shard2, secret);
             // Exactly two shares are combined. This local variable shadows the secret field for
             // the rest of the branch.
             byte[] secret = ShamirSecretSharing.combineShares(new byte[][]{uncryptionShards1, uncryptionShards2});
-            byte[] entropy = py.e(secret, 0, 32);
+            byte[] entropy = Arrays.copyOfRange(secret, 0, 32);
             // The passphrase is empty, so the returned words depend only on the entropy.
             HDWallet hdWallet = new HDWallet(entropy, "");
             return hdWallet.mnemonic();
         }
-        return new ju4().b(encryptV2);
+        return new KeyStoreCipher().decrypt(encryptV2);
     }
 
     public String getMnemonicDrivePart() {

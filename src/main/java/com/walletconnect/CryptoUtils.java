@@ -1,0 +1,52 @@
+package com.walletconnect;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Encrypts the mnemonic shares kept on the device with the user's secret: AES-GCM under the
+ * SHA-256 of the secret, output laid out as [12-byte iv][cipher text + tag].
+ */
+public class CryptoUtils {
+
+    private static final String CIPHER_ALGORITHM = "AES/GCM/NoPadding";
+    private static final int IV_LENGTH = 12;
+    private static final int GCM_TAG_LENGTH_BIT = 128;
+
+    public static byte[] encryptBySecret(byte[] data, String secret) {
+        try {
+            byte[] iv = new byte[IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey(secret), new GCMParameterSpec(GCM_TAG_LENGTH_BIT, iv));
+            byte[] cipherText = cipher.doFinal(data);
+            return ByteBuffer.allocate(iv.length + cipherText.length).put(iv).put(cipherText).array();
+        } catch (GeneralSecurityException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static byte[] decryptBySecret(byte[] data, String secret) {
+        try {
+            Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey(secret), new GCMParameterSpec(GCM_TAG_LENGTH_BIT, data, 0, IV_LENGTH));
+            return cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
+        } catch (GeneralSecurityException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static SecretKeySpec secretKey(String secret) throws GeneralSecurityException {
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(secret.getBytes(StandardCharsets.UTF_8));
+        return new SecretKeySpec(key, "AES");
+    }
+}
