@@ -38,13 +38,15 @@ import java.util.stream.Collectors;
 
 import org.koin.java.KoinJavaComponent;
 
+import retrofit2.Call;
+
 import timber.log.Timber;
 
 import wallet.core.jni.SolanaAddress;
 
 /**
- * Singleton facade that builds RequestParameters and forwards them to FunctionXApi. Methods
- * returning Observable apply RxSchedulers.applySchedulers; ApiCall results are handed back for the
+ * Singleton facade that builds RequestParameters and forwards them to WalletApi. Methods
+ * returning Observable apply RxSchedulers.applySchedulers; Call results are handed back for the
  * caller to run.
  */
 public class ApiManager {
@@ -75,7 +77,7 @@ public class ApiManager {
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public ApiCall queryAddressInfo(String address) {
+    public Call queryAddressInfo(String address) {
         RequestParameters params = new RequestParameters();
         params.put("address", address);
         return getApi().queryUser(params);
@@ -85,14 +87,14 @@ public class ApiManager {
         return getApi().createNickName(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public ApiCall queryNftItems(int nftType, JSONArray jsonArray) {
+    public Call queryNftItems(int nftType, JSONArray jsonArray) {
         RequestParameters params = new RequestParameters();
         params.put("nftItemInList", jsonArray);
         params.put("chainType", nftType);
         return getApi().queryNftPage(params);
     }
 
-    public ApiCall queryNftsByIds(int nftType, JSONArray jsonArray) {
+    public Call queryNftsByIds(int nftType, JSONArray jsonArray) {
         RequestParameters params = new RequestParameters();
         params.put("nftIdList", jsonArray);
         params.put("chainType", nftType);
@@ -132,14 +134,14 @@ public class ApiManager {
         return getApi().submitFeedback(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public ApiCall loginWithToken(String nonce, String signature) {
+    public Call loginWithToken(String nonce, String signature) {
         RequestParameters params = new RequestParameters();
         params.put("authType", nonce);
         params.put("identityToken", signature);
         return getApi().authUser(params);
     }
 
-    public ApiCall registerDevice(String userId, Boolean newUser) {
+    public Call registerDevice(String userId, Boolean newUser) {
         RequestParameters params = new RequestParameters();
         params.put("userId", userId);
         params.put("first", newUser);
@@ -243,7 +245,7 @@ public class ApiManager {
     /**
      * The page size is fixed at 10 entries per request.
      */
-    public ApiCall fetchByAuthTicket(String authTicket) {
+    public Call fetchByAuthTicket(String authTicket) {
         RequestParameters params = new RequestParameters();
         params.put("authTicket", authTicket);
         params.put("limit", 10);
@@ -264,7 +266,7 @@ public class ApiManager {
         return getApi().getNodeConfig(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public ApiCall verifySignature(String userId, String sign, String nonceName) {
+    public Call verifySignature(String userId, String sign, String nonceName) {
         RequestParameters params = new RequestParameters();
         params.put("nonce", nonceName);
         params.put("userId", userId);
@@ -272,13 +274,13 @@ public class ApiManager {
         return getApi().querySecret(params);
     }
 
-    public ApiCall checkWalletName(String walletName) {
+    public Call checkWalletName(String walletName) {
         RequestParameters params = new RequestParameters();
         params.put("walletName", walletName);
         return getApi().saveWalletName(params);
     }
 
-    public ApiCall fetchChainInfo() {
+    public Call fetchChainInfo() {
         RequestParameters params = new RequestParameters();
         params.put("chainType", 1);
         return getApi().searchTxFees(params);
@@ -287,7 +289,7 @@ public class ApiManager {
     /**
      * Only COSMOS, OSMOSIS and CHIHUAHUA set "name"; any other coin sends an empty parameter set.
      */
-    public ApiCall fetchCosmosFees(Coin coin) {
+    public Call fetchCosmosFees(Coin coin) {
         RequestParameters params = new RequestParameters();
         if (coin == Coin.COSMOS) {
             params.put("name", "cosmoshub");
@@ -300,34 +302,34 @@ public class ApiManager {
         return getApi().searchCosmosTxFees(params);
     }
 
-    public ApiCall fetchByChainType(int chainType) {
+    public Call fetchByChainType(int chainType) {
         RequestParameters params = new RequestParameters();
         params.put("chainType", chainType);
         return getApi().getOracleGasFee(params);
     }
 
 
-    public ApiCall generatePrivateKey(RequestParameters params) {
+    public Call generatePrivateKey(RequestParameters params) {
         return getApi().generatePrivateKey(params);
     }
 
 
-    public ApiCall queryChainToAddress(JSONObject filterAddrs) {
+    public Call queryChainToAddress(JSONObject filterAddrs) {
         RequestParameters params = new RequestParameters();
         params.put("chainToAddressMap", filterAddrs);
         return getApi().getAssetInfo(params);
     }
 
 
-    public ApiCall registerAuth(RequestParameters requestParameters) {
+    public Call registerAuth(RequestParameters requestParameters) {
         return getApi().registerAuth(requestParameters);
     }
 
-    public ApiCall registerMnemonic(RequestParameters requestParameters) {
+    public Call registerMnemonic(RequestParameters requestParameters) {
         return getApi().registerMnemonic(requestParameters);
     }
 
-    public ApiCall uploadBackupPiece(String userId, String sign, String piece, String pieceNum) {
+    public Call uploadBackupPiece(String userId, String sign, String piece, String pieceNum) {
         RequestParameters params = new RequestParameters();
         params.put("userId", userId);
         params.put("sign", sign);
@@ -481,12 +483,12 @@ public class ApiManager {
         return pushStatusArray;
     }
 
-    public ApiCall fetchDefaultList() {
+    public Call fetchDefaultList() {
         RequestParameters params = new RequestParameters();
         return getApi().createSignNonce(params);
     }
 
-    public FunctionXApi getApi() {
-        return ServiceFactory.getInstance().create(FunctionXApi.class);
+    public WalletApi getApi() {
+        return NetworkFactory.getInstance().create(WalletApi.class);
     }
 }

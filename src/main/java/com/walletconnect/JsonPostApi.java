@@ -2,13 +2,19 @@ package com.walletconnect;
 
 import io.reactivex.Observable;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface JsonPostApi {
 
-    @HttpPost
-    @HeaderValues({"Content-Type: application/json"})
-    ApiCall<String> postJson(@UrlParam String url);
+    @POST
+    @Headers({"Content-Type: application/json"})
+    Call<String> postJson(@Url String url);
 
-    @HttpPost
-    @HeaderValues({"Content-Type: application/json"})
-    Observable<String> postJsonWithParams(@UrlParam String url, @BodyParam String queryParams);
+    @POST
+    @Headers({"Content-Type: application/json"})
+    Observable<String> postJsonWithParams(@Url String url, @Body String queryParams);
 }

@@ -1,7 +1,9 @@
 package com.walletconnect;
 
 import com.ralvovel.common.http.DataResponse;
+import com.ralvovel.common.http.exception.ExceptionManage;
 import com.ralvovel.common.http.exception.ServerException;
+import com.ralvovel.common.utils.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -52,9 +54,9 @@ public abstract class RequestObserver<T> implements Observer<DataResponse<T>> {
             msg = exception.getMessage();
             code = exception.getCode();
         } else {
-            msg = new ErrorMessageHelper().getMessage(e);
+            msg = new ExceptionManage().exceptionHandle(e);
             // Errors that are not server errors get the fixed code 202005 and a message from
-            // ErrorMessageHelper.
+            // ExceptionManage.
             code = 202005;
         }
         // onFailure runs before the toast and disposal, on whichever thread delivered the error.
@@ -62,7 +64,7 @@ public abstract class RequestObserver<T> implements Observer<DataResponse<T>> {
         // Any thread whose name contains "main", in any case, passes this check.
         boolean isMainThread = java.lang.Thread.currentThread().getName().toLowerCase(Locale.ROOT).contains("main");
         if (isShowToast && isMainThread) {
-            ToastUtil.show(msg);
+            ToastUtil.toastMessage(msg);
         }
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();

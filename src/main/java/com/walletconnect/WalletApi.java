@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import com.ralvovel.common.http.DataResponse;
+import com.ralvovel.common.http.ModuleBaseUrl;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.functionx.acitivity.account.model.AuthModel;
 import com.ralvovel.functionx.acitivity.account.model.LoadUserModel;
@@ -28,136 +29,140 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-@BaseUrl(Url = "https://api.wallet.example/")
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+@ModuleBaseUrl(Url = "https://api.wallet.example/")
 public interface WalletApi {
 
-    @HttpPost("/commonXwalletApi/api/v1/user/queryPieceList")
-    ApiCall<DataResponse<List<PieceModel>>> queryPieceList(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/queryPieceList")
+    Call<DataResponse<List<PieceModel>>> queryPieceList(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/user/querySecret")
-    ApiCall<DataResponse<RegisterNonceModel>> querySecret(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/querySecret")
+    Call<DataResponse<RegisterNonceModel>> querySecret(@Body RequestParameters requestParameters);
 
     /**
      * 获取Gas fee
      */
-    @HttpPost("/commonXwalletApi/api/v1/gas/external/oracle")
-    ApiCall<DataResponse<EthTxFeeModel>> getOracleGasFee(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/gas/external/oracle")
+    Call<DataResponse<EthTxFeeModel>> getOracleGasFee(@Body RequestParameters requestParameters);
 
     /**
      * 获取法币单位列表
      */
-    @HttpPost("/commonXwalletApi/api/v1/rate/legalUnit/all")
-    Observable<DataResponse<LegalUnitModel>> queryLegalUnitList(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/rate/legalUnit/all")
+    Observable<DataResponse<LegalUnitModel>> queryLegalUnitList(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/address/contractAddressVerify")
-    Observable<DataResponse<ContractAddressVerifyModel>> verifyContractAddress(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/address/contractAddressVerify")
+    Observable<DataResponse<ContractAddressVerifyModel>> verifyContractAddress(@Body RequestParameters parameters);
 
     /**
      * 注册认证
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/registerAuth")
-    ApiCall<DataResponse<RegisterModel>> registerAuth(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/registerAuth")
+    Call<DataResponse<RegisterModel>> registerAuth(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/user/createNickName")
-    Observable<DataResponse<AddressVerifyModel>> createNickName(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/createNickName")
+    Observable<DataResponse<AddressVerifyModel>> createNickName(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v2/nft/file")
-    ApiCall<DataResponse<NftOutModel>> uploadNftFile(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v2/nft/file")
+    Call<DataResponse<NftOutModel>> uploadNftFile(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/auth/createSignNonce")
-    ApiCall<DataResponse<RegisterNonceModel>> createSignNonce(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/auth/createSignNonce")
+    Call<DataResponse<RegisterNonceModel>> createSignNonce(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/user/loadUser")
-    ApiCall<DataResponse<LoadUserModel>> loadUser(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/loadUser")
+    Call<DataResponse<LoadUserModel>> loadUser(@Body RequestParameters parameters);
 
     /**
      * 提交反馈
      */
-    @HttpPost("/commonXwalletApi/api/v1/dapp/feedbackInfo")
-    Observable<DataResponse<Object>> submitFeedback(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/dapp/feedbackInfo")
+    Observable<DataResponse<Object>> submitFeedback(@Body RequestParameters parameters);
 
     /**
      * 地址验证
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/addressVerify/v3")
-    Observable<DataResponse<AddressVerifyModel>> verifyAddressV3(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/addressVerify/v3")
+    Observable<DataResponse<AddressVerifyModel>> verifyAddressV3(@Body RequestParameters parameters);
 
     /**
      * 获取用户配置信息
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/config")
-    Observable<DataResponse<ConfigModel>> getUserConfig(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/config")
+    Observable<DataResponse<ConfigModel>> getUserConfig(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/common/node/config")
-    Observable<DataResponse<Map<String, List<ChainModel>>>> getNodeConfig(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/common/node/config")
+    Observable<DataResponse<Map<String, List<ChainModel>>>> getNodeConfig(@Body RequestParameters parameters);
 
     /**
      * 钱包重命名 ：修改钱包名
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/saveWalletName")
-    ApiCall<DataResponse<String>> saveWalletName(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/saveWalletName")
+    Call<DataResponse<String>> saveWalletName(@Body RequestParameters requestParameters);
 
     /**
      * FX 用户迁移
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/old/fx/migrate/insert")
-    Observable<DataResponse<Object>> migrateFxInsert(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/old/fx/migrate/insert")
+    Observable<DataResponse<Object>> migrateFxInsert(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/userSet/updatePushSetStatus")
-    Observable<DataResponse<Object>> updatePushSetStatus(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/userSet/updatePushSetStatus")
+    Observable<DataResponse<Object>> updatePushSetStatus(@Body RequestParameters parameters);
 
     /**
      * 获取币种信息
      */
-    @HttpPost("/commonXwalletApi/api/v1/asset/info")
-    ApiCall<DataResponse<CoinAssetModel>> getAssetInfo(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/asset/info")
+    Call<DataResponse<CoinAssetModel>> getAssetInfo(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/auth/createSignatureParam")
-    Observable<DataResponse<CreateSignatureModel>> createSignatureParam(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/auth/createSignatureParam")
+    Observable<DataResponse<CreateSignatureModel>> createSignatureParam(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/asset/address/sync")
-    Observable<DataResponse<Object>> syncAssetAddress(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/asset/address/sync")
+    Observable<DataResponse<Object>> syncAssetAddress(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/user/registerMnem")
-    ApiCall<DataResponse<RegisterModel>> registerMnemonic(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/user/registerMnem")
+    Call<DataResponse<RegisterModel>> registerMnemonic(@Body RequestParameters requestParameters);
 
 
-    @HttpPost("/commonXwalletApi/api/v1/user/auth")
-    ApiCall<DataResponse<AuthModel>> authUser(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/auth")
+    Call<DataResponse<AuthModel>> authUser(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/common/appVersion/check")
-    Observable<DataResponse<AppVersionModel>> checkAppVersion(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/common/appVersion/check")
+    Observable<DataResponse<AppVersionModel>> checkAppVersion(@Body RequestParameters parameters);
 
     /**
      * 查用户
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/queryUser")
-    ApiCall<DataResponse<RegisterModel>> queryUser(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/queryUser")
+    Call<DataResponse<RegisterModel>> queryUser(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/encrypt/generate")
-    ApiCall<DataResponse<GeneratePriModel>> generatePrivateKey(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/encrypt/generate")
+    Call<DataResponse<GeneratePriModel>> generatePrivateKey(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/currency/searchTxFees")
-    ApiCall<DataResponse<SearchTxPriceBean>> searchTxFees(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/currency/searchTxFees")
+    Call<DataResponse<SearchTxPriceBean>> searchTxFees(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/user/updatePiece")
-    ApiCall<DataResponse<RegisterNonceModel>> updatePiece(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/updatePiece")
+    Call<DataResponse<RegisterNonceModel>> updatePiece(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/common/crossConfig")
-    Observable<DataResponse<CrossConfigModel>> getCrossConfig(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/common/crossConfig")
+    Observable<DataResponse<CrossConfigModel>> getCrossConfig(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/currency/searchCurrencyList")
-    Observable<DataResponse<CoinResourcesBean>> searchCurrencyList(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/currency/searchCurrencyList")
+    Observable<DataResponse<CoinResourcesBean>> searchCurrencyList(@Body RequestParameters parameters);
 
     /**
      * 注销
      */
-    @HttpPost("/commonXwalletApi/api/v1/user/logOut")
-    Observable<DataResponse<Object>> logOut(@BodyParam RequestParameters parameters);
+    @POST("/commonXwalletApi/api/v1/user/logOut")
+    Observable<DataResponse<Object>> logOut(@Body RequestParameters parameters);
 
-    @HttpPost("/commonXwalletApi/api/v2/nft/page")
-    ApiCall<DataResponse<NftOutModel>> queryNftPage(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v2/nft/page")
+    Call<DataResponse<NftOutModel>> queryNftPage(@Body RequestParameters requestParameters);
 
-    @HttpPost("/commonXwalletApi/api/v1/currency/cosmos/searchTxFees")
-    ApiCall<DataResponse<FeeBen>> searchCosmosTxFees(@BodyParam RequestParameters requestParameters);
+    @POST("/commonXwalletApi/api/v1/currency/cosmos/searchTxFees")
+    Call<DataResponse<FeeBen>> searchCosmosTxFees(@Body RequestParameters requestParameters);
 }

@@ -19,6 +19,9 @@ public class HttpFactory {
 
     private static HttpFactory mRetrofitHelper = null;
 
+    // The backend's host as the code names it; the setting wallet.api.baseUrl puts another in its place.
+    private static final String CODE_HOST = "https://api.wallet.example/";
+
 
     /**
      * Double-checked lazy singleton; the field is not volatile, so publication across threads is
@@ -68,7 +71,7 @@ public class HttpFactory {
         final Retrofit retrofit = new Retrofit
                 .Builder()
                 .client(getOkHttpClient())//设置okhttp
-                .baseUrl(baseUrl)//基本地址
+                .baseUrl(baseUrl.replace(CODE_HOST, System.getProperty("wallet.api.baseUrl", CODE_HOST)))//基本地址
                 .addConverterFactory(ScalarsConverterFactory.create())//解析工厂
                 .addConverterFactory(GsonConverterFactory.create())//转换器
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//RxJava转换器

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvovel.common.http.NetworkConfigure;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.bx1;
-import com.walletconnect.p9;
+import com.walletconnect.SecretKeyCache;
 import com.walletconnect.ChainUtils;
 
 import okhttp3.HttpUrl;
@@ -26,12 +26,12 @@ public class NetworkService implements NetworkConfigure {
 
     @Override
     public String getBaseUrl() {
-        return p9.c().d();
+        return SecretKeyCache.getInstance().getSecretKey();
     }
 
     @Override
     public String getAppVersion() {
-        return p9.c().b();
+        return SecretKeyCache.getInstance().getEncNum();
     }
 
     @Override
@@ -64,5 +64,29 @@ public class NetworkService implements NetworkConfigure {
     @Override
     public boolean shouldEncrypt(HttpUrl url, Object body) {
         return bx1.a(url, body);
+    }
+
+    // The interceptors ask for the values above under these names (the tree's copy of
+    // EncryptionInterceptor, JsonCryptoInterceptor, takes getBaseUrl() as the body key).
+    @Override
+    public String getSecretKey() {
+        return getBaseUrl();
+    }
+
+    @Override
+    public String getEncNum() {
+        return getAppVersion();
+    }
+
+    @Override
+    public String getGoogleAuthUrl() {
+        return getToken();
+    }
+
+    @Override
+    public String getSignSecret() {
+        // Before sign-in there is no user secret: requests are signed with the session key.
+        String appKey = getAppKey();
+        return appKey == null || appKey.isEmpty() ? getSecretKey() : appKey;
     }
 }

@@ -24,9 +24,9 @@ public class EncryptUtils {
 
     /**
      * The server's RSA public key (Base64 of its X.509 encoding); the tree does not carry it, so
-     * the app sets it for the server it talks to.
+     * the app sets it for the server it talks to (setting wallet.api.rsaKey).
      */
-    public static String rsaPublicKey;
+    public static String rsaPublicKey = System.getProperty("wallet.api.rsaKey");
 
     public static byte[] encryptAES(String data, String key) {
         return encryptAES(data.getBytes(StandardCharsets.UTF_8), key);

@@ -13,13 +13,13 @@ import com.ralvovel.functionx.model.E2payTokenRefresh
 import com.ralvovel.functionx.model.E2payTransactionModel
 import com.ralvovel.functionx.model.E2payValidateModel
 import retrofit2.http.Body
-import com.walletconnect.s33
+import com.ralvovel.common.http.ModuleBaseUrl
 import retrofit2.http.POST
 
 /**
  * Every endpoint below shares this base host, with the paths appended as given.
  */
-@s33(Url = "https://api.wallet.example/")
+@ModuleBaseUrl(Url = "https://api.wallet.example/")
 interface E2payClient {
 
     /**

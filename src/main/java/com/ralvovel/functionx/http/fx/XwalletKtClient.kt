@@ -19,14 +19,14 @@ import com.ralvovel.functionx.model.OtcSearchOrder
 import com.ralvovel.functionx.model.SearchAddressBookModel
 import com.ralvovel.functionx.model.StockModel
 import retrofit2.http.Body
-import com.walletconnect.s33
+import com.ralvovel.common.http.ModuleBaseUrl
 import retrofit2.http.POST
 
 /**
  * All statistics, asset, DEX, NFT, address book, convert, dapp, message and net speed endpoints
  * use this base host.
  */
-@s33(Url = "https://api.wallet.example/")
+@ModuleBaseUrl(Url = "https://api.wallet.example/")
 interface XwalletKtClient {
 
     /**

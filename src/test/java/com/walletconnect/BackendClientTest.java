@@ -1,0 +1,126 @@
+package com.walletconnect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.util.Base64;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.http.HttpFactory;
+import com.ralvovel.common.http.RequestParameters;
+import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.functionx.model.GeneratePriModel;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bitcoinj.core.ECKey;
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Utils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.HttpException;
+import standin.backend.BackendServer;
+
+/**
+ * The app's Retrofit stack (HttpFactory with its real interceptors, pointed at the backend
+ * stand-in by the setting wallet.api.baseUrl) registers a user in a session made as the login
+ * flow makes it, and a request signed with a wrong secret is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackendClientTest {
+    private static final String CALLS = "commonXwalletApi/api/v1/";
+
+    private BackendServer server;
+    private JsonPostApi api;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.appContext = app;
+        TestNetworkConfigure.install(app);
+        server = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        api = HttpFactory.getInstance().createRetrofit("https://api.wallet.example/").create(JsonPostApi.class);
+
+        // encrypt/generate goes out plain; the session key is derived and kept as the login flow does
+        byte[] clientSecret = new byte[32];
+        new SecureRandom().nextBytes(clientSecret);
+        RequestParameters params = new RequestParameters();
+        params.put("timestamp", System.currentTimeMillis());
+        params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
+        GeneratePriModel keyModel = post("encrypt/generate", params, true).getObject("data", GeneratePriModel.class);
+        byte[] serverSecret = Base64.decode(keyModel.getSecret(), Base64.NO_WRAP);
+        keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, serverSecret), Base64.NO_WRAP));
+        SecretKeyCache.getInstance().save(keyModel);
+        TestNetworkConfigure.secretKey = SecretKeyCache.getInstance().getSecretKey();
+        TestNetworkConfigure.encNum = SecretKeyCache.getInstance().getEncNum();
+        TestNetworkConfigure.signSecret = TestNetworkConfigure.secretKey;
+        TestNetworkConfigure.userId = "";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("wallet.api.baseUrl");
+        TestNetworkConfigure.secretKey = null;
+        TestNetworkConfigure.encNum = null;
+        TestNetworkConfigure.signSecret = null;
+        TestNetworkConfigure.userId = "u1";
+        TestNetworkConfigure.plainPath = "/plain";
+    }
+
+    @Test
+    public void registersMnemonicUserThenFindsIt() throws Exception {
+        ECKey key = new ECKey();
+        String address = "0x" + Utils.HEX.encode(key.getPubKeyHash());
+        Map<String, Object> signed = new HashMap<>();
+        signed.put("address", address);
+        signed.put("pubKey", key.getPublicKeyAsHex());
+        signed.put("deviceNum", "device-1");
+        // r||s over SignContent, as KeyDeriver.signToBase64 makes the login signature
+        ECKey.ECDSASignature sig = key.sign(Sha256Hash.wrap(SignContent.build(signed)));
+        byte[] rs = new byte[64];
+        System.arraycopy(Utils.bigIntegerToBytes(sig.r, 32), 0, rs, 0, 32);
+        System.arraycopy(Utils.bigIntegerToBytes(sig.s, 32), 0, rs, 32, 32);
+        RequestParameters register = new RequestParameters();
+        register.putAll(signed);
+        register.put("sign", Base64.encodeToString(rs, Base64.NO_WRAP));
+        String userId = post("user/registerMnem", register, true).getJSONObject("data").getString("userId");
+        assertNotNull(userId);
+
+        RequestParameters query = new RequestParameters();
+        query.put("address", address);
+        assertEquals(userId, post("user/queryUser", query, false).getJSONObject("data").getString("userId"));
+    }
+
+    @Test
+    public void requestSignedWithWrongSecretIsRefused() throws Exception {
+        TestNetworkConfigure.signSecret = "0123456789abcdef0123456789abcdef";
+        RequestParameters query = new RequestParameters();
+        query.put("address", "0x00");
+        try {
+            post("user/queryUser", query, false);
+            fail();
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+    }
+
+    /** Sends the call through the app's chain; plain calls are the ones bx1 lets through. */
+    private JSONObject post(String call, RequestParameters params, boolean plain) {
+        TestNetworkConfigure.plainPath = plain ? "/" + CALLS + call : "/plain";
+        assertEquals(plain, bx1.a(okhttp3.HttpUrl.get(server.baseUrl() + CALLS + call), null));
+        return JSON.parseObject(api.postJsonWithParams(CALLS + call, params.toJSONString()).blockingFirst());
+    }
+}
