@@ -100,6 +100,9 @@ public class BitcoinChain {
         txs.put(tx.getTxId(), tx);
         txHeights.put(tx.getTxId(), height());
         for (TransactionOutput out : tx.getOutputs()) {
+            if (ScriptPattern.isOpReturn(out.getScriptPubKey())) {
+                continue;
+            }
             unspent.put(new TransactionOutPoint(PARAMS, out.getIndex(), tx.getTxId()), out);
             Address address = out.getScriptPubKey().getToAddress(PARAMS, true);
             history.computeIfAbsent(address.toString(), k -> new ArrayList<>())
@@ -240,6 +243,15 @@ public class BitcoinChain {
             }
             in += prev.getValue().value;
             spent.add(outPoint);
+        }
+        for (TransactionOutput out : tx.getOutputs()) {
+            try {
+                if (!ScriptPattern.isOpReturn(out.getScriptPubKey())) {
+                    out.getScriptPubKey().getToAddress(PARAMS, true);
+                }
+            } catch (ScriptException e) {
+                throw new ApiError(400, "Error validating transaction: output " + out.getIndex() + " pays no address.");
+            }
         }
         if (in < tx.getOutputSum().value) {
             throw new ApiError(400, "Error validating transaction: outputs " + tx.getOutputSum().value + " exceed inputs " + in + ".");

@@ -77,6 +77,11 @@ public class BitcoinNode {
             JSONObject error = new JSONObject();
             error.put("error", e.getMessage());
             response = error;
+        } catch (RuntimeException e) {
+            status = 400;
+            JSONObject error = new JSONObject();
+            error.put("error", "Bad request: " + e.getMessage());
+            response = error;
         }
         byte[] body = JSON.toJSONString(response, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
