@@ -114,7 +114,7 @@ data class PositionModel(
      */
     fun getLiquidationPrice(): String {
         // These checks compare text, so "0" matches but a value written as "0.0" does not.
-        return if (this.getBackingCollateral() != "0" && collateralInfoModel.stabilityFee != "0" && lockedCollateral != "0") {
+        return if (this.getBackingCollateral() != "0" && collateralInfoModel.getStabilityFee() != "0" && lockedCollateral != "0") {
             val d1 = debt.toBigDecimal()
             val d2 = collateralInfoModel.liquidationRatio.toBigDecimal()
             val d3 = d1.multiply(d2)
@@ -154,7 +154,7 @@ data class PositionModel(
         }
 
         //年利率
-        val oneBigDecimal = collateralInfoModel.stabilityFee.toBigDecimal()
+        val oneBigDecimal = collateralInfoModel.getStabilityFee().toBigDecimal()
         //1年秒数
         val secondsPerYear = BigDecimal.valueOf(60 * 60 * 24 * 365L)
         // At a yearly rate of 0.05, the per-second rate is about 1.585e-9, kept to 36 places so

@@ -63,11 +63,11 @@ class CoastConfig {
             // Ten or more integer digits switch to billions: "1234567890" becomes "1.23B". Seven
             // to nine digits switch to millions, and both force 2 decimals.
             if (integerSize >= 10 && isMb) {
-                number = dividePow(number, 9)
+                number = number.dividePow(9)
                 unit = "B"
                 scale = 2
             } else if (integerSize >= 7 && isMb) {
-                number = dividePow(number, 6)
+                number = number.dividePow(6)
                 unit = "M"
                 scale = 2
             } else if (integerSize > 1 && isCheckInteger && scale >= 4) {
