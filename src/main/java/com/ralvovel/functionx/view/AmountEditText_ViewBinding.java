@@ -21,9 +21,9 @@ public class AmountEditText_ViewBinding implements Unbinder {
 
     public AmountEditText_ViewBinding(AmountEditText amountEditText, View view) {
         this.target = amountEditText;
-        amountEditText.ivCoin = Utils.c(view, R.id.iv_coin, "field 'ivCoin'", ImageView.class);
-        amountEditText.tvCurrencyName = Utils.c(view, R.id.tv_currency_name, "field 'tvCurrencyName'", AppCompatTextView.class);
-        amountEditText.edNumber = Utils.c(view, R.id.ed_number, "field 'edNumber'", AppCompatEditText.class);
-        amountEditText.layoutInputEditText = Utils.c(view, R.id.layout_input_edit_text, "field 'layoutInputEditText'", ConstraintLayout.class);
+        amountEditText.ivCoin = Utils.findRequiredViewAsType(view, R.id.iv_coin, "field 'ivCoin'", ImageView.class);
+        amountEditText.tvCurrencyName = Utils.findRequiredViewAsType(view, R.id.tv_currency_name, "field 'tvCurrencyName'", AppCompatTextView.class);
+        amountEditText.edNumber = Utils.findRequiredViewAsType(view, R.id.ed_number, "field 'edNumber'", AppCompatEditText.class);
+        amountEditText.layoutInputEditText = Utils.findRequiredViewAsType(view, R.id.layout_input_edit_text, "field 'layoutInputEditText'", ConstraintLayout.class);
     }
 }

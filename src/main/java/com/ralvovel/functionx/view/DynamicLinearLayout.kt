@@ -18,7 +18,7 @@ class DynamicLinearLayout @JvmOverloads constructor(
      * this again appends a second set. A count of zero or less leaves the layout untouched.
      */
     fun setAdapter(adapter: BaseViewAdapter<*>) {
-        val count = adapter.itemCount
+        val count = adapter.getItemCount()
         if (count <= 0) {
             return
         }

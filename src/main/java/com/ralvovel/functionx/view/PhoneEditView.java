@@ -95,13 +95,13 @@ public class PhoneEditView extends AppCompatEditText implements TextWatcher {
             if (!TextUtils.isEmpty(phone)) {
                 Phonenumber.PhoneNumber number = null;
                 try {
-                    number = phoneUtil.Q(phone, regionCode);
+                    number = phoneUtil.parse(phone, regionCode);
                 } catch (NumberParseException e) {
                     e.printStackTrace();
                 }
                 if (number != null) {
                     if (handleSpecialRegion(phone, number)) return;
-                    if (isSpecialRegion() || phoneUtil.D(number)) {
+                    if (isSpecialRegion() || phoneUtil.isValidNumber(number)) {
                         // These regions are formatted even when the validity check fails.
                         applyFormattedNumber(number);
                         return;

@@ -57,34 +57,34 @@ class PolybasicEditText @JvmOverloads constructor(
      */
     private fun setVariationPassword(state: Boolean) {
         if (state){
-            inflateBinding.b.transformationMethod = PasswordTransformationMethod.getInstance()
-            inflateBinding.c.setImageResource(R.drawable.icon_hide_b)
+            inflateBinding.edInputText.transformationMethod = PasswordTransformationMethod.getInstance()
+            inflateBinding.ivEncryption.setImageResource(R.drawable.icon_hide_b)
         }else{
-            inflateBinding.b.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            inflateBinding.c.setImageResource(R.drawable.icon_not_hide_b)
+            inflateBinding.edInputText.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            inflateBinding.ivEncryption.setImageResource(R.drawable.icon_not_hide_b)
         }
         // Swapping the transformation method can move the cursor, so it is put back at the end of
         // the current text.
-        inflateBinding.b.setSelection(inflateBinding.b.text.toString().length)
+        inflateBinding.edInputText.setSelection(inflateBinding.edInputText.text.toString().length)
         isPassWordHide = !state
     }
 
     fun initView() {
-        inflateBinding.d.setOnClickListener {
+        inflateBinding.llLayoutEncryption.setOnClickListener {
             setVariationPassword(isPassWordHide)
         }
-        inflateBinding.b.addTextChangedListener(this)
-        inflateBinding.b.onFocusChangeListener = this
+        inflateBinding.edInputText.addTextChangedListener(this)
+        inflateBinding.edInputText.onFocusChangeListener = this
     }
 
     fun keyBoardHide(height: Int) {
 
-        inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+        inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
     }
 
     fun keyBoardShow(height: Int) {
-        inflateBinding.b.isFocused
-        inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+        inflateBinding.edInputText.isFocused
+        inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
     }
 
     fun setValidateData(data: String) {
@@ -92,7 +92,7 @@ class PolybasicEditText @JvmOverloads constructor(
     }
 
     fun setPolybasicHint(hintText: String):PolybasicEditText{
-        inflateBinding.b.setHint(hintText)
+        inflateBinding.edInputText.setHint(hintText)
         return this
     }
 
@@ -104,28 +104,28 @@ class PolybasicEditText @JvmOverloads constructor(
         this.style = style
         when(style){
             StyleEditText.PASSWORD_STYLE ->{
-                inflateBinding.d.visibility = VISIBLE
+                inflateBinding.llLayoutEncryption.visibility = VISIBLE
                 // isPassWordHide starts true, so the first call masks the text and leaves the flag
                 // false.
                 setVariationPassword(isPassWordHide)
-                setEditTextInhibitInputSpeChat(inflateBinding.b)
+                setEditTextInhibitInputSpeChat(inflateBinding.edInputText)
             }
             StyleEditText.ADDRESS_STYLE ->{
                 setBackgroundColor(context.getColor(R.color.white))
-                inflateBinding.b.setHint(context.getString(R.string.SendInputPlaceholder))
+                inflateBinding.edInputText.setHint(context.getString(R.string.SendInputPlaceholder))
                 // Padding values are passed through DensityUtils.dip2px with the given numbers; the 85f on the
                 // end side is larger than the 24f on the start side.
-                inflateBinding.b.setPadding(DensityUtils.dip2px(context, 24f),0,DensityUtils.dip2px(context, 85f),0)
-                inflateBinding.b.isFocusable = true
-                inflateBinding.b.isFocusableInTouchMode = true
-                inflateBinding.b.requestFocus()
+                inflateBinding.edInputText.setPadding(DensityUtils.dip2px(context, 24f),0,DensityUtils.dip2px(context, 85f),0)
+                inflateBinding.edInputText.isFocusable = true
+                inflateBinding.edInputText.isFocusableInTouchMode = true
+                inflateBinding.edInputText.requestFocus()
             }
         }
     }
 
     fun setInputText(text: String):PolybasicEditText {
-        inflateBinding.b.setText(text, TextView.BufferType.NORMAL)
-        inflateBinding.b.setSelection(inflateBinding.b.text!!.length)
+        inflateBinding.edInputText.setText(text, TextView.BufferType.NORMAL)
+        inflateBinding.edInputText.setSelection(inflateBinding.edInputText.text!!.length)
         return this
     }
 
@@ -134,20 +134,20 @@ class PolybasicEditText @JvmOverloads constructor(
      * always clears the error and returns false.
      */
     fun showErrorTips(): Boolean {
-        val validateData = inflateBinding.b.text.toString()
+        val validateData = inflateBinding.edInputText.text.toString()
         return if (validateData.isNotEmpty()){
             if (mValidateData != validateData) {
-                inflateBinding.g.visibility = VISIBLE
-                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+                inflateBinding.tvAccent.visibility = VISIBLE
+                inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
                 true
             } else {
-                inflateBinding.g.visibility = GONE
-                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+                inflateBinding.tvAccent.visibility = GONE
+                inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
                 false
             }
         }else{
-            inflateBinding.g.visibility = GONE
-            inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+            inflateBinding.tvAccent.visibility = GONE
+            inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
             false
         }
     }
@@ -172,7 +172,7 @@ class PolybasicEditText @JvmOverloads constructor(
             StyleEditText.PASSWORD_STYLE ->{
                 // When non-empty, d takes this layout's own visibility rather than a fixed
                 // VISIBLE.
-                inflateBinding.d.visibility = if (s.toString().isEmpty()) GONE else visibility
+                inflateBinding.llLayoutEncryption.visibility = if (s.toString().isEmpty()) GONE else visibility
             }
             else ->{
 
@@ -195,11 +195,11 @@ class PolybasicEditText @JvmOverloads constructor(
             if (!TextUtils.isEmpty(mValidateData)) {
                 showErrorTips()
             }else{
-                inflateBinding.g.visibility = GONE
-                inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
+                inflateBinding.tvAccent.visibility = GONE
+                inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc_2)
             }
         } else {
-            inflateBinding.e.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+            inflateBinding.rlLayoutEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
         }
     }
 
@@ -208,19 +208,19 @@ class PolybasicEditText @JvmOverloads constructor(
     }
 
     fun getPolybasicText():String{
-        return inflateBinding.b.text.toString()
+        return inflateBinding.edInputText.text.toString()
     }
 
     fun setAccentText(accentText:String){
-        inflateBinding.g.text = accentText
+        inflateBinding.tvAccent.text = accentText
     }
 
     fun getEditInputText():AppCompatEditText{
-        return inflateBinding.b
+        return inflateBinding.edInputText
     }
 
     fun setRootBackgroundColor(color:Int):PolybasicEditText{
-        inflateBinding.f.setBackgroundColor(color)
+        inflateBinding.rlRoot.setBackgroundColor(color)
         return this
     }
 }

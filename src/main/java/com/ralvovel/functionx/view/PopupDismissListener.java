@@ -6,7 +6,7 @@ import com.ralvovel.functionx.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public class PopupDismissListener extends BasePopupWindow.g {
+public class PopupDismissListener extends BasePopupWindow.OnDismissListener {
 
     private final LabelLayoutView owner;
     private final String mnemonic;
