@@ -9,7 +9,7 @@ import com.ralvovel.account.database.AddressBookModel
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.originalImgResId
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 
 /**
@@ -37,8 +37,8 @@ class AddressBookAdapter :
             val mInputLayout = holder.getView<LinearLayout>(R.id.ll_layout_input_address)
             val mInputLayoutParams = mInputLayout.layoutParams
             (mInputLayoutParams as RelativeLayout.LayoutParams).run {
-                leftMargin = DensityUtils.dpToPx(context, 12f)
-                rightMargin = DensityUtils.dpToPx(context, 16f)
+                leftMargin = DensityUtils.dp2px(context, 12f)
+                rightMargin = DensityUtils.dp2px(context, 16f)
                 mInputLayout.layoutParams = this
             }
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.UnFrozenModel
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 
 /**
  * Binds unfreeze rows so the whole list reads as one card. The last row carries the rounded

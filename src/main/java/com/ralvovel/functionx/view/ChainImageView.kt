@@ -18,7 +18,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.darkImgResId
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.whiteImgResId
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 
 import timber.log.Timber
 
@@ -152,8 +152,8 @@ class ChainImageView : RelativeLayout {
             }
 
             // These locals shadow the parameters, so from here radius and border mean pixels.
-            var radius = DensityUtils.dp(mContext, radius.toFloat())
-            var border = DensityUtils.dp(mContext, border)
+            var radius = DensityUtils.dp2px(mContext, radius.toFloat())
+            var border = DensityUtils.dp2px(mContext, border)
             // Loads after foregroundStyle and coin are set, because getForegroundImg reads both.
             Glide.with(mContext).load(getForegroundImg()).into(this@ChainImageView.imageView)
             cardView.radius = radius.toFloat()
@@ -223,7 +223,7 @@ class ChainImageView : RelativeLayout {
         }
 
     private val dp6: Int
-        get() = DensityUtils.dp(mContext, 6f)
+        get() = DensityUtils.dp2px(mContext, 6f)
 
 
     /**

@@ -13,7 +13,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
 import com.ralvovel.functionx.model.OtcPayMethodList
 import com.ralvovel.functionx.model.SupportPlatList
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 
 /**

@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 
 class DropPathView @JvmOverloads constructor(
     context: Context,
@@ -57,8 +57,8 @@ class DropPathView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Shrinking the size by 1dp leaves room for the 1px stroke at the edge.
-        mWidth = w - DensityUtils.dpToPx(context, 1f)
-        mHeight = h - DensityUtils.dpToPx(context, 1f)
+        mWidth = w - DensityUtils.dp2px(context, 1f)
+        mHeight = h - DensityUtils.dp2px(context, 1f)
         // Both offsets come from the width, so the triangle scales with the circle. For example, a
         // width of 100 gives offsets of 25.
         xOffset = (mWidth * 1 / 4).toDouble()
@@ -82,7 +82,7 @@ class DropPathView @JvmOverloads constructor(
         mPaint.isAntiAlias = true
         mPaint.color = Color.parseColor("#AAAAAA")
         mTextPaint.style = Paint.Style.FILL_AND_STROKE
-        mTextPaint.textSize = DensityUtils.dpToPx(context, 18f).toFloat()
+        mTextPaint.textSize = DensityUtils.dp2px(context, 18f).toFloat()
         mTextPaint.isAntiAlias = true
         mTextPaint.textAlign = Paint.Align.CENTER
         mTextPaint.color = Color.parseColor("#FFFFFF")

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.ralvovel.functionx.R
 import com.walletconnect.AppUtils
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 
 class ImageTextView @JvmOverloads constructor(
     context: Context,
@@ -41,8 +41,8 @@ class ImageTextView @JvmOverloads constructor(
         val textLeftY = mPaint.textSize
         // The bitmap is decoded again on every draw.
         val drawable = BitmapFactory.decodeResource(resources, R.drawable.copy_b)
-        val elegantWidth = DensityUtils.dpToPx(context, 4f)
-        val bottom = DensityUtils.dpToPx(context, 2f)
+        val elegantWidth = DensityUtils.dp2px(context, 4f)
+        val bottom = DensityUtils.dp2px(context, 2f)
         val bitmapWidth = drawable.width
         val bitmapHeight = drawable.height
         val containsBitmap = lastWidth + bitmapWidth >= width

@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ScreenUtils
 
 import kotlin.math.cos
@@ -132,7 +132,7 @@ class IndicatorDropView @JvmOverloads constructor(
         val fontTotalHeight = fontMetrics.descent - fontMetrics.ascent
         // The text is centred across the fixed 48dp height, not the view width, then shifted right
         // by 3dp to match the circle offset.
-        val x = (mHeight - mTextBounds.width()) / 2 + DensityUtils.dpToPx(
+        val x = (mHeight - mTextBounds.width()) / 2 + DensityUtils.dp2px(
             context,
             3f
         )
@@ -145,11 +145,11 @@ class IndicatorDropView @JvmOverloads constructor(
         // The drawing size is fixed at 48dp and ignores h. The centre is at 27dp; the main radius
         // is 24dp and the outline radius is 25dp, leaving a 1dp white rim.
         mHeight =
-            DensityUtils.dpToPxF(context, 48f)
+            DensityUtils.dp2px(context, 48f).toFloat()
         mWidth = w.toFloat()
-        mMainCircle = mHeight / 2 + DensityUtils.dpToPx(context, 3f)
-        mMainRadius = mMainCircle - DensityUtils.dpToPx(context, 3f)
-        mLineRadius = mMainCircle - DensityUtils.dpToPx(context, 2f)
+        mMainCircle = mHeight / 2 + DensityUtils.dp2px(context, 3f)
+        mMainRadius = mMainCircle - DensityUtils.dp2px(context, 3f)
+        mLineRadius = mMainCircle - DensityUtils.dp2px(context, 2f)
         // The triangles depend on the radii, so they must be recomputed after them.
         countMainTriangle()
         countLineTriangle()

@@ -23,7 +23,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.R;
 import com.walletconnect.AddressUtils;
-import com.walletconnect.DensityUtils;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Shows a chain's name, and optionally a node name and a token-standard label, in one of three
