@@ -16,8 +16,8 @@ public class MyClipPagerTitleView extends ClipPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount, float percent, boolean isLeftToRight) {
-        super.a(index, totalCount, percent, isLeftToRight);
+    public void onEnter(int index, int totalCount, float percent, boolean isLeftToRight) {
+        super.onEnter(index, totalCount, percent, isLeftToRight);
         // Scale goes from minScale to 1 as percent goes 0 to 1; with 0.9 and percent 0.5 this
         // gives 0.95.
         setScaleX(minScale + (1 - minScale) * percent);
@@ -25,8 +25,8 @@ public class MyClipPagerTitleView extends ClipPagerTitleView {
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean isLeftToRight) {
-        super.d(index, totalCount, percent, isLeftToRight);
+    public void onLeave(int index, int totalCount, float percent, boolean isLeftToRight) {
+        super.onLeave(index, totalCount, percent, isLeftToRight);
         // Reverse of the above: 1 at percent 0, minScale at percent 1.
         setScaleX(1 + (minScale - 1) * percent);
         setScaleY(1 + (minScale - 1) * percent);

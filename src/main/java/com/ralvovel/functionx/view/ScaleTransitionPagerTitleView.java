@@ -17,10 +17,10 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
         // The superclass call goes first so its colour transition still runs before the scale is
         // applied.
-        super.a(index, totalCount, enterPercent, leftToRight);
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Linear from minScale at 0 to 1.0 at full entry; with minScale 0.9 and enterPercent 0.5
         // the scale is 0.95.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -28,8 +28,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
-        super.d(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // Mirror of the entry step: 1.0 at leavePercent 0 down to minScale at 1; with 0.9 and 0.5
         // this gives 0.95.
         setScaleX(1.0f + (minScale - 1.0f) * leavePercent);

@@ -1,0 +1,18 @@
+// Stand-in for MagicIndicator's indicator interface (library not served).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    /** Where each title sits, in the navigator's coordinates. */
+    void onPositionDataProvide(List<PositionData> dataList);
+}
