@@ -8,6 +8,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import retrofit2.Call;
+
 import timber.log.Timber;
 
 public class MarketDataService {
@@ -24,7 +26,7 @@ public class MarketDataService {
         return instance;
     }
 
-    public ApiResponse getExchangeRate(List<String> listofSymbolIds){
+    public Call getExchangeRate(List<String> listofSymbolIds){
         RequestParameters params = new RequestParameters();
         // Several source symbols go in one request as a comma-joined list, e.g. ["1","2"] becomes
         // "1,2".
@@ -33,7 +35,7 @@ public class MarketDataService {
         params.put("toSymbolId", LegalAmountDefaults.getInstance().getCurrencySymbolId());
         params.put("unitType",0);
         Timber.d("rate getExchangeRateDateBySymbolId1:"+LegalAmountDefaults.getInstance().getCurrencySymbolId());
-        ApiResponse response = getApi().getExchangeRates(params);
+        Call response = getApi().getExchangeRates(params);
         return response;
     }
 
@@ -49,19 +51,19 @@ public class MarketDataService {
     /**
      * Unlike the two rate requests, this one sends no unitType.
      */
-    public ApiResponse getExchangeUnitDetails(List<String> listofSymbolIds){
+    public Call getExchangeUnitDetails(List<String> listofSymbolIds){
         RequestParameters params = new RequestParameters();
         params.put("fromSymbolId", TextUtils.join(",",listofSymbolIds));
         params.put("toSymbolId", LegalAmountDefaults.getInstance().getCurrencySymbolId());
         Timber.d("rate getExchangeUnitDetailsBySymbol:"+LegalAmountDefaults.getInstance().getCurrencySymbolId());
-        ApiResponse response = getApi().getExchangeUnitDetails(params);
+        Call response = getApi().getExchangeUnitDetails(params);
         return response;
     }
 
     /**
-     * Resolved through ApiClient on every call; nothing is cached in this class.
+     * Resolved through NetworkFactory on every call; nothing is cached in this class.
      */
     public MarketDataApi getApi(){
-        return ApiClient.getInstance().create(MarketDataApi.class);
+        return NetworkFactory.getInstance().create(MarketDataApi.class);
     }
 }

@@ -67,7 +67,7 @@ class WalletViewModel(
     val assetMap: MutableMap<Coin, List<AssetModel>> = mutableMapOf()
 
     init {
-        mWebSocketSetting.b("wss://app-api.wallet.example/serviceWebsocket/")
+        mWebSocketSetting.b(System.getProperty("wallet.ws.url", "wss://app-api.wallet.example/serviceWebsocket/"))
     }
 
     var nextPageKey: String = ""
