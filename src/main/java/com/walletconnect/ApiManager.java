@@ -10,6 +10,8 @@ import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.RemarkV1;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.http.RequestParameters;
+import com.ralvovel.common.utils.GsonUtils;
+import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.enums.PushType;
@@ -72,7 +74,7 @@ public class ApiManager {
         RequestParameters params = new RequestParameters();
         params.put("chainId", ChainExtKt.coinToServiceType(Coin.FX_COIN).getChainType());
         params.put("oldFxAddress", oldFxAddress);
-        params.put("userId", AccountManager.getInstance().getUserInfo().getUserId());
+        params.put("userId", AccountManager.getInstance().getUserInfoModel().getUserId());
         return getApi().migrateFxInsert(params)
                 .compose(RxSchedulers.applySchedulers());
     }
@@ -145,7 +147,7 @@ public class ApiManager {
         RequestParameters params = new RequestParameters();
         params.put("userId", userId);
         params.put("first", newUser);
-        params.put("deviceNum", AppUtils.getDeviceNumber(BaseApplication.getAppContext()));
+        params.put("deviceNum", SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext()));
         return getApi().loadUser(params);
     }
 
@@ -407,7 +409,7 @@ public class ApiManager {
         for (Coin coin : Coin.values()) {
             pushRequiredChainTypes.add(ChainExtKt.coinToServiceType(coin).getChainType());
         }
-        Timber.d("addressSync1:" + JsonUtils.toJson(addressInfoMap));
+        Timber.d("addressSync1:" + GsonUtils.toJson(addressInfoMap));
         Map<String, List<String>> otherAddressInfoMap = new HashMap<>();
         List<String> solFixedTokens = new ArrayList<>();
         // Solana tokens use the token account derived from the owner address and the contract
@@ -431,7 +433,7 @@ public class ApiManager {
         params.put("appVersion", "5.0.0");
         params.put("actionType", isAdd ? "ADD" : "OVERWRITE");
         params.put("deviceToken", deviceToken);
-        Timber.d("addressSync2:" + JsonUtils.toJson(addressInfoMap));
+        Timber.d("addressSync2:" + GsonUtils.toJson(addressInfoMap));
         emitter.onNext(params);
     }
 
