@@ -2,15 +2,12 @@ package com.walletconnect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.util.Base64;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.ralvovel.common.base.BaseApplication;
-import com.ralvovel.common.http.HttpFactory;
+import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.http.TestNetworkConfigure;
 import com.ralvovel.functionx.model.GeneratePriModel;
@@ -29,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.HttpException;
+import retrofit2.Call;
+import retrofit2.Response;
 import standin.backend.BackendServer;
 
 /**
- * The app's Retrofit stack (HttpFactory with its real interceptors, pointed at the backend
- * stand-in by the setting wallet.api.baseUrl) registers a user in a session made as the login
+ * The app's backend client (WalletApi from NetworkFactory: HttpFactory's Retrofit with the real
+ * interceptors, pointed at the backend stand-in by the setting wallet.api.baseUrl) registers a user in a session made as the login
  * flow makes it, and a request signed with a wrong secret is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,7 @@ public class BackendClientTest {
     private static final String CALLS = "commonXwalletApi/api/v1/";
 
     private BackendServer server;
-    private JsonPostApi api;
+    private WalletApi api;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +49,7 @@ public class BackendClientTest {
         TestNetworkConfigure.install(app);
         server = BackendServer.start(BackendServer.defaultDataDir(), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
-        api = HttpFactory.getInstance().createRetrofit("https://api.wallet.example/").create(JsonPostApi.class);
+        api = NetworkFactory.getInstance().create(WalletApi.class);
 
         // encrypt/generate goes out plain; the session key is derived and kept as the login flow does
         byte[] clientSecret = new byte[32];
@@ -59,7 +57,7 @@ public class BackendClientTest {
         RequestParameters params = new RequestParameters();
         params.put("timestamp", System.currentTimeMillis());
         params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
-        GeneratePriModel keyModel = post("encrypt/generate", params, true).getObject("data", GeneratePriModel.class);
+        GeneratePriModel keyModel = send("encrypt/generate", api.generatePrivateKey(params), true).body().data;
         byte[] serverSecret = Base64.decode(keyModel.getSecret(), Base64.NO_WRAP);
         keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, serverSecret), Base64.NO_WRAP));
         SecretKeyCache.getInstance().save(keyModel);
@@ -96,12 +94,12 @@ public class BackendClientTest {
         RequestParameters register = new RequestParameters();
         register.putAll(signed);
         register.put("sign", Base64.encodeToString(rs, Base64.NO_WRAP));
-        String userId = post("user/registerMnem", register, true).getJSONObject("data").getString("userId");
+        String userId = send("user/registerMnem", api.registerMnemonic(register), true).body().data.getUserId();
         assertNotNull(userId);
 
         RequestParameters query = new RequestParameters();
         query.put("address", address);
-        assertEquals(userId, post("user/queryUser", query, false).getJSONObject("data").getString("userId"));
+        assertEquals(userId, send("user/queryUser", api.queryUser(query), false).body().data.getUserId());
     }
 
     @Test
@@ -109,18 +107,13 @@ public class BackendClientTest {
         TestNetworkConfigure.signSecret = "0123456789abcdef0123456789abcdef";
         RequestParameters query = new RequestParameters();
         query.put("address", "0x00");
-        try {
-            post("user/queryUser", query, false);
-            fail();
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
+        assertEquals(401, send("user/queryUser", api.queryUser(query), false).code());
     }
 
     /** Sends the call through the app's chain; plain calls are the ones bx1 lets through. */
-    private JSONObject post(String call, RequestParameters params, boolean plain) {
+    private <T> Response<DataResponse<T>> send(String call, Call<DataResponse<T>> request, boolean plain) throws Exception {
         TestNetworkConfigure.plainPath = plain ? "/" + CALLS + call : "/plain";
-        assertEquals(plain, bx1.a(okhttp3.HttpUrl.get(server.baseUrl() + CALLS + call), null));
-        return JSON.parseObject(api.postJsonWithParams(CALLS + call, params.toJSONString()).blockingFirst());
+        assertEquals(plain, bx1.a(request.request().url(), null));
+        return request.execute();
     }
 }
