@@ -1,0 +1,360 @@
+// Stand-in for a Cosmos-SDK chain's state: accounts, balances and transactions, checked and applied as the SDK's ante handler and bank module do.
+package standin.cosmos;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import cosmos.bank.v1beta1.Tx;
+import cosmos.base.abci.v1beta1.Abci;
+import cosmos.base.v1beta1.CoinOuterClass;
+import cosmos.crypto.secp256k1.Keys;
+import cosmos.tx.signing.v1beta1.Signing;
+import cosmos.tx.v1beta1.TxOuterClass;
+
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import org.bitcoinj.core.Bech32;
+import org.bitcoinj.core.ECKey;
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Utils;
+
+public class CosmosChain {
+    static final long GAS_BASE = 40000, GAS_PER_BYTE = 10, GAS_PER_MSG = 30000, GAS_SIG_VERIFY = 1000;
+
+    public static class Account {
+        final String address;
+        final long number;
+        long sequence;
+        byte[] pubKey;
+        final TreeMap<String, BigInteger> balances = new TreeMap<>();
+
+        Account(String address, long number) {
+            this.address = address;
+            this.number = number;
+        }
+    }
+
+    /** A tx refused with an SDK error code (codespace sdk). */
+    static class TxError extends Exception {
+        final int code;
+
+        TxError(int code, String log) {
+            super(log);
+            this.code = code;
+        }
+    }
+
+    public final String chainId;
+    public final String prefix;
+    final List<CoinOuterClass.Coin> gasPrices = new ArrayList<>();
+    final List<JSONObject> denomsMetadata = new ArrayList<>();
+    final Set<String> migrated = new HashSet<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Abci.TxResponse> txs = new HashMap<>();
+    private long height = 1;
+    private long nextNumber;
+
+    public CosmosChain(JSONObject genesis) {
+        chainId = genesis.getString("chain_id");
+        prefix = genesis.getString("bech32_prefix");
+        JSONObject prices = genesis.getJSONObject("gas_prices");
+        for (String denom : prices.keySet()) {
+            gasPrices.add(coin(denom, prices.getString(denom)));
+        }
+        for (Object metadata : genesis.getJSONArray("denoms_metadata")) {
+            denomsMetadata.add((JSONObject) metadata);
+        }
+        for (Object address : genesis.getJSONArray("migrated")) {
+            migrated.add((String) address);
+        }
+        for (Object a : genesis.getJSONArray("accounts")) {
+            JSONObject json = (JSONObject) a;
+            Account account = new Account(json.getString("address"), json.getLongValue("account_number"));
+            account.sequence = json.getLongValue("sequence");
+            JSONObject balances = json.getJSONObject("balances");
+            for (String denom : balances.keySet()) {
+                account.balances.put(denom, balances.getBigInteger(denom));
+            }
+            accounts.put(account.address, account);
+            nextNumber = Math.max(nextNumber, account.number + 1);
+        }
+    }
+
+    public synchronized long height() {
+        return height;
+    }
+
+    public synchronized Account account(String address) {
+        return accounts.get(address);
+    }
+
+    public synchronized BigInteger balance(String address, String denom) {
+        Account account = accounts.get(address);
+        return account == null ? BigInteger.ZERO : account.balances.getOrDefault(denom, BigInteger.ZERO);
+    }
+
+    public synchronized List<CoinOuterClass.Coin> balances(String address) {
+        List<CoinOuterClass.Coin> coins = new ArrayList<>();
+        Account account = accounts.get(address);
+        if (account != null) {
+            account.balances.forEach((denom, amount) -> {
+                if (amount.signum() > 0) {
+                    coins.add(coin(denom, amount.toString()));
+                }
+            });
+        }
+        return coins;
+    }
+
+    public synchronized Abci.TxResponse tx(String hash) {
+        return txs.get(hash.toUpperCase());
+    }
+
+    /** bech32 of ripemd160(sha256(compressed pubkey)). */
+    public String address(byte[] pubKey) {
+        return Bech32.encode(prefix, convertBits(Utils.sha256hash160(pubKey), 8, 5, true));
+    }
+
+    /** The 20 bytes of an address of this chain's prefix; IllegalArgumentException when it is none. */
+    public byte[] addressBytes(String address) {
+        Bech32.Bech32Data data = Bech32.decode(address);
+        if (!data.hrp.equals(prefix)) {
+            throw new IllegalArgumentException("invalid Bech32 prefix; expected " + prefix + ", got " + data.hrp);
+        }
+        return convertBits(data.data, 5, 8, false);
+    }
+
+    private static byte[] convertBits(byte[] in, int from, int to, boolean pad) {
+        int acc = 0, bits = 0, max = (1 << to) - 1;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte b : in) {
+            acc = (acc << from) | (b & 0xff);
+            bits += from;
+            while (bits >= to) {
+                bits -= to;
+                out.write((acc >> bits) & max);
+            }
+        }
+        if (pad && bits > 0) {
+            out.write((acc << (to - bits)) & max);
+        } else if (!pad && (bits >= from || ((acc << (to - bits)) & max) != 0)) {
+            throw new IllegalArgumentException("invalid padding");
+        }
+        return out.toByteArray();
+    }
+
+    static CoinOuterClass.Coin coin(String denom, String amount) {
+        return CoinOuterClass.Coin.newBuilder().setDenom(denom).setAmount(amount).build();
+    }
+
+    /** Gas the tx uses: a base, its size, each message and each signature. */
+    static long gasUsed(int txSize, TxOuterClass.TxBody body, int signatures) {
+        return GAS_BASE + GAS_PER_BYTE * txSize + GAS_PER_MSG * body.getMessagesCount() + GAS_SIG_VERIFY * signatures;
+    }
+
+    /** Runs the checks of a tx without its signature and without changing state; returns the gas it uses. */
+    public synchronized long simulate(TxOuterClass.Tx tx) throws TxError {
+        byte[] raw = TxOuterClass.TxRaw.newBuilder().setBodyBytes(tx.getBody().toByteString())
+                .setAuthInfoBytes(tx.getAuthInfo().toByteString()).addAllSignatures(tx.getSignaturesList()).build().toByteArray();
+        Account signer = checkTx(tx.getBody(), tx.getAuthInfo(), null, null, null);
+        List<Tx.MsgSend> sends = messages(tx.getBody());
+        Map<String, TreeMap<String, BigInteger>> scratch = new HashMap<>();
+        scratch.put(signer.address, new TreeMap<>(signer.balances));
+        for (Tx.MsgSend send : sends) {
+            move(scratch, send);
+        }
+        return gasUsed(raw.length, tx.getBody(), 1);
+    }
+
+    /**
+     * CheckTx then, in block mode, DeliverTx of raw TxRaw bytes. A tx refused by CheckTx changes nothing and
+     * is not kept; one accepted pays its fee and takes its sequence even when a message then fails.
+     */
+    public synchronized Abci.TxResponse broadcast(byte[] txBytes, boolean block) {
+        String hash = Utils.HEX.encode(Sha256Hash.hash(txBytes)).toUpperCase();
+        TxOuterClass.TxRaw raw;
+        TxOuterClass.TxBody body;
+        TxOuterClass.AuthInfo authInfo;
+        Account signer;
+        try {
+            try {
+                raw = TxOuterClass.TxRaw.parseFrom(txBytes);
+                body = TxOuterClass.TxBody.parseFrom(raw.getBodyBytes());
+                authInfo = TxOuterClass.AuthInfo.parseFrom(raw.getAuthInfoBytes());
+            } catch (InvalidProtocolBufferException e) {
+                throw new TxError(2, e.getMessage() + ": tx parse error");
+            }
+            signer = checkTx(body, authInfo, raw.getBodyBytes(), raw.getAuthInfoBytes(), raw.getSignaturesList());
+            long gas = gasUsed(txBytes.length, body, 1);
+            if (authInfo.getFee().getGasLimit() < gas) {
+                throw new TxError(11, "out of gas in location: txSize; gasWanted: " + authInfo.getFee().getGasLimit()
+                        + ", gasUsed: " + gas + ": out of gas");
+            }
+            payFee(signer, authInfo.getFee());
+        } catch (TxError e) {
+            return response(hash, e.code, e.getMessage(), null);
+        }
+        signer.sequence++;
+        height++;
+        Abci.TxResponse result;
+        try {
+            Map<String, TreeMap<String, BigInteger>> scratch = new HashMap<>();
+            List<Abci.StringEvent> events = new ArrayList<>();
+            for (Tx.MsgSend send : messages(body)) {
+                move(scratch, send);
+                events.add(Abci.StringEvent.newBuilder().setType("transfer")
+                        .addAttributes(attribute("recipient", send.getToAddress()))
+                        .addAttributes(attribute("sender", send.getFromAddress()))
+                        .addAttributes(attribute("amount", amounts(send.getAmountList()))).build());
+            }
+            scratch.forEach((address, balances) -> accountOrNew(address).balances.putAll(balances));
+            result = response(hash, 0, "", events);
+        } catch (TxError e) {
+            result = response(hash, e.code, "failed to execute message; message index: 0: " + e.getMessage(), null);
+        }
+        txs.put(hash, result);
+        return block ? result : response(hash, 0, "[]", null);
+    }
+
+    /** The ante checks: one signer, its pubkey, sequence and (when given) its SIGN_MODE_DIRECT signature. */
+    private Account checkTx(TxOuterClass.TxBody body, TxOuterClass.AuthInfo authInfo, ByteString bodyBytes,
+                            ByteString authInfoBytes, List<ByteString> signatures) throws TxError {
+        List<Tx.MsgSend> sends = messages(body);
+        if (sends.isEmpty()) {
+            throw new TxError(18, "must contain at least one message: invalid request");
+        }
+        if (authInfo.getSignerInfosCount() != 1 || (signatures != null && signatures.size() != 1)) {
+            throw new TxError(4, "wrong number of signers; expected 1, got " + authInfo.getSignerInfosCount() + ": unauthorized");
+        }
+        String from = sends.get(0).getFromAddress();
+        Account account = accounts.get(from);
+        if (account == null) {
+            throw new TxError(9, "account " + from + " does not exist: unknown address");
+        }
+        TxOuterClass.SignerInfo info = authInfo.getSignerInfos(0);
+        byte[] pubKey;
+        try {
+            pubKey = info.getPublicKey().unpack(Keys.PubKey.class).getKey().toByteArray();
+        } catch (InvalidProtocolBufferException e) {
+            throw new TxError(8, "unrecognized public key type: invalid pubkey");
+        }
+        if (!address(pubKey).equals(from)) {
+            throw new TxError(8, "pubKey does not match signer address " + from + " with signer index: 0: invalid pubkey");
+        }
+        if (info.getSequence() != account.sequence) {
+            throw new TxError(32, "account sequence mismatch, expected " + account.sequence + ", got "
+                    + info.getSequence() + ": incorrect account sequence");
+        }
+        if (signatures != null) {
+            if (info.getModeInfo().getSingle().getMode() != Signing.SignMode.SIGN_MODE_DIRECT) {
+                throw new TxError(4, "unsupported sign mode: unauthorized");
+            }
+            byte[] signDoc = TxOuterClass.SignDoc.newBuilder().setBodyBytes(bodyBytes).setAuthInfoBytes(authInfoBytes)
+                    .setChainId(chainId).setAccountNumber(account.number).build().toByteArray();
+            byte[] sig = signatures.get(0).toByteArray();
+            boolean valid = false;
+            if (sig.length == 64) {
+                ECKey.ECDSASignature signature = new ECKey.ECDSASignature(new BigInteger(1, Arrays.copyOf(sig, 32)),
+                        new BigInteger(1, Arrays.copyOfRange(sig, 32, 64)));
+                valid = signature.isCanonical() && ECKey.verify(Sha256Hash.hash(signDoc), signature, pubKey);
+            }
+            if (!valid) {
+                throw new TxError(4, "signature verification failed; please verify account number ("
+                        + account.number + ") and chain-id (" + chainId + "): unauthorized");
+            }
+        }
+        account.pubKey = pubKey;
+        return account;
+    }
+
+    private static List<Tx.MsgSend> messages(TxOuterClass.TxBody body) throws TxError {
+        List<Tx.MsgSend> sends = new ArrayList<>();
+        for (Any message : body.getMessagesList()) {
+            if (!message.is(Tx.MsgSend.class)) {
+                throw new TxError(2, "unable to resolve type URL " + message.getTypeUrl() + ": tx parse error");
+            }
+            try {
+                sends.add(message.unpack(Tx.MsgSend.class));
+            } catch (InvalidProtocolBufferException e) {
+                throw new TxError(2, e.getMessage() + ": tx parse error");
+            }
+        }
+        return sends;
+    }
+
+    private void payFee(Account payer, TxOuterClass.Fee fee) throws TxError {
+        TreeMap<String, BigInteger> left = new TreeMap<>(payer.balances);
+        for (CoinOuterClass.Coin coin : fee.getAmountList()) {
+            BigInteger after = left.getOrDefault(coin.getDenom(), BigInteger.ZERO).subtract(new BigInteger(coin.getAmount()));
+            if (after.signum() < 0) {
+                throw new TxError(5, amounts(fee.getAmountList()) + " is smaller than fee: insufficient funds");
+            }
+            left.put(coin.getDenom(), after);
+        }
+        payer.balances.putAll(left);
+    }
+
+    /** Moves a MsgSend's coins between the scratch copies of the two balances. */
+    private void move(Map<String, TreeMap<String, BigInteger>> scratch, Tx.MsgSend send) throws TxError {
+        try {
+            addressBytes(send.getToAddress());
+        } catch (IllegalArgumentException e) {
+            throw new TxError(7, "invalid to address: " + e.getMessage() + ": invalid address");
+        }
+        TreeMap<String, BigInteger> from = scratch.computeIfAbsent(send.getFromAddress(), a -> copy(a));
+        TreeMap<String, BigInteger> to = scratch.computeIfAbsent(send.getToAddress(), a -> copy(a));
+        for (CoinOuterClass.Coin coin : send.getAmountList()) {
+            BigInteger amount = new BigInteger(coin.getAmount());
+            BigInteger have = from.getOrDefault(coin.getDenom(), BigInteger.ZERO);
+            if (amount.signum() <= 0) {
+                throw new TxError(10, coin.getAmount() + coin.getDenom() + ": invalid coins");
+            }
+            if (have.compareTo(amount) < 0) {
+                throw new TxError(5, "spendable balance " + have + coin.getDenom() + " is smaller than "
+                        + amount + coin.getDenom() + ": insufficient funds");
+            }
+            from.put(coin.getDenom(), have.subtract(amount));
+            to.put(coin.getDenom(), to.getOrDefault(coin.getDenom(), BigInteger.ZERO).add(amount));
+        }
+    }
+
+    private TreeMap<String, BigInteger> copy(String address) {
+        Account account = accounts.get(address);
+        return account == null ? new TreeMap<>() : new TreeMap<>(account.balances);
+    }
+
+    private Account accountOrNew(String address) {
+        return accounts.computeIfAbsent(address, a -> new Account(a, nextNumber++));
+    }
+
+    private static String amounts(List<CoinOuterClass.Coin> coins) {
+        StringBuilder text = new StringBuilder();
+        for (CoinOuterClass.Coin coin : coins) {
+            text.append(text.length() > 0 ? "," : "").append(coin.getAmount()).append(coin.getDenom());
+        }
+        return text.toString();
+    }
+
+    private static Abci.Attribute attribute(String key, String value) {
+        return Abci.Attribute.newBuilder().setKey(key).setValue(value).build();
+    }
+
+    private static Abci.TxResponse response(String hash, int code, String log, List<Abci.StringEvent> events) {
+        Abci.TxResponse.Builder response = Abci.TxResponse.newBuilder().setTxhash(hash).setCode(code).setRawLog(log);
+        if (events != null) {
+            response.addLogs(Abci.ABCIMessageLog.newBuilder().addAllEvents(events));
+        }
+        return response.build();
+    }
+}
