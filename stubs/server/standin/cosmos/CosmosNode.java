@@ -16,12 +16,16 @@ import io.grpc.Status;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.StreamObserver;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
 import java.util.concurrent.Callable;
 
 import pelveza.p2p.Types;
@@ -29,7 +33,7 @@ import pelveza.types.BlockOuterClass;
 
 public class CosmosNode {
     public static final int DEFAULT_PORT = 19090;
-    private static final String GENESIS = "stubs/server/standin/cosmos/genesis.json";
+    private static final String DIR = "stubs/server/standin/cosmos";
 
     public final CosmosChain chain;
     private final Server server;
@@ -39,24 +43,52 @@ public class CosmosNode {
         this.server = server;
     }
 
-    /** Starts a node on 127.0.0.1:port (0 picks a free port) with the state of the genesis file. */
+    /**
+     * Starts a node on 127.0.0.1:port (0 picks a free port) with the state of the genesis file. It serves TLS, as
+     * the app's channels ask for, with the certificate node.crt beside this class (for 127.0.0.1 and localhost).
+     */
     public static CosmosNode start(Path genesis, int port) throws Exception {
         CosmosChain chain = new CosmosChain(JSON.parseObject(new String(Files.readAllBytes(genesis), StandardCharsets.UTF_8)));
         Server server = NettyServerBuilder.forAddress(new InetSocketAddress(InetAddress.getLoopbackAddress(), port))
                 .addService(new AuthQuery(chain)).addService(new BankQuery(chain)).addService(new NodeService(chain))
                 .addService(new TxService(chain)).addService(new GasPriceQuery(chain)).addService(new MigrateQuery(chain))
-                .build().start();
+                .useTransportSecurity(dir().resolve("node.crt").toFile(), dir().resolve("node.key").toFile()).build().start();
         return new CosmosNode(chain, server);
     }
 
-    /** The genesis file beside this class, found from the working folder or one of its parents. */
-    public static Path defaultGenesis() {
+    /** The folder of this class, found from the working folder or one of its parents. */
+    static Path dir() {
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
-            if (Files.exists(dir.resolve(GENESIS))) {
-                return dir.resolve(GENESIS);
+            if (Files.isDirectory(dir.resolve(DIR))) {
+                return dir.resolve(DIR);
             }
         }
-        throw new IllegalStateException(GENESIS + " not found");
+        throw new IllegalStateException(DIR + " not found");
+    }
+
+    /** The genesis file beside this class. */
+    public static Path defaultGenesis() {
+        return dir().resolve("genesis.json");
+    }
+
+    /**
+     * Makes this JVM's default TLS trust (javax.net.ssl.trustStore) the node's certificate, so channels built as the
+     * app builds them reach it. Call before the first TLS connection of the JVM.
+     */
+    public static void trustCertificate() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        try (InputStream in = Files.newInputStream(dir().resolve("node.crt"))) {
+            store.setCertificateEntry("cosmos-node", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        Path file = Files.createTempFile("cosmos-node", ".p12");
+        file.toFile().deleteOnExit();
+        try (OutputStream out = Files.newOutputStream(file)) {
+            store.store(out, "changeit".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
     }
 
     /** The gRPC target, host:port. */

@@ -14,8 +14,9 @@ import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.crypto.secp256k1.Keys;
 import cosmos.tx.signing.v1beta1.Signing;
 
+import io.grpc.Grpc;
 import io.grpc.ManagedChannel;
-import io.grpc.ManagedChannelBuilder;
+import io.grpc.TlsChannelCredentials;
 
 import java.math.BigInteger;
 
@@ -38,7 +39,8 @@ public class BroadcastTxTest {
     @Before
     public void start() throws Exception {
         node = CosmosNode.start(CosmosNode.defaultGenesis(), 0);
-        channel = ManagedChannelBuilder.forTarget(node.target()).usePlaintext().build();
+        channel = Grpc.newChannelBuilder(node.target(), TlsChannelCredentials.newBuilder()
+                .trustManager(CosmosNode.defaultGenesis().resolveSibling("node.crt").toFile()).build()).build();
     }
 
     @After
