@@ -1,15 +1,19 @@
-// Stand-in for a Cosmos-SDK chain's state: accounts, balances and transactions, checked and applied as the SDK's ante handler and bank module do.
+// Stand-in for a Cosmos-SDK chain's state: accounts, balances, validators, delegations, rewards and transactions, checked and applied as the SDK's ante handler and bank, staking and distribution modules do.
 package standin.cosmos;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import cosmos.bank.v1beta1.Tx;
+import cosmos.distribution.v1beta1.Tx.MsgWithdrawDelegatorReward;
 import cosmos.base.abci.v1beta1.Abci;
 import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.crypto.secp256k1.Keys;
+import cosmos.staking.v1beta1.Tx.MsgDelegate;
+import cosmos.staking.v1beta1.Tx.MsgUndelegate;
 import cosmos.tx.signing.v1beta1.Signing;
 import cosmos.tx.v1beta1.TxOuterClass;
 
@@ -62,6 +66,13 @@ public class CosmosChain {
     final Set<String> migrated = new HashSet<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Abci.TxResponse> txs = new HashMap<>();
+    final String bondDenom;
+    final long unbondingMillis;
+    private Map<String, BigInteger> validatorTokens = new TreeMap<>();
+    /** delegator, validator: bonded tokens; and the rewards (in the bond denom) they have earned. */
+    private Map<String, TreeMap<String, BigInteger>> delegations = new HashMap<>(), rewards = new HashMap<>();
+    /** Undelegated tokens: delegator, amount, time they are paid back. */
+    private List<Object[]> unbondings = new ArrayList<>();
     private long height = 1;
     private long nextNumber;
 
@@ -77,6 +88,19 @@ public class CosmosChain {
         }
         for (Object address : genesis.getJSONArray("migrated")) {
             migrated.add((String) address);
+        }
+        bondDenom = genesis.getString("bond_denom");
+        unbondingMillis = genesis.getLongValue("unbonding_seconds") * 1000;
+        JSONObject validators = genesis.getJSONObject("validators");
+        for (String operator : validators.keySet()) {
+            validatorTokens.put(operator, validators.getJSONObject(operator).getBigInteger("tokens"));
+        }
+        for (Object d : genesis.getJSONArray("delegations")) {
+            JSONObject json = (JSONObject) d;
+            delegations.computeIfAbsent(json.getString("delegator"), k -> new TreeMap<>())
+                    .put(json.getString("validator"), json.getBigInteger("amount"));
+            rewards.computeIfAbsent(json.getString("delegator"), k -> new TreeMap<>())
+                    .put(json.getString("validator"), json.getBigInteger("rewards"));
         }
         for (Object a : genesis.getJSONArray("accounts")) {
             JSONObject json = (JSONObject) a;
@@ -100,11 +124,13 @@ public class CosmosChain {
     }
 
     public synchronized BigInteger balance(String address, String denom) {
+        release();
         Account account = accounts.get(address);
         return account == null ? BigInteger.ZERO : account.balances.getOrDefault(denom, BigInteger.ZERO);
     }
 
     public synchronized List<CoinOuterClass.Coin> balances(String address) {
+        release();
         List<CoinOuterClass.Coin> coins = new ArrayList<>();
         Account account = accounts.get(address);
         if (account != null) {
@@ -163,16 +189,16 @@ public class CosmosChain {
         return GAS_BASE + GAS_PER_BYTE * txSize + GAS_PER_MSG * body.getMessagesCount() + GAS_SIG_VERIFY * signatures;
     }
 
-    /** Runs the checks of a tx without its signature and without changing state; returns the gas it uses. */
+    /** Runs a tx as DeliverTx does, without its signature check, and puts the state back; returns the gas it uses. */
     public synchronized long simulate(TxOuterClass.Tx tx) throws TxError {
         byte[] raw = TxOuterClass.TxRaw.newBuilder().setBodyBytes(tx.getBody().toByteString())
                 .setAuthInfoBytes(tx.getAuthInfo().toByteString()).addAllSignatures(tx.getSignaturesList()).build().toByteArray();
-        Account signer = checkTx(tx.getBody(), tx.getAuthInfo(), null, null, null);
-        List<Tx.MsgSend> sends = messages(tx.getBody());
-        Map<String, TreeMap<String, BigInteger>> scratch = new HashMap<>();
-        scratch.put(signer.address, new TreeMap<>(signer.balances));
-        for (Tx.MsgSend send : sends) {
-            move(scratch, send);
+        checkTx(tx.getBody(), tx.getAuthInfo(), null, null, null);
+        Object[] before = snapshot();
+        try {
+            deliver(messages(tx.getBody()));
+        } finally {
+            restore(before);
         }
         return gasUsed(raw.length, tx.getBody(), 1);
     }
@@ -208,19 +234,11 @@ public class CosmosChain {
         signer.sequence++;
         height++;
         Abci.TxResponse result;
+        Object[] before = snapshot();
         try {
-            Map<String, TreeMap<String, BigInteger>> scratch = new HashMap<>();
-            List<Abci.StringEvent> events = new ArrayList<>();
-            for (Tx.MsgSend send : messages(body)) {
-                move(scratch, send);
-                events.add(Abci.StringEvent.newBuilder().setType("transfer")
-                        .addAttributes(attribute("recipient", send.getToAddress()))
-                        .addAttributes(attribute("sender", send.getFromAddress()))
-                        .addAttributes(attribute("amount", amounts(send.getAmountList()))).build());
-            }
-            scratch.forEach((address, balances) -> accountOrNew(address).balances.putAll(balances));
-            result = response(hash, 0, "", events);
+            result = response(hash, 0, "", deliver(messages(body)));
         } catch (TxError e) {
+            restore(before);
             result = response(hash, e.code, "failed to execute message; message index: 0: " + e.getMessage(), null);
         }
         txs.put(hash, result);
@@ -230,14 +248,16 @@ public class CosmosChain {
     /** The ante checks: one signer, its pubkey, sequence and (when given) its SIGN_MODE_DIRECT signature. */
     private Account checkTx(TxOuterClass.TxBody body, TxOuterClass.AuthInfo authInfo, ByteString bodyBytes,
                             ByteString authInfoBytes, List<ByteString> signatures) throws TxError {
-        List<Tx.MsgSend> sends = messages(body);
-        if (sends.isEmpty()) {
+        List<Message> messages = messages(body);
+        if (messages.isEmpty()) {
             throw new TxError(18, "must contain at least one message: invalid request");
         }
-        if (authInfo.getSignerInfosCount() != 1 || (signatures != null && signatures.size() != 1)) {
-            throw new TxError(4, "wrong number of signers; expected 1, got " + authInfo.getSignerInfosCount() + ": unauthorized");
+        String from = signer(messages.get(0));
+        for (Message message : messages) {
+            if (!signer(message).equals(from) || authInfo.getSignerInfosCount() != 1 || (signatures != null && signatures.size() != 1)) {
+                throw new TxError(4, "wrong number of signers; expected 1, got " + authInfo.getSignerInfosCount() + ": unauthorized");
+            }
         }
-        String from = sends.get(0).getFromAddress();
         Account account = accounts.get(from);
         if (account == null) {
             throw new TxError(9, "account " + from + " does not exist: unknown address");
@@ -278,19 +298,141 @@ public class CosmosChain {
         return account;
     }
 
-    private static List<Tx.MsgSend> messages(TxOuterClass.TxBody body) throws TxError {
-        List<Tx.MsgSend> sends = new ArrayList<>();
+    private static final List<Class<? extends Message>> MESSAGES =
+            Arrays.asList(Tx.MsgSend.class, MsgDelegate.class, MsgUndelegate.class, MsgWithdrawDelegatorReward.class);
+
+    private static List<Message> messages(TxOuterClass.TxBody body) throws TxError {
+        List<Message> messages = new ArrayList<>();
         for (Any message : body.getMessagesList()) {
-            if (!message.is(Tx.MsgSend.class)) {
+            Class<? extends Message> type = null;
+            for (Class<? extends Message> known : MESSAGES) {
+                if (message.is(known)) {
+                    type = known;
+                }
+            }
+            if (type == null) {
                 throw new TxError(2, "unable to resolve type URL " + message.getTypeUrl() + ": tx parse error");
             }
             try {
-                sends.add(message.unpack(Tx.MsgSend.class));
+                messages.add(message.unpack(type));
             } catch (InvalidProtocolBufferException e) {
                 throw new TxError(2, e.getMessage() + ": tx parse error");
             }
         }
-        return sends;
+        return messages;
+    }
+
+    private static String signer(Message message) {
+        if (message instanceof Tx.MsgSend) {
+            return ((Tx.MsgSend) message).getFromAddress();
+        } else if (message instanceof MsgDelegate) {
+            return ((MsgDelegate) message).getDelegatorAddress();
+        } else if (message instanceof MsgUndelegate) {
+            return ((MsgUndelegate) message).getDelegatorAddress();
+        }
+        return ((MsgWithdrawDelegatorReward) message).getDelegatorAddress();
+    }
+
+    /** Runs the messages in order as the bank, staking and distribution modules do; returns their events. */
+    private List<Abci.StringEvent> deliver(List<Message> messages) throws TxError {
+        List<Abci.StringEvent> events = new ArrayList<>();
+        for (Message message : messages) {
+            if (message instanceof Tx.MsgSend) {
+                Tx.MsgSend send = (Tx.MsgSend) message;
+                try {
+                    addressBytes(send.getToAddress());
+                } catch (IllegalArgumentException e) {
+                    throw new TxError(7, "invalid to address: " + e.getMessage() + ": invalid address");
+                }
+                for (CoinOuterClass.Coin coin : send.getAmountList()) {
+                    move(send.getFromAddress(), send.getToAddress(), coin);
+                }
+                events.add(event("transfer", "recipient", send.getToAddress(), "sender", send.getFromAddress(),
+                        "amount", amounts(send.getAmountList())));
+                continue;
+            }
+            String delegator = signer(message);
+            String validator = message instanceof MsgDelegate ? ((MsgDelegate) message).getValidatorAddress()
+                    : message instanceof MsgUndelegate ? ((MsgUndelegate) message).getValidatorAddress()
+                    : ((MsgWithdrawDelegatorReward) message).getValidatorAddress();
+            if (!validatorTokens.containsKey(validator)) {
+                throw new TxError(3, "validator does not exist");
+            }
+            BigInteger delegated = delegations.getOrDefault(delegator, new TreeMap<>()).getOrDefault(validator, BigInteger.ZERO);
+            if (message instanceof MsgWithdrawDelegatorReward && delegated.signum() == 0) {
+                throw new TxError(5, "delegation does not exist: no delegation distribution info");
+            }
+            // Each delegation change pays out the rewards earned so far first, as the distribution module does.
+            BigInteger reward = rewards.getOrDefault(delegator, new TreeMap<>()).getOrDefault(validator, BigInteger.ZERO);
+            accountOrNew(delegator).balances.merge(bondDenom, reward, BigInteger::add);
+            rewards.computeIfAbsent(delegator, k -> new TreeMap<>()).put(validator, BigInteger.ZERO);
+            events.add(event("withdraw_rewards", "amount", reward + bondDenom, "validator", validator));
+            if (message instanceof MsgWithdrawDelegatorReward) {
+                continue;
+            }
+            CoinOuterClass.Coin amount = message instanceof MsgDelegate ? ((MsgDelegate) message).getAmount()
+                    : ((MsgUndelegate) message).getAmount();
+            if (!amount.getDenom().equals(bondDenom)) {
+                throw new TxError(16, "invalid coin denomination: got " + amount.getDenom() + ", expected " + bondDenom);
+            }
+            BigInteger tokens = new BigInteger(amount.getAmount());
+            if (message instanceof MsgDelegate) {
+                move(delegator, null, amount);
+                delegated = delegated.add(tokens);
+                events.add(event("delegate", "validator", validator, "amount", amount.getAmount() + bondDenom));
+            } else {
+                if (tokens.signum() <= 0 || delegated.compareTo(tokens) < 0) {
+                    throw new TxError(delegated.signum() == 0 ? 19 : 22, delegated.signum() == 0
+                            ? "no delegation for (address, validator) tuple" : "not enough delegation shares");
+                }
+                delegated = delegated.subtract(tokens);
+                tokens = tokens.negate();
+                unbondings.add(new Object[] {delegator, amount.getAmount(), System.currentTimeMillis() + unbondingMillis});
+                events.add(event("unbond", "validator", validator, "amount", amount.getAmount() + bondDenom));
+            }
+            delegations.computeIfAbsent(delegator, k -> new TreeMap<>()).put(validator, delegated);
+            validatorTokens.merge(validator, tokens, BigInteger::add);
+        }
+        return events;
+    }
+
+    /** Pays back the undelegated tokens whose unbonding time has passed. */
+    private void release() {
+        long now = System.currentTimeMillis();
+        unbondings.removeIf(u -> {
+            if ((long) u[2] > now) {
+                return false;
+            }
+            accountOrNew((String) u[0]).balances.merge(bondDenom, new BigInteger((String) u[1]), BigInteger::add);
+            return true;
+        });
+    }
+
+    /** Copies of every balance, delegation, reward, validator's tokens, unbonding and the next account number, to put back by restore. */
+    private Object[] snapshot() {
+        Map<String, TreeMap<String, BigInteger>> balances = new HashMap<>();
+        accounts.forEach((address, account) -> balances.put(address, new TreeMap<>(account.balances)));
+        return new Object[] {balances, deepCopy(delegations), deepCopy(rewards), new TreeMap<>(validatorTokens), new ArrayList<>(unbondings), nextNumber};
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restore(Object[] snapshot) {
+        accounts.keySet().retainAll(((Map<String, ?>) snapshot[0]).keySet());
+        ((Map<String, TreeMap<String, BigInteger>>) snapshot[0]).forEach((address, balances) -> {
+            accounts.get(address).balances.clear();
+            accounts.get(address).balances.putAll(balances);
+        });
+        delegations = (Map<String, TreeMap<String, BigInteger>>) snapshot[1];
+        rewards = (Map<String, TreeMap<String, BigInteger>>) snapshot[2];
+        validatorTokens = (Map<String, BigInteger>) snapshot[3];
+        unbondings = (List<Object[]>) snapshot[4];
+        nextNumber = (long) snapshot[5];
+    }
+
+    private static Map<String, TreeMap<String, BigInteger>> deepCopy(Map<String, TreeMap<String, BigInteger>> map) {
+        Map<String, TreeMap<String, BigInteger>> copy = new HashMap<>();
+        map.forEach((key, inner) -> copy.put(key, new TreeMap<>(inner)));
+        return copy;
     }
 
     private void payFee(Account payer, TxOuterClass.Fee fee) throws TxError {
@@ -305,33 +447,21 @@ public class CosmosChain {
         payer.balances.putAll(left);
     }
 
-    /** Moves a MsgSend's coins between the scratch copies of the two balances. */
-    private void move(Map<String, TreeMap<String, BigInteger>> scratch, Tx.MsgSend send) throws TxError {
-        try {
-            addressBytes(send.getToAddress());
-        } catch (IllegalArgumentException e) {
-            throw new TxError(7, "invalid to address: " + e.getMessage() + ": invalid address");
+    /** Moves coins from one account to another, or into the bonded pool when to is null. */
+    private void move(String from, String to, CoinOuterClass.Coin coin) throws TxError {
+        BigInteger amount = new BigInteger(coin.getAmount());
+        BigInteger have = balance(from, coin.getDenom());
+        if (amount.signum() <= 0) {
+            throw new TxError(10, coin.getAmount() + coin.getDenom() + ": invalid coins");
         }
-        TreeMap<String, BigInteger> from = scratch.computeIfAbsent(send.getFromAddress(), a -> copy(a));
-        TreeMap<String, BigInteger> to = scratch.computeIfAbsent(send.getToAddress(), a -> copy(a));
-        for (CoinOuterClass.Coin coin : send.getAmountList()) {
-            BigInteger amount = new BigInteger(coin.getAmount());
-            BigInteger have = from.getOrDefault(coin.getDenom(), BigInteger.ZERO);
-            if (amount.signum() <= 0) {
-                throw new TxError(10, coin.getAmount() + coin.getDenom() + ": invalid coins");
-            }
-            if (have.compareTo(amount) < 0) {
-                throw new TxError(5, "spendable balance " + have + coin.getDenom() + " is smaller than "
-                        + amount + coin.getDenom() + ": insufficient funds");
-            }
-            from.put(coin.getDenom(), have.subtract(amount));
-            to.put(coin.getDenom(), to.getOrDefault(coin.getDenom(), BigInteger.ZERO).add(amount));
+        if (have.compareTo(amount) < 0) {
+            throw new TxError(5, "spendable balance " + have + coin.getDenom() + " is smaller than "
+                    + amount + coin.getDenom() + ": insufficient funds");
         }
-    }
-
-    private TreeMap<String, BigInteger> copy(String address) {
-        Account account = accounts.get(address);
-        return account == null ? new TreeMap<>() : new TreeMap<>(account.balances);
+        accounts.get(from).balances.put(coin.getDenom(), have.subtract(amount));
+        if (to != null) {
+            accountOrNew(to).balances.merge(coin.getDenom(), amount, BigInteger::add);
+        }
     }
 
     private Account accountOrNew(String address) {
@@ -346,8 +476,13 @@ public class CosmosChain {
         return text.toString();
     }
 
-    private static Abci.Attribute attribute(String key, String value) {
-        return Abci.Attribute.newBuilder().setKey(key).setValue(value).build();
+    /** An event of the type with the key, value pairs as its attributes. */
+    private static Abci.StringEvent event(String type, String... keyValues) {
+        Abci.StringEvent.Builder event = Abci.StringEvent.newBuilder().setType(type);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            event.addAttributes(Abci.Attribute.newBuilder().setKey(keyValues[i]).setValue(keyValues[i + 1]));
+        }
+        return event.build();
     }
 
     private static Abci.TxResponse response(String hash, int code, String log, List<Abci.StringEvent> events) {
