@@ -40,7 +40,6 @@ public class CosmosChain {
         final String address;
         final long number;
         long sequence;
-        byte[] pubKey;
         final TreeMap<String, BigInteger> balances = new TreeMap<>();
 
         Account(String address, long number) {
@@ -239,7 +238,7 @@ public class CosmosChain {
             result = response(hash, 0, "", deliver(messages(body)));
         } catch (TxError e) {
             restore(before);
-            result = response(hash, e.code, "failed to execute message; message index: 0: " + e.getMessage(), null);
+            result = response(hash, e.code, "failed to execute message: " + e.getMessage(), null);
         }
         txs.put(hash, result);
         return block ? result : response(hash, 0, "[]", null);
@@ -294,7 +293,6 @@ public class CosmosChain {
                         + account.number + ") and chain-id (" + chainId + "): unauthorized");
             }
         }
-        account.pubKey = pubKey;
         return account;
     }
 
