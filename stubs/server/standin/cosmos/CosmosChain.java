@@ -17,6 +17,8 @@ import cosmos.staking.v1beta1.Tx.MsgUndelegate;
 import cosmos.tx.signing.v1beta1.Signing;
 import cosmos.tx.v1beta1.TxOuterClass;
 
+import ibc.applications.transfer.v1.Tx.MsgTransfer;
+
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -63,6 +65,7 @@ public class CosmosChain {
     final List<CoinOuterClass.Coin> gasPrices = new ArrayList<>();
     final List<JSONObject> denomsMetadata = new ArrayList<>();
     final Set<String> migrated = new HashSet<>();
+    final Set<String> ibcChannels = new HashSet<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Abci.TxResponse> txs = new HashMap<>();
     final String bondDenom;
@@ -87,6 +90,9 @@ public class CosmosChain {
         }
         for (Object address : genesis.getJSONArray("migrated")) {
             migrated.add((String) address);
+        }
+        for (Object channel : genesis.getJSONArray("ibc_channels")) {
+            ibcChannels.add((String) channel);
         }
         bondDenom = genesis.getString("bond_denom");
         unbondingMillis = genesis.getLongValue("unbonding_seconds") * 1000;
@@ -297,7 +303,7 @@ public class CosmosChain {
     }
 
     private static final List<Class<? extends Message>> MESSAGES =
-            Arrays.asList(Tx.MsgSend.class, MsgDelegate.class, MsgUndelegate.class, MsgWithdrawDelegatorReward.class);
+            Arrays.asList(Tx.MsgSend.class, MsgDelegate.class, MsgUndelegate.class, MsgWithdrawDelegatorReward.class, MsgTransfer.class);
 
     private static List<Message> messages(TxOuterClass.TxBody body) throws TxError {
         List<Message> messages = new ArrayList<>();
@@ -327,6 +333,8 @@ public class CosmosChain {
             return ((MsgDelegate) message).getDelegatorAddress();
         } else if (message instanceof MsgUndelegate) {
             return ((MsgUndelegate) message).getDelegatorAddress();
+        } else if (message instanceof MsgTransfer) {
+            return ((MsgTransfer) message).getSender();
         }
         return ((MsgWithdrawDelegatorReward) message).getDelegatorAddress();
     }
@@ -347,6 +355,17 @@ public class CosmosChain {
                 }
                 events.add(event("transfer", "recipient", send.getToAddress(), "sender", send.getFromAddress(),
                         "amount", amounts(send.getAmountList())));
+                continue;
+            }
+            if (message instanceof MsgTransfer) {
+                // The tokens go into the channel's escrow; the counterparty chain is not part of this stand-in.
+                MsgTransfer transfer = (MsgTransfer) message;
+                if (!transfer.getSourcePort().equals("transfer") || !ibcChannels.contains(transfer.getSourceChannel())) {
+                    throw new TxError(3, "port-id: " + transfer.getSourcePort() + ", channel-id: " + transfer.getSourceChannel()
+                            + ": channel not found");
+                }
+                move(transfer.getSender(), null, transfer.getToken());
+                events.add(event("ibc_transfer", "sender", transfer.getSender(), "receiver", transfer.getReceiver()));
                 continue;
             }
             String delegator = signer(message);
@@ -445,7 +464,7 @@ public class CosmosChain {
         payer.balances.putAll(left);
     }
 
-    /** Moves coins from one account to another, or into the bonded pool when to is null. */
+    /** Moves coins from one account to another, or into a module's pool (bonded tokens, IBC escrow) when to is null. */
     private void move(String from, String to, CoinOuterClass.Coin coin) throws TxError {
         BigInteger amount = new BigInteger(coin.getAmount());
         BigInteger have = balance(from, coin.getDenom());
