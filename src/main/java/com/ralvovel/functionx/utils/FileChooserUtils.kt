@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ralvovel.functionx.R
 import com.walletconnect.PermissionCallback
 import com.walletconnect.PermissionHelper
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 
 object FileChooserUtils {
     private var mAcceptType = "image/*"
@@ -29,7 +29,7 @@ object FileChooserUtils {
                     // A partial grant counts as failure: the user sees a toast and the picker
                     // stays closed.
                     if (!allGranted) {
-                        ToastUtil.show(activity.getString(R.string.PermissionStartFailed))
+                        ToastUtil.toastMessage(activity.getString(R.string.PermissionStartFailed))
                         return
                     }
                     // Every launch passes the shared accept type, which is always the image MIME
@@ -53,7 +53,7 @@ object FileChooserUtils {
                             }
                         alertDialogBuilder.create().show()
                     } else {
-                        ToastUtil.show(activity.getString(R.string.PermissionStartFailed))
+                        ToastUtil.toastMessage(activity.getString(R.string.PermissionStartFailed))
                     }
                 }
             })

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ralvovel.functionx.R;
 import com.walletconnect.RxSchedulers;
-import com.walletconnect.ToastUtil;
+import com.ralvovel.common.utils.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -384,7 +384,7 @@ public class AddLabelEditText extends AppCompatEditText implements TextView.OnEd
                         // action still runs.
                         return false;
                     }
-                    ToastUtil.show(getContext().getString(R.string.import_action_failure));
+                    ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
                 }
 
             }
@@ -446,7 +446,7 @@ public class AddLabelEditText extends AppCompatEditText implements TextView.OnEd
                         keyEventListener.onComplete(s.toString().trim());
                         setText("");
                     } else {
-                        ToastUtil.show(getContext().getString(R.string.import_action_failure));
+                        ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
                     }
 
                 }

@@ -55,7 +55,7 @@ class DelegateView @JvmOverloads constructor(
             this@DelegateView.context?.startActivity(i)
         }
         inflateBinding.helpIcon.setOnClickListener {
-            UrlOpener.openUrl(
+            UrlOpener.open(
                 this@DelegateView.context,
                 if (coin == Coin.FX_COIN) "https://help.example/hc/en-us/articles/900004371166" else "https://help.example/hc/en-us/articles/4407790551065"
             )

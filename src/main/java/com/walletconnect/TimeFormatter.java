@@ -1,0 +1,31 @@
+package com.walletconnect;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+/**
+ * Times shown to the user: how long a transaction is expected to take, and dates of records.
+ */
+public class TimeFormatter {
+
+    /** An expected wait in seconds: "45s" under a minute, else whole minutes rounded up ("2min"). */
+    public static String formatEstimateTime(long seconds) {
+        if (seconds < 60) {
+            return seconds + "s";
+        }
+        return ((seconds + 59) / 60) + "min";
+    }
+
+    /** Day, month and year of a time in milliseconds, with the time of day when showTime is set. */
+    public static String formatDateTime(Context context, boolean showTime, long timestamp) {
+        int flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR;
+        if (showTime) {
+            flags |= DateUtils.FORMAT_SHOW_TIME;
+        }
+        return DateUtils.formatDateTime(context, timestamp, flags);
+    }
+
+    public static String formatDate(Context context, long timestamp) {
+        return formatDateTime(context, false, timestamp);
+    }
+}
