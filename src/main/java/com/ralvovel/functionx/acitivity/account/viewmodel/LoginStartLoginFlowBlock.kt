@@ -42,24 +42,24 @@ internal class LoginStartLoginFlowBlock(
 
         // The result of this call is discarded; the same call is repeated below for the stored
         // value.
-        CryptoUtils.decryptBySecret(Numeric.hexStringToByteArray(mnemonicLocalPart.element), secret.element)
+        CryptoUtils.encryptBySecret(Numeric.hexStringToByteArray(mnemonicLocalPart.element), secret.element)
 
 
         userInfoModel.passSecret =
             Base64.encodeToString(generateBytes, Base64.NO_WRAP)
 
-        // Each mnemonic part arrives as hex, is passed through CryptoUtils.decryptBySecret with the same secret, and is
+        // Each mnemonic part arrives as hex, is passed through CryptoUtils.encryptBySecret with the same secret, and is
         // stored Base64 with NO_WRAP.
         userInfoModel.mnemonicLocalPart =
             Base64.encodeToString(
-                CryptoUtils.decryptBySecret(
+                CryptoUtils.encryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicLocalPart.element),
                     secret.element
                 ), Base64.NO_WRAP
             )
         userInfoModel.mnemonicServicePart =
             Base64.encodeToString(
-                CryptoUtils.decryptBySecret(
+                CryptoUtils.encryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicServicePart.element),
                     secret.element
                 ), Base64.NO_WRAP
@@ -67,7 +67,7 @@ internal class LoginStartLoginFlowBlock(
 
         userInfoModel.mnemonicDrivePart =
             Base64.encodeToString(
-                CryptoUtils.decryptBySecret(
+                CryptoUtils.encryptBySecret(
                     Numeric.hexStringToByteArray(mnemonicDrivePart.element),
                     secret.element
                 ), Base64.NO_WRAP

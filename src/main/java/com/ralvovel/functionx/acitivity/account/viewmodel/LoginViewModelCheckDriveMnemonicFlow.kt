@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Long>.checkDriveMnemonicFlow(viewModel: Login
     // before upload.
     if (!hasDrive) {
         val mnemonicPart = Numeric.toHexStringNoPrefix(
-            CryptoUtils.encryptBySecret(
+            CryptoUtils.decryptBySecret(
                 Base64.decode(
                     userInfo.mnemonicDrivePart, Base64.NO_WRAP
                 ), userInfo.secret

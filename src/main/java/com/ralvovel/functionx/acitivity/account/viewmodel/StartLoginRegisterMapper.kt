@@ -37,17 +37,17 @@ class StartLoginRegisterMapper(
         // Every share goes from hex to bytes, is transformed with the server secret, then
         // Base64-encoded before storage.
         userInfoModel.mnemonicLocalPart = Base64.encodeToString(
-            CryptoUtils.decryptBySecret(
+            CryptoUtils.encryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicLocalPart.element), cReg.secret
             ), Base64.NO_WRAP
         )
         userInfoModel.mnemonicServicePart = Base64.encodeToString(
-            CryptoUtils.decryptBySecret(
+            CryptoUtils.encryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicServicePart.element), cReg.secret
             ), Base64.NO_WRAP
         )
         userInfoModel.mnemonicDrivePart = Base64.encodeToString(
-            CryptoUtils.decryptBySecret(
+            CryptoUtils.encryptBySecret(
                 Numeric.hexStringToByteArray(mnemonicDrivePart.element), cReg.secret
             ), Base64.NO_WRAP
         )
