@@ -977,7 +977,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     .setOrientation(0).setStyle(PublicTipsDialogFragment.STYLE.WHITE)
                     .show(getSupportFragmentManager(), "close");
         } else {
-            EasyFloat.e();
+            EasyFloat.dismiss();
         }
 
     }
@@ -1010,25 +1010,25 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     private void showFloatView() {
-        EasyFloat.f(this).j(SidePattern.RESULT_HORIZONTAL)
-                .h(Gravity.END, 0, (int) (getResources().getDisplayMetrics().heightPixels * 0.7F))
-                .i(R.layout.layout_float, view -> initFloatView(view)).f(new OnFloatCallbacks() {
+        EasyFloat.with(this).setSidePattern(SidePattern.RESULT_HORIZONTAL)
+                .setGravity(Gravity.END, 0, (int) (getResources().getDisplayMetrics().heightPixels * 0.7F))
+                .setLayout(R.layout.layout_float, view -> initFloatView(view)).registerCallbacks(new OnFloatCallbacks() {
             @Override
-            public void a(View view, MotionEvent event) {
+            public void drag(View view, MotionEvent event) {
                 applyFloatCorners(view);
             }
 
             @Override
-            public void b(View view) {
+            public void dragEnd(View view) {
                 updateFloatLayout(view);
             }
 
             @Override
-            public void c(View view) {
+            public void hide(View view) {
             }
 
             @Override
-            public void d(boolean isCreated, String message, View view) {
+            public void createdResult(boolean isCreated, String message, View view) {
             }
 
             @Override
@@ -1036,13 +1036,13 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             }
 
             @Override
-            public void e(View view, MotionEvent event) {
+            public void touchEvent(View view, MotionEvent event) {
             }
 
             @Override
-            public void f(View view) {
+            public void show(View view) {
             }
-        }).k();
+        }).show();
     }
 
     private void initFloatView(View view) {
@@ -1076,7 +1076,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     private void onFloatClick(View v) {
-        EasyFloat.e();
+        EasyFloat.dismiss();
         showWalletConnectPanel();
     }
 
