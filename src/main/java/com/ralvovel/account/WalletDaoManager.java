@@ -280,13 +280,12 @@ public class WalletDaoManager extends BaseDaoManager {
 
 
     public void insertAddressModel(long coinId, int chainType, AddressModel addressModel) {
-        addressModel.setCoinAccountId(coinId);
         addressModel.setAccountId(getWalletAccountId());
         addressModel.setChanType(chainType);
         // An index of -1 means none was assigned. It becomes the count of this wallet's addresses
         // under the same coin, so new addresses are numbered 0, 1, 2 in order.
         if (addressModel.getIndex() == -1) {
-            addressModel.setIndex(WalletDaoManager.getInstance().getDaoSession().getAddressModelDao().queryBuilder().where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId())).where(AddressModelDao.Properties.CoinAccountId.eq(coinId)).list().size());
+            addressModel.setIndex(WalletDaoManager.getInstance().getDaoSession().getAddressModelDao().queryBuilder().where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId())).where(AddressModelDao.Properties.CoinVaules.eq(addressModel.getCoinVaules())).list().size());
         }
         // The row id returned by insertOrReplace is written back so later updates or deletes of
         // this object reach the same row.

@@ -1,8 +1,10 @@
 package com.ralvovel.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.account.greendao.DaoMaster;
@@ -36,5 +38,20 @@ public class WalletAccountDaoTest {
         assertEquals("44H/60H/0H/0/%s", loaded.getEthPath());
         assertEquals(BitCoinType.P2WPKH.getType(), loaded.getBitcoinPath());
         assertEquals("ETH", loaded.getCoinList().get(0).getSymbol());
+    }
+
+    /** What the launch screen asks: no selected wallet gives null, else the selected one. */
+    @Test
+    public void userGivesTheSelectedWallet() {
+        WalletDaoManager manager = WalletDaoManager.getInstance();
+        manager.closeDaoSession();
+        BaseDaoManager.sDaoMaster = null;
+        manager.init(RuntimeEnvironment.getApplication());
+        manager.insertWalletAccount(new WalletAccount());
+        assertNull(User.getWalletAccount());
+        WalletAccount selected = new WalletAccount();
+        selected.setIsSelect(true);
+        long id = manager.insertWalletAccount(selected);
+        assertEquals(Long.valueOf(id), User.getWalletAccount().getId());
     }
 }

@@ -21,15 +21,18 @@ public class AddressModel implements Serializable {
     Integer chanType;   //链类型
     String derivationPath; //路径
     private boolean isSubscribe; //是否开启订阅服务
+    private int index; //排序
 
     public AddressModel() {
         // Empty by default so that getCoinVaules() derives the value from chanType.
         coinVaules = "";
+        // -1 marks an index not yet assigned.
+        index = -1;
     }
 
     public AddressModel(Long id, Long accountId, String coinVaules,
             String address, Integer chanType, String derivationPath,
-            boolean isSubscribe) {
+            boolean isSubscribe, int index) {
         this.id = id;
         this.accountId = accountId;
         this.coinVaules = coinVaules;
@@ -37,6 +40,7 @@ public class AddressModel implements Serializable {
         this.chanType = chanType;
         this.derivationPath = derivationPath;
         this.isSubscribe = isSubscribe;
+        this.index = index;
     }
 
     public static long getSerialVersionUID() {
@@ -85,6 +89,10 @@ public class AddressModel implements Serializable {
         return this.isSubscribe;
     }
 
+    public int getIndex() {
+        return index;
+    }
+
     public boolean isAdded() {
         return isAdded;
     }
@@ -119,6 +127,10 @@ public class AddressModel implements Serializable {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public void setIsSubscribe(boolean isSubscribe) {

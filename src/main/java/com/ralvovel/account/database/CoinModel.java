@@ -2,6 +2,7 @@ package com.ralvovel.account.database;
 
 import android.text.TextUtils;
 
+import com.ralvovel.account.greendao.AddressModelDao;
 import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.RecentAddressDao;
 import com.ralvovel.core.coin.Coin;
@@ -38,6 +39,7 @@ public class CoinModel implements Serializable {
     private int decimals;  //精度
     private String originalSymbol;  //原代币名称
     private String img;   //图片
+    private double index; //排序
 
     private boolean isAdd;//添加状态
 
@@ -52,7 +54,7 @@ public class CoinModel implements Serializable {
     public CoinModel(Long id, String coinVaules, Long accountId,
             String symbolId, String currencyId, String version, int chainType,
             String contract, String title, String symbol, int decimals,
-            String originalSymbol, String img) {
+            String originalSymbol, String img, double index) {
         this.id = id;
         this.coinVaules = coinVaules;
         this.accountId = accountId;
@@ -66,6 +68,7 @@ public class CoinModel implements Serializable {
         this.decimals = decimals;
         this.originalSymbol = originalSymbol;
         this.img = img;
+        this.index = index;
     }
 
 
@@ -147,6 +150,10 @@ public class CoinModel implements Serializable {
       }
     }
 
+    public double getIndex() {
+        return index;
+    }
+
     public String getSymbol() {
         return symbol;
     }
@@ -205,6 +212,10 @@ public class CoinModel implements Serializable {
 
     public void setImg(String img) {
         this.img = img;
+    }
+
+    public void setIndex(double index) {
+        this.index = index;
     }
 
     public void setOriginalSymbol(String originalSymbol) {
@@ -290,6 +301,16 @@ public class CoinModel implements Serializable {
                 .where(RecentAddressDao.Properties.ChainType.eq(chainType))
                 .where(RecentAddressDao.Properties.ToChainType.eq(toChainType))
                 .orderAsc(RecentAddressDao.Properties.LastUseTime).list();
+    }
+
+    /**
+     * This coin's addresses in the same account, ascending by Index.
+     */
+    public List<AddressModel> getAccountAddressList(){
+        return AccountManager.getInstance().getDaoSession().getAddressModelDao().queryBuilder()
+                .where(AddressModelDao.Properties.AccountId.eq(accountId))
+                .where(AddressModelDao.Properties.CoinVaules.eq(coinVaules))
+                .orderAsc(AddressModelDao.Properties.Index).list();
     }
 
     public String toKey(String address){

@@ -25,7 +25,8 @@ public class WalletAccount implements Serializable {
     private int bitcoinPath = BitCoinType.P2WPKH.getType();
     private String ethPath = "44H/%sH/0H/0/%s";
     private UserInfoModel userInfoModel;
-    private List<Object> transactionHistoryModelList;
+    private List<TransactionHistoryModel> transactionHistoryModelList;
+    private List<Dapp> dapp;
     private static final long serialVersionUID = -4382797280929747451L;
 
     /** Used to resolve relations */
@@ -73,13 +74,15 @@ public class WalletAccount implements Serializable {
 
     @Generated(hash = 677707038)
     public WalletAccount(Long id, boolean isSelect, int bitcoinPath, String ethPath,
-            UserInfoModel userInfoModel, List<Object> transactionHistoryModelList) {
+            UserInfoModel userInfoModel, List<TransactionHistoryModel> transactionHistoryModelList,
+            List<Dapp> dapp) {
         this.id = id;
         this.isSelect = isSelect;
         this.bitcoinPath = bitcoinPath;
         this.ethPath = ethPath;
         this.userInfoModel = userInfoModel;
         this.transactionHistoryModelList = transactionHistoryModelList;
+        this.dapp = dapp;
     }
 
     @Generated(hash = 1163348967)
@@ -122,16 +125,22 @@ public class WalletAccount implements Serializable {
     public void setUserInfoModel(UserInfoModel userInfoModel) {
         this.userInfoModel = userInfoModel;
     }
-    public List<Object> getTransactionHistoryModelList() {
+    public List<TransactionHistoryModel> getTransactionHistoryModelList() {
         if(transactionHistoryModelList==null){
             transactionHistoryModelList = new ArrayList<>();
         }
         return transactionHistoryModelList;
     }
     public void setTransactionHistoryModelList(
-            List<Object> transactionHistoryModelList) {
+            List<TransactionHistoryModel> transactionHistoryModelList) {
         this.transactionHistoryModelList =
                 transactionHistoryModelList;
+    }
+    public List<Dapp> getDapp() {
+        return this.dapp;
+    }
+    public void setDapp(List<Dapp> dapp) {
+        this.dapp = dapp;
     }
 
     /**

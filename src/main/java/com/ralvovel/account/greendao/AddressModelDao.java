@@ -31,6 +31,7 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
         public final static Property ChanType = new Property(4, Integer.class, "chanType", false, "CHAN_TYPE");
         public final static Property DerivationPath = new Property(5, String.class, "derivationPath", false, "DERIVATION_PATH");
         public final static Property IsSubscribe = new Property(6, boolean.class, "isSubscribe", false, "IS_SUBSCRIBE");
+        public final static Property Index = new Property(7, int.class, "index", false, "INDEX");
     }
 
     public AddressModelDao(DaoConfig config) {
@@ -51,7 +52,8 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
                 "\"ADDRESS\" TEXT," + // 3: address
                 "\"CHAN_TYPE\" INTEGER," + // 4: chanType
                 "\"DERIVATION_PATH\" TEXT," + // 5: derivationPath
-                "\"IS_SUBSCRIBE\" INTEGER NOT NULL );"); // 6: isSubscribe
+                "\"IS_SUBSCRIBE\" INTEGER NOT NULL ," + // 6: isSubscribe
+                "\"INDEX\" INTEGER NOT NULL );"); // 7: index
     }
 
     /** Drops the underlying database table. */
@@ -95,6 +97,7 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
         }
  
         stmt.bindLong(7, entity.getIsSubscribe() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIndex());
     }
 
     @Override
@@ -132,6 +135,7 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
         }
  
         stmt.bindLong(7, entity.getIsSubscribe() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIndex());
     }
 
     @Override
@@ -148,7 +152,8 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // address
             cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // chanType
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // derivationPath
-            cursor.getShort(offset + 6) != 0 // isSubscribe
+            cursor.getShort(offset + 6) != 0, // isSubscribe
+            cursor.getInt(offset + 7) // index
         );
         return entity;
     }
@@ -162,6 +167,7 @@ public class AddressModelDao extends AbstractDao<AddressModel, Long> {
         entity.setChanType(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
         entity.setDerivationPath(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setIsSubscribe(cursor.getShort(offset + 6) != 0);
+        entity.setIndex(cursor.getInt(offset + 7));
      }
     
     @Override

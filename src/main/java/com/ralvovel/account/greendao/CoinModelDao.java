@@ -40,6 +40,7 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
         public final static Property Decimals = new Property(10, int.class, "decimals", false, "DECIMALS");
         public final static Property OriginalSymbol = new Property(11, String.class, "originalSymbol", false, "ORIGINAL_SYMBOL");
         public final static Property Img = new Property(12, String.class, "img", false, "IMG");
+        public final static Property Index = new Property(13, double.class, "index", false, "INDEX");
     }
 
     private DaoSession daoSession;
@@ -71,7 +72,8 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
                 "\"SYMBOL\" TEXT," + // 9: symbol
                 "\"DECIMALS\" INTEGER NOT NULL ," + // 10: decimals
                 "\"ORIGINAL_SYMBOL\" TEXT," + // 11: originalSymbol
-                "\"IMG\" TEXT);"); // 12: img
+                "\"IMG\" TEXT," + // 12: img
+                "\"INDEX\" REAL NOT NULL );"); // 13: index
     }
 
     /** Drops the underlying database table. */
@@ -142,6 +144,7 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
         if (img != null) {
             stmt.bindString(13, img);
         }
+        stmt.bindDouble(14, entity.getIndex());
     }
 
     @Override
@@ -206,6 +209,7 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
         if (img != null) {
             stmt.bindString(13, img);
         }
+        stmt.bindDouble(14, entity.getIndex());
     }
 
     @Override
@@ -234,7 +238,8 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // symbol
             cursor.getInt(offset + 10), // decimals
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // originalSymbol
-            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12) // img
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // img
+            cursor.getDouble(offset + 13) // index
         );
         return entity;
     }
@@ -254,6 +259,7 @@ public class CoinModelDao extends AbstractDao<CoinModel, Long> {
         entity.setDecimals(cursor.getInt(offset + 10));
         entity.setOriginalSymbol(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setImg(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setIndex(cursor.getDouble(offset + 13));
      }
     
     @Override

@@ -5,7 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.account.convter.UserInfoConverter;
-import com.ralvovel.account.convter.TransactionHistoryListConverter;
+import com.ralvovel.account.convter.DappConverter;
+import com.ralvovel.account.convter.TransactionHistoryConverter;
+import com.ralvovel.account.database.Dapp;
+import com.ralvovel.account.database.TransactionHistoryModel;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -43,13 +46,15 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
          * bind.
          */
         public final static Property TransactionHistoryModelList = new Property(5, String.class, "transactionHistoryModelList", false, "TRANSACTION_HISTORY_MODEL_LIST");
+        public final static Property Dapp = new Property(6, String.class, "dapp", false, "DAPP");
     }
 
     /**
-     * Converters for the two model columns; each one's a output must be readable by its b.
+     * Converters for the three model columns; each one's a output must be readable by its b.
      */
     public final UserInfoConverter userInfoConverter = new UserInfoConverter();
-    public final TransactionHistoryListConverter transactionListConverter = new TransactionHistoryListConverter();
+    public final TransactionHistoryConverter transactionListConverter = new TransactionHistoryConverter();
+    public final DappConverter dappConverter = new DappConverter();
 
     /**
      * Kept so attachEntity can hand the session to each entity it attaches.
@@ -73,7 +78,8 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
                 "\"BITCOIN_PATH\" INTEGER NOT NULL ," + // 2: bitcoinPath
                 "\"ETH_PATH\" TEXT," + // 3: ethPath
                 "\"USER_INFO_MODEL\" TEXT," + // 4: userInfoModel
-                "\"TRANSACTION_HISTORY_MODEL_LIST\" TEXT);"); // 5: transactionHistoryModelList
+                "\"TRANSACTION_HISTORY_MODEL_LIST\" TEXT," + // 5: transactionHistoryModelList
+                "\"DAPP\" TEXT);"); // 6: dapp
     }
 
     /** Drops the underlying database table. */
@@ -118,9 +124,14 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
  
         // A null list leaves slot 6 NULL, which reads back as null, while an empty list is stored
         // as converter text.
-        List<Object> transactionHistoryModelList = entity.getTransactionHistoryModelList();
+        List<TransactionHistoryModel> transactionHistoryModelList = entity.getTransactionHistoryModelList();
         if (transactionHistoryModelList != null) {
             stmt.bindString(6, transactionListConverter.convertToDatabaseValue(transactionHistoryModelList));
+        }
+ 
+        List<Dapp> dapp = entity.getDapp();
+        if (dapp != null) {
+            stmt.bindString(7, dappConverter.convertToDatabaseValue(dapp));
         }
     }
 
@@ -147,9 +158,14 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
             stmt.bindString(5, userInfoConverter.convertToDatabaseValue(userInfoModel));
         }
  
-        List<Object> transactionHistoryModelList = entity.getTransactionHistoryModelList();
+        List<TransactionHistoryModel> transactionHistoryModelList = entity.getTransactionHistoryModelList();
         if (transactionHistoryModelList != null) {
             stmt.bindString(6, transactionListConverter.convertToDatabaseValue(transactionHistoryModelList));
+        }
+ 
+        List<Dapp> dapp = entity.getDapp();
+        if (dapp != null) {
+            stmt.bindString(7, dappConverter.convertToDatabaseValue(dapp));
         }
     }
 
@@ -173,7 +189,7 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
     
     @Override
     public WalletAccount readEntity(Cursor cursor, int offset) {
-        // Argument order follows columns 0 to 5; id, ethPath and the two converted columns may
+        // Argument order follows columns 0 to 6; id, ethPath and the three converted columns may
         // come back null.
         WalletAccount entity = new WalletAccount( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -181,7 +197,8 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
             cursor.getInt(offset + 2), // bitcoinPath
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // ethPath
             cursor.isNull(offset + 4) ? null : userInfoConverter.convertToEntityProperty(cursor.getString(offset + 4)), // userInfoModel
-            cursor.isNull(offset + 5) ? null : transactionListConverter.convertToEntityProperty(cursor.getString(offset + 5)) // transactionHistoryModelList
+            cursor.isNull(offset + 5) ? null : transactionListConverter.convertToEntityProperty(cursor.getString(offset + 5)), // transactionHistoryModelList
+            cursor.isNull(offset + 6) ? null : dappConverter.convertToEntityProperty(cursor.getString(offset + 6)) // dapp
         );
         return entity;
     }
@@ -194,6 +211,7 @@ public class WalletAccountDao extends AbstractDao<WalletAccount, Long> {
         entity.setEthPath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setUserInfoModel(cursor.isNull(offset + 4) ? null : userInfoConverter.convertToEntityProperty(cursor.getString(offset + 4)));
         entity.setTransactionHistoryModelList(cursor.isNull(offset + 5) ? null : transactionListConverter.convertToEntityProperty(cursor.getString(offset + 5)));
+        entity.setDapp(cursor.isNull(offset + 6) ? null : dappConverter.convertToEntityProperty(cursor.getString(offset + 6)));
      }
     
     /**
