@@ -14,15 +14,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bitcoinj.core.Base58;
 import org.tron.api.GrpcAPI;
 import org.tron.common.crypto.Hash;
 import org.tron.protos.Protocol;
+import org.tron.protos.contract.AssetIssueContractOuterClass;
 import org.tron.protos.contract.BalanceContract;
 import org.tron.protos.contract.SmartContractOuterClass;
 import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.datatypes.Bool;
 import org.web3j.abi.datatypes.Type;
 import org.web3j.abi.datatypes.Utf8String;
 import org.web3j.abi.datatypes.generated.Uint256;
@@ -46,9 +47,14 @@ public class TronChain {
     }
 
     private final Map<ByteString, Long> accounts = new HashMap<>();
+    /** TRC10 balances by token id, then holder. */
+    private final Map<String, Map<ByteString, Long>> assets = new HashMap<>();
+    /** Energy a TRC-20 method costs, by selector. */
+    private final Map<String, Long> energy = new HashMap<>();
+    private final Protocol.ChainParameters.Builder parameters = Protocol.ChainParameters.newBuilder();
     private final Map<ByteString, Token> tokens = new HashMap<>();
     private final List<Protocol.Block> blocks = new ArrayList<>();
-    private final Set<ByteString> applied = new HashSet<>();
+    private final Map<ByteString, Protocol.TransactionInfo> applied = new HashMap<>();
 
     public TronChain(JSONObject genesis) {
         JSONObject balances = genesis.getJSONObject("accounts");
@@ -67,6 +73,22 @@ public class TronChain {
                 token.balances.put(address(holder), holders.getBigInteger(holder));
             }
             tokens.put(address(json.getString("contract")), token);
+        }
+        JSONObject trc10 = genesis.getJSONObject("assets");
+        for (String id : trc10 == null ? new HashSet<String>() : trc10.keySet()) {
+            Map<ByteString, Long> holders = new HashMap<>();
+            for (String holder : trc10.getJSONObject(id).keySet()) {
+                holders.put(address(holder), trc10.getJSONObject(id).getLongValue(holder));
+            }
+            assets.put(id, holders);
+        }
+        JSONObject costs = genesis.getJSONObject("energy");
+        for (String selector : costs.keySet()) {
+            energy.put(selector, costs.getLongValue(selector));
+        }
+        JSONObject chainParameters = genesis.getJSONObject("parameters");
+        for (String key : chainParameters.keySet()) {
+            parameters.addChainParameter(Protocol.ChainParameters.ChainParameter.newBuilder().setKey(key).setValue(chainParameters.getLongValue(key)));
         }
         blocks.add(block(genesis.getLongValue("block"), ByteString.copyFrom(new byte[32]), null));
     }
@@ -107,9 +129,39 @@ public class TronChain {
     }
 
     public synchronized Protocol.Account account(ByteString address) {
-        return accounts.containsKey(address)
-                ? Protocol.Account.newBuilder().setAddress(address).setBalance(accounts.get(address)).build()
-                : Protocol.Account.getDefaultInstance();
+        if (!accounts.containsKey(address)) {
+            return Protocol.Account.getDefaultInstance();
+        }
+        Protocol.Account.Builder account = Protocol.Account.newBuilder().setAddress(address).setBalance(accounts.get(address));
+        for (Map.Entry<String, Map<ByteString, Long>> asset : assets.entrySet()) {
+            if (asset.getValue().containsKey(address)) {
+                account.putAssetV2(asset.getKey(), asset.getValue().get(address));
+            }
+        }
+        return account.build();
+    }
+
+    /** The outcome of an applied transaction; empty for one the chain has not applied. */
+    public synchronized Protocol.TransactionInfo info(ByteString txId) {
+        return applied.getOrDefault(txId, Protocol.TransactionInfo.getDefaultInstance());
+    }
+
+    public Protocol.ChainParameters parameters() {
+        return parameters.build();
+    }
+
+    private long parameter(String key) {
+        for (Protocol.ChainParameters.ChainParameter parameter : parameters.getChainParameterList()) {
+            if (parameter.getKey().equals(key)) {
+                return parameter.getValue();
+            }
+        }
+        return 0;
+    }
+
+    /** The energy a contract call would use, by its method. */
+    public long energy(SmartContractOuterClass.TriggerSmartContract trigger) {
+        return energy.getOrDefault(Numeric.toHexStringNoPrefix(trigger.getData().toByteArray()).substring(0, 8), 0L);
     }
 
     /** An unsigned transaction for one contract, referring to the head block and expiring as a node sets it. */
@@ -124,7 +176,7 @@ public class TronChain {
                         .setParameter(com.google.protobuf.Any.pack(contract)))).build();
     }
 
-    /** Runs a read-only TRC-20 call and returns its ABI-encoded result. */
+    /** Runs a TRC-20 call without applying it and returns its ABI-encoded result. */
     public synchronized byte[] call(SmartContractOuterClass.TriggerSmartContract trigger) {
         Token token = tokens.get(trigger.getContractAddress());
         if (token == null) {
@@ -148,6 +200,16 @@ public class TronChain {
             case DECIMALS:
                 result = new Uint8(token.decimals);
                 break;
+            // run without being applied, as a node estimates a call's energy
+            case TRANSFER:
+                if (token.balances.getOrDefault(trigger.getOwnerAddress(), BigInteger.ZERO).compareTo(Numeric.toBigInt(data.substring(8 + 64, 8 + 128))) < 0) {
+                    throw new IllegalArgumentException("REVERT: transfer amount exceeds balance");
+                }
+                result = new Bool(true);
+                break;
+            case APPROVE:
+                result = new Bool(true);
+                break;
             default:
                 throw new IllegalArgumentException("Unknown method 0x" + data.substring(0, 8));
         }
@@ -166,10 +228,11 @@ public class TronChain {
         if (tx.getRawData().getExpiration() < System.currentTimeMillis()) {
             return refuse(GrpcAPI.Return.response_code.TRANSACTION_EXPIRATION_ERROR, "transaction expired");
         }
-        if (applied.contains(txId)) {
+        if (applied.containsKey(txId)) {
             return refuse(GrpcAPI.Return.response_code.DUP_TRANSACTION_ERROR, "dup transaction");
         }
         Protocol.Transaction.Contract contract = tx.getRawData().getContract(0);
+        Protocol.TransactionInfo.Builder info = Protocol.TransactionInfo.newBuilder().setId(txId);
         try {
             switch (contract.getType()) {
                 case TransferContract: {
@@ -178,11 +241,29 @@ public class TronChain {
                         return refuse(GrpcAPI.Return.response_code.SIGERROR, "signature does not match the owner");
                     }
                     long funds = balance(transfer.getOwnerAddress());
-                    if (transfer.getAmount() <= 0 || funds < transfer.getAmount()) {
+                    // a transfer that creates the recipient's account burns the creation fee from the sender
+                    long fee = accounts.containsKey(transfer.getToAddress()) ? 0 : parameter("getCreateNewAccountFeeInSystemContract");
+                    if (transfer.getAmount() <= 0 || funds < transfer.getAmount() + fee) {
                         return refuse(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR, "balance is not sufficient");
                     }
-                    accounts.put(transfer.getOwnerAddress(), funds - transfer.getAmount());
+                    accounts.put(transfer.getOwnerAddress(), funds - transfer.getAmount() - fee);
+                    info.setFee(fee);
                     accounts.put(transfer.getToAddress(), balance(transfer.getToAddress()) + transfer.getAmount());
+                    break;
+                }
+                case TransferAssetContract: {
+                    AssetIssueContractOuterClass.TransferAssetContract transfer = contract.getParameter().unpack(AssetIssueContractOuterClass.TransferAssetContract.class);
+                    if (!signedBy(tx, txId, transfer.getOwnerAddress())) {
+                        return refuse(GrpcAPI.Return.response_code.SIGERROR, "signature does not match the owner");
+                    }
+                    Map<ByteString, Long> holders = assets.get(transfer.getAssetName().toStringUtf8());
+                    long funds = holders == null ? 0 : holders.getOrDefault(transfer.getOwnerAddress(), 0L);
+                    if (transfer.getAmount() <= 0 || funds < transfer.getAmount()) {
+                        return refuse(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR, "assetBalance is not sufficient");
+                    }
+                    holders.put(transfer.getOwnerAddress(), funds - transfer.getAmount());
+                    holders.put(transfer.getToAddress(), holders.getOrDefault(transfer.getToAddress(), 0L) + transfer.getAmount());
+                    accounts.putIfAbsent(transfer.getToAddress(), 0L);
                     break;
                 }
                 case TriggerSmartContract: {
@@ -190,10 +271,17 @@ public class TronChain {
                     if (!signedBy(tx, txId, trigger.getOwnerAddress())) {
                         return refuse(GrpcAPI.Return.response_code.SIGERROR, "signature does not match the owner");
                     }
+                    // the energy is paid by burning TRX at the energy price, up to the fee limit
+                    long used = energy(trigger), burnt = used * parameter("getEnergyFee");
+                    if (burnt > tx.getRawData().getFeeLimit() || burnt > balance(trigger.getOwnerAddress())) {
+                        return refuse(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR, "not enough TRX or fee limit for " + used + " energy");
+                    }
                     String refused = execute(trigger);
                     if (refused != null) {
                         return refuse(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR, refused);
                     }
+                    accounts.put(trigger.getOwnerAddress(), balance(trigger.getOwnerAddress()) - burnt);
+                    info.setFee(burnt).setReceipt(Protocol.ResourceReceipt.newBuilder().setEnergyUsageTotal(used).setEnergyFee(burnt));
                     break;
                 }
                 default:
@@ -202,8 +290,9 @@ public class TronChain {
         } catch (InvalidProtocolBufferException e) {
             return refuse(GrpcAPI.Return.response_code.OTHER_ERROR, e.getMessage());
         }
-        applied.add(txId);
         blocks.add(block(head().getBlockHeader().getRawData().getNumber() + 1, ByteString.copyFrom(blockId(head())), tx));
+        applied.put(txId, info.setBlockNumber(head().getBlockHeader().getRawData().getNumber())
+                .setBlockTimeStamp(head().getBlockHeader().getRawData().getTimestamp()).build());
         return GrpcAPI.Return.newBuilder().setResult(true).setCode(GrpcAPI.Return.response_code.SUCCESS).build();
     }
 

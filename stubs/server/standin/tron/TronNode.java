@@ -21,6 +21,7 @@ import org.tron.api.GrpcAPI;
 import org.tron.api.WalletGrpc;
 import org.tron.common.crypto.Hash;
 import org.tron.protos.Protocol;
+import org.tron.protos.contract.AssetIssueContractOuterClass;
 import org.tron.protos.contract.BalanceContract;
 import org.tron.protos.contract.SmartContractOuterClass;
 
@@ -98,6 +99,16 @@ public class TronNode {
         }
 
         @Override
+        public void transferAsset2(AssetIssueContractOuterClass.TransferAssetContract request, StreamObserver<GrpcAPI.TransactionExtention> out) {
+            answer(out, () -> extention(chain.build(Protocol.Transaction.Contract.ContractType.TransferAssetContract, request, 0)));
+        }
+
+        @Override
+        public void getChainParameters(GrpcAPI.EmptyMessage request, StreamObserver<Protocol.ChainParameters> out) {
+            answer(out, chain::parameters);
+        }
+
+        @Override
         public void triggerContract(SmartContractOuterClass.TriggerSmartContract request, StreamObserver<GrpcAPI.TransactionExtention> out) {
             answer(out, () -> extention(chain.build(Protocol.Transaction.Contract.ContractType.TriggerSmartContract, request, 0)));
         }
@@ -107,13 +118,18 @@ public class TronNode {
             answer(out, () -> {
                 try {
                     return extention(chain.build(Protocol.Transaction.Contract.ContractType.TriggerSmartContract, request, 0))
-                            .toBuilder().addConstantResult(ByteString.copyFrom(chain.call(request))).build();
+                            .toBuilder().addConstantResult(ByteString.copyFrom(chain.call(request))).setEnergyUsed(chain.energy(request)).build();
                 } catch (IllegalArgumentException e) {
                     return GrpcAPI.TransactionExtention.newBuilder().setResult(GrpcAPI.Return.newBuilder()
                             .setCode(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR)
                             .setMessage(ByteString.copyFromUtf8(e.getMessage()))).build();
                 }
             });
+        }
+
+        @Override
+        public void getTransactionInfoById(GrpcAPI.BytesMessage request, StreamObserver<Protocol.TransactionInfo> out) {
+            answer(out, () -> chain.info(request.getValue()));
         }
 
         @Override

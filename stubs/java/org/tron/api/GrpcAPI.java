@@ -2476,6 +2476,486 @@ public final class GrpcAPI {
 
   }
 
+  public interface BytesMessageOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:protocol.BytesMessage)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>bytes value = 1;</code>
+     * @return The value.
+     */
+    com.google.protobuf.ByteString getValue();
+  }
+  /**
+   * Protobuf type {@code protocol.BytesMessage}
+   */
+  public static final class BytesMessage extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:protocol.BytesMessage)
+      BytesMessageOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use BytesMessage.newBuilder() to construct.
+    private BytesMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private BytesMessage() {
+      value_ = com.google.protobuf.ByteString.EMPTY;
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new BytesMessage();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return org.tron.api.GrpcAPI.internal_static_protocol_BytesMessage_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return org.tron.api.GrpcAPI.internal_static_protocol_BytesMessage_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              org.tron.api.GrpcAPI.BytesMessage.class, org.tron.api.GrpcAPI.BytesMessage.Builder.class);
+    }
+
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
+    /**
+     * <code>bytes value = 1;</code>
+     * @return The value.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getValue() {
+      return value_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!value_.isEmpty()) {
+        output.writeBytes(1, value_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!value_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, value_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof org.tron.api.GrpcAPI.BytesMessage)) {
+        return super.equals(obj);
+      }
+      org.tron.api.GrpcAPI.BytesMessage other = (org.tron.api.GrpcAPI.BytesMessage) obj;
+
+      if (!getValue()
+          .equals(other.getValue())) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + VALUE_FIELD_NUMBER;
+      hash = (53 * hash) + getValue().hashCode();
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.api.GrpcAPI.BytesMessage parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(org.tron.api.GrpcAPI.BytesMessage prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code protocol.BytesMessage}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:protocol.BytesMessage)
+        org.tron.api.GrpcAPI.BytesMessageOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return org.tron.api.GrpcAPI.internal_static_protocol_BytesMessage_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return org.tron.api.GrpcAPI.internal_static_protocol_BytesMessage_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                org.tron.api.GrpcAPI.BytesMessage.class, org.tron.api.GrpcAPI.BytesMessage.Builder.class);
+      }
+
+      // Construct using org.tron.api.GrpcAPI.BytesMessage.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        value_ = com.google.protobuf.ByteString.EMPTY;
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return org.tron.api.GrpcAPI.internal_static_protocol_BytesMessage_descriptor;
+      }
+
+      @java.lang.Override
+      public org.tron.api.GrpcAPI.BytesMessage getDefaultInstanceForType() {
+        return org.tron.api.GrpcAPI.BytesMessage.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public org.tron.api.GrpcAPI.BytesMessage build() {
+        org.tron.api.GrpcAPI.BytesMessage result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public org.tron.api.GrpcAPI.BytesMessage buildPartial() {
+        org.tron.api.GrpcAPI.BytesMessage result = new org.tron.api.GrpcAPI.BytesMessage(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(org.tron.api.GrpcAPI.BytesMessage result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.value_ = value_;
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof org.tron.api.GrpcAPI.BytesMessage) {
+          return mergeFrom((org.tron.api.GrpcAPI.BytesMessage)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(org.tron.api.GrpcAPI.BytesMessage other) {
+        if (other == org.tron.api.GrpcAPI.BytesMessage.getDefaultInstance()) return this;
+        if (other.getValue() != com.google.protobuf.ByteString.EMPTY) {
+          setValue(other.getValue());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                value_ = input.readBytes();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>bytes value = 1;</code>
+       * @return The value.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString getValue() {
+        return value_;
+      }
+      /**
+       * <code>bytes value = 1;</code>
+       * @param value The value to set.
+       * @return This builder for chaining.
+       */
+      public Builder setValue(com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        value_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bytes value = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearValue() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        value_ = getDefaultInstance().getValue();
+        onChanged();
+        return this;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:protocol.BytesMessage)
+    }
+
+    // @@protoc_insertion_point(class_scope:protocol.BytesMessage)
+    private static final org.tron.api.GrpcAPI.BytesMessage DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new org.tron.api.GrpcAPI.BytesMessage();
+    }
+
+    public static org.tron.api.GrpcAPI.BytesMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<BytesMessage>
+        PARSER = new com.google.protobuf.AbstractParser<BytesMessage>() {
+      @java.lang.Override
+      public BytesMessage parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<BytesMessage> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<BytesMessage> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public org.tron.api.GrpcAPI.BytesMessage getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   public interface EmptyMessageOrBuilder extends
       // @@protoc_insertion_point(interface_extends:protocol.EmptyMessage)
       com.google.protobuf.MessageOrBuilder {
@@ -2892,6 +3372,11 @@ public final class GrpcAPI {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_protocol_NumberMessage_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_protocol_BytesMessage_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_protocol_BytesMessage_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_EmptyMessage_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
@@ -2907,36 +3392,43 @@ public final class GrpcAPI {
     java.lang.String[] descriptorData = {
       "\n\016tron/api.proto\022\010protocol\032\017tron/Tron.pr" +
       "oto\032\033tron/balance_contract.proto\032\031tron/s" +
-      "mart_contract.proto\"\224\003\n\006Return\022\016\n\006result" +
-      "\030\001 \001(\010\022,\n\004code\030\002 \001(\0162\036.protocol.Return.r" +
-      "esponse_code\022\017\n\007message\030\003 \001(\014\"\272\002\n\rrespon" +
-      "se_code\022\013\n\007SUCCESS\020\000\022\014\n\010SIGERROR\020\001\022\033\n\027CO" +
-      "NTRACT_VALIDATE_ERROR\020\002\022\026\n\022CONTRACT_EXE_" +
-      "ERROR\020\003\022\022\n\016BANDWITH_ERROR\020\004\022\031\n\025DUP_TRANS" +
-      "ACTION_ERROR\020\005\022\017\n\013TAPOS_ERROR\020\006\022\035\n\031TOO_B" +
-      "IG_TRANSACTION_ERROR\020\007\022 \n\034TRANSACTION_EX" +
-      "PIRATION_ERROR\020\010\022\017\n\013SERVER_BUSY\020\t\022\021\n\rNO_" +
-      "CONNECTION\020\n\022#\n\037NOT_ENOUGH_EFFECTIVE_CON" +
-      "NECTION\020\013\022\017\n\013OTHER_ERROR\020\024\"\240\001\n\024Transacti" +
-      "onExtention\022*\n\013transaction\030\001 \001(\0132\025.proto" +
-      "col.Transaction\022\014\n\004txid\030\002 \001(\014\022\027\n\017constan" +
-      "t_result\030\003 \003(\014\022 \n\006result\030\004 \001(\0132\020.protoco" +
-      "l.Return\022\023\n\013energy_used\030\005 \001(\003\"\034\n\rNumberM" +
-      "essage\022\013\n\003num\030\001 \001(\003\"\016\n\014EmptyMessage2\360\003\n\006" +
-      "Wallet\0222\n\nGetAccount\022\021.protocol.Account\032" +
-      "\021.protocol.Account\022P\n\022CreateTransaction2" +
-      "\022\032.protocol.TransferContract\032\036.protocol." +
-      "TransactionExtention\022?\n\024BroadcastTransac" +
-      "tion\022\025.protocol.Transaction\032\020.protocol.R" +
-      "eturn\0226\n\013GetNowBlock\022\026.protocol.EmptyMes" +
-      "sage\032\017.protocol.Block\0229\n\rGetBlockByNum\022\027" +
-      ".protocol.NumberMessage\032\017.protocol.Block" +
-      "\022Q\n\017TriggerContract\022\036.protocol.TriggerSm" +
-      "artContract\032\036.protocol.TransactionExtent" +
-      "ion\022Y\n\027TriggerConstantContract\022\036.protoco" +
-      "l.TriggerSmartContract\032\036.protocol.Transa" +
-      "ctionExtentionB\027\n\014org.tron.apiB\007GrpcAPIb" +
-      "\006proto3"
+      "mart_contract.proto\032\037tron/asset_issue_co" +
+      "ntract.proto\"\224\003\n\006Return\022\016\n\006result\030\001 \001(\010\022" +
+      ",\n\004code\030\002 \001(\0162\036.protocol.Return.response" +
+      "_code\022\017\n\007message\030\003 \001(\014\"\272\002\n\rresponse_code" +
+      "\022\013\n\007SUCCESS\020\000\022\014\n\010SIGERROR\020\001\022\033\n\027CONTRACT_" +
+      "VALIDATE_ERROR\020\002\022\026\n\022CONTRACT_EXE_ERROR\020\003" +
+      "\022\022\n\016BANDWITH_ERROR\020\004\022\031\n\025DUP_TRANSACTION_" +
+      "ERROR\020\005\022\017\n\013TAPOS_ERROR\020\006\022\035\n\031TOO_BIG_TRAN" +
+      "SACTION_ERROR\020\007\022 \n\034TRANSACTION_EXPIRATIO" +
+      "N_ERROR\020\010\022\017\n\013SERVER_BUSY\020\t\022\021\n\rNO_CONNECT" +
+      "ION\020\n\022#\n\037NOT_ENOUGH_EFFECTIVE_CONNECTION" +
+      "\020\013\022\017\n\013OTHER_ERROR\020\024\"\240\001\n\024TransactionExten" +
+      "tion\022*\n\013transaction\030\001 \001(\0132\025.protocol.Tra" +
+      "nsaction\022\014\n\004txid\030\002 \001(\014\022\027\n\017constant_resul" +
+      "t\030\003 \003(\014\022 \n\006result\030\004 \001(\0132\020.protocol.Retur" +
+      "n\022\023\n\013energy_used\030\005 \001(\003\"\034\n\rNumberMessage\022" +
+      "\013\n\003num\030\001 \001(\003\"\035\n\014BytesMessage\022\r\n\005value\030\001 " +
+      "\001(\014\"\016\n\014EmptyMessage2\331\005\n\006Wallet\0222\n\nGetAcc" +
+      "ount\022\021.protocol.Account\032\021.protocol.Accou" +
+      "nt\022P\n\022CreateTransaction2\022\032.protocol.Tran" +
+      "sferContract\032\036.protocol.TransactionExten" +
+      "tion\022Q\n\016TransferAsset2\022\037.protocol.Transf" +
+      "erAssetContract\032\036.protocol.TransactionEx" +
+      "tention\022?\n\024BroadcastTransaction\022\025.protoc" +
+      "ol.Transaction\032\020.protocol.Return\0226\n\013GetN" +
+      "owBlock\022\026.protocol.EmptyMessage\032\017.protoc" +
+      "ol.Block\0229\n\rGetBlockByNum\022\027.protocol.Num" +
+      "berMessage\032\017.protocol.Block\022Q\n\017TriggerCo" +
+      "ntract\022\036.protocol.TriggerSmartContract\032\036" +
+      ".protocol.TransactionExtention\022Y\n\027Trigge" +
+      "rConstantContract\022\036.protocol.TriggerSmar" +
+      "tContract\032\036.protocol.TransactionExtentio" +
+      "n\022G\n\022GetChainParameters\022\026.protocol.Empty" +
+      "Message\032\031.protocol.ChainParameters\022K\n\026Ge" +
+      "tTransactionInfoById\022\026.protocol.BytesMes" +
+      "sage\032\031.protocol.TransactionInfoB\027\n\014org.t" +
+      "ron.apiB\007GrpcAPIb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -2944,6 +3436,7 @@ public final class GrpcAPI {
           org.tron.protos.Protocol.getDescriptor(),
           org.tron.protos.contract.BalanceContract.getDescriptor(),
           org.tron.protos.contract.SmartContractOuterClass.getDescriptor(),
+          org.tron.protos.contract.AssetIssueContractOuterClass.getDescriptor(),
         });
     internal_static_protocol_Return_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -2963,8 +3456,14 @@ public final class GrpcAPI {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_protocol_NumberMessage_descriptor,
         new java.lang.String[] { "Num", });
-    internal_static_protocol_EmptyMessage_descriptor =
+    internal_static_protocol_BytesMessage_descriptor =
       getDescriptor().getMessageTypes().get(3);
+    internal_static_protocol_BytesMessage_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_protocol_BytesMessage_descriptor,
+        new java.lang.String[] { "Value", });
+    internal_static_protocol_EmptyMessage_descriptor =
+      getDescriptor().getMessageTypes().get(4);
     internal_static_protocol_EmptyMessage_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_protocol_EmptyMessage_descriptor,
@@ -2972,6 +3471,7 @@ public final class GrpcAPI {
     org.tron.protos.Protocol.getDescriptor();
     org.tron.protos.contract.BalanceContract.getDescriptor();
     org.tron.protos.contract.SmartContractOuterClass.getDescriptor();
+    org.tron.protos.contract.AssetIssueContractOuterClass.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

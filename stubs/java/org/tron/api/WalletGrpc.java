@@ -78,6 +78,37 @@ public final class WalletGrpc {
     return getCreateTransaction2Method;
   }
 
+  private static volatile io.grpc.MethodDescriptor<org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract,
+      org.tron.api.GrpcAPI.TransactionExtention> getTransferAsset2Method;
+
+  @io.grpc.stub.annotations.RpcMethod(
+      fullMethodName = SERVICE_NAME + '/' + "TransferAsset2",
+      requestType = org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract.class,
+      responseType = org.tron.api.GrpcAPI.TransactionExtention.class,
+      methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+  public static io.grpc.MethodDescriptor<org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract,
+      org.tron.api.GrpcAPI.TransactionExtention> getTransferAsset2Method() {
+    io.grpc.MethodDescriptor<org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract, org.tron.api.GrpcAPI.TransactionExtention> getTransferAsset2Method;
+    if ((getTransferAsset2Method = WalletGrpc.getTransferAsset2Method) == null) {
+      synchronized (WalletGrpc.class) {
+        if ((getTransferAsset2Method = WalletGrpc.getTransferAsset2Method) == null) {
+          WalletGrpc.getTransferAsset2Method = getTransferAsset2Method =
+              io.grpc.MethodDescriptor.<org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract, org.tron.api.GrpcAPI.TransactionExtention>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "TransferAsset2"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.api.GrpcAPI.TransactionExtention.getDefaultInstance()))
+              .setSchemaDescriptor(new WalletMethodDescriptorSupplier("TransferAsset2"))
+              .build();
+        }
+      }
+    }
+    return getTransferAsset2Method;
+  }
+
   private static volatile io.grpc.MethodDescriptor<org.tron.protos.Protocol.Transaction,
       org.tron.api.GrpcAPI.Return> getBroadcastTransactionMethod;
 
@@ -233,6 +264,68 @@ public final class WalletGrpc {
     return getTriggerConstantContractMethod;
   }
 
+  private static volatile io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.EmptyMessage,
+      org.tron.protos.Protocol.ChainParameters> getGetChainParametersMethod;
+
+  @io.grpc.stub.annotations.RpcMethod(
+      fullMethodName = SERVICE_NAME + '/' + "GetChainParameters",
+      requestType = org.tron.api.GrpcAPI.EmptyMessage.class,
+      responseType = org.tron.protos.Protocol.ChainParameters.class,
+      methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+  public static io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.EmptyMessage,
+      org.tron.protos.Protocol.ChainParameters> getGetChainParametersMethod() {
+    io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.EmptyMessage, org.tron.protos.Protocol.ChainParameters> getGetChainParametersMethod;
+    if ((getGetChainParametersMethod = WalletGrpc.getGetChainParametersMethod) == null) {
+      synchronized (WalletGrpc.class) {
+        if ((getGetChainParametersMethod = WalletGrpc.getGetChainParametersMethod) == null) {
+          WalletGrpc.getGetChainParametersMethod = getGetChainParametersMethod =
+              io.grpc.MethodDescriptor.<org.tron.api.GrpcAPI.EmptyMessage, org.tron.protos.Protocol.ChainParameters>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetChainParameters"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.api.GrpcAPI.EmptyMessage.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.protos.Protocol.ChainParameters.getDefaultInstance()))
+              .setSchemaDescriptor(new WalletMethodDescriptorSupplier("GetChainParameters"))
+              .build();
+        }
+      }
+    }
+    return getGetChainParametersMethod;
+  }
+
+  private static volatile io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.BytesMessage,
+      org.tron.protos.Protocol.TransactionInfo> getGetTransactionInfoByIdMethod;
+
+  @io.grpc.stub.annotations.RpcMethod(
+      fullMethodName = SERVICE_NAME + '/' + "GetTransactionInfoById",
+      requestType = org.tron.api.GrpcAPI.BytesMessage.class,
+      responseType = org.tron.protos.Protocol.TransactionInfo.class,
+      methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+  public static io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.BytesMessage,
+      org.tron.protos.Protocol.TransactionInfo> getGetTransactionInfoByIdMethod() {
+    io.grpc.MethodDescriptor<org.tron.api.GrpcAPI.BytesMessage, org.tron.protos.Protocol.TransactionInfo> getGetTransactionInfoByIdMethod;
+    if ((getGetTransactionInfoByIdMethod = WalletGrpc.getGetTransactionInfoByIdMethod) == null) {
+      synchronized (WalletGrpc.class) {
+        if ((getGetTransactionInfoByIdMethod = WalletGrpc.getGetTransactionInfoByIdMethod) == null) {
+          WalletGrpc.getGetTransactionInfoByIdMethod = getGetTransactionInfoByIdMethod =
+              io.grpc.MethodDescriptor.<org.tron.api.GrpcAPI.BytesMessage, org.tron.protos.Protocol.TransactionInfo>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetTransactionInfoById"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.api.GrpcAPI.BytesMessage.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                  org.tron.protos.Protocol.TransactionInfo.getDefaultInstance()))
+              .setSchemaDescriptor(new WalletMethodDescriptorSupplier("GetTransactionInfoById"))
+              .build();
+        }
+      }
+    }
+    return getGetTransactionInfoByIdMethod;
+  }
+
   /**
    * Creates a new async stub that supports all call types for the service
    */
@@ -297,6 +390,13 @@ public final class WalletGrpc {
 
     /**
      */
+    public void transferAsset2(org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract request,
+        io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransferAsset2Method(), responseObserver);
+    }
+
+    /**
+     */
     public void broadcastTransaction(org.tron.protos.Protocol.Transaction request,
         io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.Return> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBroadcastTransactionMethod(), responseObserver);
@@ -330,6 +430,20 @@ public final class WalletGrpc {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTriggerConstantContractMethod(), responseObserver);
     }
 
+    /**
+     */
+    public void getChainParameters(org.tron.api.GrpcAPI.EmptyMessage request,
+        io.grpc.stub.StreamObserver<org.tron.protos.Protocol.ChainParameters> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetChainParametersMethod(), responseObserver);
+    }
+
+    /**
+     */
+    public void getTransactionInfoById(org.tron.api.GrpcAPI.BytesMessage request,
+        io.grpc.stub.StreamObserver<org.tron.protos.Protocol.TransactionInfo> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTransactionInfoByIdMethod(), responseObserver);
+    }
+
     @java.lang.Override public final io.grpc.ServerServiceDefinition bindService() {
       return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
           .addMethod(
@@ -346,6 +460,13 @@ public final class WalletGrpc {
                 org.tron.protos.contract.BalanceContract.TransferContract,
                 org.tron.api.GrpcAPI.TransactionExtention>(
                   this, METHODID_CREATE_TRANSACTION2)))
+          .addMethod(
+            getTransferAsset2Method(),
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              new MethodHandlers<
+                org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract,
+                org.tron.api.GrpcAPI.TransactionExtention>(
+                  this, METHODID_TRANSFER_ASSET2)))
           .addMethod(
             getBroadcastTransactionMethod(),
             io.grpc.stub.ServerCalls.asyncUnaryCall(
@@ -381,6 +502,20 @@ public final class WalletGrpc {
                 org.tron.protos.contract.SmartContractOuterClass.TriggerSmartContract,
                 org.tron.api.GrpcAPI.TransactionExtention>(
                   this, METHODID_TRIGGER_CONSTANT_CONTRACT)))
+          .addMethod(
+            getGetChainParametersMethod(),
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              new MethodHandlers<
+                org.tron.api.GrpcAPI.EmptyMessage,
+                org.tron.protos.Protocol.ChainParameters>(
+                  this, METHODID_GET_CHAIN_PARAMETERS)))
+          .addMethod(
+            getGetTransactionInfoByIdMethod(),
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              new MethodHandlers<
+                org.tron.api.GrpcAPI.BytesMessage,
+                org.tron.protos.Protocol.TransactionInfo>(
+                  this, METHODID_GET_TRANSACTION_INFO_BY_ID)))
           .build();
     }
   }
@@ -413,6 +548,14 @@ public final class WalletGrpc {
         io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCreateTransaction2Method(), getCallOptions()), request, responseObserver);
+    }
+
+    /**
+     */
+    public void transferAsset2(org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract request,
+        io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getTransferAsset2Method(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -454,6 +597,22 @@ public final class WalletGrpc {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getTriggerConstantContractMethod(), getCallOptions()), request, responseObserver);
     }
+
+    /**
+     */
+    public void getChainParameters(org.tron.api.GrpcAPI.EmptyMessage request,
+        io.grpc.stub.StreamObserver<org.tron.protos.Protocol.ChainParameters> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetChainParametersMethod(), getCallOptions()), request, responseObserver);
+    }
+
+    /**
+     */
+    public void getTransactionInfoById(org.tron.api.GrpcAPI.BytesMessage request,
+        io.grpc.stub.StreamObserver<org.tron.protos.Protocol.TransactionInfo> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTransactionInfoByIdMethod(), getCallOptions()), request, responseObserver);
+    }
   }
 
   /**
@@ -482,6 +641,13 @@ public final class WalletGrpc {
     public org.tron.api.GrpcAPI.TransactionExtention createTransaction2(org.tron.protos.contract.BalanceContract.TransferContract request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateTransaction2Method(), getCallOptions(), request);
+    }
+
+    /**
+     */
+    public org.tron.api.GrpcAPI.TransactionExtention transferAsset2(org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getTransferAsset2Method(), getCallOptions(), request);
     }
 
     /**
@@ -518,6 +684,20 @@ public final class WalletGrpc {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getTriggerConstantContractMethod(), getCallOptions(), request);
     }
+
+    /**
+     */
+    public org.tron.protos.Protocol.ChainParameters getChainParameters(org.tron.api.GrpcAPI.EmptyMessage request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetChainParametersMethod(), getCallOptions(), request);
+    }
+
+    /**
+     */
+    public org.tron.protos.Protocol.TransactionInfo getTransactionInfoById(org.tron.api.GrpcAPI.BytesMessage request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetTransactionInfoByIdMethod(), getCallOptions(), request);
+    }
   }
 
   /**
@@ -548,6 +728,14 @@ public final class WalletGrpc {
         org.tron.protos.contract.BalanceContract.TransferContract request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getCreateTransaction2Method(), getCallOptions()), request);
+    }
+
+    /**
+     */
+    public com.google.common.util.concurrent.ListenableFuture<org.tron.api.GrpcAPI.TransactionExtention> transferAsset2(
+        org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getTransferAsset2Method(), getCallOptions()), request);
     }
 
     /**
@@ -589,15 +777,34 @@ public final class WalletGrpc {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getTriggerConstantContractMethod(), getCallOptions()), request);
     }
+
+    /**
+     */
+    public com.google.common.util.concurrent.ListenableFuture<org.tron.protos.Protocol.ChainParameters> getChainParameters(
+        org.tron.api.GrpcAPI.EmptyMessage request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetChainParametersMethod(), getCallOptions()), request);
+    }
+
+    /**
+     */
+    public com.google.common.util.concurrent.ListenableFuture<org.tron.protos.Protocol.TransactionInfo> getTransactionInfoById(
+        org.tron.api.GrpcAPI.BytesMessage request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTransactionInfoByIdMethod(), getCallOptions()), request);
+    }
   }
 
   private static final int METHODID_GET_ACCOUNT = 0;
   private static final int METHODID_CREATE_TRANSACTION2 = 1;
-  private static final int METHODID_BROADCAST_TRANSACTION = 2;
-  private static final int METHODID_GET_NOW_BLOCK = 3;
-  private static final int METHODID_GET_BLOCK_BY_NUM = 4;
-  private static final int METHODID_TRIGGER_CONTRACT = 5;
-  private static final int METHODID_TRIGGER_CONSTANT_CONTRACT = 6;
+  private static final int METHODID_TRANSFER_ASSET2 = 2;
+  private static final int METHODID_BROADCAST_TRANSACTION = 3;
+  private static final int METHODID_GET_NOW_BLOCK = 4;
+  private static final int METHODID_GET_BLOCK_BY_NUM = 5;
+  private static final int METHODID_TRIGGER_CONTRACT = 6;
+  private static final int METHODID_TRIGGER_CONSTANT_CONTRACT = 7;
+  private static final int METHODID_GET_CHAIN_PARAMETERS = 8;
+  private static final int METHODID_GET_TRANSACTION_INFO_BY_ID = 9;
 
   private static final class MethodHandlers<Req, Resp> implements
       io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
@@ -624,6 +831,10 @@ public final class WalletGrpc {
           serviceImpl.createTransaction2((org.tron.protos.contract.BalanceContract.TransferContract) request,
               (io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention>) responseObserver);
           break;
+        case METHODID_TRANSFER_ASSET2:
+          serviceImpl.transferAsset2((org.tron.protos.contract.AssetIssueContractOuterClass.TransferAssetContract) request,
+              (io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention>) responseObserver);
+          break;
         case METHODID_BROADCAST_TRANSACTION:
           serviceImpl.broadcastTransaction((org.tron.protos.Protocol.Transaction) request,
               (io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.Return>) responseObserver);
@@ -643,6 +854,14 @@ public final class WalletGrpc {
         case METHODID_TRIGGER_CONSTANT_CONTRACT:
           serviceImpl.triggerConstantContract((org.tron.protos.contract.SmartContractOuterClass.TriggerSmartContract) request,
               (io.grpc.stub.StreamObserver<org.tron.api.GrpcAPI.TransactionExtention>) responseObserver);
+          break;
+        case METHODID_GET_CHAIN_PARAMETERS:
+          serviceImpl.getChainParameters((org.tron.api.GrpcAPI.EmptyMessage) request,
+              (io.grpc.stub.StreamObserver<org.tron.protos.Protocol.ChainParameters>) responseObserver);
+          break;
+        case METHODID_GET_TRANSACTION_INFO_BY_ID:
+          serviceImpl.getTransactionInfoById((org.tron.api.GrpcAPI.BytesMessage) request,
+              (io.grpc.stub.StreamObserver<org.tron.protos.Protocol.TransactionInfo>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -707,11 +926,14 @@ public final class WalletGrpc {
               .setSchemaDescriptor(new WalletFileDescriptorSupplier())
               .addMethod(getGetAccountMethod())
               .addMethod(getCreateTransaction2Method())
+              .addMethod(getTransferAsset2Method())
               .addMethod(getBroadcastTransactionMethod())
               .addMethod(getGetNowBlockMethod())
               .addMethod(getGetBlockByNumMethod())
               .addMethod(getTriggerContractMethod())
               .addMethod(getTriggerConstantContractMethod())
+              .addMethod(getGetChainParametersMethod())
+              .addMethod(getGetTransactionInfoByIdMethod())
               .build();
         }
       }

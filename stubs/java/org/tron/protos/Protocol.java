@@ -7638,6 +7638,3689 @@ public final class Protocol {
 
   }
 
+  public interface ChainParametersOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:protocol.ChainParameters)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter> 
+        getChainParameterList();
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    org.tron.protos.Protocol.ChainParameters.ChainParameter getChainParameter(int index);
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    int getChainParameterCount();
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    java.util.List<? extends org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder> 
+        getChainParameterOrBuilderList();
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder getChainParameterOrBuilder(
+        int index);
+  }
+  /**
+   * Protobuf type {@code protocol.ChainParameters}
+   */
+  public static final class ChainParameters extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:protocol.ChainParameters)
+      ChainParametersOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ChainParameters.newBuilder() to construct.
+    private ChainParameters(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ChainParameters() {
+      chainParameter_ = java.util.Collections.emptyList();
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new ChainParameters();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              org.tron.protos.Protocol.ChainParameters.class, org.tron.protos.Protocol.ChainParameters.Builder.class);
+    }
+
+    public interface ChainParameterOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:protocol.ChainParameters.ChainParameter)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>string key = 1;</code>
+       * @return The key.
+       */
+      java.lang.String getKey();
+      /**
+       * <code>string key = 1;</code>
+       * @return The bytes for key.
+       */
+      com.google.protobuf.ByteString
+          getKeyBytes();
+
+      /**
+       * <code>int64 value = 2;</code>
+       * @return The value.
+       */
+      long getValue();
+    }
+    /**
+     * Protobuf type {@code protocol.ChainParameters.ChainParameter}
+     */
+    public static final class ChainParameter extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        // @@protoc_insertion_point(message_implements:protocol.ChainParameters.ChainParameter)
+        ChainParameterOrBuilder {
+    private static final long serialVersionUID = 0L;
+      // Use ChainParameter.newBuilder() to construct.
+      private ChainParameter(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private ChainParameter() {
+        key_ = "";
+      }
+
+      @java.lang.Override
+      @SuppressWarnings({"unused"})
+      protected java.lang.Object newInstance(
+          UnusedPrivateParameter unused) {
+        return new ChainParameter();
+      }
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+      getUnknownFields() {
+        return this.unknownFields;
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_ChainParameter_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_ChainParameter_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                org.tron.protos.Protocol.ChainParameters.ChainParameter.class, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder.class);
+      }
+
+      public static final int KEY_FIELD_NUMBER = 1;
+      @SuppressWarnings("serial")
+      private volatile java.lang.Object key_ = "";
+      /**
+       * <code>string key = 1;</code>
+       * @return The key.
+       */
+      @java.lang.Override
+      public java.lang.String getKey() {
+        java.lang.Object ref = key_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          key_ = s;
+          return s;
+        }
+      }
+      /**
+       * <code>string key = 1;</code>
+       * @return The bytes for key.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getKeyBytes() {
+        java.lang.Object ref = key_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          key_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int VALUE_FIELD_NUMBER = 2;
+      private long value_ = 0L;
+      /**
+       * <code>int64 value = 2;</code>
+       * @return The value.
+       */
+      @java.lang.Override
+      public long getValue() {
+        return value_;
+      }
+
+      private byte memoizedIsInitialized = -1;
+      @java.lang.Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @java.lang.Override
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(key_)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 1, key_);
+        }
+        if (value_ != 0L) {
+          output.writeInt64(2, value_);
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      @java.lang.Override
+      public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(key_)) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, key_);
+        }
+        if (value_ != 0L) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt64Size(2, value_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof org.tron.protos.Protocol.ChainParameters.ChainParameter)) {
+          return super.equals(obj);
+        }
+        org.tron.protos.Protocol.ChainParameters.ChainParameter other = (org.tron.protos.Protocol.ChainParameters.ChainParameter) obj;
+
+        if (!getKey()
+            .equals(other.getKey())) return false;
+        if (getValue()
+            != other.getValue()) return false;
+        if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+        return true;
+      }
+
+      @java.lang.Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + getDescriptor().hashCode();
+        hash = (37 * hash) + KEY_FIELD_NUMBER;
+        hash = (53 * hash) + getKey().hashCode();
+        hash = (37 * hash) + VALUE_FIELD_NUMBER;
+        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+            getValue());
+        hash = (29 * hash) + getUnknownFields().hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input);
+      }
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageV3
+            .parseWithIOException(PARSER, input, extensionRegistry);
+      }
+
+      @java.lang.Override
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(org.tron.protos.Protocol.ChainParameters.ChainParameter prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+      @java.lang.Override
+      public Builder toBuilder() {
+        return this == DEFAULT_INSTANCE
+            ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code protocol.ChainParameters.ChainParameter}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:protocol.ChainParameters.ChainParameter)
+          org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_ChainParameter_descriptor;
+        }
+
+        @java.lang.Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_ChainParameter_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  org.tron.protos.Protocol.ChainParameters.ChainParameter.class, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder.class);
+        }
+
+        // Construct using org.tron.protos.Protocol.ChainParameters.ChainParameter.newBuilder()
+        private Builder() {
+
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+
+        }
+        @java.lang.Override
+        public Builder clear() {
+          super.clear();
+          bitField0_ = 0;
+          key_ = "";
+          value_ = 0L;
+          return this;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_ChainParameter_descriptor;
+        }
+
+        @java.lang.Override
+        public org.tron.protos.Protocol.ChainParameters.ChainParameter getDefaultInstanceForType() {
+          return org.tron.protos.Protocol.ChainParameters.ChainParameter.getDefaultInstance();
+        }
+
+        @java.lang.Override
+        public org.tron.protos.Protocol.ChainParameters.ChainParameter build() {
+          org.tron.protos.Protocol.ChainParameters.ChainParameter result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @java.lang.Override
+        public org.tron.protos.Protocol.ChainParameters.ChainParameter buildPartial() {
+          org.tron.protos.Protocol.ChainParameters.ChainParameter result = new org.tron.protos.Protocol.ChainParameters.ChainParameter(this);
+          if (bitField0_ != 0) { buildPartial0(result); }
+          onBuilt();
+          return result;
+        }
+
+        private void buildPartial0(org.tron.protos.Protocol.ChainParameters.ChainParameter result) {
+          int from_bitField0_ = bitField0_;
+          if (((from_bitField0_ & 0x00000001) != 0)) {
+            result.key_ = key_;
+          }
+          if (((from_bitField0_ & 0x00000002) != 0)) {
+            result.value_ = value_;
+          }
+        }
+
+        @java.lang.Override
+        public Builder clone() {
+          return super.clone();
+        }
+        @java.lang.Override
+        public Builder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return super.setField(field, value);
+        }
+        @java.lang.Override
+        public Builder clearField(
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
+          return super.clearField(field);
+        }
+        @java.lang.Override
+        public Builder clearOneof(
+            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+          return super.clearOneof(oneof);
+        }
+        @java.lang.Override
+        public Builder setRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            int index, java.lang.Object value) {
+          return super.setRepeatedField(field, index, value);
+        }
+        @java.lang.Override
+        public Builder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
+            java.lang.Object value) {
+          return super.addRepeatedField(field, value);
+        }
+        @java.lang.Override
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof org.tron.protos.Protocol.ChainParameters.ChainParameter) {
+            return mergeFrom((org.tron.protos.Protocol.ChainParameters.ChainParameter)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(org.tron.protos.Protocol.ChainParameters.ChainParameter other) {
+          if (other == org.tron.protos.Protocol.ChainParameters.ChainParameter.getDefaultInstance()) return this;
+          if (!other.getKey().isEmpty()) {
+            key_ = other.key_;
+            bitField0_ |= 0x00000001;
+            onChanged();
+          }
+          if (other.getValue() != 0L) {
+            setValue(other.getValue());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+          return this;
+        }
+
+        @java.lang.Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @java.lang.Override
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 10: {
+                  key_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00000001;
+                  break;
+                } // case 10
+                case 16: {
+                  value_ = input.readInt64();
+                  bitField0_ |= 0x00000002;
+                  break;
+                } // case 16
+                default: {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true; // was an endgroup tag
+                  }
+                  break;
+                } // default:
+              } // switch (tag)
+            } // while (!done)
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          } // finally
+          return this;
+        }
+        private int bitField0_;
+
+        private java.lang.Object key_ = "";
+        /**
+         * <code>string key = 1;</code>
+         * @return The key.
+         */
+        public java.lang.String getKey() {
+          java.lang.Object ref = key_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            key_ = s;
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>string key = 1;</code>
+         * @return The bytes for key.
+         */
+        public com.google.protobuf.ByteString
+            getKeyBytes() {
+          java.lang.Object ref = key_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            key_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>string key = 1;</code>
+         * @param value The key to set.
+         * @return This builder for chaining.
+         */
+        public Builder setKey(
+            java.lang.String value) {
+          if (value == null) { throw new NullPointerException(); }
+          key_ = value;
+          bitField0_ |= 0x00000001;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string key = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearKey() {
+          key_ = getDefaultInstance().getKey();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>string key = 1;</code>
+         * @param value The bytes for key to set.
+         * @return This builder for chaining.
+         */
+        public Builder setKeyBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) { throw new NullPointerException(); }
+          checkByteStringIsUtf8(value);
+          key_ = value;
+          bitField0_ |= 0x00000001;
+          onChanged();
+          return this;
+        }
+
+        private long value_ ;
+        /**
+         * <code>int64 value = 2;</code>
+         * @return The value.
+         */
+        @java.lang.Override
+        public long getValue() {
+          return value_;
+        }
+        /**
+         * <code>int64 value = 2;</code>
+         * @param value The value to set.
+         * @return This builder for chaining.
+         */
+        public Builder setValue(long value) {
+          
+          value_ = value;
+          bitField0_ |= 0x00000002;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>int64 value = 2;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearValue() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          value_ = 0L;
+          onChanged();
+          return this;
+        }
+        @java.lang.Override
+        public final Builder setUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
+        }
+
+        @java.lang.Override
+        public final Builder mergeUnknownFields(
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
+        }
+
+
+        // @@protoc_insertion_point(builder_scope:protocol.ChainParameters.ChainParameter)
+      }
+
+      // @@protoc_insertion_point(class_scope:protocol.ChainParameters.ChainParameter)
+      private static final org.tron.protos.Protocol.ChainParameters.ChainParameter DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new org.tron.protos.Protocol.ChainParameters.ChainParameter();
+      }
+
+      public static org.tron.protos.Protocol.ChainParameters.ChainParameter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static final com.google.protobuf.Parser<ChainParameter>
+          PARSER = new com.google.protobuf.AbstractParser<ChainParameter>() {
+        @java.lang.Override
+        public ChainParameter parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          Builder builder = newBuilder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (com.google.protobuf.UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+          } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e)
+                .setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+
+      public static com.google.protobuf.Parser<ChainParameter> parser() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<ChainParameter> getParserForType() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ChainParameters.ChainParameter getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+    }
+
+    public static final int CHAINPARAMETER_FIELD_NUMBER = 1;
+    @SuppressWarnings("serial")
+    private java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter> chainParameter_;
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter> getChainParameterList() {
+      return chainParameter_;
+    }
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<? extends org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder> 
+        getChainParameterOrBuilderList() {
+      return chainParameter_;
+    }
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    @java.lang.Override
+    public int getChainParameterCount() {
+      return chainParameter_.size();
+    }
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    @java.lang.Override
+    public org.tron.protos.Protocol.ChainParameters.ChainParameter getChainParameter(int index) {
+      return chainParameter_.get(index);
+    }
+    /**
+     * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+     */
+    @java.lang.Override
+    public org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder getChainParameterOrBuilder(
+        int index) {
+      return chainParameter_.get(index);
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < chainParameter_.size(); i++) {
+        output.writeMessage(1, chainParameter_.get(i));
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < chainParameter_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, chainParameter_.get(i));
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof org.tron.protos.Protocol.ChainParameters)) {
+        return super.equals(obj);
+      }
+      org.tron.protos.Protocol.ChainParameters other = (org.tron.protos.Protocol.ChainParameters) obj;
+
+      if (!getChainParameterList()
+          .equals(other.getChainParameterList())) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      if (getChainParameterCount() > 0) {
+        hash = (37 * hash) + CHAINPARAMETER_FIELD_NUMBER;
+        hash = (53 * hash) + getChainParameterList().hashCode();
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ChainParameters parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(org.tron.protos.Protocol.ChainParameters prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code protocol.ChainParameters}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:protocol.ChainParameters)
+        org.tron.protos.Protocol.ChainParametersOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                org.tron.protos.Protocol.ChainParameters.class, org.tron.protos.Protocol.ChainParameters.Builder.class);
+      }
+
+      // Construct using org.tron.protos.Protocol.ChainParameters.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        if (chainParameterBuilder_ == null) {
+          chainParameter_ = java.util.Collections.emptyList();
+        } else {
+          chainParameter_ = null;
+          chainParameterBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return org.tron.protos.Protocol.internal_static_protocol_ChainParameters_descriptor;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ChainParameters getDefaultInstanceForType() {
+        return org.tron.protos.Protocol.ChainParameters.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ChainParameters build() {
+        org.tron.protos.Protocol.ChainParameters result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ChainParameters buildPartial() {
+        org.tron.protos.Protocol.ChainParameters result = new org.tron.protos.Protocol.ChainParameters(this);
+        buildPartialRepeatedFields(result);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartialRepeatedFields(org.tron.protos.Protocol.ChainParameters result) {
+        if (chainParameterBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) != 0)) {
+            chainParameter_ = java.util.Collections.unmodifiableList(chainParameter_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.chainParameter_ = chainParameter_;
+        } else {
+          result.chainParameter_ = chainParameterBuilder_.build();
+        }
+      }
+
+      private void buildPartial0(org.tron.protos.Protocol.ChainParameters result) {
+        int from_bitField0_ = bitField0_;
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof org.tron.protos.Protocol.ChainParameters) {
+          return mergeFrom((org.tron.protos.Protocol.ChainParameters)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(org.tron.protos.Protocol.ChainParameters other) {
+        if (other == org.tron.protos.Protocol.ChainParameters.getDefaultInstance()) return this;
+        if (chainParameterBuilder_ == null) {
+          if (!other.chainParameter_.isEmpty()) {
+            if (chainParameter_.isEmpty()) {
+              chainParameter_ = other.chainParameter_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureChainParameterIsMutable();
+              chainParameter_.addAll(other.chainParameter_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.chainParameter_.isEmpty()) {
+            if (chainParameterBuilder_.isEmpty()) {
+              chainParameterBuilder_.dispose();
+              chainParameterBuilder_ = null;
+              chainParameter_ = other.chainParameter_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              chainParameterBuilder_ = 
+                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                   getChainParameterFieldBuilder() : null;
+            } else {
+              chainParameterBuilder_.addAllMessages(other.chainParameter_);
+            }
+          }
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                org.tron.protos.Protocol.ChainParameters.ChainParameter m =
+                    input.readMessage(
+                        org.tron.protos.Protocol.ChainParameters.ChainParameter.parser(),
+                        extensionRegistry);
+                if (chainParameterBuilder_ == null) {
+                  ensureChainParameterIsMutable();
+                  chainParameter_.add(m);
+                } else {
+                  chainParameterBuilder_.addMessage(m);
+                }
+                break;
+              } // case 10
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter> chainParameter_ =
+        java.util.Collections.emptyList();
+      private void ensureChainParameterIsMutable() {
+        if (!((bitField0_ & 0x00000001) != 0)) {
+          chainParameter_ = new java.util.ArrayList<org.tron.protos.Protocol.ChainParameters.ChainParameter>(chainParameter_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          org.tron.protos.Protocol.ChainParameters.ChainParameter, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder, org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder> chainParameterBuilder_;
+
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter> getChainParameterList() {
+        if (chainParameterBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(chainParameter_);
+        } else {
+          return chainParameterBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public int getChainParameterCount() {
+        if (chainParameterBuilder_ == null) {
+          return chainParameter_.size();
+        } else {
+          return chainParameterBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public org.tron.protos.Protocol.ChainParameters.ChainParameter getChainParameter(int index) {
+        if (chainParameterBuilder_ == null) {
+          return chainParameter_.get(index);
+        } else {
+          return chainParameterBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder setChainParameter(
+          int index, org.tron.protos.Protocol.ChainParameters.ChainParameter value) {
+        if (chainParameterBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChainParameterIsMutable();
+          chainParameter_.set(index, value);
+          onChanged();
+        } else {
+          chainParameterBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder setChainParameter(
+          int index, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder builderForValue) {
+        if (chainParameterBuilder_ == null) {
+          ensureChainParameterIsMutable();
+          chainParameter_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          chainParameterBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder addChainParameter(org.tron.protos.Protocol.ChainParameters.ChainParameter value) {
+        if (chainParameterBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChainParameterIsMutable();
+          chainParameter_.add(value);
+          onChanged();
+        } else {
+          chainParameterBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder addChainParameter(
+          int index, org.tron.protos.Protocol.ChainParameters.ChainParameter value) {
+        if (chainParameterBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChainParameterIsMutable();
+          chainParameter_.add(index, value);
+          onChanged();
+        } else {
+          chainParameterBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder addChainParameter(
+          org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder builderForValue) {
+        if (chainParameterBuilder_ == null) {
+          ensureChainParameterIsMutable();
+          chainParameter_.add(builderForValue.build());
+          onChanged();
+        } else {
+          chainParameterBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder addChainParameter(
+          int index, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder builderForValue) {
+        if (chainParameterBuilder_ == null) {
+          ensureChainParameterIsMutable();
+          chainParameter_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          chainParameterBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder addAllChainParameter(
+          java.lang.Iterable<? extends org.tron.protos.Protocol.ChainParameters.ChainParameter> values) {
+        if (chainParameterBuilder_ == null) {
+          ensureChainParameterIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, chainParameter_);
+          onChanged();
+        } else {
+          chainParameterBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder clearChainParameter() {
+        if (chainParameterBuilder_ == null) {
+          chainParameter_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          chainParameterBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public Builder removeChainParameter(int index) {
+        if (chainParameterBuilder_ == null) {
+          ensureChainParameterIsMutable();
+          chainParameter_.remove(index);
+          onChanged();
+        } else {
+          chainParameterBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder getChainParameterBuilder(
+          int index) {
+        return getChainParameterFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder getChainParameterOrBuilder(
+          int index) {
+        if (chainParameterBuilder_ == null) {
+          return chainParameter_.get(index);  } else {
+          return chainParameterBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public java.util.List<? extends org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder> 
+           getChainParameterOrBuilderList() {
+        if (chainParameterBuilder_ != null) {
+          return chainParameterBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(chainParameter_);
+        }
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder addChainParameterBuilder() {
+        return getChainParameterFieldBuilder().addBuilder(
+            org.tron.protos.Protocol.ChainParameters.ChainParameter.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder addChainParameterBuilder(
+          int index) {
+        return getChainParameterFieldBuilder().addBuilder(
+            index, org.tron.protos.Protocol.ChainParameters.ChainParameter.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .protocol.ChainParameters.ChainParameter chainParameter = 1;</code>
+       */
+      public java.util.List<org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder> 
+           getChainParameterBuilderList() {
+        return getChainParameterFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilderV3<
+          org.tron.protos.Protocol.ChainParameters.ChainParameter, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder, org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder> 
+          getChainParameterFieldBuilder() {
+        if (chainParameterBuilder_ == null) {
+          chainParameterBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+              org.tron.protos.Protocol.ChainParameters.ChainParameter, org.tron.protos.Protocol.ChainParameters.ChainParameter.Builder, org.tron.protos.Protocol.ChainParameters.ChainParameterOrBuilder>(
+                  chainParameter_,
+                  ((bitField0_ & 0x00000001) != 0),
+                  getParentForChildren(),
+                  isClean());
+          chainParameter_ = null;
+        }
+        return chainParameterBuilder_;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:protocol.ChainParameters)
+    }
+
+    // @@protoc_insertion_point(class_scope:protocol.ChainParameters)
+    private static final org.tron.protos.Protocol.ChainParameters DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new org.tron.protos.Protocol.ChainParameters();
+    }
+
+    public static org.tron.protos.Protocol.ChainParameters getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<ChainParameters>
+        PARSER = new com.google.protobuf.AbstractParser<ChainParameters>() {
+      @java.lang.Override
+      public ChainParameters parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<ChainParameters> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ChainParameters> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public org.tron.protos.Protocol.ChainParameters getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface ResourceReceiptOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:protocol.ResourceReceipt)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>int64 energy_usage = 1;</code>
+     * @return The energyUsage.
+     */
+    long getEnergyUsage();
+
+    /**
+     * <code>int64 energy_fee = 2;</code>
+     * @return The energyFee.
+     */
+    long getEnergyFee();
+
+    /**
+     * <code>int64 origin_energy_usage = 3;</code>
+     * @return The originEnergyUsage.
+     */
+    long getOriginEnergyUsage();
+
+    /**
+     * <code>int64 energy_usage_total = 4;</code>
+     * @return The energyUsageTotal.
+     */
+    long getEnergyUsageTotal();
+
+    /**
+     * <code>int64 net_usage = 5;</code>
+     * @return The netUsage.
+     */
+    long getNetUsage();
+
+    /**
+     * <code>int64 net_fee = 6;</code>
+     * @return The netFee.
+     */
+    long getNetFee();
+  }
+  /**
+   * Protobuf type {@code protocol.ResourceReceipt}
+   */
+  public static final class ResourceReceipt extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:protocol.ResourceReceipt)
+      ResourceReceiptOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use ResourceReceipt.newBuilder() to construct.
+    private ResourceReceipt(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ResourceReceipt() {
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new ResourceReceipt();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return org.tron.protos.Protocol.internal_static_protocol_ResourceReceipt_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return org.tron.protos.Protocol.internal_static_protocol_ResourceReceipt_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              org.tron.protos.Protocol.ResourceReceipt.class, org.tron.protos.Protocol.ResourceReceipt.Builder.class);
+    }
+
+    public static final int ENERGY_USAGE_FIELD_NUMBER = 1;
+    private long energyUsage_ = 0L;
+    /**
+     * <code>int64 energy_usage = 1;</code>
+     * @return The energyUsage.
+     */
+    @java.lang.Override
+    public long getEnergyUsage() {
+      return energyUsage_;
+    }
+
+    public static final int ENERGY_FEE_FIELD_NUMBER = 2;
+    private long energyFee_ = 0L;
+    /**
+     * <code>int64 energy_fee = 2;</code>
+     * @return The energyFee.
+     */
+    @java.lang.Override
+    public long getEnergyFee() {
+      return energyFee_;
+    }
+
+    public static final int ORIGIN_ENERGY_USAGE_FIELD_NUMBER = 3;
+    private long originEnergyUsage_ = 0L;
+    /**
+     * <code>int64 origin_energy_usage = 3;</code>
+     * @return The originEnergyUsage.
+     */
+    @java.lang.Override
+    public long getOriginEnergyUsage() {
+      return originEnergyUsage_;
+    }
+
+    public static final int ENERGY_USAGE_TOTAL_FIELD_NUMBER = 4;
+    private long energyUsageTotal_ = 0L;
+    /**
+     * <code>int64 energy_usage_total = 4;</code>
+     * @return The energyUsageTotal.
+     */
+    @java.lang.Override
+    public long getEnergyUsageTotal() {
+      return energyUsageTotal_;
+    }
+
+    public static final int NET_USAGE_FIELD_NUMBER = 5;
+    private long netUsage_ = 0L;
+    /**
+     * <code>int64 net_usage = 5;</code>
+     * @return The netUsage.
+     */
+    @java.lang.Override
+    public long getNetUsage() {
+      return netUsage_;
+    }
+
+    public static final int NET_FEE_FIELD_NUMBER = 6;
+    private long netFee_ = 0L;
+    /**
+     * <code>int64 net_fee = 6;</code>
+     * @return The netFee.
+     */
+    @java.lang.Override
+    public long getNetFee() {
+      return netFee_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (energyUsage_ != 0L) {
+        output.writeInt64(1, energyUsage_);
+      }
+      if (energyFee_ != 0L) {
+        output.writeInt64(2, energyFee_);
+      }
+      if (originEnergyUsage_ != 0L) {
+        output.writeInt64(3, originEnergyUsage_);
+      }
+      if (energyUsageTotal_ != 0L) {
+        output.writeInt64(4, energyUsageTotal_);
+      }
+      if (netUsage_ != 0L) {
+        output.writeInt64(5, netUsage_);
+      }
+      if (netFee_ != 0L) {
+        output.writeInt64(6, netFee_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (energyUsage_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, energyUsage_);
+      }
+      if (energyFee_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, energyFee_);
+      }
+      if (originEnergyUsage_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, originEnergyUsage_);
+      }
+      if (energyUsageTotal_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, energyUsageTotal_);
+      }
+      if (netUsage_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(5, netUsage_);
+      }
+      if (netFee_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(6, netFee_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof org.tron.protos.Protocol.ResourceReceipt)) {
+        return super.equals(obj);
+      }
+      org.tron.protos.Protocol.ResourceReceipt other = (org.tron.protos.Protocol.ResourceReceipt) obj;
+
+      if (getEnergyUsage()
+          != other.getEnergyUsage()) return false;
+      if (getEnergyFee()
+          != other.getEnergyFee()) return false;
+      if (getOriginEnergyUsage()
+          != other.getOriginEnergyUsage()) return false;
+      if (getEnergyUsageTotal()
+          != other.getEnergyUsageTotal()) return false;
+      if (getNetUsage()
+          != other.getNetUsage()) return false;
+      if (getNetFee()
+          != other.getNetFee()) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + ENERGY_USAGE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getEnergyUsage());
+      hash = (37 * hash) + ENERGY_FEE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getEnergyFee());
+      hash = (37 * hash) + ORIGIN_ENERGY_USAGE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getOriginEnergyUsage());
+      hash = (37 * hash) + ENERGY_USAGE_TOTAL_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getEnergyUsageTotal());
+      hash = (37 * hash) + NET_USAGE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getNetUsage());
+      hash = (37 * hash) + NET_FEE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getNetFee());
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.ResourceReceipt parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(org.tron.protos.Protocol.ResourceReceipt prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code protocol.ResourceReceipt}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:protocol.ResourceReceipt)
+        org.tron.protos.Protocol.ResourceReceiptOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return org.tron.protos.Protocol.internal_static_protocol_ResourceReceipt_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return org.tron.protos.Protocol.internal_static_protocol_ResourceReceipt_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                org.tron.protos.Protocol.ResourceReceipt.class, org.tron.protos.Protocol.ResourceReceipt.Builder.class);
+      }
+
+      // Construct using org.tron.protos.Protocol.ResourceReceipt.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        energyUsage_ = 0L;
+        energyFee_ = 0L;
+        originEnergyUsage_ = 0L;
+        energyUsageTotal_ = 0L;
+        netUsage_ = 0L;
+        netFee_ = 0L;
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return org.tron.protos.Protocol.internal_static_protocol_ResourceReceipt_descriptor;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ResourceReceipt getDefaultInstanceForType() {
+        return org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ResourceReceipt build() {
+        org.tron.protos.Protocol.ResourceReceipt result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.ResourceReceipt buildPartial() {
+        org.tron.protos.Protocol.ResourceReceipt result = new org.tron.protos.Protocol.ResourceReceipt(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(org.tron.protos.Protocol.ResourceReceipt result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.energyUsage_ = energyUsage_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.energyFee_ = energyFee_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.originEnergyUsage_ = originEnergyUsage_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.energyUsageTotal_ = energyUsageTotal_;
+        }
+        if (((from_bitField0_ & 0x00000010) != 0)) {
+          result.netUsage_ = netUsage_;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.netFee_ = netFee_;
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof org.tron.protos.Protocol.ResourceReceipt) {
+          return mergeFrom((org.tron.protos.Protocol.ResourceReceipt)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(org.tron.protos.Protocol.ResourceReceipt other) {
+        if (other == org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance()) return this;
+        if (other.getEnergyUsage() != 0L) {
+          setEnergyUsage(other.getEnergyUsage());
+        }
+        if (other.getEnergyFee() != 0L) {
+          setEnergyFee(other.getEnergyFee());
+        }
+        if (other.getOriginEnergyUsage() != 0L) {
+          setOriginEnergyUsage(other.getOriginEnergyUsage());
+        }
+        if (other.getEnergyUsageTotal() != 0L) {
+          setEnergyUsageTotal(other.getEnergyUsageTotal());
+        }
+        if (other.getNetUsage() != 0L) {
+          setNetUsage(other.getNetUsage());
+        }
+        if (other.getNetFee() != 0L) {
+          setNetFee(other.getNetFee());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                energyUsage_ = input.readInt64();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 8
+              case 16: {
+                energyFee_ = input.readInt64();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 16
+              case 24: {
+                originEnergyUsage_ = input.readInt64();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 24
+              case 32: {
+                energyUsageTotal_ = input.readInt64();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 32
+              case 40: {
+                netUsage_ = input.readInt64();
+                bitField0_ |= 0x00000010;
+                break;
+              } // case 40
+              case 48: {
+                netFee_ = input.readInt64();
+                bitField0_ |= 0x00000020;
+                break;
+              } // case 48
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private long energyUsage_ ;
+      /**
+       * <code>int64 energy_usage = 1;</code>
+       * @return The energyUsage.
+       */
+      @java.lang.Override
+      public long getEnergyUsage() {
+        return energyUsage_;
+      }
+      /**
+       * <code>int64 energy_usage = 1;</code>
+       * @param value The energyUsage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setEnergyUsage(long value) {
+        
+        energyUsage_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 energy_usage = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearEnergyUsage() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        energyUsage_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long energyFee_ ;
+      /**
+       * <code>int64 energy_fee = 2;</code>
+       * @return The energyFee.
+       */
+      @java.lang.Override
+      public long getEnergyFee() {
+        return energyFee_;
+      }
+      /**
+       * <code>int64 energy_fee = 2;</code>
+       * @param value The energyFee to set.
+       * @return This builder for chaining.
+       */
+      public Builder setEnergyFee(long value) {
+        
+        energyFee_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 energy_fee = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearEnergyFee() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        energyFee_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long originEnergyUsage_ ;
+      /**
+       * <code>int64 origin_energy_usage = 3;</code>
+       * @return The originEnergyUsage.
+       */
+      @java.lang.Override
+      public long getOriginEnergyUsage() {
+        return originEnergyUsage_;
+      }
+      /**
+       * <code>int64 origin_energy_usage = 3;</code>
+       * @param value The originEnergyUsage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOriginEnergyUsage(long value) {
+        
+        originEnergyUsage_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 origin_energy_usage = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearOriginEnergyUsage() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        originEnergyUsage_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long energyUsageTotal_ ;
+      /**
+       * <code>int64 energy_usage_total = 4;</code>
+       * @return The energyUsageTotal.
+       */
+      @java.lang.Override
+      public long getEnergyUsageTotal() {
+        return energyUsageTotal_;
+      }
+      /**
+       * <code>int64 energy_usage_total = 4;</code>
+       * @param value The energyUsageTotal to set.
+       * @return This builder for chaining.
+       */
+      public Builder setEnergyUsageTotal(long value) {
+        
+        energyUsageTotal_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 energy_usage_total = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearEnergyUsageTotal() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        energyUsageTotal_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long netUsage_ ;
+      /**
+       * <code>int64 net_usage = 5;</code>
+       * @return The netUsage.
+       */
+      @java.lang.Override
+      public long getNetUsage() {
+        return netUsage_;
+      }
+      /**
+       * <code>int64 net_usage = 5;</code>
+       * @param value The netUsage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setNetUsage(long value) {
+        
+        netUsage_ = value;
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 net_usage = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearNetUsage() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        netUsage_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long netFee_ ;
+      /**
+       * <code>int64 net_fee = 6;</code>
+       * @return The netFee.
+       */
+      @java.lang.Override
+      public long getNetFee() {
+        return netFee_;
+      }
+      /**
+       * <code>int64 net_fee = 6;</code>
+       * @param value The netFee to set.
+       * @return This builder for chaining.
+       */
+      public Builder setNetFee(long value) {
+        
+        netFee_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 net_fee = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearNetFee() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        netFee_ = 0L;
+        onChanged();
+        return this;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:protocol.ResourceReceipt)
+    }
+
+    // @@protoc_insertion_point(class_scope:protocol.ResourceReceipt)
+    private static final org.tron.protos.Protocol.ResourceReceipt DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new org.tron.protos.Protocol.ResourceReceipt();
+    }
+
+    public static org.tron.protos.Protocol.ResourceReceipt getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<ResourceReceipt>
+        PARSER = new com.google.protobuf.AbstractParser<ResourceReceipt>() {
+      @java.lang.Override
+      public ResourceReceipt parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<ResourceReceipt> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResourceReceipt> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public org.tron.protos.Protocol.ResourceReceipt getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
+  public interface TransactionInfoOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:protocol.TransactionInfo)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>bytes id = 1;</code>
+     * @return The id.
+     */
+    com.google.protobuf.ByteString getId();
+
+    /**
+     * <code>int64 fee = 2;</code>
+     * @return The fee.
+     */
+    long getFee();
+
+    /**
+     * <code>int64 blockNumber = 3;</code>
+     * @return The blockNumber.
+     */
+    long getBlockNumber();
+
+    /**
+     * <code>int64 blockTimeStamp = 4;</code>
+     * @return The blockTimeStamp.
+     */
+    long getBlockTimeStamp();
+
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @return A list containing the contractResult.
+     */
+    java.util.List<com.google.protobuf.ByteString> getContractResultList();
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @return The count of contractResult.
+     */
+    int getContractResultCount();
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @param index The index of the element to return.
+     * @return The contractResult at the given index.
+     */
+    com.google.protobuf.ByteString getContractResult(int index);
+
+    /**
+     * <code>bytes contract_address = 6;</code>
+     * @return The contractAddress.
+     */
+    com.google.protobuf.ByteString getContractAddress();
+
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     * @return Whether the receipt field is set.
+     */
+    boolean hasReceipt();
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     * @return The receipt.
+     */
+    org.tron.protos.Protocol.ResourceReceipt getReceipt();
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     */
+    org.tron.protos.Protocol.ResourceReceiptOrBuilder getReceiptOrBuilder();
+
+    /**
+     * <code>.protocol.TransactionInfo.code result = 9;</code>
+     * @return The enum numeric value on the wire for result.
+     */
+    int getResultValue();
+    /**
+     * <code>.protocol.TransactionInfo.code result = 9;</code>
+     * @return The result.
+     */
+    org.tron.protos.Protocol.TransactionInfo.code getResult();
+
+    /**
+     * <code>bytes resMessage = 10;</code>
+     * @return The resMessage.
+     */
+    com.google.protobuf.ByteString getResMessage();
+  }
+  /**
+   * Protobuf type {@code protocol.TransactionInfo}
+   */
+  public static final class TransactionInfo extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:protocol.TransactionInfo)
+      TransactionInfoOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use TransactionInfo.newBuilder() to construct.
+    private TransactionInfo(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private TransactionInfo() {
+      id_ = com.google.protobuf.ByteString.EMPTY;
+      contractResult_ = java.util.Collections.emptyList();
+      contractAddress_ = com.google.protobuf.ByteString.EMPTY;
+      result_ = 0;
+      resMessage_ = com.google.protobuf.ByteString.EMPTY;
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new TransactionInfo();
+    }
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return org.tron.protos.Protocol.internal_static_protocol_TransactionInfo_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return org.tron.protos.Protocol.internal_static_protocol_TransactionInfo_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              org.tron.protos.Protocol.TransactionInfo.class, org.tron.protos.Protocol.TransactionInfo.Builder.class);
+    }
+
+    /**
+     * Protobuf enum {@code protocol.TransactionInfo.code}
+     */
+    public enum code
+        implements com.google.protobuf.ProtocolMessageEnum {
+      /**
+       * <code>SUCESS = 0;</code>
+       */
+      SUCESS(0),
+      /**
+       * <code>FAILED = 1;</code>
+       */
+      FAILED(1),
+      UNRECOGNIZED(-1),
+      ;
+
+      /**
+       * <code>SUCESS = 0;</code>
+       */
+      public static final int SUCESS_VALUE = 0;
+      /**
+       * <code>FAILED = 1;</code>
+       */
+      public static final int FAILED_VALUE = 1;
+
+
+      public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new java.lang.IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @java.lang.Deprecated
+      public static code valueOf(int value) {
+        return forNumber(value);
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       */
+      public static code forNumber(int value) {
+        switch (value) {
+          case 0: return SUCESS;
+          case 1: return FAILED;
+          default: return null;
+        }
+      }
+
+      public static com.google.protobuf.Internal.EnumLiteMap<code>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+      private static final com.google.protobuf.Internal.EnumLiteMap<
+          code> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<code>() {
+              public code findValueByNumber(int number) {
+                return code.forNumber(number);
+              }
+            };
+
+      public final com.google.protobuf.Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        if (this == UNRECOGNIZED) {
+          throw new java.lang.IllegalStateException(
+              "Can't get the descriptor of an unrecognized enum value.");
+        }
+        return getDescriptor().getValues().get(ordinal());
+      }
+      public final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+      public static final com.google.protobuf.Descriptors.EnumDescriptor
+          getDescriptor() {
+        return org.tron.protos.Protocol.TransactionInfo.getDescriptor().getEnumTypes().get(0);
+      }
+
+      private static final code[] VALUES = values();
+
+      public static code valueOf(
+          com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new java.lang.IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        if (desc.getIndex() == -1) {
+          return UNRECOGNIZED;
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      private final int value;
+
+      private code(int value) {
+        this.value = value;
+      }
+
+      // @@protoc_insertion_point(enum_scope:protocol.TransactionInfo.code)
+    }
+
+    public static final int ID_FIELD_NUMBER = 1;
+    private com.google.protobuf.ByteString id_ = com.google.protobuf.ByteString.EMPTY;
+    /**
+     * <code>bytes id = 1;</code>
+     * @return The id.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getId() {
+      return id_;
+    }
+
+    public static final int FEE_FIELD_NUMBER = 2;
+    private long fee_ = 0L;
+    /**
+     * <code>int64 fee = 2;</code>
+     * @return The fee.
+     */
+    @java.lang.Override
+    public long getFee() {
+      return fee_;
+    }
+
+    public static final int BLOCKNUMBER_FIELD_NUMBER = 3;
+    private long blockNumber_ = 0L;
+    /**
+     * <code>int64 blockNumber = 3;</code>
+     * @return The blockNumber.
+     */
+    @java.lang.Override
+    public long getBlockNumber() {
+      return blockNumber_;
+    }
+
+    public static final int BLOCKTIMESTAMP_FIELD_NUMBER = 4;
+    private long blockTimeStamp_ = 0L;
+    /**
+     * <code>int64 blockTimeStamp = 4;</code>
+     * @return The blockTimeStamp.
+     */
+    @java.lang.Override
+    public long getBlockTimeStamp() {
+      return blockTimeStamp_;
+    }
+
+    public static final int CONTRACTRESULT_FIELD_NUMBER = 5;
+    @SuppressWarnings("serial")
+    private java.util.List<com.google.protobuf.ByteString> contractResult_;
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @return A list containing the contractResult.
+     */
+    @java.lang.Override
+    public java.util.List<com.google.protobuf.ByteString>
+        getContractResultList() {
+      return contractResult_;
+    }
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @return The count of contractResult.
+     */
+    public int getContractResultCount() {
+      return contractResult_.size();
+    }
+    /**
+     * <code>repeated bytes contractResult = 5;</code>
+     * @param index The index of the element to return.
+     * @return The contractResult at the given index.
+     */
+    public com.google.protobuf.ByteString getContractResult(int index) {
+      return contractResult_.get(index);
+    }
+
+    public static final int CONTRACT_ADDRESS_FIELD_NUMBER = 6;
+    private com.google.protobuf.ByteString contractAddress_ = com.google.protobuf.ByteString.EMPTY;
+    /**
+     * <code>bytes contract_address = 6;</code>
+     * @return The contractAddress.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getContractAddress() {
+      return contractAddress_;
+    }
+
+    public static final int RECEIPT_FIELD_NUMBER = 7;
+    private org.tron.protos.Protocol.ResourceReceipt receipt_;
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     * @return Whether the receipt field is set.
+     */
+    @java.lang.Override
+    public boolean hasReceipt() {
+      return receipt_ != null;
+    }
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     * @return The receipt.
+     */
+    @java.lang.Override
+    public org.tron.protos.Protocol.ResourceReceipt getReceipt() {
+      return receipt_ == null ? org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance() : receipt_;
+    }
+    /**
+     * <code>.protocol.ResourceReceipt receipt = 7;</code>
+     */
+    @java.lang.Override
+    public org.tron.protos.Protocol.ResourceReceiptOrBuilder getReceiptOrBuilder() {
+      return receipt_ == null ? org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance() : receipt_;
+    }
+
+    public static final int RESULT_FIELD_NUMBER = 9;
+    private int result_ = 0;
+    /**
+     * <code>.protocol.TransactionInfo.code result = 9;</code>
+     * @return The enum numeric value on the wire for result.
+     */
+    @java.lang.Override public int getResultValue() {
+      return result_;
+    }
+    /**
+     * <code>.protocol.TransactionInfo.code result = 9;</code>
+     * @return The result.
+     */
+    @java.lang.Override public org.tron.protos.Protocol.TransactionInfo.code getResult() {
+      org.tron.protos.Protocol.TransactionInfo.code result = org.tron.protos.Protocol.TransactionInfo.code.forNumber(result_);
+      return result == null ? org.tron.protos.Protocol.TransactionInfo.code.UNRECOGNIZED : result;
+    }
+
+    public static final int RESMESSAGE_FIELD_NUMBER = 10;
+    private com.google.protobuf.ByteString resMessage_ = com.google.protobuf.ByteString.EMPTY;
+    /**
+     * <code>bytes resMessage = 10;</code>
+     * @return The resMessage.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getResMessage() {
+      return resMessage_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!id_.isEmpty()) {
+        output.writeBytes(1, id_);
+      }
+      if (fee_ != 0L) {
+        output.writeInt64(2, fee_);
+      }
+      if (blockNumber_ != 0L) {
+        output.writeInt64(3, blockNumber_);
+      }
+      if (blockTimeStamp_ != 0L) {
+        output.writeInt64(4, blockTimeStamp_);
+      }
+      for (int i = 0; i < contractResult_.size(); i++) {
+        output.writeBytes(5, contractResult_.get(i));
+      }
+      if (!contractAddress_.isEmpty()) {
+        output.writeBytes(6, contractAddress_);
+      }
+      if (receipt_ != null) {
+        output.writeMessage(7, getReceipt());
+      }
+      if (result_ != org.tron.protos.Protocol.TransactionInfo.code.SUCESS.getNumber()) {
+        output.writeEnum(9, result_);
+      }
+      if (!resMessage_.isEmpty()) {
+        output.writeBytes(10, resMessage_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!id_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, id_);
+      }
+      if (fee_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, fee_);
+      }
+      if (blockNumber_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, blockNumber_);
+      }
+      if (blockTimeStamp_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, blockTimeStamp_);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < contractResult_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeBytesSizeNoTag(contractResult_.get(i));
+        }
+        size += dataSize;
+        size += 1 * getContractResultList().size();
+      }
+      if (!contractAddress_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(6, contractAddress_);
+      }
+      if (receipt_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(7, getReceipt());
+      }
+      if (result_ != org.tron.protos.Protocol.TransactionInfo.code.SUCESS.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(9, result_);
+      }
+      if (!resMessage_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(10, resMessage_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof org.tron.protos.Protocol.TransactionInfo)) {
+        return super.equals(obj);
+      }
+      org.tron.protos.Protocol.TransactionInfo other = (org.tron.protos.Protocol.TransactionInfo) obj;
+
+      if (!getId()
+          .equals(other.getId())) return false;
+      if (getFee()
+          != other.getFee()) return false;
+      if (getBlockNumber()
+          != other.getBlockNumber()) return false;
+      if (getBlockTimeStamp()
+          != other.getBlockTimeStamp()) return false;
+      if (!getContractResultList()
+          .equals(other.getContractResultList())) return false;
+      if (!getContractAddress()
+          .equals(other.getContractAddress())) return false;
+      if (hasReceipt() != other.hasReceipt()) return false;
+      if (hasReceipt()) {
+        if (!getReceipt()
+            .equals(other.getReceipt())) return false;
+      }
+      if (result_ != other.result_) return false;
+      if (!getResMessage()
+          .equals(other.getResMessage())) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + ID_FIELD_NUMBER;
+      hash = (53 * hash) + getId().hashCode();
+      hash = (37 * hash) + FEE_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getFee());
+      hash = (37 * hash) + BLOCKNUMBER_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getBlockNumber());
+      hash = (37 * hash) + BLOCKTIMESTAMP_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getBlockTimeStamp());
+      if (getContractResultCount() > 0) {
+        hash = (37 * hash) + CONTRACTRESULT_FIELD_NUMBER;
+        hash = (53 * hash) + getContractResultList().hashCode();
+      }
+      hash = (37 * hash) + CONTRACT_ADDRESS_FIELD_NUMBER;
+      hash = (53 * hash) + getContractAddress().hashCode();
+      if (hasReceipt()) {
+        hash = (37 * hash) + RECEIPT_FIELD_NUMBER;
+        hash = (53 * hash) + getReceipt().hashCode();
+      }
+      hash = (37 * hash) + RESULT_FIELD_NUMBER;
+      hash = (53 * hash) + result_;
+      hash = (37 * hash) + RESMESSAGE_FIELD_NUMBER;
+      hash = (53 * hash) + getResMessage().hashCode();
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static org.tron.protos.Protocol.TransactionInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(org.tron.protos.Protocol.TransactionInfo prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code protocol.TransactionInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:protocol.TransactionInfo)
+        org.tron.protos.Protocol.TransactionInfoOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return org.tron.protos.Protocol.internal_static_protocol_TransactionInfo_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return org.tron.protos.Protocol.internal_static_protocol_TransactionInfo_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                org.tron.protos.Protocol.TransactionInfo.class, org.tron.protos.Protocol.TransactionInfo.Builder.class);
+      }
+
+      // Construct using org.tron.protos.Protocol.TransactionInfo.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        id_ = com.google.protobuf.ByteString.EMPTY;
+        fee_ = 0L;
+        blockNumber_ = 0L;
+        blockTimeStamp_ = 0L;
+        contractResult_ = java.util.Collections.emptyList();
+        contractAddress_ = com.google.protobuf.ByteString.EMPTY;
+        receipt_ = null;
+        if (receiptBuilder_ != null) {
+          receiptBuilder_.dispose();
+          receiptBuilder_ = null;
+        }
+        result_ = 0;
+        resMessage_ = com.google.protobuf.ByteString.EMPTY;
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return org.tron.protos.Protocol.internal_static_protocol_TransactionInfo_descriptor;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.TransactionInfo getDefaultInstanceForType() {
+        return org.tron.protos.Protocol.TransactionInfo.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.TransactionInfo build() {
+        org.tron.protos.Protocol.TransactionInfo result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public org.tron.protos.Protocol.TransactionInfo buildPartial() {
+        org.tron.protos.Protocol.TransactionInfo result = new org.tron.protos.Protocol.TransactionInfo(this);
+        buildPartialRepeatedFields(result);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartialRepeatedFields(org.tron.protos.Protocol.TransactionInfo result) {
+        if (((bitField0_ & 0x00000010) != 0)) {
+          contractResult_ = java.util.Collections.unmodifiableList(contractResult_);
+          bitField0_ = (bitField0_ & ~0x00000010);
+        }
+        result.contractResult_ = contractResult_;
+      }
+
+      private void buildPartial0(org.tron.protos.Protocol.TransactionInfo result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.id_ = id_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.fee_ = fee_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.blockNumber_ = blockNumber_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.blockTimeStamp_ = blockTimeStamp_;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.contractAddress_ = contractAddress_;
+        }
+        if (((from_bitField0_ & 0x00000040) != 0)) {
+          result.receipt_ = receiptBuilder_ == null
+              ? receipt_
+              : receiptBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00000080) != 0)) {
+          result.result_ = result_;
+        }
+        if (((from_bitField0_ & 0x00000100) != 0)) {
+          result.resMessage_ = resMessage_;
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof org.tron.protos.Protocol.TransactionInfo) {
+          return mergeFrom((org.tron.protos.Protocol.TransactionInfo)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(org.tron.protos.Protocol.TransactionInfo other) {
+        if (other == org.tron.protos.Protocol.TransactionInfo.getDefaultInstance()) return this;
+        if (other.getId() != com.google.protobuf.ByteString.EMPTY) {
+          setId(other.getId());
+        }
+        if (other.getFee() != 0L) {
+          setFee(other.getFee());
+        }
+        if (other.getBlockNumber() != 0L) {
+          setBlockNumber(other.getBlockNumber());
+        }
+        if (other.getBlockTimeStamp() != 0L) {
+          setBlockTimeStamp(other.getBlockTimeStamp());
+        }
+        if (!other.contractResult_.isEmpty()) {
+          if (contractResult_.isEmpty()) {
+            contractResult_ = other.contractResult_;
+            bitField0_ = (bitField0_ & ~0x00000010);
+          } else {
+            ensureContractResultIsMutable();
+            contractResult_.addAll(other.contractResult_);
+          }
+          onChanged();
+        }
+        if (other.getContractAddress() != com.google.protobuf.ByteString.EMPTY) {
+          setContractAddress(other.getContractAddress());
+        }
+        if (other.hasReceipt()) {
+          mergeReceipt(other.getReceipt());
+        }
+        if (other.result_ != 0) {
+          setResultValue(other.getResultValue());
+        }
+        if (other.getResMessage() != com.google.protobuf.ByteString.EMPTY) {
+          setResMessage(other.getResMessage());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                id_ = input.readBytes();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              case 16: {
+                fee_ = input.readInt64();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 16
+              case 24: {
+                blockNumber_ = input.readInt64();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 24
+              case 32: {
+                blockTimeStamp_ = input.readInt64();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 32
+              case 42: {
+                com.google.protobuf.ByteString v = input.readBytes();
+                ensureContractResultIsMutable();
+                contractResult_.add(v);
+                break;
+              } // case 42
+              case 50: {
+                contractAddress_ = input.readBytes();
+                bitField0_ |= 0x00000020;
+                break;
+              } // case 50
+              case 58: {
+                input.readMessage(
+                    getReceiptFieldBuilder().getBuilder(),
+                    extensionRegistry);
+                bitField0_ |= 0x00000040;
+                break;
+              } // case 58
+              case 72: {
+                result_ = input.readEnum();
+                bitField0_ |= 0x00000080;
+                break;
+              } // case 72
+              case 82: {
+                resMessage_ = input.readBytes();
+                bitField0_ |= 0x00000100;
+                break;
+              } // case 82
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private com.google.protobuf.ByteString id_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>bytes id = 1;</code>
+       * @return The id.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString getId() {
+        return id_;
+      }
+      /**
+       * <code>bytes id = 1;</code>
+       * @param value The id to set.
+       * @return This builder for chaining.
+       */
+      public Builder setId(com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        id_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bytes id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        id_ = getDefaultInstance().getId();
+        onChanged();
+        return this;
+      }
+
+      private long fee_ ;
+      /**
+       * <code>int64 fee = 2;</code>
+       * @return The fee.
+       */
+      @java.lang.Override
+      public long getFee() {
+        return fee_;
+      }
+      /**
+       * <code>int64 fee = 2;</code>
+       * @param value The fee to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFee(long value) {
+        
+        fee_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 fee = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFee() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        fee_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long blockNumber_ ;
+      /**
+       * <code>int64 blockNumber = 3;</code>
+       * @return The blockNumber.
+       */
+      @java.lang.Override
+      public long getBlockNumber() {
+        return blockNumber_;
+      }
+      /**
+       * <code>int64 blockNumber = 3;</code>
+       * @param value The blockNumber to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBlockNumber(long value) {
+        
+        blockNumber_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 blockNumber = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBlockNumber() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        blockNumber_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private long blockTimeStamp_ ;
+      /**
+       * <code>int64 blockTimeStamp = 4;</code>
+       * @return The blockTimeStamp.
+       */
+      @java.lang.Override
+      public long getBlockTimeStamp() {
+        return blockTimeStamp_;
+      }
+      /**
+       * <code>int64 blockTimeStamp = 4;</code>
+       * @param value The blockTimeStamp to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBlockTimeStamp(long value) {
+        
+        blockTimeStamp_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int64 blockTimeStamp = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBlockTimeStamp() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        blockTimeStamp_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private java.util.List<com.google.protobuf.ByteString> contractResult_ = java.util.Collections.emptyList();
+      private void ensureContractResultIsMutable() {
+        if (!((bitField0_ & 0x00000010) != 0)) {
+          contractResult_ = new java.util.ArrayList<com.google.protobuf.ByteString>(contractResult_);
+          bitField0_ |= 0x00000010;
+        }
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @return A list containing the contractResult.
+       */
+      public java.util.List<com.google.protobuf.ByteString>
+          getContractResultList() {
+        return ((bitField0_ & 0x00000010) != 0) ?
+                 java.util.Collections.unmodifiableList(contractResult_) : contractResult_;
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @return The count of contractResult.
+       */
+      public int getContractResultCount() {
+        return contractResult_.size();
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @param index The index of the element to return.
+       * @return The contractResult at the given index.
+       */
+      public com.google.protobuf.ByteString getContractResult(int index) {
+        return contractResult_.get(index);
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @param index The index to set the value at.
+       * @param value The contractResult to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContractResult(
+          int index, com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        ensureContractResultIsMutable();
+        contractResult_.set(index, value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @param value The contractResult to add.
+       * @return This builder for chaining.
+       */
+      public Builder addContractResult(com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        ensureContractResultIsMutable();
+        contractResult_.add(value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @param values The contractResult to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllContractResult(
+          java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+        ensureContractResultIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, contractResult_);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated bytes contractResult = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearContractResult() {
+        contractResult_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000010);
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.ByteString contractAddress_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>bytes contract_address = 6;</code>
+       * @return The contractAddress.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString getContractAddress() {
+        return contractAddress_;
+      }
+      /**
+       * <code>bytes contract_address = 6;</code>
+       * @param value The contractAddress to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContractAddress(com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        contractAddress_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bytes contract_address = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearContractAddress() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        contractAddress_ = getDefaultInstance().getContractAddress();
+        onChanged();
+        return this;
+      }
+
+      private org.tron.protos.Protocol.ResourceReceipt receipt_;
+      private com.google.protobuf.SingleFieldBuilderV3<
+          org.tron.protos.Protocol.ResourceReceipt, org.tron.protos.Protocol.ResourceReceipt.Builder, org.tron.protos.Protocol.ResourceReceiptOrBuilder> receiptBuilder_;
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       * @return Whether the receipt field is set.
+       */
+      public boolean hasReceipt() {
+        return ((bitField0_ & 0x00000040) != 0);
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       * @return The receipt.
+       */
+      public org.tron.protos.Protocol.ResourceReceipt getReceipt() {
+        if (receiptBuilder_ == null) {
+          return receipt_ == null ? org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance() : receipt_;
+        } else {
+          return receiptBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public Builder setReceipt(org.tron.protos.Protocol.ResourceReceipt value) {
+        if (receiptBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          receipt_ = value;
+        } else {
+          receiptBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public Builder setReceipt(
+          org.tron.protos.Protocol.ResourceReceipt.Builder builderForValue) {
+        if (receiptBuilder_ == null) {
+          receipt_ = builderForValue.build();
+        } else {
+          receiptBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public Builder mergeReceipt(org.tron.protos.Protocol.ResourceReceipt value) {
+        if (receiptBuilder_ == null) {
+          if (((bitField0_ & 0x00000040) != 0) &&
+            receipt_ != null &&
+            receipt_ != org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance()) {
+            getReceiptBuilder().mergeFrom(value);
+          } else {
+            receipt_ = value;
+          }
+        } else {
+          receiptBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public Builder clearReceipt() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        receipt_ = null;
+        if (receiptBuilder_ != null) {
+          receiptBuilder_.dispose();
+          receiptBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public org.tron.protos.Protocol.ResourceReceipt.Builder getReceiptBuilder() {
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return getReceiptFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      public org.tron.protos.Protocol.ResourceReceiptOrBuilder getReceiptOrBuilder() {
+        if (receiptBuilder_ != null) {
+          return receiptBuilder_.getMessageOrBuilder();
+        } else {
+          return receipt_ == null ?
+              org.tron.protos.Protocol.ResourceReceipt.getDefaultInstance() : receipt_;
+        }
+      }
+      /**
+       * <code>.protocol.ResourceReceipt receipt = 7;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilderV3<
+          org.tron.protos.Protocol.ResourceReceipt, org.tron.protos.Protocol.ResourceReceipt.Builder, org.tron.protos.Protocol.ResourceReceiptOrBuilder> 
+          getReceiptFieldBuilder() {
+        if (receiptBuilder_ == null) {
+          receiptBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+              org.tron.protos.Protocol.ResourceReceipt, org.tron.protos.Protocol.ResourceReceipt.Builder, org.tron.protos.Protocol.ResourceReceiptOrBuilder>(
+                  getReceipt(),
+                  getParentForChildren(),
+                  isClean());
+          receipt_ = null;
+        }
+        return receiptBuilder_;
+      }
+
+      private int result_ = 0;
+      /**
+       * <code>.protocol.TransactionInfo.code result = 9;</code>
+       * @return The enum numeric value on the wire for result.
+       */
+      @java.lang.Override public int getResultValue() {
+        return result_;
+      }
+      /**
+       * <code>.protocol.TransactionInfo.code result = 9;</code>
+       * @param value The enum numeric value on the wire for result to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResultValue(int value) {
+        result_ = value;
+        bitField0_ |= 0x00000080;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.TransactionInfo.code result = 9;</code>
+       * @return The result.
+       */
+      @java.lang.Override
+      public org.tron.protos.Protocol.TransactionInfo.code getResult() {
+        org.tron.protos.Protocol.TransactionInfo.code result = org.tron.protos.Protocol.TransactionInfo.code.forNumber(result_);
+        return result == null ? org.tron.protos.Protocol.TransactionInfo.code.UNRECOGNIZED : result;
+      }
+      /**
+       * <code>.protocol.TransactionInfo.code result = 9;</code>
+       * @param value The result to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResult(org.tron.protos.Protocol.TransactionInfo.code value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000080;
+        result_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>.protocol.TransactionInfo.code result = 9;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearResult() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        result_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.ByteString resMessage_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>bytes resMessage = 10;</code>
+       * @return The resMessage.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString getResMessage() {
+        return resMessage_;
+      }
+      /**
+       * <code>bytes resMessage = 10;</code>
+       * @param value The resMessage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResMessage(com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        resMessage_ = value;
+        bitField0_ |= 0x00000100;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bytes resMessage = 10;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearResMessage() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        resMessage_ = getDefaultInstance().getResMessage();
+        onChanged();
+        return this;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:protocol.TransactionInfo)
+    }
+
+    // @@protoc_insertion_point(class_scope:protocol.TransactionInfo)
+    private static final org.tron.protos.Protocol.TransactionInfo DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new org.tron.protos.Protocol.TransactionInfo();
+    }
+
+    public static org.tron.protos.Protocol.TransactionInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<TransactionInfo>
+        PARSER = new com.google.protobuf.AbstractParser<TransactionInfo>() {
+      @java.lang.Override
+      public TransactionInfo parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<TransactionInfo> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<TransactionInfo> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public org.tron.protos.Protocol.TransactionInfo getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_protocol_Account_descriptor;
   private static final 
@@ -7683,6 +11366,26 @@ public final class Protocol {
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_protocol_Block_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_protocol_ChainParameters_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_protocol_ChainParameters_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_protocol_ChainParameters_ChainParameter_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_protocol_ChainParameters_ChainParameter_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_protocol_ResourceReceipt_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_protocol_ResourceReceipt_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_protocol_TransactionInfo_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_protocol_TransactionInfo_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -7723,8 +11426,22 @@ public final class Protocol {
       "ss_address\030\t \001(\014\022\017\n\007version\030\n \001(\005\"a\n\005Blo" +
       "ck\022+\n\014transactions\030\001 \003(\0132\025.protocol.Tran" +
       "saction\022+\n\014block_header\030\002 \001(\0132\025.protocol" +
-      ".BlockHeaderB\033\n\017org.tron.protosB\010Protoco" +
-      "lb\006proto3"
+      ".BlockHeader\"\201\001\n\017ChainParameters\022@\n\016chai" +
+      "nParameter\030\001 \003(\0132(.protocol.ChainParamet" +
+      "ers.ChainParameter\032,\n\016ChainParameter\022\013\n\003" +
+      "key\030\001 \001(\t\022\r\n\005value\030\002 \001(\003\"\230\001\n\017ResourceRec" +
+      "eipt\022\024\n\014energy_usage\030\001 \001(\003\022\022\n\nenergy_fee" +
+      "\030\002 \001(\003\022\033\n\023origin_energy_usage\030\003 \001(\003\022\032\n\022e" +
+      "nergy_usage_total\030\004 \001(\003\022\021\n\tnet_usage\030\005 \001" +
+      "(\003\022\017\n\007net_fee\030\006 \001(\003\"\231\002\n\017TransactionInfo\022" +
+      "\n\n\002id\030\001 \001(\014\022\013\n\003fee\030\002 \001(\003\022\023\n\013blockNumber\030" +
+      "\003 \001(\003\022\026\n\016blockTimeStamp\030\004 \001(\003\022\026\n\016contrac" +
+      "tResult\030\005 \003(\014\022\030\n\020contract_address\030\006 \001(\014\022" +
+      "*\n\007receipt\030\007 \001(\0132\031.protocol.ResourceRece" +
+      "ipt\022.\n\006result\030\t \001(\0162\036.protocol.Transacti" +
+      "onInfo.code\022\022\n\nresMessage\030\n \001(\014\"\036\n\004code\022" +
+      "\n\n\006SUCESS\020\000\022\n\n\006FAILED\020\001B\033\n\017org.tron.prot" +
+      "osB\010Protocolb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -7785,6 +11502,30 @@ public final class Protocol {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_protocol_Block_descriptor,
         new java.lang.String[] { "Transactions", "BlockHeader", });
+    internal_static_protocol_ChainParameters_descriptor =
+      getDescriptor().getMessageTypes().get(4);
+    internal_static_protocol_ChainParameters_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_protocol_ChainParameters_descriptor,
+        new java.lang.String[] { "ChainParameter", });
+    internal_static_protocol_ChainParameters_ChainParameter_descriptor =
+      internal_static_protocol_ChainParameters_descriptor.getNestedTypes().get(0);
+    internal_static_protocol_ChainParameters_ChainParameter_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_protocol_ChainParameters_ChainParameter_descriptor,
+        new java.lang.String[] { "Key", "Value", });
+    internal_static_protocol_ResourceReceipt_descriptor =
+      getDescriptor().getMessageTypes().get(5);
+    internal_static_protocol_ResourceReceipt_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_protocol_ResourceReceipt_descriptor,
+        new java.lang.String[] { "EnergyUsage", "EnergyFee", "OriginEnergyUsage", "EnergyUsageTotal", "NetUsage", "NetFee", });
+    internal_static_protocol_TransactionInfo_descriptor =
+      getDescriptor().getMessageTypes().get(6);
+    internal_static_protocol_TransactionInfo_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_protocol_TransactionInfo_descriptor,
+        new java.lang.String[] { "Id", "Fee", "BlockNumber", "BlockTimeStamp", "ContractResult", "ContractAddress", "Receipt", "Result", "ResMessage", });
     com.google.protobuf.AnyProto.getDescriptor();
   }
 

@@ -9,6 +9,7 @@ import io.grpc.ManagedChannelBuilder;
 import org.tron.api.GrpcAPI;
 import org.tron.api.WalletGrpc;
 import org.tron.protos.Protocol;
+import org.tron.protos.contract.AssetIssueContractOuterClass;
 import org.tron.protos.contract.BalanceContract;
 import org.tron.protos.contract.SmartContractOuterClass;
 
@@ -37,6 +38,10 @@ public class GrpcClient {
         return blockingStubFull.createTransaction2(contract);
     }
 
+    public GrpcAPI.TransactionExtention createTransferAssetTransaction2(AssetIssueContractOuterClass.TransferAssetContract contract) {
+        return blockingStubFull.transferAsset2(contract);
+    }
+
     public GrpcAPI.TransactionExtention triggerContract(SmartContractOuterClass.TriggerSmartContract request) {
         return blockingStubFull.triggerContract(request);
     }
@@ -47,6 +52,15 @@ public class GrpcClient {
 
     public GrpcAPI.Return broadcastTransaction(Protocol.Transaction signaturedTransaction) {
         return blockingStubFull.broadcastTransaction(signaturedTransaction);
+    }
+
+    public Protocol.ChainParameters getChainParameters() {
+        return blockingStubFull.getChainParameters(GrpcAPI.EmptyMessage.newBuilder().build());
+    }
+
+    public Protocol.TransactionInfo getTransactionInfoById(String txID) {
+        return blockingStubFull.getTransactionInfoById(GrpcAPI.BytesMessage.newBuilder()
+                .setValue(ByteString.copyFrom(org.bouncycastle.util.encoders.Hex.decode(txID))).build());
     }
 
     public void shutdown() {
