@@ -258,12 +258,15 @@ public class TronChain {
                     }
                     Map<ByteString, Long> holders = assets.get(transfer.getAssetName().toStringUtf8());
                     long funds = holders == null ? 0 : holders.getOrDefault(transfer.getOwnerAddress(), 0L);
-                    if (transfer.getAmount() <= 0 || funds < transfer.getAmount()) {
+                    long fee = accounts.containsKey(transfer.getToAddress()) ? 0 : parameter("getCreateNewAccountFeeInSystemContract");
+                    if (transfer.getAmount() <= 0 || funds < transfer.getAmount() || balance(transfer.getOwnerAddress()) < fee) {
                         return refuse(GrpcAPI.Return.response_code.CONTRACT_VALIDATE_ERROR, "assetBalance is not sufficient");
                     }
                     holders.put(transfer.getOwnerAddress(), funds - transfer.getAmount());
                     holders.put(transfer.getToAddress(), holders.getOrDefault(transfer.getToAddress(), 0L) + transfer.getAmount());
+                    accounts.put(transfer.getOwnerAddress(), balance(transfer.getOwnerAddress()) - fee);
                     accounts.putIfAbsent(transfer.getToAddress(), 0L);
+                    info.setFee(fee);
                     break;
                 }
                 case TriggerSmartContract: {
