@@ -1,5 +1,5 @@
 // Registration goes through Koin's published-internal module API.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 
 package com.ralvovel.functionx.di.module
 

@@ -19,10 +19,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val databaseModule = module { databaseModuleDefinition() }
-
-val dAppModel = module { dAppModelDefinition() }
-
 val E2apyModule = module {
     // Each viewModel entry is scoped to its owner's ViewModelStore; get() resolves the single
     // E2payRepository.
@@ -51,15 +47,13 @@ val OtcModule  = module {
     single<OtcRepository> { OtcRepositoryImpl(get<XwalletKtClient>()) }
 }
 
-val addressBookModule = module {  addressBookModuleDefinition() }
+val addressBookModule = module {  AddressBookModuleBlock(this) }
 
-val otherModule = module {  otherModuleDefinition() }
+val otherModule = module {  OtherModuleDefinitions(this) }
 
-val messageModel = module {  messageModelDefinition() }
+val browserModel = module {  BrowserModule(this) }
 
-val browserModel = module {  browserModelDefinition() }
-
-val vaultModule = module {  vaultModuleDefinition() }
+val vaultModule = module {  VaultModuleDefinitions(this) }
 
 /**
  * Koin's Module.plus on a Module builds a list; this is the list passed to startKoin. Each

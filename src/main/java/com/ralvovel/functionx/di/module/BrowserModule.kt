@@ -23,22 +23,22 @@ internal object BrowserModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         module.apply {
             single {
-                JavascriptInjector()
+                FileBasedJavascriptInjectorFactory(this, it)
             }
             single {
                 PluginsManager()
             }
             single {
-                MetaMaskInjector()
+                MetaMaskInjectorFactory(this, it)
             }
             single {
-                TronLinkInjector()
+                TronLinkInjectorFactory(this, it)
             }
             single {
-                PhantomInjector()
+                PhantomInjectorFactory(this, it)
             }
             single {
-                FxCosmosInjector()
+                FxCosmosInjectorFactory(this, it)
             }
             // Bound to the FxBridgeInjector interface, so consumers must request FxBridgeInjector,
             // not FxBridgeInjectorJs; both injectors share the same JavascriptInjector and
@@ -48,8 +48,8 @@ internal object BrowserModule : Function1<Module, Unit> {
             single { BrowserChromeClient() }
             // The four get() calls resolve by constructor parameter type; each must have exactly
             // one binding or startup resolution fails.
-            single { BrowserWebViewClient(get(), get(), get(), get()) }
-            single { BrowserViewModel(get()) }
+            single { BrowserWebViewClientFactory(this, it) }
+            single { BrowserViewModelFactory(this, it) }
         }
     }
 

@@ -16,15 +16,15 @@ val dAppModel = module {
         DappReadarViewModel(get())
     }
     factory<DappCombinationViewModel> {
-        DappCombinationViewModel()
+        DappCombinationViewModelDefinition(this, it)
     }
     factory<DappSearchViewModel> {
-        DappSearchViewModel()
+        DappSearchViewModelDefinition(this, it)
     }
     // repository
     single<DappRadarRepository> {
         // A single keeps one repository for the whole app, and both constructor arguments must
         // already be registered elsewhere.
-        DappRadarRepository(get(),get())
+        DappRadarRepositoryDefinition(this, it)
     }
 }

@@ -18,13 +18,13 @@ import org.koin.dsl.module
  */
 internal val databaseModule: Module = module { 
 	//Data Source
-	single { LocalDataDbSource() }
+	single { LocalDataDbSourceDefinition(this, it) }
 
 	//Repository
-	single { AppDataRepository() }
-	single { DappDataRepository() }
+	single { AppDataRepositoryDefinition(this, it) }
+	single { DappDataRepositoryDefinition(this, it) }
 	single {
-		ChainRepository()
+		ChainRepositoryDefinition(this, it)
 	}
 
 	//UseCase
@@ -32,11 +32,11 @@ internal val databaseModule: Module = module {
     factoryOf(::ChainUseCase)
 
 	//ViewModel (registered as singletons)
-	single { WalletViewModel() }
+	single { WalletViewModelDefinition(this, it) }
 
 	// Registered as single, so every consumer shares one instance whose state lives as long as the
 	// Koin context.
 	single {
-		WalletAccountActionViewModel()
+		WalletAccountActionViewModelDefinition(this, it)
 	}
 }

@@ -1,12 +1,13 @@
 package com.ralvovel.functionx.di.module
 
 import com.ralvovel.functionx.repository.otc.OtcRepository
+import com.ralvovel.functionx.repository.otc.OtcRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds OtcRepository with no dependencies; parameters are ignored.
+ * Builds OtcRepositoryImpl over the XwalletKtClient resolved from the scope; parameters are ignored.
  */
 internal object OtcRepositoryFactory : Function2<Scope, ParametersHolder, OtcRepository> {
-  override fun invoke(scope: Scope, parameters: ParametersHolder): OtcRepository = OtcRepository()
+  override fun invoke(scope: Scope, parameters: ParametersHolder): OtcRepository = OtcRepositoryImpl(scope.get())
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 
 package com.ralvovel.functionx.di.module
 
@@ -47,7 +47,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         // The root scope qualifier makes this definition resolvable from any scope that falls back
         // to root, not only from a named scope.
         val qualifier_2 = ScopeRegistry.rootScopeQualifier
-        val definition_2: Function2<Scope, ParametersHolder, ChainAndAddressViewModel> = ChainAndAddressViewModelInit
+        val definition_2: Function2<Scope, ParametersHolder, ChainAndAddressViewModel> = ChainAndAddressViewModelDef
         val scopeQualifier_2 = qualifier_2
         // Factory kind means every get() builds a new ChainAndAddressViewModel; no instance is
         // kept between lookups.
@@ -70,7 +70,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_2)
 
         val qualifier_3 = ScopeRegistry.rootScopeQualifier
-        val definition_3: Function2<Scope, ParametersHolder, RemarkViewModel> = RemarkViewModelInit
+        val definition_3: Function2<Scope, ParametersHolder, RemarkViewModel> = RemarkViewModelDefinition
         val scopeQualifier_3 = qualifier_3
         val kind_3 = Kind.Factory
         val secondaryTypes_3 = emptyList<KClass<*>>()
@@ -88,7 +88,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
 
         val qualifier_4 = ScopeRegistry.rootScopeQualifier
         val definition_4: Function2<Scope, ParametersHolder, ChainManagerViewModel> =
-            ChainManagerViewModelInit
+            ChainManagerViewModelDefinition
         val scopeQualifier_4 = qualifier_4
         val kind_4 = Kind.Factory
         val secondaryTypes_4 = emptyList<KClass<*>>()
@@ -105,7 +105,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_4)
         val qualifier_5 = ScopeRegistry.rootScopeQualifier
         val definition_5: Function2<Scope, ParametersHolder, MarginxViewModel> =
-            MarginxViewModelInit
+            MarginxViewModelDefinition
         val scopeQualifier_5 = qualifier_5
         // MarginxViewModel is a singleton, unlike most view models here: every lookup shares one
         // instance for the lifetime of the Koin container, so its state survives screens that come
@@ -133,7 +133,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, singleInstanceFactory_5)
         val qualifier_6 = ScopeRegistry.rootScopeQualifier
         val definition_6: Function2<Scope, ParametersHolder, WalletConnectV2ViewModel> =
-            WalletConnectV2ViewModelInit
+            WalletConnectV2ViewModelDefinition
         val scopeQualifier_6 = qualifier_6
         // WalletConnectV2ViewModel is also a shared singleton, so any state it holds is visible to
         // every screen that resolves it.
@@ -155,7 +155,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, singleInstanceFactory_6)
         val qualifier_7 = ScopeRegistry.rootScopeQualifier
         val definition_7: Function2<Scope, ParametersHolder, AssetsTokenViewModel> =
-            AssetsTokenViewModelInit
+            AssetsTokenViewModelDefinition
         val scopeQualifier_7 = qualifier_7
         // From here on each block is a factory unless its kind says Singleton; changing a kind
         // changes whether callers share state.
@@ -174,7 +174,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_7)
         val qualifier_8 = ScopeRegistry.rootScopeQualifier
         val definition_8: Function2<Scope, ParametersHolder, ScanAssetViewModel> =
-            ScanAssetViewModelInit
+            ScanAssetViewModelDefinition
         val scopeQualifier_8 = qualifier_8
         val kind_8 = Kind.Factory
         val secondaryTypes_8 = emptyList<KClass<*>>()
@@ -191,7 +191,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_8)
         val qualifier_9 = ScopeRegistry.rootScopeQualifier
         val definition_9: Function2<Scope, ParametersHolder, TransferViewModel> =
-            TransferViewModelInit
+            TransferViewModelDefinition
         val scopeQualifier_9 = qualifier_9
         val kind_9 = Kind.Factory
         val secondaryTypes_9 = emptyList<KClass<*>>()
@@ -208,7 +208,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_9)
         val qualifier_10 = ScopeRegistry.rootScopeQualifier
         val definition_10: Function2<Scope, ParametersHolder, EditAddressViewModel> =
-            EditAddressViewModelInit
+            EditAddressViewModelDefinition
         val scopeQualifier_10 = qualifier_10
         val kind_10 = Kind.Factory
         val secondaryTypes_10 = emptyList<KClass<*>>()
@@ -225,7 +225,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_10)
         val qualifier_11 = ScopeRegistry.rootScopeQualifier
         val definition_11: Function2<Scope, ParametersHolder, MineAddressViewModel> =
-            MineAddressViewModelInit
+            MineAddressViewModelDef
         val scopeQualifier_11 = qualifier_11
         val kind_11 = Kind.Factory
         val secondaryTypes_11 = emptyList<KClass<*>>()
@@ -242,7 +242,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_11)
         val qualifier_12 = ScopeRegistry.rootScopeQualifier
         val definition_12: Function2<Scope, ParametersHolder, NodeSettingViewModel> =
-            NodeSettingViewModelInit
+            NodeSettingViewModelDef
         val scopeQualifier_12 = qualifier_12
         val kind_12 = Kind.Factory
         val secondaryTypes_12 = emptyList<KClass<*>>()
@@ -259,7 +259,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_12)
         val qualifier_13 = ScopeRegistry.rootScopeQualifier
         val definition_13: Function2<Scope, ParametersHolder, CrossChainViewV1Model> =
-            CrossChainViewV1ModelInit
+            CrossChainViewV1ModelDef
         val scopeQualifier_13 = qualifier_13
         val kind_13 = Kind.Factory
         val secondaryTypes_13 = emptyList<KClass<*>>()
@@ -276,7 +276,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_13)
         val qualifier_14 = ScopeRegistry.rootScopeQualifier
         val definition_14: Function2<Scope, ParametersHolder, DelegatorEvmViewModel> =
-            DelegatorEvmViewModelInit
+            DelegatorEvmViewModelDef
         val scopeQualifier_14 = qualifier_14
         val kind_14 = Kind.Factory
         val secondaryTypes_14 = emptyList<KClass<*>>()
@@ -293,7 +293,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_14)
         val qualifier_15 = ScopeRegistry.rootScopeQualifier
         val definition_15: Function2<Scope, ParametersHolder, Fx2usdVaultViewModel> =
-            Fx2usdVaultViewModelInit
+            Fx2usdVaultViewModelDefinition
         val scopeQualifier_15 = qualifier_15
         val kind_15 = Kind.Factory
         val secondaryTypes_15 = emptyList<KClass<*>>()
@@ -309,7 +309,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         module.indexPrimaryType(factoryInstanceFactory_15)
         KoinDefinition(module, factoryInstanceFactory_15)
         val qualifier_16 = ScopeRegistry.rootScopeQualifier
-        val definition_16: Function2<Scope, ParametersHolder, LoginViewModel> = LoginViewModelInit
+        val definition_16: Function2<Scope, ParametersHolder, LoginViewModel> = LoginViewModelDefinition
         val scopeQualifier_16 = qualifier_16
         val kind_16 = Kind.Factory
         val secondaryTypes_16 = emptyList<KClass<*>>()
@@ -326,7 +326,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_16)
         val qualifier_17 = ScopeRegistry.rootScopeQualifier
         val definition_17: Function2<Scope, ParametersHolder, SearchAddressViewModel> =
-            SearchAddressViewModelInit
+            SearchAddressViewModelDefinition
         val scopeQualifier_17 = qualifier_17
         val kind_17 = Kind.Factory
         val secondaryTypes_17 = emptyList<KClass<*>>()
@@ -343,7 +343,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_17)
         val qualifier_18 = ScopeRegistry.rootScopeQualifier
         val definition_18: Function2<Scope, ParametersHolder, VaultManageViewModel> =
-            VaultManageViewModelInit
+            VaultManageViewModelDefinition
         val scopeQualifier_18 = qualifier_18
         val kind_18 = Kind.Factory
         val secondaryTypes_18 = emptyList<KClass<*>>()
@@ -360,7 +360,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_18)
         val qualifier_19 = ScopeRegistry.rootScopeQualifier
         val definition_19: Function2<Scope, ParametersHolder, PenndingViewModel> =
-            PenndingViewModelInit
+            PenndingViewModelDefinition
         val scopeQualifier_19 = qualifier_19
         val kind_19 = Kind.Factory
         val secondaryTypes_19 = emptyList<KClass<*>>()
@@ -377,7 +377,7 @@ internal object OtherModuleDefinitions : Function1<Module, Unit> {
         KoinDefinition(module, factoryInstanceFactory_19)
         val qualifier_20 = ScopeRegistry.rootScopeQualifier
         val definition_20: Function2<Scope, ParametersHolder, VaultManageDataViewModel> =
-            VaultManageDataViewModelInit
+            VaultManageDataViewModelDefinition
         val scopeQualifier_20 = qualifier_20
         // VaultManageDataViewModel is the third singleton in this module; screens that resolve it
         // see the same data, while VaultManageViewModel above is rebuilt per lookup.
