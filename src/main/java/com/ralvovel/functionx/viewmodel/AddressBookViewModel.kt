@@ -28,8 +28,8 @@ class AddressBookViewModel(
     val mLoading = ObservableBoolean()
     private val _editOrDeleteAddressStatus = MutableLiveData<AddressBookStatus>()
     val mEditOrDeleteAddressStatus: LiveData<AddressBookStatus> = _editOrDeleteAddressStatus
-    private val _searchAddress = MutableLiveData<MutableList<AddressBookModel>>()
-    val mSearchAddress: LiveData<MutableList<AddressBookModel>> = _searchAddress
+    private val _searchAddress = MutableLiveData<List<AddressBookModel>>()
+    val mSearchAddress: LiveData<List<AddressBookModel>> = _searchAddress
 
     // Status codes: 0 request started, 1 succeeded, 2 server error with message, 3 other failure
     private val _requestReturnStatus = MutableLiveData<RequestReturnStatus>()

@@ -200,6 +200,10 @@ class LocalDataDbSource(
 
 
 
+    fun upDataLocalCoinModel(data: List<LocalCoinModel>) {
+        daoManager.getDaoSession().localCoinModelDao.insertOrReplaceInTx(data)
+    }
+
     fun getLocalCoinModelList(): List<LocalCoinModel> {
         val localCoins = daoManager.getDaoSession()
             .localCoinModelDao.queryBuilder()
@@ -421,13 +425,13 @@ class LocalDataDbSource(
     }
 
 
-    fun getAddressList(coin: Coin): List<AddressModel?> {
+    fun getAddressList(coin: Coin): List<AddressModel> {
         val addresss = daoManager.getDaoSession().addressModelDao
             .queryBuilder()
             .where(AddressModelDao.Properties.CoinVaules.eq(coin.id))
             .where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (addresss == null || addresss.isEmpty()) ArrayList<AddressModel?>() else addresss
+        return if (addresss == null || addresss.isEmpty()) ArrayList<AddressModel>() else addresss
     }
 
     /**
@@ -447,7 +451,7 @@ class LocalDataDbSource(
             .unique()
     }
 
-    fun getAddressModelList(address: String): List<AddressModel?> {
+    fun getAddressModelList(address: String): List<AddressModel> {
         val addresses = daoManager.getDaoSession()
             .addressModelDao.queryBuilder()
             .where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId()))
@@ -782,7 +786,7 @@ class LocalDataDbSource(
      * Matches the address exactly as given or in lowercase. This covers entries saved in either
      * form.
      */
-    fun queryAddressBookList(chainName: String, address: String, tagName: String): List<AddressBookModel?> {
+    fun queryAddressBookList(chainName: String, address: String, tagName: String): List<AddressBookModel> {
         val list = ArrayList<String>()
         list.add(address.lowercase(Locale.getDefault()))
         list.add(address)
@@ -792,15 +796,15 @@ class LocalDataDbSource(
             .where(AddressBookModelDao.Properties.Address.`in`(list))
             .where(AddressBookModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (models.isEmpty()) ArrayList<AddressBookModel?>() else models
+        return if (models.isEmpty()) ArrayList<AddressBookModel>() else models
     }
 
-    fun queryAddressBookList(): List<AddressBookModel?> {
+    fun queryAddressBookList(): List<AddressBookModel> {
         val list = daoManager.getDaoSession()
             .addressBookModelDao.queryBuilder()
             .where(AddressBookModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (list == null || list.isEmpty()) ArrayList<AddressBookModel?>() else list
+        return if (list == null || list.isEmpty()) ArrayList<AddressBookModel>() else list
     }
 
     fun insertAddressBook(addressBook: AddressBookModel) {

@@ -1117,7 +1117,7 @@ class AppDataRepository {
         return insertResources(resourcesModel)
     }
 
-    fun insertE2payCacheCoin(supportChainList: MutableList<E2paySupportChain>) {
+    fun insertE2payCacheCoin(supportChainList: List<E2paySupportChain>) {
         val resourcesModel =
             localDataDbSource.query(LocalDataDbSource.DbKey.KEY_CONFIG_E2PAY_CACHE_COIN)
         resourcesModel.resources = JsonUtils.toJson(supportChainList)
@@ -1192,7 +1192,7 @@ class AppDataRepository {
         return localDataDbSource.insertFx2usdPosition(positionModel)
     }
 
-    fun insertFx2usdPositionList(data: MutableList<Fx2usdVaultModel>) {
+    fun insertFx2usdPositionList(data: List<Fx2usdVaultModel>) {
         return localDataDbSource.insertFx2usdPositionList(data)
     }
 
@@ -1361,9 +1361,9 @@ class AppDataRepository {
      * chain type. One unknown node drops the whole coin's list, so an old client never stores a
      * chain type it cannot map.
      */
-    fun insertServiceChainConfig(data: Map<String, MutableList<ChainModel>>) {
+    fun insertServiceChainConfig(data: Map<String, List<ChainModel>>) {
         // LinkedHashMap keeps the order of the incoming config in the stored JSON.
-        val copyData = LinkedHashMap<String, MutableList<ChainModel>>()
+        val copyData = LinkedHashMap<String, List<ChainModel>>()
         data.filter { entry -> Coin.getCoin(entry.key) != null }.forEach { (key, value) ->
             val flag = value.all { nodeService ->
                 ServiceChainType.getChainType(nodeService.serviceChainType) != null
@@ -1528,7 +1528,7 @@ class AppDataRepository {
     }
 
 
-    fun upDataChainList(coinList: MutableList<Coin>) {
+    fun upDataChainList(coinList: List<Coin>) {
         val resourcesModel =
             localDataDbSource.query(LocalDataDbSource.DbKey.KEY_ALL_CHAIN)
         resourcesModel.resources = JsonUtils.toJson(coinList)
@@ -1547,7 +1547,7 @@ class AppDataRepository {
         localDataDbSource.upDataFx2usdTransaction(fx2usdTransactionModel)
     }
 
-    fun upDataLocalCoinModel(data: MutableList<LocalCoinModel>) {
+    fun upDataLocalCoinModel(data: List<LocalCoinModel>) {
         localDataDbSource.upDataLocalCoinModel(data)
     }
 

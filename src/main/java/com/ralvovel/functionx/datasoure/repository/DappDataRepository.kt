@@ -15,8 +15,8 @@ import com.ralvovel.functionx.acitivity.main.dappradar.model.SearchLabelModel
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource
 import com.ralvovel.functionx.ext.darkImgResId
 import com.ralvovel.functionx.utils.LocalFileUtils
-import com.walletconnect.GsonUtils
-import com.walletconnect.TypeToken
+import com.ralvovel.common.utils.GsonUtils
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -45,8 +45,8 @@ import java.io.File
 import java.math.BigDecimal
 
 class WalletViewModel(
-    private val chainUseCase: ChainUseCase,
-    private val appDataUseCase: AppDataUseCase
+    internal val chainUseCase: ChainUseCase,
+    internal val appDataUseCase: AppDataUseCase
 ) : ViewModel() {
     /**
      * Two extra buffer slots let emits from several IO jobs proceed without waiting for a slow
@@ -77,7 +77,7 @@ class WalletViewModel(
         _assetUiState.emit(AssetUiState(assetInfoUiState))
     }
 
-    private fun getSeletAddressModel(coin: Coin): AddressModel {
+    internal fun getSeletAddressModel(coin: Coin): AddressModel {
         // Assumes every chain passed here has a selected address; otherwise this throws.
         val selectChain = appDataUseCase.getSelectChain(coin)!!
         return appDataUseCase.getAddressModel(Coin.getCoin(selectChain.coinId),selectChain.address)
@@ -110,7 +110,7 @@ class WalletViewModel(
         }
     }
 
-    private fun mergeAssetData(coinList:MutableList<CoinModel>, selectChainModel:AddressModel):List<AssetModel>{
+    internal fun mergeAssetData(coinList:MutableList<CoinModel>, selectChainModel:AddressModel):List<AssetModel>{
         val listAsset = mutableListOf<AssetModel>()
         coinList.forEach {
             val balance:String?  =appDataUseCase.digitalBalanceMap[it.toKey(selectChainModel.address)]
@@ -307,7 +307,7 @@ class WalletViewModel(
         return mergeAssetData(coinList,addressModel)
     }
 
-    private fun updataNftCacheList(coin: Coin,nftDetailInfo:List<CoinNftCacheV2Model>?){
+    internal fun updataNftCacheList(coin: Coin,nftDetailInfo:List<CoinNftCacheV2Model>?){
         // The list must not be null; a null result throws and the flow's catch swallows it, so
         // nothing is sent.
         nftDetailInfo!!.forEach {
