@@ -131,9 +131,9 @@ class LocalDataDbSource(
         return walletAccount?.getUserInfoModel()
     }
 
-    fun getWalletAccountList(): List<WalletAccount?> {
+    fun getWalletAccountList(): List<WalletAccount> {
         val walletAccounts = daoManager.getDaoSession().walletAccountDao.queryBuilder()
-            .list() ?: return ArrayList<WalletAccount?>()
+            .list() ?: return ArrayList<WalletAccount>()
         // Email-login accounts come first, oldest id first. All other accounts follow, newest id
         // first. Example: email ids 3,1 and other ids 2,5 give the order 1,3,5,2.
         return (walletAccounts.filter { it.userInfoModel.isEmailLogin() }
@@ -155,11 +155,11 @@ class LocalDataDbSource(
             .list()
         if (walletAccounts != null) {
             for (i in walletAccounts.indices) {
-                walletAccounts[i].isSelect = false
+                walletAccounts[i].setIsSelect(false)
                 upDataWalletAccount(walletAccounts[i])
             }
         }
-        walletAccount.isSelect = true
+        walletAccount.setIsSelect(true)
         upDataWalletAccount(walletAccount)
     }
 
@@ -172,7 +172,7 @@ class LocalDataDbSource(
         val walletAccounts = daoManager.getDaoSession().walletAccountDao.queryBuilder().list()
         if (walletAccounts != null) {
             for (i in walletAccounts!!.indices) {
-                walletAccounts[i].isSelect = false
+                walletAccounts[i].setIsSelect(false)
             }
         }
         if (!walletAccounts.isEmpty()) {
@@ -376,7 +376,7 @@ class LocalDataDbSource(
     }
 
 
-    fun queryChainAllTransaction(state: Int, coinId: String): List<TransactionModel?> {
+    fun queryChainAllTransaction(state: Int, coinId: String): List<TransactionModel> {
         val walletIed = getWalletAccountId()
         val transactions = daoManager.getDaoSession().transactionModelDao
             .queryBuilder()
@@ -386,7 +386,7 @@ class LocalDataDbSource(
             .orderDesc(TransactionModelDao.Properties.Time)
             .build()
             .list()
-        return if (transactions != null && transactions.size > 0) transactions else ArrayList<TransactionModel?>()
+        return if (transactions != null && transactions.size > 0) transactions else ArrayList<TransactionModel>()
     }
 
 
@@ -718,7 +718,7 @@ class LocalDataDbSource(
      */
     fun getRemark(coinId: String, address: String): RemarkV1? {
         var address = address
-        val coin = coinIdToCoin(coinId)
+        val coin = coinId.coinIdToCoin()
         if (coin.parentCoin == Coin.ETHEREUM) address = Keys.toChecksumAddress(address)
         return daoManager.getDaoSession().remarkV1Dao
             .queryBuilder()

@@ -55,8 +55,8 @@ import com.walletconnect.AddressSorter
 import com.walletconnect.AppUtils
 import com.walletconnect.CoinModelConverter
 import com.walletconnect.DerivationPathUtils
-import com.walletconnect.JsonUtils
-import com.walletconnect.JsonUtils2
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
+import com.alibaba.fastjson.JSON as JsonUtils2
 import com.walletconnect.KeyDeriver
 import com.walletconnect.MnemonicCipher
 import com.walletconnect.MnemonicGenerator
@@ -133,7 +133,7 @@ class AppDataRepository {
                     ), coin
                 )
                 addressModelTemp.derivationPath = derivationPath
-                addressModelTemp.setChanType(coinToServiceType(coin).chainType)
+                addressModelTemp.setChanType(coin.coinToServiceType().chainType)
                 addressModelTemp.coinVaules = coin.id
                 insertAddressModel(addressModelTemp)
                 selectChainModel = SelectChainModelV1(
@@ -321,14 +321,14 @@ class AppDataRepository {
                 if (! mainNet && chainModelList.size > 1 && coin !== Coin.BITCOIN) {
                     chainModel = chainModelList[1]
                 }
-                val currentChainModel = copyToCurrentChainModel(chainModel)
+                val currentChainModel = chainModel.copyToCurrentChainModel()
                 val jsonRPCList = chainModel.jsonRPC
                 // A node can list several JSON-RPC and gRPC endpoints. Only the first of each
                 // becomes the current one.
                 if (jsonRPCList.isNotEmpty()) currentChainModel.jsonRPC = jsonRPCList[0]
                 val grpc = chainModel.grpc
                 if (grpc != null && grpc.isNotEmpty()) {
-                    currentChainModel.grpc = grpc[0]
+                    currentChainModel.gRPC = grpc[0]
                 }
                 currentChainModelTemp[coin] = currentChainModel
             }
@@ -387,7 +387,7 @@ class AppDataRepository {
     }
 
     /**
-     * Removes custom nodes by chain name, so every node for this coin with that name is removed.
+     * Removes custom nodes by JSON-RPC URL, so every node for this coin with that URL is removed.
      * Storage is rewritten only if something was removed.
      */
     fun delectCustomChain(coin: Coin, currentChainModel: CurrentChainModel) {
@@ -397,7 +397,7 @@ class AppDataRepository {
             object : TypeToken<MutableMap<Coin, MutableList<CurrentChainModel>>>() {}.type)
         val value1 = list[coin]
         val delFlag = value1!!.removeIf { value: CurrentChainModel ->
-            value.chainName == currentChainModel.chainName
+            DelectCustomChainFilter(currentChainModel)(value)
         }
         if (delFlag) {
             list[coin] = value1
@@ -450,7 +450,7 @@ class AppDataRepository {
      */
     fun fxOldAddressIsMigrate(address: String): Boolean {
         val oldFxAddressList =
-            getAppConfig().oldFxAddresses["" + coinToServiceType(Coin.FX_COIN)]
+            getAppConfig().oldFxAddresses["" + Coin.FX_COIN.coinToServiceType()]
                 ?: return false
         return oldFxAddressList.stream().filter { t: String? ->
             address.equals(
@@ -639,7 +639,7 @@ class AppDataRepository {
         if (coin == null) {
             return ""
         }
-        val serviceType = coinToServiceType(coin)
+        val serviceType = coin.coinToServiceType()
         val configModelV2 = crossChainConfigV2
         val bridgeContractAddress =
             configModelV2.bridgeMap[serviceType.chainType.toString()]
@@ -858,7 +858,7 @@ class AppDataRepository {
     fun getMainCoinModel(coin: Coin): CoinModel {
         val localMainCoinModel = localDataDbSource.getLocalMainCoinModel(coin)
         if (localMainCoinModel != null) {
-            return CoinModelConverter.LocalCoinModelToCoinModel(localMainCoinModel)
+            return CoinModelConverter.toCoinModel(localMainCoinModel)
         }
         val mainCoinModel = CoinModel()
         mainCoinModel.img = ""
@@ -868,7 +868,7 @@ class AppDataRepository {
         mainCoinModel.title = ""
         mainCoinModel.symbolId = ""
         mainCoinModel.currencyId = ""
-        mainCoinModel.chainType = coinToServiceType(coin).chainType
+        mainCoinModel.chainType = coin.coinToServiceType().chainType
         mainCoinModel.originalSymbol = ""
         mainCoinModel.coinVaules = coin.id
         Timber.d("not found  getMainCoinModel  ==>coin:$coin")
@@ -955,10 +955,10 @@ class AppDataRepository {
         return if (remark != null) {
             remark.getRemark()
         } else {
-            val addressModel = getAddressModel(coinIdToCoin(coinId), address)
+            val addressModel = getAddressModel(coinId.coinIdToCoin(), address)
             if (addressModel != null) {
                 val derivationPath = addressModel.derivationPath
-                "#" + toDerivationIndex(derivationPath)
+                "#" + derivationPath.toDerivationIndex()
             } else {
                 ""
             }
@@ -1023,7 +1023,7 @@ class AppDataRepository {
      */
     fun insertAddressModel(addressModel: AddressModel) {
         if (addressModel.coinVaules.isNotEmpty()) {
-            addressModel.setChanType(coinIdToServiceChainType(addressModel.coinVaules).chainType)
+            addressModel.setChanType(addressModel.coinVaules.coinIdToServiceChainType().chainType)
         }
         localDataDbSource.insertAddressModel(addressModel)
     }
@@ -1210,7 +1210,7 @@ class AppDataRepository {
         val oldFxAddresses = clientSwitch.oldFxAddresses
         val oldAddressInfo =
             if (oldFxAddresses.isNullOrEmpty()) HashMap() else clientSwitch.oldFxAddresses
-        val serviceTypeKey = "" + coinToServiceType(Coin.FX_COIN)
+        val serviceTypeKey = "" + Coin.FX_COIN.coinToServiceType()
         val addressSetTemp = HashSet(
             oldAddressInfo.computeIfAbsent(
                 serviceTypeKey

@@ -53,7 +53,7 @@ class AppDataUseCase constructor(
         appDataRepository.getDigitalBalance(coinModel, address)
 
     fun getDigitalBalanceMap(): Map<String, String> =
-        appDataRepository.digitalBalanceMap
+        appDataRepository.getDigitalBalanceMap()
 
     /**
      * Keyed by coin and AddressModel, while the getter takes a plain address string. Both sides
@@ -70,7 +70,7 @@ class AppDataUseCase constructor(
 
     fun insertE2payCacheCoin(supportChainList: List<E2paySupportChain>) = appDataRepository.insertE2payCacheCoin(supportChainList)
 
-    fun getUserInfo() = appDataRepository.userInfo
+    fun getUserInfo() = appDataRepository.getUserInfo()
 
     fun insertFunctionStyleState(state: Boolean) = appDataRepository.insertFunctionStyleState(state)
 
@@ -178,7 +178,7 @@ class AppDataUseCase constructor(
      * The map's values are nullable, so a coin present as a key may still have no config. Check
      * the value as well as the key.
      */
-    fun getCurrentChainConfig():Map<Coin, CurrentChainModel?> = appDataRepository.currentChainConfig
+    fun getCurrentChainConfig():Map<Coin, CurrentChainModel?> = appDataRepository.getCurrentChainConfig()
 
     fun checkCurrentChainConfig() = appDataRepository.checkCurrentChainConfig()
 
@@ -190,7 +190,7 @@ class AppDataUseCase constructor(
      */
     fun insertServiceChainConfig(data: Map<String, List<ChainModel>>) = appDataRepository.insertServiceChainConfig(data)
 
-    fun getServiceChainConfig():Map<String, List<ChainModel>> = appDataRepository.serviceChainConfig
+    fun getServiceChainConfig():Map<String, List<ChainModel>> = appDataRepository.getServiceChainConfig()
 
     fun insertCrossChainConfig(info: String) = appDataRepository.insertCrossChainConfig(info)
 
@@ -200,7 +200,7 @@ class AppDataUseCase constructor(
 
     fun upDataWalletAccount(walletAccount: WalletAccount) = appDataRepository.upDataWalletAccount(walletAccount)
 
-    fun getWalletAccount() = appDataRepository.walletAccount
+    fun getWalletAccount() = appDataRepository.getWalletAccount()
 
     fun delectAccountInfo() = appDataRepository.delectAccountInfo()
 
@@ -226,7 +226,7 @@ class AppDataUseCase constructor(
      * Local chain config allows null lists per key, unlike the service config. Check for null
      * before iterating.
      */
-    fun getLocalChainConfig(): Map<String, List<ChainModel>?> = appDataRepository.localChainConfig
+    fun getLocalChainConfig(): Map<String, List<ChainModel>?> = appDataRepository.getLocalChainConfig()
 
     /**
      * Returns the resource stored under the given DbKey. The key set is defined by
@@ -239,7 +239,7 @@ class AppDataUseCase constructor(
     fun insertNftHideModel(nftDataV2DetailModel: NftDataV2DetailModel) =
         appDataRepository.insertNftHideModel(nftDataV2DetailModel)
 
-    fun getNftHideModelList() = appDataRepository.nftHideModelList
+    fun getNftHideModelList() = appDataRepository.getNftHideModelList()
 
     fun delectNftHideModel(hideNftModel: HideNftModel)= appDataRepository.delectNftHideModel(hideNftModel)
 
@@ -436,7 +436,7 @@ class AppDataUseCase constructor(
 
     fun getOtcSelectLegal(): String = appDataRepository.getOtcSelectLegal()
 
-    fun getCustomChainMap() = appDataRepository.customChainMap
+    fun getCustomChainMap() = appDataRepository.getCustomChainMap()
 
     /**
      * Custom chains are added and removed by the same coin and config pair. delectCustomChain
