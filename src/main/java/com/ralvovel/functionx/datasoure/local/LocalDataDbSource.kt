@@ -131,9 +131,9 @@ class LocalDataDbSource(
         return walletAccount?.getUserInfoModel()
     }
 
-    fun getWalletAccountList(): List<WalletAccount?> {
+    fun getWalletAccountList(): List<WalletAccount> {
         val walletAccounts = daoManager.getDaoSession().walletAccountDao.queryBuilder()
-            .list() ?: return ArrayList<WalletAccount?>()
+            .list() ?: return ArrayList<WalletAccount>()
         // Email-login accounts come first, oldest id first. All other accounts follow, newest id
         // first. Example: email ids 3,1 and other ids 2,5 give the order 1,3,5,2.
         return (walletAccounts.filter { it.userInfoModel.isEmailLogin() }
@@ -155,11 +155,11 @@ class LocalDataDbSource(
             .list()
         if (walletAccounts != null) {
             for (i in walletAccounts.indices) {
-                walletAccounts[i].isSelect = false
+                walletAccounts[i].setIsSelect(false)
                 upDataWalletAccount(walletAccounts[i])
             }
         }
-        walletAccount.isSelect = true
+        walletAccount.setIsSelect(true)
         upDataWalletAccount(walletAccount)
     }
 
@@ -172,7 +172,7 @@ class LocalDataDbSource(
         val walletAccounts = daoManager.getDaoSession().walletAccountDao.queryBuilder().list()
         if (walletAccounts != null) {
             for (i in walletAccounts!!.indices) {
-                walletAccounts[i].isSelect = false
+                walletAccounts[i].setIsSelect(false)
             }
         }
         if (!walletAccounts.isEmpty()) {
@@ -199,6 +199,10 @@ class LocalDataDbSource(
     }
 
 
+
+    fun upDataLocalCoinModel(data: List<LocalCoinModel>) {
+        daoManager.getDaoSession().localCoinModelDao.insertOrReplaceInTx(data)
+    }
 
     fun getLocalCoinModelList(): List<LocalCoinModel> {
         val localCoins = daoManager.getDaoSession()
@@ -372,7 +376,7 @@ class LocalDataDbSource(
     }
 
 
-    fun queryChainAllTransaction(state: Int, coinId: String): List<TransactionModel?> {
+    fun queryChainAllTransaction(state: Int, coinId: String): List<TransactionModel> {
         val walletIed = getWalletAccountId()
         val transactions = daoManager.getDaoSession().transactionModelDao
             .queryBuilder()
@@ -382,7 +386,7 @@ class LocalDataDbSource(
             .orderDesc(TransactionModelDao.Properties.Time)
             .build()
             .list()
-        return if (transactions != null && transactions.size > 0) transactions else ArrayList<TransactionModel?>()
+        return if (transactions != null && transactions.size > 0) transactions else ArrayList<TransactionModel>()
     }
 
 
@@ -421,13 +425,13 @@ class LocalDataDbSource(
     }
 
 
-    fun getAddressList(coin: Coin): List<AddressModel?> {
+    fun getAddressList(coin: Coin): List<AddressModel> {
         val addresss = daoManager.getDaoSession().addressModelDao
             .queryBuilder()
             .where(AddressModelDao.Properties.CoinVaules.eq(coin.id))
             .where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (addresss == null || addresss.isEmpty()) ArrayList<AddressModel?>() else addresss
+        return if (addresss == null || addresss.isEmpty()) ArrayList<AddressModel>() else addresss
     }
 
     /**
@@ -447,7 +451,7 @@ class LocalDataDbSource(
             .unique()
     }
 
-    fun getAddressModelList(address: String): List<AddressModel?> {
+    fun getAddressModelList(address: String): List<AddressModel> {
         val addresses = daoManager.getDaoSession()
             .addressModelDao.queryBuilder()
             .where(AddressModelDao.Properties.AccountId.eq(getWalletAccountId()))
@@ -714,7 +718,7 @@ class LocalDataDbSource(
      */
     fun getRemark(coinId: String, address: String): RemarkV1? {
         var address = address
-        val coin = coinIdToCoin(coinId)
+        val coin = coinId.coinIdToCoin()
         if (coin.parentCoin == Coin.ETHEREUM) address = Keys.toChecksumAddress(address)
         return daoManager.getDaoSession().remarkV1Dao
             .queryBuilder()
@@ -782,7 +786,7 @@ class LocalDataDbSource(
      * Matches the address exactly as given or in lowercase. This covers entries saved in either
      * form.
      */
-    fun queryAddressBookList(chainName: String, address: String, tagName: String): List<AddressBookModel?> {
+    fun queryAddressBookList(chainName: String, address: String, tagName: String): List<AddressBookModel> {
         val list = ArrayList<String>()
         list.add(address.lowercase(Locale.getDefault()))
         list.add(address)
@@ -792,15 +796,15 @@ class LocalDataDbSource(
             .where(AddressBookModelDao.Properties.Address.`in`(list))
             .where(AddressBookModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (models.isEmpty()) ArrayList<AddressBookModel?>() else models
+        return if (models.isEmpty()) ArrayList<AddressBookModel>() else models
     }
 
-    fun queryAddressBookList(): List<AddressBookModel?> {
+    fun queryAddressBookList(): List<AddressBookModel> {
         val list = daoManager.getDaoSession()
             .addressBookModelDao.queryBuilder()
             .where(AddressBookModelDao.Properties.AccountId.eq(getWalletAccountId()))
             .list()
-        return if (list == null || list.isEmpty()) ArrayList<AddressBookModel?>() else list
+        return if (list == null || list.isEmpty()) ArrayList<AddressBookModel>() else list
     }
 
     fun insertAddressBook(addressBook: AddressBookModel) {
