@@ -12,7 +12,7 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.account.model.MnemonPartModel
 import com.walletconnect.CryptoUtils
-import com.walletconnect.JsonUtils2
+import com.alibaba.fastjson.JSON
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -54,8 +54,8 @@ class DriveStorage {
                         val byteArray = byteArrayOutputStream.toByteArray()
                         val jsonDecoder = String(byteArray, Charsets.UTF_8)
                         try {
-                            val jsonObjectMnemonic = JsonUtils2.parseObject(decryptJson(jsonDecoder, address)).getJSONArray(mnemonicKey)
-                            JsonUtils2.parseArray(jsonObjectMnemonic.toJSONString(), MnemonPartModel::class.java)
+                            val jsonObjectMnemonic = JSON.parseObject(decryptJson(jsonDecoder, address)).getJSONArray(mnemonicKey)
+                            JSON.parseArray(jsonObjectMnemonic.toJSONString(), MnemonPartModel::class.java)
                             Timber.d("解码后的内容")
                             if (it.trashed == true) {
                                 //文件夹在回收站
@@ -169,7 +169,7 @@ class DriveStorage {
             val jsonObject = JSONObject()
             val jsonArray = JSONArray()
             jsonObject[mnemonicKey] = jsonArray
-            val mnemonicPartModel = MnemonPartModel(drivePart = mnemonicDrivePart, timestamp = dt, platform = "ANDROID")
+            val mnemonicPartModel = MnemonPartModel(value = mnemonicDrivePart, timestamp = dt, deviceType = "ANDROID")
             jsonArray.add(mnemonicPartModel)
             val jsonEncoded = jsonObject.toJSONString()
             return jsonEncoded
@@ -220,8 +220,8 @@ class DriveStorage {
                             val jsonDecoder = String(byteArray, Charsets.UTF_8)
                             try {
                                 val list = decryptJson(jsonDecoder, address)
-                                val jsonObjectMnemonic = JsonUtils2.parseObject(list).getJSONArray(mnemonicKey)
-                                val mnemonicPartModel = JsonUtils2.parseArray(jsonObjectMnemonic.toJSONString(), MnemonPartModel::class.java)
+                                val jsonObjectMnemonic = JSON.parseObject(list).getJSONArray(mnemonicKey)
+                                val mnemonicPartModel = JSON.parseArray(jsonObjectMnemonic.toJSONString(), MnemonPartModel::class.java)
                                 Timber.d("解码后的内容")
                                 isFile = true
                                 if (it.trashed == true) {
@@ -259,8 +259,8 @@ class DriveStorage {
             return flow {
                 val service =
                     Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).build()
-                val decryptJson = JsonUtils2.parseObject(decryptMnemonic)
-                val mnemonicParts = JsonUtils2.parseArray(decryptJson.getJSONArray(mnemonicKey).toJSONString(), MnemonPartModel::class.java)
+                val decryptJson = JSON.parseObject(decryptMnemonic)
+                val mnemonicParts = JSON.parseArray(decryptJson.getJSONArray(mnemonicKey).toJSONString(), MnemonPartModel::class.java)
                 mnemonicParts.add(MnemonPartModel(mnemonicDrivePart, dt, "ANDROID"))
                 Timber.d("添加分片后的数据")
 
@@ -271,7 +271,7 @@ class DriveStorage {
                     val subList = mnemonicParts.subList(0, mnemonicParts.size - maxPartNum)
                     mnemonicParts.removeAll(subList)
                 }
-                val jsonObject = JsonUtils2.parseObject(decryptMnemonic)
+                val jsonObject = JSON.parseObject(decryptMnemonic)
                 jsonObject.put(mnemonicKey, mnemonicParts)
                 val data = jsonObject.toJSONString()
                 Timber.d("重新上传的分片")

@@ -18,11 +18,11 @@ internal class LoginStartLoginCollector(
     FlowCollector<LoadUserModel> {
     public override suspend fun emit(value: LoadUserModel) {
         // Requires walletAccount to have been set earlier in the chain, otherwise this throws.
-        walletAccount.element!!.userInfoModel.checkVersionFxNewUser =
+        walletAccount.element!!.userInfoModel.isCheckVersionFxNewUser =
             value.checkVersionFxNewUser
         viewModel.appDataUseCase.upDataWalletAccount(walletAccount.element!!)
         GenerateWalletViewModel().createAllAddressAndUser(
-            viewModel.getChainList(),
+            viewModel.chainList,
             value.addressInfoMap
         )
 

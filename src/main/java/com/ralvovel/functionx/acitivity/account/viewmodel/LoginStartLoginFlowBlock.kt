@@ -85,7 +85,7 @@ internal class LoginStartLoginFlowBlock(
         // Record the previously selected account before the insert and switch, so it can be
         // referred to later.
         viewModel.lastSelectWalletAccountId =
-            viewModel.appDataUseCase.walletAccountList?.firstOrNull { it.isSelect }?.id
+            viewModel.appDataUseCase.getWalletAccountList()?.firstOrNull { it.getIsSelect() }?.id
 
         // Insert first so the returned id is kept, then make the new account the current one.
         viewModel.instertWalletAccountID =

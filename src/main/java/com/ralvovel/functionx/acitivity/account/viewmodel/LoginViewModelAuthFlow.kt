@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<AuthModel>.authFlow(identityToken: String) {
     val result = ApiManager.getInstance().loginWithToken("0", identityToken).execute()
     if (result.checkSuccess()) {
-        emit((result.a() as DataResponse<*>).data as AuthModel)
+        emit((result.body() as DataResponse<*>).data as AuthModel)
     } else {
         // Uses the server's message when the body parsed, otherwise the generic try-later text.
-        throw RuntimeException((result.a() as DataResponse<*>?)?.msg
+        throw RuntimeException((result.body() as DataResponse<*>?)?.msg
             ?: BaseApplication.getAppContext().getString(R.string.error_code_trylater))
 
     }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<List<Any>>.createSignNonceFlow(result: MutableList<Any>) {
     val call = ApiManager.getInstance().fetchDefaultList().execute()
     if (call.checkSuccess()) {
-        val nonce = (call.a() as DataResponse<RegisterNonceModel>).data
+        val nonce = (call.body() as DataResponse<RegisterNonceModel>).data
         result.add(nonce.nonce)
         emit(result)
     } else {
         // Falls back to the try-later text when no response body is present.
         throw RuntimeException(
-            (call.a() as DataResponse<*>?)?.msg
+            (call.body() as DataResponse<*>?)?.msg
                 ?: BaseApplication.getAppContext().getString(R.string.error_code_trylater)
         )
     }

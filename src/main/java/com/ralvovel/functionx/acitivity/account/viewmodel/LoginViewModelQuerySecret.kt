@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun LoginViewModel.querySecret(userId: String, nonce: String, privateKey:String, collector: FlowCollector<RegisterNonceModel>) {
     // Only userId and nonce are signed; the same nonce must be sent with the request so the
     // signature matches.
-    val signData =  mutableMapOf<String,String>()
+    val signData =  mutableMapOf<String,Any>()
     signData["userId"]=userId
     signData["nonce"] = nonce
 
     // The caller's private key signs the content, while the request carries only the signature.
-    val sign =  KeyDeriver.sign(SignContent.build(signData), privateKey)
+    val sign =  KeyDeriver.signToBase64(SignContent.build(signData), privateKey)
 
     val apiResponse = ApiManager.getApi().querySecret(userId, sign, nonce).execute()
     if (apiResponse.checkSuccess()) {

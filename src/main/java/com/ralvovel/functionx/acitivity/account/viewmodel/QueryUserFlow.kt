@@ -12,8 +12,8 @@ internal class QueryUserFlow(private val address: String) {
         // Any failed check is thrown so retry and catch logic see it; success still requires a
         // non-null body.
         if (!data.checkSuccess(false)) {
-            throw RuntimeException(data.f())
+            throw RuntimeException(data.message())
         }
-        collector.emit(data.a()!!.data)
+        collector.emit(data.body()!!.data)
     }
 }

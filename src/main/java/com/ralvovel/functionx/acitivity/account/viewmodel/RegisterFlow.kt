@@ -6,7 +6,7 @@ import com.ralvovel.functionx.acitivity.account.model.AuthModel
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
 import com.walletconnect.KeyDeriver
-import com.walletconnect.ks4
+import com.walletconnect.SignContent
 import com.ralvovel.common.utils.SystemUtils
 import com.walletconnect.ApiManager
 import timber.log.Timber
@@ -35,7 +35,7 @@ internal class RegisterFlow(
         )
         // The signature covers exactly these six params. Adding a key here both sends it and signs
         // it.
-        val signString = ks4.a(params)
+        val signString = SignContent.build(params)
         val requestParameters = RequestParameters().apply {
             putAll(params)
             // "sign" is added after signing, so it is never part of its own signature.
@@ -47,11 +47,11 @@ internal class RegisterFlow(
         // back.
         if (!response.checkSuccess()) {
             throw RuntimeException(
-                   response.a()?.msg
+                   response.body()?.msg
                     ?: BaseApplication.getAppContext().getString(R.string.error_code_trylater)
             )
         }
         // On success, a null body or null data throws NullPointerException here.
-        collector.emit(response.a()!!.data!!)
+        collector.emit(response.body()!!.data!!)
     }
 }

@@ -5,7 +5,7 @@ import com.ralvovel.common.http.RequestParameters
 import com.ralvovel.functionx.ext.checkSuccess
 import com.ralvovel.opensource.R
 import com.walletconnect.KeyDeriver
-import com.walletconnect.ks4
+import com.walletconnect.SignContent
 import com.ralvovel.common.utils.SystemUtils
 import com.walletconnect.ApiManager
 
@@ -21,7 +21,7 @@ internal class RegisterMnemFlow(
             "deviceNum" to SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext())
         )
         // Signs only address, pubKey and deviceNum; "sign" is appended afterwards.
-        val signString = ks4.a(params)
+        val signString = SignContent.build(params)
         val requestParameters = RequestParameters().apply {
             putAll(params)
             put("sign", KeyDeriver.signToBase64(signString, privateKey))
@@ -31,11 +31,11 @@ internal class RegisterMnemFlow(
         // missing.
         if (!response.checkSuccess()) {
             throw RuntimeException(
-                   response.a()?.msg
+                   response.body()?.msg
                     ?: BaseApplication.getAppContext().getString(R.string.error_code_trylater)
             )
         }
         // A null body or null data on success throws here.
-        collector.emit(response.a()!!.data!!)
+        collector.emit(response.body()!!.data!!)
     }
 }

@@ -47,7 +47,7 @@ class StartLoginAction(
         }
         // A key is generated first, then used to authenticate with the ID token.
         viewModel.generateKey().flatMapConcat { key ->
-            viewModel.auth(key, idToken)
+            StartLoginStep3(viewModel, idToken)(key)
         }.collect(
             StartLoginCollector(
                 viewModel,

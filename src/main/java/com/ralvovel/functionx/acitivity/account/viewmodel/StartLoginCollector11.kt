@@ -77,19 +77,19 @@ class StartLoginCollector11(
         val userId = Ref.ObjectRef<String>()
         // Empty until a later step sets the real id; nothing before that should read it.
         userId.element = ""
-        val walletAccount = Ref.ObjectRef<WalletAccount>()
+        val walletAccount = Ref.ObjectRef<WalletAccount?>()
         // flatMapConcat runs each step only after the previous one emits, so the Ref values
         // written by one step are ready for the next.
         loginViewModel.querySecret(authModel.userInfo.userId, passSecret, privateKey).flatMapConcat(
-            startLoginStep1(
+            DrivePartUpdateStep(
                 userId, selectedAccount, startTime, temp, bearer, walletAddress, email, mnemonicDrivePart
-            )
+            )::invoke
         ).flatMapConcat(
-            startLoginStep2(
+            UpdatePieceStep(
                 loginViewModel, authModel, mnemonicServicePart, startTime, userId, walletAddress
-            )
+            )::invoke
         ).flatMapConcat(
-            startLoginStep3(
+            LoginStartLoginFlowCreator(
                 loginViewModel,
                 mnemonicLocalPart,
                 userId,
@@ -100,6 +100,6 @@ class StartLoginCollector11(
                 email,
                 walletAccount
             )
-        ).flatMapConcat(startLoginStep4(loginViewModel, authModel)).collect(startLoginCollect5(walletAccount, loginViewModel, isAddMore,passWord,isBiometric))
+        ).flatMapConcat(LoginStartLoginLoadUser(loginViewModel, authModel)).collect(LoginStartLoginCollector(walletAccount, loginViewModel, isAddMore,passWord,isBiometric))
     }
 }

@@ -31,7 +31,7 @@ class StartLoginCoroutine(isAddMore: Boolean, passWord: String, viewModel: Login
         if (isAddMore) {
             // Only the add-more path compares against the stored password. First-time setup has
             // nothing stored yet to compare.
-            if (MD5Utils.MD5(passWord) != StoreManager.accountPass) {
+            if (MD5Utils.MD5(passWord) != StoreManager.getAccountPass()) {
                 viewModel!!.send(viewModel._actionUiState,LoginDataInfoUiState.LoginErrorDataInfoUiState(
                     BaseApplication.getAppContext().getString(
                         R.string.security_password_error
@@ -44,7 +44,7 @@ class StartLoginCoroutine(isAddMore: Boolean, passWord: String, viewModel: Login
         // With isImport set, a null mMnemonic is passed straight on and is not replaced by a
         // generated one.
         mnemonic.element = if (isImport) mMnemonic else viewModel!!.createMnemonic()
-        val walletAccountList = viewModel!!.appDataUseCase.walletAccountList
+        val walletAccountList = viewModel!!.appDataUseCase.getWalletAccountList()
         // Comparison is exact string equality, so the same words with different spacing or case
         // count as different mnemonics.
         val mnemonicRepeatAccount = walletAccountList.stream()
@@ -64,7 +64,7 @@ class StartLoginCoroutine(isAddMore: Boolean, passWord: String, viewModel: Login
         val address = hdWallet.getAddressForCoin(CoinType.ETHEREUM)
         val publicKey = KeyDeriver.getUncompressedPublicKey(priKey)
         val registerMnem = viewModel.generateKey()
-            .flatMapConcat(StartLoginAddressMapper(viewModel, address))
+            .flatMapConcat(StartLoginQueryStep(viewModel, address)::invoke)
          registerMnem.collect( StartLoginRegisterCollector(viewModel,
             publicKey,
             address,

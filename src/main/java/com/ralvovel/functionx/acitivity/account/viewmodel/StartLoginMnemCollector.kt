@@ -3,7 +3,7 @@ package com.ralvovel.functionx.acitivity.account.viewmodel
 import android.util.Base64
 import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.acitivity.account.model.RegisterModel
-import com.walletconnect.ju4
+import com.walletconnect.KeyStoreCipher
 import java.security.SecureRandom
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,20 +37,20 @@ class StartLoginMnemCollector(viewModel: LoginViewModel, isBackups: Boolean, isB
         createWalletUser.userId = userId
         createWalletUser.userName = ""
         createWalletUser.secret = secret
-        createWalletUser.encryptV2 = ju4().d(mnemonic.element)
+        createWalletUser.encryptV2 = KeyStoreCipher().encrypt(mnemonic.element)
         val insertWalletAccount = WalletAccount()
         insertWalletAccount.userInfoModel = createWalletUser
         insertWalletAccount.ethPath = mEtherscanPath
         insertWalletAccount.bitcoinPath = mBitcoinType
         // Remember the previously selected account before switching to the new one
-        val walletAccountList = viewModel.appDataUseCase.walletAccountList
+        val walletAccountList = viewModel.appDataUseCase.getWalletAccountList()
         // Stays null when the list is null, empty or has no selected entry. Only the first
         // selected entry counts.
         var lastSelectId: Long? = null
         if (walletAccountList != null) {
             var index = -1
             for (i in walletAccountList.indices) {
-                if (walletAccountList[i].isSelect) {
+                if (walletAccountList[i].getIsSelect()) {
                     index = i
                     break
                 }

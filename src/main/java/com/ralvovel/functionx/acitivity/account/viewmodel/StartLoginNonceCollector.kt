@@ -3,7 +3,7 @@ package com.ralvovel.functionx.acitivity.account.viewmodel
 import android.util.Base64
 import com.ralvovel.account.database.WalletAccount
 import com.ralvovel.functionx.acitivity.account.model.RegisterNonceModel
-import com.walletconnect.ju4
+import com.walletconnect.KeyStoreCipher
 import java.security.SecureRandom
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,19 +36,19 @@ class StartLoginNonceCollector(viewModel: LoginViewModel, isBackups: Boolean, is
         createWalletUser.secret = secret
         // The mnemonic is read from the shared Ref at emit time, so a later change to element
         // would be seen here.
-        createWalletUser.encryptV2 = ju4().d(mnemonic.element)
+        createWalletUser.encryptV2 = KeyStoreCipher().encrypt(mnemonic.element)
         val insertWalletAccount = WalletAccount()
         insertWalletAccount.userInfoModel = createWalletUser
         insertWalletAccount.ethPath = mEtherscanPath
         insertWalletAccount.bitcoinPath = mBitcoinType
         // Remember the previously selected account before switching to the new one
-        val walletAccountList = viewModel.appDataUseCase.walletAccountList
+        val walletAccountList = viewModel.appDataUseCase.getWalletAccountList()
         // Null when there is no list or no selected account. The first selected entry wins.
         var lastSelectId: Long? = null
         if (walletAccountList != null) {
             var index = -1
             for (i in walletAccountList.indices) {
-                if (walletAccountList[i].isSelect) {
+                if (walletAccountList[i].getIsSelect()) {
                     index = i
                     break
                 }

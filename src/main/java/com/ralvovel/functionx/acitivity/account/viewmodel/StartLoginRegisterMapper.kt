@@ -61,7 +61,7 @@ class StartLoginRegisterMapper(
         // 查询当前是不是有选中的账号
         val selectWalletAccount: WalletAccount? =
             loginViewModel.appDataUseCase.getWalletAccountList()
-                ?.firstOrNull { it.isSelect }
+                ?.firstOrNull { it.getIsSelect() }
         if (selectWalletAccount == null) {
             // 新账号 所以重置
             loginViewModel.lastSelectWalletAccountId = null

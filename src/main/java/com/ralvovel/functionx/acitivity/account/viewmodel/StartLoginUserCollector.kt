@@ -32,7 +32,7 @@ class StartLoginUserCollector(isAddMore: Boolean, passWord: String, isBiometric:
             StoreManager.insertPassWordState(true)
         }
         // A null profile throws here. The password state may already have been written above.
-        walletAccount!!.userInfoModel.checkVersionFxNewUser = value!!.checkVersionFxNewUser
+        walletAccount!!.userInfoModel.isCheckVersionFxNewUser = value!!.checkVersionFxNewUser
         // The account is written back only when a wallet name came from the server. Otherwise
         // checkVersionFxNewUser is changed only in memory on this object.
         if (!TextUtils.isEmpty(value.walletName)) {
