@@ -29,9 +29,9 @@ import com.ralvovel.functionx.databinding.ActivityAddWalletBinding
 import com.ralvovel.functionx.ext.checkDriveScope
 import com.ralvovel.functionx.ext.getErrorMsg
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.ClickUtils
-import com.walletconnect.JsonUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ButtonUtils
+import com.ralvovel.common.utils.GsonUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -65,14 +65,14 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(it.data)
                 task.addOnSuccessListener { googleSignInAccount: GoogleSignInAccount ->
                     val scopes = googleSignInAccount.grantedScopes
-                    Timber.d("result1:${JsonUtils.toJson(googleSignInAccount.grantedScopes)}")
-                    Timber.d("result2:${JsonUtils.toJson(googleSignInAccount.z0())}")
+                    Timber.d("result1:${GsonUtils.toJson(googleSignInAccount.grantedScopes)}")
+                    Timber.d("result2:${GsonUtils.toJson(googleSignInAccount.requestedScopes)}")
                     // The wallet is created only when the Drive scope was granted; without it the
                     // user gets the cloud error and the client's v() is called so the next attempt
                     // starts from a fresh pick.
                     if (scopes.checkDriveScope()) {
                         clickType = "google"
-                        mGoogleSignInClient?.v()
+                        mGoogleSignInClient?.signOut()
                         // Stored before startCreatWallet(), because the "google" branch reads this
                         // field rather than a parameter.
                         this@AddWalletActivity.googleSignInAccount = googleSignInAccount
@@ -83,13 +83,13 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
                                 getString(R.string.CloudError2_S),
                                 "Google Drive"
                             )
-                        ToastUtil.show(errorMsg)
-                        mGoogleSignInClient?.v()
+                        ToastUtil.toastMessage(errorMsg)
+                        mGoogleSignInClient?.signOut()
                     }
                 }.addOnFailureListener { e: Exception ->
-                    ToastUtil.show(e.getErrorMsg())
+                    ToastUtil.toastMessage(e.getErrorMsg())
                 }.addOnCanceledListener {
-                    ToastUtil.show("Canceled")
+                    ToastUtil.toastMessage("Canceled")
                 }
             }
         }
@@ -172,10 +172,10 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
     private fun signInClient() {
         auth = FirebaseAuth.getInstance(FirebaseApp.getInstance())
         if (this.mGoogleSignInClient == null) {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .f(Scope("https://www.googleapis.com/auth/drive.file"))
-                .b()
-                .d("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestScopes(Scope("https://www.googleapis.com/auth/drive.file"))
+                .requestEmail()
+                .requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
                 .build()
             this.mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         }
@@ -187,7 +187,7 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
      * after an error or a second result callback does nothing.
      */
     private fun startCreatWallet() {
-        if (ClickUtils.isFastClick(-1, 500L)) {
+        if (ButtonUtils.isFastDoubleClick(-1, 500L)) {
             return
         }
         val biometricState = StoreManager.biometricState
@@ -206,24 +206,24 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
             {
                 //Google登录回调
                 googleSignInAccount?.let { rootGoogleAccount ->
-                    if (!rootGoogleAccount.x0().isNullOrEmpty()) {
+                    if (!rootGoogleAccount.idToken.isNullOrEmpty()) {
                         // Reached only when x0() is non-empty; account and t0() are still
                         // force-unwrapped, so either being null throws here instead of showing the
                         // toast.
                         loginViewModel.startLogin(
                             true,
-                            rootGoogleAccount.x0()!!,
+                            rootGoogleAccount.idToken!!,
                             biometricState,
                             resultPass,
                             rootGoogleAccount.account!!,
-                            rootGoogleAccount.t0()!!
+                            rootGoogleAccount.email!!
                         )
                     } else {
-                        ToastUtil.show("Google Account Error")
+                        ToastUtil.toastMessage("Google Account Error")
                     }
 
                 } ?: run {
-                    ToastUtil.show("Google Account Error")
+                    ToastUtil.toastMessage("Google Account Error")
                 }
             }
             "creat" -> loginViewModel.startLogin(
@@ -354,7 +354,7 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
     override fun onDestroy() {
         super.onDestroy()
         if (null != mGoogleSignInClient) {
-            mGoogleSignInClient?.v()
+            mGoogleSignInClient?.signOut()
         }
 
     }

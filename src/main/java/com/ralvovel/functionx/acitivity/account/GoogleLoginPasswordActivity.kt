@@ -90,6 +90,7 @@ class GoogleLoginPasswordActivity :
                         startActivity(intent)
                         finish()
                     }
+                    else -> {}
                 }
             }
         }

@@ -21,10 +21,10 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.constant.StoreManager
 import com.ralvovel.functionx.databinding.ActivityImporWalletBinding
 import com.ralvovel.functionx.dialog.ImportPathDialogFragment
-import com.walletconnect.ClickUtils
+import com.ralvovel.common.utils.ButtonUtils
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.RxSchedulers
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -74,7 +74,7 @@ class ImportWalletActivity : BaseBindActivity() {
     fun clickView(view: View?) {
         // Fast clicks are throttled by the confirm button's id, so a double tap within 500 ms
         // cannot start two logins or open two password screens.
-        if (ClickUtils.isFastClick(R.id.btn_confirm, 500L)) {
+        if (ButtonUtils.isFastDoubleClick(R.id.btn_confirm, 500L)) {
             return
         }
         // Nothing happens until the label view has reported the whole phrase as correct; this flag
@@ -85,7 +85,7 @@ class ImportWalletActivity : BaseBindActivity() {
             // the import is refused rather than guessing.
             if (!binding!!.labelViewMnemonics.isInputEmpty) { //输入内容不空
                 binding!!.labelViewMnemonics.submitInput() //校验输入的数据
-                ToastUtil.show(getString(R.string.import_action_failure))
+                ToastUtil.toastMessage(getString(R.string.import_action_failure))
                 return
             }
             // The mnemonic is validated only after the pending text has been checked empty, so a
@@ -111,7 +111,7 @@ class ImportWalletActivity : BaseBindActivity() {
                     finish()
                 }
             } else {
-                ToastUtil.show(getString(R.string.import_action_failure))
+                ToastUtil.toastMessage(getString(R.string.import_action_failure))
             }
         }
     }
@@ -142,7 +142,7 @@ class ImportWalletActivity : BaseBindActivity() {
                     }
                     is LoginDataInfoUiState.LoginErrorDataInfoUiState ->{
                         Timber.d("LoginErrorDataInfoUiState:=====>")
-                        ToastUtil.show(it.loginDataInfoUiState.msg)
+                        ToastUtil.toastMessage(it.loginDataInfoUiState.msg)
                         cancelDialog()
                     }
                     is LoginDataInfoUiState.LoginSuccessDataInfoUiState ->{
@@ -172,6 +172,7 @@ class ImportWalletActivity : BaseBindActivity() {
                             .setBottomMargin(0)
                             .show(supportFragmentManager, "PublicTipsDialogFragmentByVerifying")
                     }
+                    else -> {}
                 }
             }
         }

@@ -136,6 +136,7 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
                         // again with the same inputs.
                         cancelDialog()
                     }
+                    else -> {}
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.ralvovel.functionx.databinding.ActivityVerifyingMnemonicBinding;
 import com.ralvovel.functionx.model.TempLocalModel;
 import com.ralvovel.functionx.utils.SpacesItemDecoration;
 import com.walletconnect.AccountManager;
-import com.walletconnect.JsonUtils;
+import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.ListUtils;
 import com.walletconnect.MnemonicCipher;
 import com.walletconnect.DensityUtils;
@@ -152,7 +152,7 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         // A wallet still being created keeps its mnemonic encrypted in shared prefs under
         // "CreateLocalModel". Other wallets read it from MnemonicGenerator.
         if (isCreateUser) {
-            TempLocalModel createLocalModel = JsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+            TempLocalModel createLocalModel = GsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = createLocalModel.getMnemonic();
             String decrypt = MnemonicCipher.getInstance().decrypt(mnemonic, createLocalModel.getPassSecret());
             mnemonics = Arrays.asList(decrypt.split(" "));
@@ -233,9 +233,9 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
             // The backed-up flag goes to the same store the mnemonic came from: the temporary
             // create model, or the current saved account.
             if (isCreateUser) {
-                TempLocalModel createLocalModel = JsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+                TempLocalModel createLocalModel = GsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
                 createLocalModel.setBackups(true);
-                String json = JsonUtils.toJson(createLocalModel);
+                String json = GsonUtils.toJson(createLocalModel);
                 SharedPrefsUtils.putString(mContext, "CreateLocalModel", json);
             } else {
                 // A failure to save the account is only logged. The success dialog is still shown.

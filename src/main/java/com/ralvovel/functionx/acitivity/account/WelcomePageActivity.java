@@ -18,9 +18,9 @@ import com.ralvovel.functionx.databinding.ActivityWelcomePageBinding;
 import com.ralvovel.functionx.ext.HttpExtKt;
 import com.ralvovel.functionx.ext.ModelExtKt;
 import com.walletconnect.FirebaseAppUtils;
-import com.walletconnect.JsonUtils;
+import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.TermsOfServiceCallback;
-import com.walletconnect.ToastUtil;
+import com.ralvovel.common.utils.ToastUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.util.Set;
@@ -69,10 +69,10 @@ public class WelcomePageActivity extends BaseBindActivity {
     private void signInClient() {
         auth = FirebaseAuth.getInstance(FirebaseAppUtils.getApp());
         if (mGoogleSignInClient == null) {
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
-                    .b()
-                    .d("YOUR_CLIENT_ID.apps.googleusercontent.com")
+                    .requestEmail()
+                    .requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
                     .build();
             mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         }
@@ -95,20 +95,20 @@ public class WelcomePageActivity extends BaseBindActivity {
                     Intent data = result.getData();
                     GoogleSignIn.getSignedInAccountFromIntent(data)
                             .g(acct -> {
-                                Set<Scope> scopes = acct.w0();
-                                Timber.d("result1:" + JsonUtils.toJson(acct.w0()));
+                                Set<Scope> scopes = acct.getGrantedScopes();
+                                Timber.d("result1:" + GsonUtils.toJson(acct.getGrantedScopes()));
                                 // The user can sign in but deny the Drive permission. In that case
                                 // only an error toast is shown and no navigation happens.
                                 if (!ModelExtKt.checkDriveScope(scopes)) {
-                                    ToastUtil.showToast(String.format(getString(R.string.CloudError2_S), "Google Drive"));
+                                    ToastUtil.toastMessage(String.format(getString(R.string.CloudError2_S), "Google Drive"));
                                 } else {
                                     String gmail = acct.r0();
                                     // The account data is passed on to
                                     // GoogleLoginPasswordActivity, which continues the login.
                                     Intent intent = new Intent(mContext, GoogleLoginPasswordActivity.class);
                                     intent.putExtra("data", gmail);
-                                    intent.putExtra("email", acct.t0());
-                                    intent.putExtra("idToken", acct.x0());
+                                    intent.putExtra("email", acct.getEmail());
+                                    intent.putExtra("idToken", acct.getIdToken());
                                     startActivity(intent);
                                     overridePendingTransition(0, 0);
                                 }
@@ -116,9 +116,9 @@ public class WelcomePageActivity extends BaseBindActivity {
                                 // whether or not the scope check passed.
                                 signOut();
                             }).e(e -> {
-                                ToastUtil.showToast(HttpExtKt.getErrorMsg(e));
+                                ToastUtil.toastMessage(HttpExtKt.getErrorMsg(e));
                             }).a(() -> {
-                                ToastUtil.showToast("Canceled");
+                                ToastUtil.toastMessage("Canceled");
                             });
                 }
             });

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.acitivity.account.viewmodel
 
 /**
- * Holds exactly one LoginDataInfoUiState. The property is var and non-null, so it can be replaced
- * but never cleared.
+ * Holds exactly one LoginDataInfoUiState. The property is val and non-null, so the screens can
+ * smart-cast it in a when.
  */
 data class LoginDataUiState(
-    var loginDataInfoUiState: LoginDataInfoUiState
+    val loginDataInfoUiState: LoginDataInfoUiState
 )
