@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.TermsOfServiceDialogFragment;
@@ -17,7 +18,6 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityWelcomePageBinding;
 import com.ralvovel.functionx.ext.HttpExtKt;
 import com.ralvovel.functionx.ext.ModelExtKt;
-import com.walletconnect.FirebaseAppUtils;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.TermsOfServiceCallback;
 import com.ralvovel.common.utils.ToastUtil;
@@ -67,7 +67,7 @@ public class WelcomePageActivity extends BaseBindActivity {
      * auth instance is fetched again on every call.
      */
     private void signInClient() {
-        auth = FirebaseAuth.getInstance(FirebaseAppUtils.getApp());
+        auth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
         if (mGoogleSignInClient == null) {
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
