@@ -102,7 +102,7 @@ class StartLoginCollector(
             )
             // The order is fixed: the Drive upload must succeed before the server upload, and the
             // account is saved locally only after the server returns the registration.
-            flow {
+            flow<Boolean> {
                 uploadMnemonicPartToGoogleDrive(googleAccount!!, token2, time, address, email)
             }.retryWhen { cause, attempt ->
                 shouldRetryGoogleDriveUpload(cause, attempt)
