@@ -36,7 +36,7 @@ suspend fun LoginViewModel.generateKey(collector: FlowCollector<GeneratePriModel
         data["sign"] = sign
         val requestParams = RequestParameters()
         requestParams.putAll(data)
-        val apiResponse = ApiManager.getApi().generateKey(requestParams).execute()
+        val apiResponse = ApiManager.getInstance().generatePrivateKey(requestParams).execute()
         if (apiResponse.checkSuccess()) {
             // The stored and emitted secret is the derived key, not the service's raw secret.
             val keyModel: GeneratePriModel = apiResponse.body()!!.data

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun LoginViewModel.getServicePieceList(authModel: AuthModel, address: String,collector: FlowCollector<MutableList<PieceModel>>) {
       // execute() blocks, so the caller must run this off the main thread.
-      val apiResponse = ApiManager.getApi().getServicePieceList(authModel.authTicket).execute()
+      val apiResponse = ApiManager.getInstance().fetchByAuthTicket(authModel.authTicket).execute()
       if (apiResponse.checkSuccess()) {
             // Each piece is decrypted with the address and keeps its pieceNum, and the list order
             // follows the response.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 登录用户信息
  */
 suspend fun LoginViewModel.loadUser(userId: String, isFirst: Boolean,collector: FlowCollector<LoadUserModel>) {
-      val apiResponse = ApiManager.getApi().loadUser(userId,isFirst).execute()
+      val apiResponse = ApiManager.getInstance().registerDevice(userId,isFirst).execute()
       // checkSuccess is called with false here, unlike the other requests in this package.
       if (apiResponse.checkSuccess(false)) {
             collector.emit(apiResponse.body()!!.data)

@@ -22,7 +22,7 @@ suspend fun LoginViewModel.querySecret(userId: String, nonce: String, privateKey
     // The caller's private key signs the content, while the request carries only the signature.
     val sign =  KeyDeriver.signToBase64(SignContent.build(signData), privateKey)
 
-    val apiResponse = ApiManager.getApi().querySecret(userId, sign, nonce).execute()
+    val apiResponse = ApiManager.getInstance().verifySignature(userId, sign, nonce).execute()
     if (apiResponse.checkSuccess()) {
         // Both the body and its data are asserted non-null, so a success with empty data throws.
         collector.emit(apiResponse.body()!!.data!!)
