@@ -17,7 +17,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.ChainFeeUtils
+import com.walletconnect.ChainUtils
 import com.walletconnect.NumberFormatter
 import com.walletconnect.LegalAmountDefaults
 import com.walletconnect.UrlOpener
@@ -191,7 +191,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
         }
         // Convert.fromWei with GWEI divides by 10^9, so 20000000000 wei shows as 20 Gwei. On
         // EIP-1559 coins the same gasPrice field is labelled as the max price.
-        viewBinding.tvFeeGw.text = if (ChainFeeUtils.isEip1559(coin)) {
+        viewBinding.tvFeeGw.text = if (ChainUtils.isEvmChain(coin)) {
             "≈ Gas(${ethereumTransationData.gasLimit}) * Max Price(${
                 Convert.fromWei(
                     ethereumTransationData.gasPrice,
@@ -237,7 +237,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
         } else {
             viewBinding.tvNewFeeLegal.text = "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $legalAmount"
         }
-        viewBinding.tvNewFeeGw.text = if (ChainFeeUtils.isEip1559(coin)) {
+        viewBinding.tvNewFeeGw.text = if (ChainUtils.isEvmChain(coin)) {
             "≈ Gas(${chainFeeModel.gasLimit}) * Max Price(${
                 Convert.fromWei(
                     chainFeeModel.gasPrice,
