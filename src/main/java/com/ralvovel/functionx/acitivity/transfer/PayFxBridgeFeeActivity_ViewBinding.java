@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
@@ -33,33 +33,33 @@ public class PayFxBridgeFeeActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup names the field in its message, so a missing or wrongly typed view in the layout
     // fails here with that name.
-    target.baseLayout = c_2.c(source, R.id.layout_base_shadow, "field 'baseLayout'", ShadowLayout.class);
-    target.scrollView = c_2.c(source, R.id.sv_fee, "field 'scrollView'", ScrollView.class);
-    target.vTopSeat = c_2.b(source, R.id.v_top_seat, "field 'vTopSeat'");
-    target.tvLegalAmount = c_2.c(source, R.id.tv_legal_amount, "field 'tvLegalAmount'", AppCompatTextView.class);
-    target.tvDigitalAmount = c_2.c(source, R.id.tv_digital_amount, "field 'tvDigitalAmount'", AppCompatTextView.class);
-    target.editGas = c_2.c(source, R.id.edit_gas, "field 'editGas'", FuncitonxEditText.class);
-    target.feeBarView = c_2.c(source, R.id.view_fee_bar, "field 'feeBarView'", FeeBarView.class);
+    target.baseLayout = Utils.findRequiredViewAsType(source, R.id.layout_base_shadow, "field 'baseLayout'", ShadowLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_fee, "field 'scrollView'", ScrollView.class);
+    target.vTopSeat = Utils.findRequiredView(source, R.id.v_top_seat, "field 'vTopSeat'");
+    target.tvLegalAmount = Utils.findRequiredViewAsType(source, R.id.tv_legal_amount, "field 'tvLegalAmount'", AppCompatTextView.class);
+    target.tvDigitalAmount = Utils.findRequiredViewAsType(source, R.id.tv_digital_amount, "field 'tvDigitalAmount'", AppCompatTextView.class);
+    target.editGas = Utils.findRequiredViewAsType(source, R.id.edit_gas, "field 'editGas'", FuncitonxEditText.class);
+    target.feeBarView = Utils.findRequiredViewAsType(source, R.id.view_fee_bar, "field 'feeBarView'", FeeBarView.class);
     // btnOk is fetched once as a plain View so the same instance gets both the typed field and the
     // click listener.
-    view = c_2.b(source, R.id.btn_ok, "field 'btnOk' and method 'clickView'");
-    target.btnOk = c_2.a(view, R.id.btn_ok, "field 'btnOk'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'clickView'");
+    target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", AppCompatButton.class);
     viewBtnOk = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickView(v);
       }
     });
-    target.tvGasLimitLeast = c_2.c(source, R.id.tv_gas_limit_least, "field 'tvGasLimitLeast'", AppCompatTextView.class);
-    target.layoutError = c_2.c(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
-    target.tvTips1 = c_2.c(source, R.id.tv_tips1, "field 'tvTips1'", AppCompatTextView.class);
-    target.tvTips2 = c_2.c(source, R.id.tv_tips2, "field 'tvTips2'", AppCompatTextView.class);
-    target.tvFeeSymbol = c_2.c(source, R.id.tv_fee_symbol, "field 'tvFeeSymbol'", AppCompatTextView.class);
+    target.tvGasLimitLeast = Utils.findRequiredViewAsType(source, R.id.tv_gas_limit_least, "field 'tvGasLimitLeast'", AppCompatTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.tvTips1 = Utils.findRequiredViewAsType(source, R.id.tv_tips1, "field 'tvTips1'", AppCompatTextView.class);
+    target.tvTips2 = Utils.findRequiredViewAsType(source, R.id.tv_tips2, "field 'tvTips2'", AppCompatTextView.class);
+    target.tvFeeSymbol = Utils.findRequiredViewAsType(source, R.id.tv_fee_symbol, "field 'tvFeeSymbol'", AppCompatTextView.class);
     // The back layout only carries a click handler, so no target field is set for it.
-    view = c_2.b(source, R.id.layout_back, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'clickView'");
     viewLayoutBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickView(v);

@@ -3,7 +3,7 @@ package com.ralvovel.functionx.acitivity.transfer;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.VerifyIdentityView;
@@ -18,6 +18,6 @@ public class PayPassFragment_ViewBinding implements Unbinder {
     public PayPassFragment_ViewBinding(PayPassFragment target, View source) {
         this.target = target;
 
-        target.vVerify = c_2.c(source, R.id.v_verify, "field 'vVerify'", VerifyIdentityView.class);
+        target.vVerify = Utils.findRequiredViewAsType(source, R.id.v_verify, "field 'vVerify'", VerifyIdentityView.class);
     }
 }
