@@ -54,7 +54,7 @@ import com.ralvovel.functionx.acitivity.transfer.pay.PayCrossChainTransactionAct
 import com.ralvovel.functionx.acitivity.transfer.pay.PayDelegateRewardTransactionActivity;
 import com.ralvovel.functionx.acitivity.transfer.result.BasePaySuccessDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.CryptoBackPaySuccessDialogFragment;
-import com.ralvovel.functionx.acitivity.transfer.result.DelegateSuccessDialogFragment;
+import com.ralvovel.functionx.acitivity.transfer.result.PayDelegateSuccessDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.PayCrossChainSuccessDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.PayZrxSuccessDialogFragment;
 import com.ralvovel.functionx.wallet.WalletKeyUtils;
@@ -156,7 +156,7 @@ public class TransactionManager implements LifecycleObserver {
                 dialog = PayZrxSuccessDialogFragment.newInstance(model, result);
                 dialogTag = "zrxSuccess";
             } else if(model.getTransferAction() == NTransferAction.DELEGATE_TRANSANSFER || model.getTransferAction() == NTransferAction.DELEGATE_REWARD_TRANSANSFER) {
-                dialog = DelegateSuccessDialogFragment.newInstance(model, result);
+                dialog = PayDelegateSuccessDialogFragment.getInstance(model, result);
                 dialogTag = "delegare";
             } else if(model.getTransferAction() == NTransferAction.AAVE_WITHDRAW_TRANSACTION || model.getTransferAction() == NTransferAction.AAVE_DEPOSIT_TRANSACTION) {
                 dialog = CryptoBackPaySuccessDialogFragment.newInstance(model, result);

@@ -181,7 +181,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
             intent.getSerializableExtra("key_data") as NftDataV2DetailModel
         selectChainModelV1 =
             intent.getSerializableExtra("key_data2") as SelectChainModelV1
-        coin = coinIdToCoin(selectChainModelV1.coinId)
+        coin = selectChainModelV1.coinId.coinIdToCoin()
         viewBinding.tbToolbar.setNavigationOnClickListener { finish() }
         viewBinding.viewFee.setMargin(16)
         viewBinding.viewFee.cleanFeeState()

@@ -275,7 +275,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     override fun onClick(v: View?) {
         v?.let {
             if (v.id == R.id.rlCoin) {
-                PublicSelectAssetDialogFragment.getInstance(coinIdToCoin(addressModel.coinVaules),
+                PublicSelectAssetDialogFragment.getInstance(addressModel.coinVaules.coinIdToCoin(),
                     addressModel.address, coinModel, null, object : PublicSelectAssetDialogFragment.AddressSelectListener {
                         override fun selectAddress(assetModel: AssetModel) {
                             Timber.d("selectAddress: ${assetModel.coinModel.showSymbol}")

@@ -63,7 +63,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
 
     val coin: Coin
         get() {
-            return coinIdToCoin(transactionModel.coinId)
+            return transactionModel.coinId.coinIdToCoin()
         }
 
     override fun getAnimView(): View {

@@ -19,8 +19,8 @@ internal suspend fun emitCrossChainAccelerateFee(
     penndingViewModel: PenndingViewModel
 ) {
     val amount: String
-    val fromCoin = coinIdToCoin(transactionModel.coinId)
-    val toCoin = coinIdToCoin(transactionModel.extendInfoModel.universalBrokenChain.toCoin)
+    val fromCoin = transactionModel.coinId.coinIdToCoin()
+    val toCoin = transactionModel.extendInfoModel.universalBrokenChain.toCoin.coinIdToCoin()
     val contract = transactionModel.extendInfoModel.universalBrokenChain.crossContract
     val bridgeFee = transactionModel.extendInfoModel.universalBrokenChain.bridgeFee
     // Check coin is support get bridge fee

@@ -13,6 +13,6 @@ internal suspend fun handleCrossChainAccelerateFeeError(
     // value follows an error.
     penndingViewModel.send(
         penndingViewModel._actionUiState,
-        PendingInfoUiState.TransferErrorUiState(getErrorMsg(throwable))
+        PendingInfoUiState.TransferErrorUiState(throwable.getErrorMsg())
     )
 }

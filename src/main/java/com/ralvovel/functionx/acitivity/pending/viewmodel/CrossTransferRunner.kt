@@ -36,8 +36,8 @@ internal suspend fun runCrossTransfer(
     bridgeFee: String?
 ) {
     flow {
-        val from_coin = coinIdToCoin(transactionModel.coinId)
-        val to_coin = coinIdToCoin(transactionModel.extendInfoModel.universalBrokenChain.toCoin)
+        val from_coin = transactionModel.coinId.coinIdToCoin()
+        val to_coin = transactionModel.extendInfoModel.universalBrokenChain.toCoin.coinIdToCoin()
         val fromAddress: String = transactionModel.payTransactionModel.payTransactionData.ethereumTransationData.fromAddress
         // The sending address must already be stored locally, since its derivation path is needed
         // to derive the signing key.
@@ -178,7 +178,7 @@ internal suspend fun runCrossTransfer(
         throwable.printStackTrace()
         viewModel.send(
             viewModel._actionUiState, PendingInfoUiState.TransferErrorUiState(
-                getErrorMsg(throwable)
+                throwable.getErrorMsg()
             )
         )
     }.collect {

@@ -94,7 +94,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
         copyEthereumTransationShowData.toAddress = oldTransactionShowData.toAddress
         copyEthereumTransationShowData.fromAddress = oldTransactionShowData.fromAddress
         copyEthereumTransationShowData.saveAddress = oldTransactionShowData.saveAddress
-        copyEthereumTransationShowData.settingFee = false
+        copyEthereumTransationShowData.isSettingFee = false
         return copyEthereumTransationShowData
     }
 

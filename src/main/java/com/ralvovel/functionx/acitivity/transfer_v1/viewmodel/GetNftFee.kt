@@ -15,7 +15,7 @@ fun TransferViewModel.getNftFee(
 ) {
     viewModelScope.launch(Dispatchers.IO) {
         try {
-            val coin = coinIdToCoin(selectChainModelV1.coinId)
+            val coin = selectChainModelV1.coinId.coinIdToCoin()
             // Builds a throwaway sender model holding just address and derivation path, as needed
             // for the NFT transfer data.
             val fromAddressModel = AddressModel()
@@ -23,7 +23,7 @@ fun TransferViewModel.getNftFee(
             fromAddressModel.derivationPath = selectChainModelV1.derivationPath
             // Get Fee Info
             val txInfo = chainUseCase.bulidNftTransferData(
-                coinIdToCoin(selectChainModelV1.coinId),
+                selectChainModelV1.coinId.coinIdToCoin(),
                 nftModel,
                 fromAddressModel,
                 getTempAddress(coin)
@@ -36,7 +36,7 @@ fun TransferViewModel.getNftFee(
                 txInfo
             )
             val rate = appDataUseCase.getAllRateModelBySymbol(
-                coinIdToCoin(selectChainModelV1.coinId).symbol
+                selectChainModelV1.coinId.coinIdToCoin().symbol
             )
             rate?.rateModel?.let {
                 chainFeeModel!!.rate = it.rate

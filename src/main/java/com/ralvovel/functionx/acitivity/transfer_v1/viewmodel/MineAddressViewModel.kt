@@ -25,7 +25,7 @@ class MineAddressViewModel(private val appDataUseCase: AppDataUseCase) : BaseVie
                 // Only the first matching address is selected; a null or empty input leaves every
                 // entry unselected.
                 mineList.firstOrNull { it.addressModel.address==inputString }?.apply {
-                    select=true
+                    isSelect=true
                 }
             }
             // Posted from the IO dispatcher, so observers receive the list later on the main

@@ -87,7 +87,7 @@ internal suspend fun TransferViewModel.startTransferFlow(
     transactionShowData.setToAddress(toAddress)
     transactionShowData.setFromAddress(fromAddress)
     transactionShowData.setSaveAddress(toAddress)
-    transactionShowData.settingFee = false
+    transactionShowData.isSettingFee = false
     // Rebuilt with newTransferAmount so the max case carries the fee-reduced amount rather than
     // the raw input.
     val transationData = chainUseCase.buildTransferData(

@@ -119,7 +119,7 @@ class TransferViewModel(val appDataUseCase: AppDataUseCase, val chainUseCase: Ch
 
     fun createApproveTransactionData(fromCoin: Coin, fromAddressModel: AddressModel, transferCoinModel: CoinModel) {
         viewModelScope.launch {
-            flow { ApproveTransactionDataProducer(this@TransferViewModel, fromCoin, transferCoinModel, fromAddressModel)(this) }
+            flow<List<Any>> { ApproveTransactionDataProducer(this@TransferViewModel, fromCoin, transferCoinModel, fromAddressModel)(this) }
                 .flowOn(Dispatchers.IO)
                 .catch { ApproveTransactionErrorHandler(this@TransferViewModel)(this, it) }
                 .collect(ApproveTransactionCollector(this@TransferViewModel))
@@ -139,7 +139,7 @@ class TransferViewModel(val appDataUseCase: AppDataUseCase, val chainUseCase: Ch
         isEditFee: Boolean
     ) {
         viewModelScope.launch {
-            flow {
+            flow<List<Any>> {
                 CrossChainTransactionDataProducer(
                     toCoin, toAddress, transferCoinModel, transferAmount, this@TransferViewModel, fromCoin,
                     fromAddressModel, currentBridgeFee, isEditFee, chainFeeModel, chainAmount

@@ -100,7 +100,7 @@ internal suspend fun TransferViewModel.startNftTransfer(mChainFeeModel: ChainFee
     }.flowOn(Dispatchers.IO)
         .catch {
             it.printStackTrace()
-            sendData(TransferInfoUiState.StartTransferErrorUiState(getErrorMsg(it)))
+            sendData(TransferInfoUiState.StartTransferErrorUiState(it.getErrorMsg()))
         }
         .collect {
             sendData(TransferInfoUiState.StartTransferUiState(it[0] as TransactionShowData, it[1] as TransationData))
