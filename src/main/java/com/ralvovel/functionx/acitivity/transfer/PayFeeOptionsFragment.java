@@ -32,7 +32,7 @@ import com.walletconnect.NumberFormatter;
 import com.walletconnect.AccountManager;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.LegalAmountDefaults;
-import com.walletconnect.vh5;
+import com.walletconnect.ViewInsetHelper;
 
 import java.math.BigDecimal;
 
@@ -243,7 +243,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
 
         binding.h.setVisibility(View.GONE);
 
-        vh5.a( mContext, binding.p);
+        ViewInsetHelper.applyTopInset(mContext, binding.topSeat);
     }
 
     /**

@@ -31,7 +31,7 @@ import com.walletconnect.AccountManager;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.LegalAmountDefaults;
 import com.ralvovel.common.utils.DensityUtils;
-import com.walletconnect.vh5;
+import com.walletconnect.ViewInsetHelper;
 
 import java.math.BigDecimal;
 
@@ -87,7 +87,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
                 binding.n.setVisibility(View.VISIBLE);
             }
         });
-        vh5.a(mContext, binding.n);
+        ViewInsetHelper.applyTopInset(mContext, binding.vTopSeat);
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener mAttach;

@@ -33,7 +33,7 @@ import com.walletconnect.AccountManager;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.LegalAmountDefaults;
 import com.ralvovel.common.utils.DensityUtils;
-import com.walletconnect.vh5;
+import com.walletconnect.ViewInsetHelper;
 
 import java.math.BigDecimal;
 
@@ -82,7 +82,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
                 binding.p.setVisibility(View.VISIBLE);
             }
         });
-        vh5.a(mContext, binding.p);
+        ViewInsetHelper.applyTopInset(mContext, binding.vTopSeat);
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener mAttach;

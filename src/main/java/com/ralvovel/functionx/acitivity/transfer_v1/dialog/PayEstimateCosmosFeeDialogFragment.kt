@@ -108,7 +108,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
     }
 
     override fun initView(view: View) {
-        ViewInsetHelper.fitStatusBar(mContext, viewBinding.vTopSeat)
+        ViewInsetHelper.applyTopInset(mContext, viewBinding.vTopSeat)
         viewBinding.layoutSlow.setOnClickListener {
             setFeeStateUi(FeeState.SLOW)
         }
