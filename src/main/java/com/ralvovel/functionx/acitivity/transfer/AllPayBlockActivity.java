@@ -14,7 +14,7 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.BlockCircularView;
 import org.greenrobot.eventbus.EventBus;
 import com.ralvovel.common.utils.GsonUtils;
-import com.walletconnect.r30;
+import com.walletconnect.TransactionRecorder;
 import com.walletconnect.ApiManager;
 import com.walletconnect.RequestObserver;
 import com.walletconnect.yd3;
@@ -104,10 +104,10 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
 
     @Override
     public void initData() {
-        // Page 1 is the transaction fragment, so the check page is skipped at start and r30 is
+        // Page 1 is the transaction fragment, so the check page is skipped at start and TransactionRecorder is
         // given the model right away.
         binding.blockPager.setCurrentItem(1);
-        r30.e().h(payTransactionModel);
+        TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
     }
 
     @Override
@@ -138,9 +138,9 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
 
     @Override
     public void onActionPayBlockContinue() {
-        // Same path as a successful check: show the transaction page and hand the model to r30.
+        // Same path as a successful check: show the transaction page and hand the model to TransactionRecorder.
         binding.blockPager.setCurrentItem(1);
-        r30.e().h(payTransactionModel);
+        TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
                 @Override
                 public void run() {
                     binding.blockPager.setCurrentItem(1);
-                    r30.e().h(payTransactionModel);
+                    TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
                 }
             }, 1000);
         }

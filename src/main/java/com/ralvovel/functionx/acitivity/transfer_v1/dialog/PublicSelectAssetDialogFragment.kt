@@ -21,7 +21,7 @@ import com.ralvovel.functionx.ext.coinIdToCoin
 import com.ralvovel.functionx.ext.toDerivationIndex
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
 import com.walletconnect.TextStyleUtils
-import com.walletconnect.f70
+import com.walletconnect.CoinMatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -156,7 +156,7 @@ class PublicSelectAssetDialogFragment(
                 // Marks at most one asset as selected, the first match for selectCoinModel.
                 selectCoinModel?.let { model ->
                     coinModels.firstOrNull { item ->
-                        f70.b().d(model, item.coinModel)
+                        CoinMatcher.instance().isSameCoin(model, item.coinModel)
                     }?.let {
                         it.isSelect = true
                     }
@@ -168,7 +168,7 @@ class PublicSelectAssetDialogFragment(
                             if (itemClick.coinVaules.coinIdToCoin().parentCoin == Coin.COSMOS) {
                                 itemClick.symbol == it.coinModel.symbol
                             } else {
-                                f70.b().d(itemClick, it.coinModel)
+                                CoinMatcher.instance().isSameCoin(itemClick, it.coinModel)
                             }
                         } != null
 
