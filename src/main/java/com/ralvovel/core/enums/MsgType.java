@@ -19,7 +19,7 @@ public enum MsgType {
     SELL_TO_UNI_SWAP("0xd9627aa4", "Sell To Uniswap", false),
     CROSS_CHAIN_TO_FX("0x6189d107", "Send To Fx", true),
     CROSS_CHAIN_DEPOSIT("0x9e2081da", "Deposit And Draw", true),
-    TRANSFER_CROSS_CHAIN(selector("transferCrossChain(string,uint256,uint256,bytes32)"), "Cross Chain", true),
+    TRANSFER_CROSS_CHAIN(selector("transferCrossChain(address,string,uint256,uint256,bytes32,string)"), "Cross Chain", true),
     TRANSFER_NEW_CROSS_CHAIN(selector("crossChain(address,string,uint256,uint256,bytes32,string)"), "Cross Chain", true),
     MSG_DELEGATE("cosmos.staking.v1beta1.MsgDelegate", "Delegate", false),
     MSG_UNDELEGATE("cosmos.staking.v1beta1.MsgUndelegate", "Undelegate", false),
