@@ -9,7 +9,7 @@ import com.ralvovel.core.bitcoin.service.BitcoinHttp;
 import com.ralvovel.core.factory.ITransation;
 import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.core.factory.TransationResult;
-import com.walletconnect.x74;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -93,9 +93,9 @@ public class BitcoinjTransation implements ITransation {
 
         try {
             // Blocking call; it must not run on the main thread.
-            x74 response =BitcoinHttp.getBalance(fromAddress).execute();
+            Response response =BitcoinHttp.getBalance(fromAddress).execute();
             // Returns the balance as the service's string, with no unit conversion.
-            return ((BitcoinBalanceModel) response.a()).getFinal_balance();
+            return ((BitcoinBalanceModel) response.body()).getFinal_balance();
         } catch (IOException e) {
             // Network failure is rethrown unchecked, unlike getTxs, which returns null.
             throw new RuntimeException(e);
@@ -111,8 +111,8 @@ public class BitcoinjTransation implements ITransation {
     @Override
     public Object getTxs(Object address) {
         try {
-            x74  txslist= BitcoinHttp.getTxs(address.toString()).execute();
-            return txslist.a();
+            Response  txslist= BitcoinHttp.getTxs(address.toString()).execute();
+            return txslist.body();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -127,8 +127,8 @@ public class BitcoinjTransation implements ITransation {
     public Object getFee(TransationData data) {
         BitcoinTransationData d = (BitcoinTransationData) data;
         // This call is outside any try block, so an IOException escapes to the caller.
-        x74 bitcoinUtxoModel=BitcoinHttp.getAccountUtxo(d.getFromAddress()).execute();
-        BitcoinUtxoModel model=(BitcoinUtxoModel) bitcoinUtxoModel.a();
+        Response bitcoinUtxoModel=BitcoinHttp.getAccountUtxo(d.getFromAddress()).execute();
+        BitcoinUtxoModel model=(BitcoinUtxoModel) bitcoinUtxoModel.body();
         if(model==null){
             throw  new RuntimeException("insufficient funds");
         }
@@ -173,8 +173,8 @@ public class BitcoinjTransation implements ITransation {
         TransationResult resuilt=new TransationResult();
         BitcoinTransationData d = (BitcoinTransationData) transationData;
         try {
-            x74 bitcoinUtxoModel=BitcoinHttp.getAccountUtxo(d.getFromAddress()).execute();
-            BitcoinUtxoModel bitcoinUtxo=(BitcoinUtxoModel) bitcoinUtxoModel.a();
+            Response bitcoinUtxoModel=BitcoinHttp.getAccountUtxo(d.getFromAddress()).execute();
+            BitcoinUtxoModel bitcoinUtxo=(BitcoinUtxoModel) bitcoinUtxoModel.body();
             // Rejects a null model or an empty list before signing; a null list would throw
             // NullPointerException here and land in the catch below.
             if (bitcoinUtxo==null || bitcoinUtxo.getUnspent_outputs().size()==0) {
@@ -194,11 +194,11 @@ public class BitcoinjTransation implements ITransation {
             }
 
             // Broadcasts the signed transaction as hex with no 0x prefix.
-            x74 response=BitcoinHttp.sendTransaction(Numeric.toHexStringNoPrefix(bitcoinSigningOutput.getEncoded().toByteArray())).execute();
+            Response response=BitcoinHttp.sendTransaction(Numeric.toHexStringNoPrefix(bitcoinSigningOutput.getEncoded().toByteArray())).execute();
             // An HTTP failure and a missing body give different messages so they can be told
             // apart.
-            if(response.e()){
-                BitcoinResultModel result=(BitcoinResultModel) response.a();
+            if(response.isSuccessful()){
+                BitcoinResultModel result=(BitcoinResultModel) response.body();
                 if(result!=null){
                     resuilt.setCode(0);
                     resuilt.setHash(result.getTx().getHash());

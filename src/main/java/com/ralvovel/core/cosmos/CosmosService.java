@@ -2,8 +2,8 @@ package com.ralvovel.core.cosmos;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.as2;
-import com.walletconnect.bs2;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
 
 import cosmos.auth.v1beta1.Auth;
 import cosmos.auth.v1beta1.QueryGrpc;
@@ -25,7 +25,7 @@ import java.util.Map;
 public class CosmosService {
     public static Map<String, CosmosService> clientMap;
 
-    private as2 channel;
+    private ManagedChannel channel;
 
     /**
      * The map and the check-then-put are unsynchronized, so concurrent first calls may each create
@@ -40,7 +40,7 @@ public class CosmosService {
         if (cosmosService == null) {
             cosmosService = new CosmosService();
             cosmosService.channel =
-                    bs2.b(rpc).a();
+                    ManagedChannelBuilder.forTarget(rpc).build();
             clientMap.put(rpc, cosmosService);
         }
         return cosmosService;

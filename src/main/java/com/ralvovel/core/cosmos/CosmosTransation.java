@@ -2,7 +2,7 @@ package com.ralvovel.core.cosmos;
 
 import android.text.TextUtils;
 
-import com.google.protobuf.Any1;
+import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageV3;
 import com.ralvovel.core.coin.Coin;
@@ -13,7 +13,7 @@ import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
 import com.ralvovel.core.fxcore.FxSignUtils;
 import com.ralvovel.core.model.FxData;
-import com.walletconnect.yv1;
+import com.ralvovel.common.utils.ByteUtils;
 
 import cosmos.auth.v1beta1.Auth;
 import cosmos.bank.v1beta1.Tx;
@@ -110,8 +110,8 @@ public class CosmosTransation implements ITransation {
                     return null;
             }
         }
-        // Packs with an empty type URL prefix; the prefix handling is left to the Any1 class.
-        return txdataBuilder.addMessages(Any1.pack(msg, ""));
+        // Packs with an empty type URL prefix; the prefix handling is left to the Any class.
+        return txdataBuilder.addMessages(Any.pack(msg, ""));
     }
 
     private TxOuterClass.TxRaw getTxRaw(ByteString bodyBytes, ByteString authInfoBytes, ByteString signature) {
@@ -127,7 +127,7 @@ public class CosmosTransation implements ITransation {
         Auth.BaseAccount baseAccount = CosmosService.getInstance(coin).account(fxTransationData.getFromAddress());
         fxTransationData.setAccountNumber(baseAccount.getAccountNumber());
         fxTransationData.setSequence(baseAccount.getSequence());
-        ECKey ecKey = ECKey.fromPrivate(yv1.a(fxTransationData.getPrivateKey()));
+        ECKey ecKey = ECKey.fromPrivate(ByteUtils.hexStringToByteArray(fxTransationData.getPrivateKey()));
         fxTransationData.setPubKey(ecKey.getPubKey());
         fxTransationData.setChainId(CosmosService.getInstance(coin).chainId());
         fxTransationData.setHrp(coin.getHrp());
@@ -150,7 +150,7 @@ public class CosmosTransation implements ITransation {
      */
     public TxOuterClass.AuthInfo.Builder getAuthInfoBuilder(FunctionXTransationData fxTransationData) {
         return TxOuterClass.AuthInfo.newBuilder().addSignerInfos(
-                TxOuterClass.SignerInfo.newBuilder().setSequence(fxTransationData.getSequence()).setPublicKey(Any1.pack(Keys.PubKey.newBuilder().setKey(ByteString.copyFrom(fxTransationData.getPubKey())).build(), "")
+                TxOuterClass.SignerInfo.newBuilder().setSequence(fxTransationData.getSequence()).setPublicKey(Any.pack(Keys.PubKey.newBuilder().setKey(ByteString.copyFrom(fxTransationData.getPubKey())).build(), "")
                 ).setModeInfo(getModeInfo()))
                 .setFee(TxOuterClass.Fee.newBuilder().setGasLimit(0).build());
 

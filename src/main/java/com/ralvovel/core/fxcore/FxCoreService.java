@@ -3,8 +3,8 @@ package com.ralvovel.core.fxcore;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.as2;
-import com.walletconnect.bs2;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
 
 import cosmos.auth.v1beta1.Auth;
 import cosmos.auth.v1beta1.QueryGrpc;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FxCoreService {
-    private as2 channel;
+    private ManagedChannel channel;
     public static Map<String, FxCoreService> clientMap;
 
     /**
@@ -37,7 +37,7 @@ public class FxCoreService {
         FxCoreService fxCoreService = clientMap.get(rpcUrl);
         if (fxCoreService == null) {
             fxCoreService = new FxCoreService();
-            as2 channel = bs2.b(rpcUrl).a();
+            ManagedChannel channel = ManagedChannelBuilder.forTarget(rpcUrl).build();
             fxCoreService.channel = channel;
             clientMap.put(rpcUrl, fxCoreService);
         }

@@ -2,8 +2,7 @@ package com.ralvovel.core.fxcore;
 
 import android.util.Base64;
 
-import com.walletconnect.py;
-import com.walletconnect.yv1;
+import com.ralvovel.common.utils.ByteUtils;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,8 +67,8 @@ public class FxSignUtils {
         for (int i = 0; i < 32 - addrData.length; i++) {
             rootCoinZero.append("00");
         }
-        byte[] zero = py.c(rootCoinZero.toString());
-        return py.d(zero, addrData);
+        byte[] zero = ByteUtils.hexStringToByteArray(rootCoinZero.toString());
+        return ByteUtils.mergeByte(zero, addrData);
     }
 
     /**
@@ -77,7 +76,7 @@ public class FxSignUtils {
      * 64 bytes with no recovery id.
      */
     public static byte[] sign(byte[] origin_bytes, String privateKey) {
-        ECKey fromPrivatekey = ECKey.fromPrivate(yv1.a(privateKey));
+        ECKey fromPrivatekey = ECKey.fromPrivate(ByteUtils.hexStringToByteArray(privateKey));
         ECKey.ECDSASignature signature = fromPrivatekey.sign(Sha256Hash.wrap(Sha256Hash.hash(origin_bytes)));
         byte[] signed_bytes= new byte[64];
         System.arraycopy(Utils.bigIntegerToBytes(signature.r, 32),0, signed_bytes, 0, 32);
@@ -95,7 +94,7 @@ public class FxSignUtils {
      * because 160 bits split evenly into 5-bit groups.
      */
     public static String getAddress(String privateKey,String prefix) {
-        ECKey fromPrivatekey = ECKey.fromPrivate(yv1.a(privateKey));
+        ECKey fromPrivatekey = ECKey.fromPrivate(ByteUtils.hexStringToByteArray(privateKey));
         byte[] bytes = fromPrivatekey.getPubKeyHash();
         byte[] ret = convertBits(bytes, 0, bytes.length, 8, 5, false);
         return Bech32.encode(prefix, ret);

@@ -4,11 +4,11 @@ import com.ralvovel.core.bitcoin.model.BitcoinBalanceModel;
 import com.ralvovel.core.bitcoin.model.BitcoinBlockModel;
 import com.ralvovel.core.bitcoin.model.BitcoinBlockTxModel;
 import com.ralvovel.core.bitcoin.model.BitcoinResultModel;
-import com.walletconnect.aw;
-import com.walletconnect.bp1;
-import com.walletconnect.jz;
-import com.walletconnect.kj3;
-import com.walletconnect.th3;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -19,25 +19,25 @@ import okhttp3.RequestBody;
  * string the base URL expects.
  */
 public interface BitcoinClient {
-    @bp1("/v1/btc/{network}")
-    jz<BitcoinBlockModel> getChainInfo(@kj3("network") String net);
+    @GET("/v1/btc/{network}")
+    Call<BitcoinBlockModel> getChainInfo(@Path("network") String net);
 
-    @bp1("/v1/btc/{network}/addrs/{address}/balance")
-    jz<BitcoinBalanceModel> getBalance(@kj3("network") String net, @kj3("address") String address);
+    @GET("/v1/btc/{network}/addrs/{address}/balance")
+    Call<BitcoinBalanceModel> getBalance(@Path("network") String net, @Path("address") String address);
 
     /**
      * Same path as getBalance; callers pick this variant when the response body is a JSON array.
      */
-    @bp1("/v1/btc/{network}/addrs/{address}/balance")
-    jz<List<BitcoinBalanceModel>> getBalanceArray(@kj3("network") String net, @kj3("address") String address);
+    @GET("/v1/btc/{network}/addrs/{address}/balance")
+    Call<List<BitcoinBalanceModel>> getBalanceArray(@Path("network") String net, @Path("address") String address);
 
     /**
      * The token query value is fixed inside the path string and is sent as written.
      */
-    @th3("/v1/btc/{network}/txs/push?token=YOUR_API_TOKEN")
-    jz<BitcoinResultModel> sendTransaction(@kj3("network") String net, @aw RequestBody body);
+    @POST("/v1/btc/{network}/txs/push?token=YOUR_API_TOKEN")
+    Call<BitcoinResultModel> sendTransaction(@Path("network") String net, @Body RequestBody body);
 
-    @bp1("/v1/btc/{network}/txs/{hash}")
-    jz<BitcoinBlockTxModel> getTxs(@kj3("network") String net, @kj3("hash") String hash);
+    @GET("/v1/btc/{network}/txs/{hash}")
+    Call<BitcoinBlockTxModel> getTxs(@Path("network") String net, @Path("hash") String hash);
 
 }

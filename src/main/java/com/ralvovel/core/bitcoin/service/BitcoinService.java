@@ -3,10 +3,10 @@ package com.ralvovel.core.bitcoin.service;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.http.ChainOkHttpClientConfig;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.ct1;
-import com.walletconnect.da4;
-import com.walletconnect.g84;
-import com.walletconnect.xc4;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -16,18 +16,18 @@ public class BitcoinService {
 
     private static BitcoinUtxoClient bitcoinUtxoClient;
 
-    private static g84.b retrofitBuilder;
+    private static Retrofit.Builder retrofitBuilder;
 
     /**
      * Lazily built and shared by both clients; converters and the call adapter are added only
      * once, on first use.
      */
-    private static g84.b getRetrofitBuilder() {
+    private static Retrofit.Builder getRetrofitBuilder() {
         if (retrofitBuilder == null) {
-            retrofitBuilder = new g84.b();
-            retrofitBuilder.b(xc4.f());
-            retrofitBuilder.b(ct1.f());
-            retrofitBuilder.a(da4.d());
+            retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         return retrofitBuilder;
     }
@@ -37,12 +37,12 @@ public class BitcoinService {
             OkHttpClient okHttpClient = ChainOkHttpClientConfig.getOkHttpClient();
             // The shared builder keeps the last base URL and client set, so each getter sets its
             // own before building.
-            g84.b builder = getRetrofitBuilder();
-            builder.c(ChainExtKt.getjsonRpcUrl(Coin.BITCOIN));
-            builder.g(okHttpClient);
+            Retrofit.Builder builder = getRetrofitBuilder();
+            builder.baseUrl(ChainExtKt.getjsonRpcUrl(Coin.BITCOIN));
+            builder.client(okHttpClient);
             // Cached after the first call; later changes to the configured RPC URL are not picked
             // up.
-            bitcoinClient = builder.e().b(BitcoinClient.class);
+            bitcoinClient = builder.build().create(BitcoinClient.class);
         }
         return bitcoinClient;
     }
@@ -50,12 +50,12 @@ public class BitcoinService {
     public static BitcoinUtxoClient getBitcoinUtxoClient() {
         if (bitcoinUtxoClient == null) {
             OkHttpClient okHttpClient = ChainOkHttpClientConfig.getOkHttpClient();
-            g84.b builder = getRetrofitBuilder();
-            builder.c("https://blockchain.info");
-            builder.g(okHttpClient);
+            Retrofit.Builder builder = getRetrofitBuilder();
+            builder.baseUrl("https://blockchain.info");
+            builder.client(okHttpClient);
             // Uses the same builder as getBitcoinClient but with a fixed base URL instead of the
             // configured one.
-            bitcoinUtxoClient = builder.e().b(BitcoinUtxoClient.class);
+            bitcoinUtxoClient = builder.build().create(BitcoinUtxoClient.class);
         }
         return bitcoinUtxoClient;
     }

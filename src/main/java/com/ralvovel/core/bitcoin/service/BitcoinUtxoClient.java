@@ -1,9 +1,9 @@
 package com.ralvovel.core.bitcoin.service;
 
 import com.ralvovel.core.bitcoin.model.BitcoinUtxoModel;
-import com.walletconnect.bp1;
-import com.walletconnect.jz;
-import com.walletconnect.o14;
+import retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.Query;
 
 public interface BitcoinUtxoClient {
 
@@ -11,7 +11,7 @@ public interface BitcoinUtxoClient {
     /**
      * The address is sent as the "active" query parameter.
      */
-    @bp1("/unspent")
-    jz<BitcoinUtxoModel> getAccountUtxo(@o14("active") String address);
+    @GET("/unspent")
+    Call<BitcoinUtxoModel> getAccountUtxo(@Query("active") String address);
 
 }

@@ -1,6 +1,6 @@
 package com.ralvovel.core.fxcore.sign;
 
-import com.walletconnect.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class Pub_key implements Serializable {
 
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
-    @JsonKey("value")
+    @SerializedName("value")
     public String value;
 
     public Pub_key() {

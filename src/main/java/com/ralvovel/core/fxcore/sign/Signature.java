@@ -1,6 +1,6 @@
 package com.ralvovel.core.fxcore.sign;
 
-import com.walletconnect.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * WcSignModel.
  */
 public class Signature implements Serializable {
-    @JsonKey("account_number")
+    @SerializedName("account_number")
     public String account_number;
-    @JsonKey("sequence")
+    @SerializedName("sequence")
     public String sequence;
-    @JsonKey("signature")
+    @SerializedName("signature")
     public String signature;
-    @JsonKey("pub_key")
+    @SerializedName("pub_key")
     public Pub_key pub_key;
 
     public Signature() {

@@ -9,7 +9,7 @@ import com.google.common.collect.Maps;
 import com.ralvovel.core.ethereum.web3.EthSignUtil;
 import com.ralvovel.core.fxcore.FxCoreTransation;
 import com.ralvovel.core.fxcore.FxSignUtils;
-import com.walletconnect.JsonUtils2;
+import com.alibaba.fastjson.JSON;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class WcSignModel implements Serializable {
         }
         byte[] privateKeyBs = Numeric.hexStringToByteArray(privateKey);
         ECKey ecKey = ECKey.fromPrivate(privateKeyBs);
-        JSONObject root = JsonUtils2.parseObject(signMsg);
+        JSONObject root = JSON.parseObject(signMsg);
         String signature = "";
         Pub_key pub_key = new Pub_key();
 
@@ -61,7 +61,7 @@ public class WcSignModel implements Serializable {
             } else {
                 // Signs the key-sorted JSON, so the signed bytes can differ from signMsg.
                 // getBytes() here uses the platform charset, not explicit UTF-8.
-                signature = FxSignUtils.signToBase64(JsonUtils2.toJSONString(signed).getBytes(), privateKey);
+                signature = FxSignUtils.signToBase64(JSON.toJSONString(signed).getBytes(), privateKey);
             }
         }
         if (signType == 2) {
@@ -69,7 +69,7 @@ public class WcSignModel implements Serializable {
             if (signed.size() == 0) {
                 signature = EthSignUtil.getSignMessageToBase64(signMsg.getBytes(StandardCharsets.UTF_8), privateKey);
             } else {
-                signature = EthSignUtil.getSignMessageToBase64(JsonUtils2.toJSONString(signed).getBytes(), privateKey);
+                signature = EthSignUtil.getSignMessageToBase64(JSON.toJSONString(signed).getBytes(), privateKey);
             }
         }
         if (signType == 3) {
