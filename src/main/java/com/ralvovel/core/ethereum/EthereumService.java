@@ -13,8 +13,7 @@ import com.ralvovel.core.ethereum.contract.ERC20Contract;
 import com.ralvovel.core.ethereum.decode.WebTransactionDecode;
 import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.ByteCodec;
-import com.walletconnect.HexCodec;
+import org.bouncycastle.util.encoders.Hex;
 import com.walletconnect.HttpClientFactory;
 import com.walletconnect.RxSchedulers;
 
@@ -400,7 +399,7 @@ public class EthereumService {
             startIndex = endIndex;
             endIndex = startIndex + 64;
             // The name length is in bytes and must fit in one 32-byte word, or substring throws.
-            String name = new String(HexCodec.decode( data.substring(startIndex,endIndex).substring(0, wordLenth * 2) ), StandardCharsets.UTF_8);
+            String name = new String(Hex.decode( data.substring(startIndex,endIndex).substring(0, wordLenth * 2) ), StandardCharsets.UTF_8);
             Timber.d("decodeBridgeTokenList 7: " + name);
 
             // symbol
@@ -412,7 +411,7 @@ public class EthereumService {
             startIndex = endIndex;
             endIndex = startIndex + 64;
             Timber.d("decodeBridgeTokenList 9: " + data.substring(startIndex,endIndex));
-            String symbol = new String(HexCodec.decode( data.substring(startIndex,endIndex).substring(0, len * 2) ), StandardCharsets.UTF_8);
+            String symbol = new String(Hex.decode( data.substring(startIndex,endIndex).substring(0, len * 2) ), StandardCharsets.UTF_8);
             Timber.d("decodeBridgeTokenList 8: " + symbol);
             Timber.d("decodeBridgeTokenList======================== ");
             JSONObject jsonObject = new JSONObject();
@@ -437,7 +436,7 @@ public class EthereumService {
     }
 
     private String hexDecode(String content){
-        byte[] bs2 = ByteCodec.decode(content.getBytes());
+        byte[] bs2 = Hex.decode(content.getBytes());
         return new String(bs2, StandardCharsets.UTF_8);
     }
     @SneakyThrows
