@@ -14,6 +14,8 @@ import retrofit2.Response;
 import java.io.IOException;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 import org.web3j.utils.Numeric;
 
 import timber.log.Timber;
@@ -124,6 +126,7 @@ public class BitcoinjTransation implements ITransation {
      * plan's fee as a Long.
      */
     @Override
+    @SneakyThrows
     public Object getFee(TransationData data) {
         BitcoinTransationData d = (BitcoinTransationData) data;
         // This call is outside any try block, so an IOException escapes to the caller.

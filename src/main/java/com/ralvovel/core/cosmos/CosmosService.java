@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lombok.SneakyThrows;
+
 /**
  * One instance per gRPC URL, so coins sharing an endpoint share one channel.
  */
@@ -49,6 +51,7 @@ public class CosmosService {
     /**
      * Unpacks the account as BaseAccount; an account stored as another type makes unpack throw.
      */
+    @SneakyThrows
     public Auth.BaseAccount account(String address) {
         QueryOuterClass.QueryAccountResponse response = QueryGrpc.newBlockingStub(
                 channel).account(QueryOuterClass.QueryAccountRequest.newBuilder()

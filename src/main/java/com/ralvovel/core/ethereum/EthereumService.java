@@ -117,7 +117,7 @@ public class EthereumService {
                 // hash. That makes it usable to check that a recorded block is still canonical.
                 return modeBlockHash.equals(block.getHash());
             }
-        }).compose(RxSchedulers.applyIoToMain());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
 
@@ -170,7 +170,7 @@ public class EthereumService {
                 }
                 emitter.onComplete();
             }
-        }).compose(RxSchedulers.applyIoToMain());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
     @SneakyThrows
@@ -188,7 +188,7 @@ public class EthereumService {
         // Makes two requests, one for the latest block number and one for that block. It returns
         // that block's baseFeePerGas as a BigInteger. A new block can arrive between the two
         // calls.
-        return Numeric.toBigInt(web3j.ethGetBlockByNumber(DefaultBlockParameter.valueOf(web3j.ethBlockNumber().send().getBlockNumber()), false).send().getBlock().getBaseFeePerGas());
+        return Numeric.toBigInt(web3j.ethGetBlockByNumber(DefaultBlockParameter.valueOf(web3j.ethBlockNumber().send().getBlockNumber()), false).send().getBlock().getBaseFeePerGasRaw());
     };
 
     public BigInteger eth_blobBaseFee() throws IOException {
