@@ -2,7 +2,7 @@ package com.ralvovel.core.solana;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.ge3;
+import com.ralvovel.core.http.ChainOkHttpClientConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class SolanaService {
     SolanaService service = rpcService.get(url);
     if (service == null) {
       service = new SolanaService();
-      service.web3j = new Web3jSolana(new HttpService(url, ge3.b()));
+      service.web3j = new Web3jSolana(new HttpService(url, ChainOkHttpClientConfig.getOkHttpClient()));
       rpcService.put(url, service);
     }
     return service;

@@ -2,7 +2,7 @@ package com.ralvovel.core.solana;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.walletconnect.v72;
+import com.alibaba.fastjson.JSON;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class SolanaTokenAccountBalance extends Response<Object> {
 
         // The result is re-serialized and parsed again to walk it as JSON; a missing "value" array
         // gives a null list and a NullPointerException.
-        JSONArray jsonList = v72.parseObject(v72.toJSONString(getResult())).getJSONArray("value");
+        JSONArray jsonList = JSON.parseObject(JSON.toJSONString(getResult())).getJSONArray("value");
         for (int i = 0; i < jsonList.size(); i++) {
             JSONObject value = jsonList.getJSONObject(i);
             JSONObject data = value.getJSONObject("data")
