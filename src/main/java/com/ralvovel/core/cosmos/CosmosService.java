@@ -2,8 +2,8 @@ package com.ralvovel.core.cosmos;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.as2;
-import com.walletconnect.bs2;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
 
 import cosmos.auth.v1beta1.Auth;
 import cosmos.auth.v1beta1.QueryGrpc;
@@ -19,13 +19,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lombok.SneakyThrows;
+
 /**
  * One instance per gRPC URL, so coins sharing an endpoint share one channel.
  */
 public class CosmosService {
     public static Map<String, CosmosService> clientMap;
 
-    private as2 channel;
+    private ManagedChannel channel;
 
     /**
      * The map and the check-then-put are unsynchronized, so concurrent first calls may each create
@@ -40,7 +42,7 @@ public class CosmosService {
         if (cosmosService == null) {
             cosmosService = new CosmosService();
             cosmosService.channel =
-                    bs2.b(rpc).a();
+                    ManagedChannelBuilder.forTarget(rpc).build();
             clientMap.put(rpc, cosmosService);
         }
         return cosmosService;
@@ -49,6 +51,7 @@ public class CosmosService {
     /**
      * Unpacks the account as BaseAccount; an account stored as another type makes unpack throw.
      */
+    @SneakyThrows
     public Auth.BaseAccount account(String address) {
         QueryOuterClass.QueryAccountResponse response = QueryGrpc.newBlockingStub(
                 channel).account(QueryOuterClass.QueryAccountRequest.newBuilder()

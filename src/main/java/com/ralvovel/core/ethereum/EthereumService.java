@@ -13,8 +13,7 @@ import com.ralvovel.core.ethereum.contract.ERC20Contract;
 import com.ralvovel.core.ethereum.decode.WebTransactionDecode;
 import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.functionx.ext.ChainExtKt;
-import com.walletconnect.ByteCodec;
-import com.walletconnect.HexCodec;
+import org.bouncycastle.util.encoders.Hex;
 import com.walletconnect.HttpClientFactory;
 import com.walletconnect.RxSchedulers;
 
@@ -118,7 +117,7 @@ public class EthereumService {
                 // hash. That makes it usable to check that a recorded block is still canonical.
                 return modeBlockHash.equals(block.getHash());
             }
-        }).compose(RxSchedulers.applyIoToMain());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
 
@@ -171,7 +170,7 @@ public class EthereumService {
                 }
                 emitter.onComplete();
             }
-        }).compose(RxSchedulers.applyIoToMain());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
     @SneakyThrows
@@ -189,7 +188,7 @@ public class EthereumService {
         // Makes two requests, one for the latest block number and one for that block. It returns
         // that block's baseFeePerGas as a BigInteger. A new block can arrive between the two
         // calls.
-        return Numeric.toBigInt(web3j.ethGetBlockByNumber(DefaultBlockParameter.valueOf(web3j.ethBlockNumber().send().getBlockNumber()), false).send().getBlock().getBaseFeePerGas());
+        return Numeric.toBigInt(web3j.ethGetBlockByNumber(DefaultBlockParameter.valueOf(web3j.ethBlockNumber().send().getBlockNumber()), false).send().getBlock().getBaseFeePerGasRaw());
     };
 
     public BigInteger eth_blobBaseFee() throws IOException {
@@ -400,7 +399,7 @@ public class EthereumService {
             startIndex = endIndex;
             endIndex = startIndex + 64;
             // The name length is in bytes and must fit in one 32-byte word, or substring throws.
-            String name = new String(HexCodec.decode( data.substring(startIndex,endIndex).substring(0, wordLenth * 2) ), StandardCharsets.UTF_8);
+            String name = new String(Hex.decode( data.substring(startIndex,endIndex).substring(0, wordLenth * 2) ), StandardCharsets.UTF_8);
             Timber.d("decodeBridgeTokenList 7: " + name);
 
             // symbol
@@ -412,7 +411,7 @@ public class EthereumService {
             startIndex = endIndex;
             endIndex = startIndex + 64;
             Timber.d("decodeBridgeTokenList 9: " + data.substring(startIndex,endIndex));
-            String symbol = new String(HexCodec.decode( data.substring(startIndex,endIndex).substring(0, len * 2) ), StandardCharsets.UTF_8);
+            String symbol = new String(Hex.decode( data.substring(startIndex,endIndex).substring(0, len * 2) ), StandardCharsets.UTF_8);
             Timber.d("decodeBridgeTokenList 8: " + symbol);
             Timber.d("decodeBridgeTokenList======================== ");
             JSONObject jsonObject = new JSONObject();
@@ -437,7 +436,7 @@ public class EthereumService {
     }
 
     private String hexDecode(String content){
-        byte[] bs2 = ByteCodec.decode(content.getBytes());
+        byte[] bs2 = Hex.decode(content.getBytes());
         return new String(bs2, StandardCharsets.UTF_8);
     }
     @SneakyThrows
