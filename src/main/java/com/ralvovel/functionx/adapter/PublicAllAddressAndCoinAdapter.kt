@@ -80,7 +80,7 @@ class PublicAllAddressAndCoinAdapter(val addressSelectListener:AddressSelectList
         }
         // The whole bottom card is the tap target for choosing this address.
         clBottom.setOnClickListener { addressSelectListener.selectUseAddress(item) }
-        val coin: Coin = coinIdToCoin(addressModel.coinVaules)
+        val coin: Coin = addressModel.coinVaules.coinIdToCoin()
         val remarkV = appDataUseCase.getRemark(
             coin,
             addressModel.address

@@ -262,7 +262,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 )
                 mOtcSendBuyModel!!.coin?.run {
                     viewBinding.chainTagView.setChain(this)
-                    isChainMain = (coinToServiceType(this).isMain())
+                    isChainMain = (this.coinToServiceType().isMain())
                     // networkName is set only when this check fails. Otherwise it stays empty and
                     // the unsupported-network notice is formatted with an empty name.
                     if (!ChainUtils.alwaysTrue()) {

@@ -112,11 +112,11 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
             // A null showChainList makes every chain clickable and none selected; a non-null list,
             // even an empty one, limits clickable chains to those whose chainType it contains.
             if (showChainList != null) {
-                if (showChainList!!.find { chainId -> coinToServiceType(it).chainType == chainId } != null) {
+                if (showChainList!!.find { chainId -> it.coinToServiceType().chainType == chainId } != null) {
                     if (selectChain != null) {
                         // Only the clickable chain whose chainType equals selectChain is marked
                         // selected; a selectChain that is not in showChainList marks nothing.
-                        if (coinToServiceType(it).chainType == selectChain) {
+                        if (it.coinToServiceType().chainType == selectChain) {
                             selectChainModel = getChainModel(true, true, it)
                         } else {
                             selectChainModel = getChainModel(true, false, it)
@@ -144,7 +144,7 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
 
     fun getChainModel(isClick: Boolean, isSelect: Boolean, coin: Coin) =
         SelectChainBridgeModel(
-            coinToServiceType(coin).chainType,
+            coin.coinToServiceType().chainType,
             originalImgResId(coin),
             coin.describe,
             isClick,

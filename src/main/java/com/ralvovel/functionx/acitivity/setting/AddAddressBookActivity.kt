@@ -83,7 +83,7 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
                 // compares with the `temp` values. That way an unchanged entry opens with Save
                 // disabled.
                 mCoin = Coin.getCoin(addressBook.chainName)
-                mChainType = coinToServiceType(mCoin).chainType
+                mChainType = mCoin.coinToServiceType().chainType
                 mBookId = addressBook.id
                 viewBinding.edAddress.setText(addressBook.address)
                 viewBinding.edTextLabel.setText(addressBook.tagName)
@@ -93,7 +93,7 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
             } else {
                 // Without a coin extra, add mode keeps the default `Coin.ETHEREUM`.
                 addCoinKey?.let { mCoin = Coin.getCoin(it) }
-                mChainType = coinToServiceType(mCoin).chainType
+                mChainType = mCoin.coinToServiceType().chainType
                 setChainView(mCoin)
                 setToolBarCenterTitle(getString(R.string.AddAddress))
                 viewBinding.btnDelete.visibility = View.GONE
@@ -125,7 +125,7 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
             // The dialog lists chain types derived from `appDataUseCase.chainList`, and the
             // current `mChainType` is passed as the preselected entry.
             val list = appDataUseCase.chainList.map {
-                coinToServiceType(it).chainType
+                it.coinToServiceType().chainType
             }.toMutableList()
             PublicSelectChainV2Dialog.getInstance(list, mChainType, object : PublicSelectChainV2Dialog.SelectChainListener{
                 override fun selectChain(chainType: Int) {

@@ -90,7 +90,7 @@ class WalletConectChangeChainActivity : BaseBindActivity(R.layout.activity_walle
                 selectChainModel.address = it.addressModel.address
                 selectChainModel.derivationPath = it.addressModel.derivationPath
                 selectChainModel.remark = it.remark
-                val coin = coinIdToCoin(selectChainModel.coinId)
+                val coin = selectChainModel.coinId.coinIdToCoin()
                 // connectChain is set before approving so the service already holds the new chain
                 // when the approval is sent.
                 DappWebSocketService.getInstance().connectChain = selectChainModel

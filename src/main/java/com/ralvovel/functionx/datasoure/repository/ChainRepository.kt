@@ -59,7 +59,7 @@ import com.walletconnect.KeyDeriver
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import com.ralvovel.common.utils.GsonUtils
-import com.walletconnect.py
+import com.ralvovel.common.utils.ByteUtils
 import com.walletconnect.ApiManager
 import com.walletconnect.ChainUtils
 import com.walletconnect.MnemonicGenerator
@@ -114,7 +114,7 @@ class ChainRepository(
                 SolanaService.getInstance().blockHeight
             }
             Coin.BITCOIN -> {
-                val bitcoinBean: BitcoinBlockModel? = BitcoinHttp.getChainInfo().execute().a()
+                val bitcoinBean: BitcoinBlockModel? = BitcoinHttp.getChainInfo().execute().body()
                 bitcoinBean?.getHeight().toString()
             }
             else -> {
@@ -187,7 +187,7 @@ class ChainRepository(
                     "main"
                 }
                 val bitcoinBean: BitcoinBlockModel? =
-                    BitcoinService.getBitcoinClient().getChainInfo(netWork).execute().a()
+                    BitcoinService.getBitcoinClient().getChainInfo(netWork).execute().body()
                 // A null body turns into the string "null", not an error, so callers must not
                 // parse the result blindly.
                 bitcoinBean?.getHeight().toString()
@@ -215,8 +215,8 @@ class ChainRepository(
         for (i in 0 until 32 - decodeAddress.size) {
             byteBuffer.append("00")
         }
-        val concat = py.d(py.c(byteBuffer.toString()), decodeAddress)
-        return py.g(concat)
+        val concat = ByteUtils.mergeByte(ByteUtils.hexStringToByteArray(byteBuffer.toString()), decodeAddress)
+        return ByteUtils.toHexString(concat)
     }
 
     /**
@@ -360,8 +360,8 @@ class ChainRepository(
                 transactionData.isSettingFee = false
                 transactionData.contract = transferCoinModel.contract
                 transactionData.fromSymbol = transferCoinModel.showSymbol
-                transactionData.crossChainLocalTx = true
-                transactionData.toChainType = coinToServiceType(toCoin).chainType
+                transactionData.isCrossChainLocalTx = true
+                transactionData.toChainType = toCoin.coinToServiceType().chainType
             }
             TransferType.SEND_COSMOS_IBC -> {
                 transactionData.amount = AmountModel(
@@ -375,8 +375,8 @@ class ChainRepository(
                 transactionData.saveAddress = toAddress
                 transactionData.isSettingFee = false
                 transactionData.fromSymbol = transferCoinModel.showSymbol
-                transactionData.crossChainLocalTx = true
-                transactionData.toChainType = coinToServiceType(toCoin).chainType
+                transactionData.isCrossChainLocalTx = true
+                transactionData.toChainType = toCoin.coinToServiceType().chainType
             }
             TransferType.SEND_CONTRACT -> {
                 transactionData.amount =
@@ -389,8 +389,8 @@ class ChainRepository(
                 transactionData.fromAddress = fromAddress.address
                 transactionData.saveAddress = toAddress
                 transactionData.contract = transferCoinModel.contract
-                transactionData.crossChainLocalTx = true
-                transactionData.toChainType = coinToServiceType(toCoin).chainType
+                transactionData.isCrossChainLocalTx = true
+                transactionData.toChainType = toCoin.coinToServiceType().chainType
             }
             TransferType.SEND_TO_EXTERNAL -> {
                 transactionData.amount = AmountModel(
@@ -405,8 +405,8 @@ class ChainRepository(
                 transactionData.isSettingFee = false
                 transactionData.contract = transferCoinModel.contract
                 transactionData.fromSymbol = transferCoinModel.showSymbol
-                transactionData.crossChainLocalTx = true
-                transactionData.toChainType = coinToServiceType(toCoin).chainType
+                transactionData.isCrossChainLocalTx = true
+                transactionData.toChainType = toCoin.coinToServiceType().chainType
             }
         }
         return transactionData
@@ -547,7 +547,7 @@ class ChainRepository(
                     // The target is hex-encoded because TRON's ABI helper takes hex strings, while
                     // the EVM path passes raw bytes.
                     val sendFXTo =
-                        py.g(
+                        ByteUtils.toHexString(
                             getCrossChainTarget(
                                 routerList,
                                 fromCoin,
@@ -593,7 +593,7 @@ class ChainRepository(
                 // The chain name is looked up with the "fromType-toType" key. A missing route
                 // leaves it null instead of throwing, unlike getCrossChainRouter.
                 fxData.chainName =
-                    routerList[coinToServiceType(fromCoin).chainType + "-" + coinToServiceType(toCoin).chainType]
+                    routerList[fromCoin.coinToServiceType().chainType + "-" + toCoin.coinToServiceType().chainType]
                 val fxBridgeFee = AmountModel(
                     bridgeFee,
                     transferCoinModel.symbol,
@@ -737,7 +737,7 @@ class ChainRepository(
     ): ChainFeeModel {
         val bitcoinjTransation = TransationFactory.getInstance().createTransationFactory(coin) as BitcoinjTransation
         val searchTxPriceDataModelDataResponse: DataResponse<SearchTxPriceBean>? =
-            ApiManager.getInstance().fetchChainInfo().execute().a()
+            ApiManager.getInstance().fetchChainInfo().execute().body()
         val feeBean = searchTxPriceDataModelDataResponse?.data?.gearFees
         val average = if (!isTempFee) {
             bitcionTransationData.btcFeeSat = feeBean!!.fast.toString()
@@ -767,7 +767,7 @@ class ChainRepository(
         fxcoreTransationData.privateKey = fxcoreTransationData.privateKey
         val average = cosmosTransation.getFee(fxcoreTransationData).toString()
         val searchTxPriceDataModelDataResponse: DataResponse<FeeBen>? =
-            ApiManager.getInstance().fetchCosmosFees(coin).execute().a()
+            ApiManager.getInstance().fetchCosmosFees(coin).execute().body()
         feeBean = searchTxPriceDataModelDataResponse?.data
         // A null response or a null data field stops here, so no fee model is ever built without a
         // fee bean.
@@ -798,7 +798,7 @@ class ChainRepository(
         fromCoin: Coin,
         toCoin: Coin
     ): String {
-        return routerList[coinToServiceType(fromCoin).chainType + "-" + coinToServiceType(
+        return routerList[fromCoin.coinToServiceType().chainType + "-" + coinToServiceType(
             toCoin
         ).chainType] ?: throw RuntimeException("不支持的跨链类型-----getCrossChainRouter")
     }
@@ -816,16 +816,16 @@ class ChainRepository(
     ): ByteArray {
         val defaultTarget = "0000000000000000000000000000000000000000000000000000000000000000"
         if (fromCoin == Coin.ETHEREUM && toCoin == Coin.FX_COIN_EVM && transferSymbol == "FX") {
-            return py.c(defaultTarget)
+            return ByteUtils.hexStringToByteArray(defaultTarget)
         }
         val target =
-            routerList[coinToServiceType(fromCoin).chainType + "-" + coinToServiceType(toCoin).chainType]
+            routerList[fromCoin.coinToServiceType().chainType + "-" + toCoin.coinToServiceType().chainType]
         Timber.d("getCrossChainTarget target:$target")
         if (target == null || target.isEmpty()) throw RuntimeException("不支持的跨链类型-----getCrossChainTarget")
         return if (target == "0x") {
-            py.c(defaultTarget)
+            ByteUtils.hexStringToByteArray(defaultTarget)
         } else {
-            py.f(target)
+            ByteUtils.strToByte32(target)
         }
     }
 
@@ -849,12 +849,12 @@ class ChainRepository(
         // use the node's gas price with a floor of 1000000 wei and a fixed 1 gwei priority fee.
         if (coin == Coin.ETHEREUM || coin == Coin.POLYGON) {
             val evmFeeBeanDataResponse: DataResponse<EthTxFeeModel>? = ApiManager.getInstance()
-                .fetchByChainType(coinToServiceType(coin).chainType).execute().a()
+                .fetchByChainType(coin.coinToServiceType().chainType).execute().body()
             evmFeeBeanDataResponse?: throw RuntimeException("get fee error [1000]")
             if (evmFeeBeanDataResponse.code != 200) {
                 throw RuntimeException(evmFeeBeanDataResponse.msg)
             }
-            feeBean = conventToFeeBean(evmFeeBeanDataResponse.data!!)
+            feeBean = evmFeeBeanDataResponse.data!!.conventToFeeBean()
             gasPice = feeBean.fast
             priorityFee = feeBean.fastPriorityFee
         } else {

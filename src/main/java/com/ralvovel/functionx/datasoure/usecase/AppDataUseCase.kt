@@ -146,6 +146,8 @@ class AppDataUseCase constructor(
 
     fun getAddressModelList(address: String):List<AddressModel> = appDataRepository.getAddressModelList(address)
 
+    fun getAddressList(coin: Coin): List<AddressModel> = appDataRepository.getAddressList(coin)
+
     fun delectAddressModel(coin: Coin, address: String) = appDataRepository.delectAddressModel(coin, address)
 
     fun delectAddressModel(addressModel: AddressModel) = appDataRepository.delectAddressModel(addressModel)
@@ -195,6 +197,8 @@ class AppDataUseCase constructor(
     fun insertCrossChainConfig(info: String) = appDataRepository.insertCrossChainConfig(info)
 
     fun getCrossChainConfigV2() = appDataRepository.crossChainConfigV2
+
+    val crossChainConfigV2 @JvmName("crossChainConfigV2") get() = appDataRepository.crossChainConfigV2
 
     fun getCrossChainConfigBridgeContractV2(coin: Coin?) = appDataRepository.getCrossChainConfigBridgeContractV2(coin)
 

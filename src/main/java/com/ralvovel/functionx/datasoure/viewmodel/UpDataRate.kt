@@ -15,7 +15,7 @@ internal suspend fun WalletViewModel.upDataRate(
 ) {
     Timber.d("upDataRate==============开始刷新汇率===========")
     val selectChain = appDataUseCase.getSelectChain()
-    val coin = coinIdToCoin(selectChain.coinId)
+    val coin = selectChain.coinId.coinIdToCoin()
     val coinModelList = appDataUseCase.getCoinModelList(coin)
     val addressModel = getSeletAddressModel(coin)
     val symbolMap = LinkedHashMap<String, String>()

@@ -21,7 +21,7 @@ class E2paySupportChainFlow(private val impl: E2payRepositoryImpl) {
                 val walletAddress = impl.getHomeAddress(coin)
                 // A chain whose id maps to a different service type than its coin gets its support
                 // units cleared instead of rebound.
-                if (coinToServiceType(coin) == chainType) {
+                if (coin.coinToServiceType() == chainType) {
                     val supportUnits = chain.supportUnits
                     // Only a changed home address resets units; balances are blanked because they
                     // belonged to the old address.

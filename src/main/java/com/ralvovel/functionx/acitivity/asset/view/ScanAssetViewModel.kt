@@ -88,7 +88,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                         ) + "/logo.png"
                     coinModel.coinType = coin.coinType
                     coinModel.status = 1
-                    coinModel.chainType = coinToServiceType(coin).chainType
+                    coinModel.chainType = coin.coinToServiceType().chainType
                     // currencyId -1 and status 1 mark a token built from the contract call rather
                     // than one read from stored data.
                     coinModel.currencyId = -1
@@ -176,7 +176,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                     jsonArray.add(it.address)
                 }
             }
-            val serviceType = coinToServiceType(coin).chainType
+            val serviceType = coin.coinToServiceType().chainType
             addressJsonObject.put(serviceType.toString(), jsonArray)
             // The request body maps the chain type string to the array of this coin's addresses; a
             // null response body skips all merging and emits only the user's coins.

@@ -76,7 +76,7 @@ class CrossChainViewV1Model(
      */
     private fun getCurrentChainSupportAssets(fromCoin: Coin): MutableList<CoinModel> {
         Timber.d("CrossChainViewV1Model getCurrentChainSupportAssets====")
-        val chainType = coinToServiceType(fromCoin).chainType
+        val chainType = fromCoin.coinToServiceType().chainType
         val symbollist = mutableListOf<CoinModel>()
         for (coinItem in appDataUseCase.getCrossChainConfigV2().coinList) {
             val supportChainMap = coinItem.supportChainMap
@@ -126,14 +126,14 @@ class CrossChainViewV1Model(
         transferShowSymbol: String
     ): FeeBen {
         Timber.d("getServiceBridgeFee-transferShowSymbol:$transferShowSymbol")
-        Timber.d("getServiceBridgeFee-chain:" + coinToServiceType(toCoin).chainType)
+        Timber.d("getServiceBridgeFee-chain:" + toCoin.coinToServiceType().chainType)
         var toContract = ""
         for (coinItem in appDataUseCase.getCrossChainConfigV2().coinList) {
             // The first config entry whose symbol matches and that has a non-empty value for the
             // target chain supplies the target contract; if none matches, the contract stays
             // empty.
             if (coinItem.symbol == transferShowSymbol) {
-                val key = (coinToServiceType(toCoin).chainType).toString()
+                val key = (toCoin.coinToServiceType().chainType).toString()
                 val value = coinItem.supportChainMap[key]
                 if (!value.isNullOrEmpty()) {
                     toContract = value
@@ -156,7 +156,7 @@ class CrossChainViewV1Model(
      */
     private fun getToSupportChainListData(fromCoin: Coin): MutableSet<Int> {
         val fromChainType =
-            coinToServiceType(fromCoin).chainType
+            fromCoin.coinToServiceType().chainType
         val result: MutableSet<Int> = LinkedHashSet()
         val routerMap = appDataUseCase.getCrossChainConfigV2().routerMap
         routerMap.forEach { t, _ ->
@@ -415,8 +415,8 @@ class CrossChainViewV1Model(
                 // this exact direction; the symbol match ignores case.
                 if (coinListItem.symbol.lowercase() == transferCoinModel.showSymbol.lowercase()) {
                     if (coinListItem.supportChainMap.containsKey(transferCoinModel.chainType.toString()) && coinListItem.supportChainMap.containsKey(
-                            coinToServiceType(toCoin).chainType.toString()
-                        ) && crossChainConfig.routerMap.containsKey("${transferCoinModel.chainType}-${coinToServiceType(toCoin).chainType}")
+                            toCoin.coinToServiceType().chainType.toString()
+                        ) && crossChainConfig.routerMap.containsKey("${transferCoinModel.chainType}-${toCoin.coinToServiceType().chainType}")
                     ) {
                         isSupport = true
                     }
@@ -511,7 +511,7 @@ class CrossChainViewV1Model(
                     for (coinListItem in appDataUseCase.getCrossChainConfigV2().coinList) {
                         if (coinModelItem.showSymbol.lowercase() == coinListItem.symbol.lowercase()) {
                             if (coinListItem.supportChainMap.containsKey(
-                                    coinToServiceType(toCoin).chainType.toString()
+                                    toCoin.coinToServiceType().chainType.toString()
                                 )
                             ) {
                                 lastList.add(coinModelItem)
@@ -529,7 +529,7 @@ class CrossChainViewV1Model(
     fun getDefultData() {
         viewModelScope.launch(Dispatchers.IO) {
             val selectChain = appDataUseCase.getSelectChain()
-            val addressModel = appDataUseCase.getAddressModel(coinIdToCoin(selectChain.coinId), selectChain.address)
+            val addressModel = appDataUseCase.getAddressModel(selectChain.coinId.coinIdToCoin(), selectChain.address)
             val allSupportCrossChain = getAllSupportCrossChain()
             val serviceChainType = coinIdToServiceChainType(selectChain.coinId).chainType
             // Marks whether the currently selected chain can act as a bridge source.
@@ -537,7 +537,7 @@ class CrossChainViewV1Model(
             sendDataByIo(
                 CrossChainInfoUiState.DefultUiState(
                     isSportChain,
-                    coinIdToCoin(selectChain.coinId),
+                    selectChain.coinId.coinIdToCoin(),
                     addressModel
                 )
             )

@@ -106,7 +106,7 @@ class DelegatorEvmViewModel(
                 // chain balance query finishes.
                 emit(digitalBalance)
                 val chainBalance = chainUseCase.getChainBalance(
-                    coinIdToCoin(coinModel.coinVaules),
+                    coinModel.coinVaules.coinIdToCoin(),
                     addressModel.address
                 )
                 // The second emission carries the chain balance for the same address, so the

@@ -117,7 +117,7 @@ class E2payTransactionFragment :
                 tranSecondBalance,
                 tranAddress,
                 "",
-                coinToServiceType(tokenCoin).chainType.toString(),
+                tokenCoin.coinToServiceType().chainType.toString(),
                 tranDerivationPath,
                 true
             )
@@ -126,7 +126,7 @@ class E2payTransactionFragment :
             tranAddress,
             tranDerivationPath,
             tokenContract,
-            coinToServiceType(tokenCoin).chainType.toString(),
+            tokenCoin.coinToServiceType().chainType.toString(),
             tranBalance,
             tranSecondBalance,
             tranSecondSymbol
@@ -781,7 +781,7 @@ class E2payTransactionFragment :
 
     private fun initTransactions() {
         val selectChain = appDataUseCase.selectChain
-        val selectCoin = coinIdToCoin(selectChain.coinId)
+        val selectCoin = selectChain.coinId.coinIdToCoin()
         // 查询出支持的链
         getSupportChain()
         // 缓存有支付方式

@@ -72,7 +72,7 @@ class ChainManagerViewModel(
         val wallet =
             MnemonicGenerator.getInstance().getMnemonic()
         val serviceChainType =
-            coinToServiceType(coin).chainType
+            coin.coinToServiceType().chainType
         val localCoinModel =
             appDataUseCase.getLocalCoinModelList(coin)
                 .firstOrNull { it.chainType == serviceChainType && it.showSymbol == coin.symbol }

@@ -105,7 +105,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
         }
         // With no matching entry, an empty chain string is passed on. The map key is the
         // destination coin's chain type as text.
-        val supportChain = if (crossInfo != null) crossInfo.supportChainMap.get(coinToServiceType(toCoin).chainType.toString()) else ""
+        val supportChain = if (crossInfo != null) crossInfo.supportChainMap.get(toCoin.coinToServiceType().chainType.toString()) else ""
         val response = af5.h().m(fromCoin, toCoin.id, supportChain).execute()
         // An absent body throws NullPointerException here, so callers see a failure rather than a
         // default fee.

@@ -81,7 +81,7 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
                 addressList.forEach {
                     val coinModel = MainCoinModel()
                     coinModel.coin = Coin.FX_COIN
-                    coinModel.chainType = coinToServiceType(Coin.FX_COIN).chainType
+                    coinModel.chainType = Coin.FX_COIN.coinToServiceType().chainType
                     coinModel.isAdd = true
                     coinModel.address = it.address
                     coinModel.derivationPath = it.derivationPath

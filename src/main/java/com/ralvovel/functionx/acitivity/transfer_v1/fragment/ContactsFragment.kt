@@ -110,7 +110,7 @@ class ContactsFragment : BaseBindFragment(R.layout.fragment_contacts) {
                         // the input-address selection is never applied; otherwise only entries
                         // whose chainName equals the current coin id pass.
                         if (mChainTypeList.isNotEmpty()) {
-                            mChainTypeList.contains(coinToServiceType(coin).chainType)
+                            mChainTypeList.contains(coin.coinToServiceType().chainType)
                         } else {
                             // mChainName is "" when no coin was passed, so in send mode only
                             // entries with an empty chainName survive.

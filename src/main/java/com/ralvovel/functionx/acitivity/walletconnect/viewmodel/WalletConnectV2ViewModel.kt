@@ -316,7 +316,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
                     val selectChain = appDataUseCase.getSelectChain(it.coin!!)
                     if (selectChain != null) {
                         val addressModel = appDataUseCase.getAddressModelOrNull(
-                            coinIdToCoin(selectChain.coinId),
+                            selectChain.coinId.coinIdToCoin(),
                             address = selectChain.address
                         )
                         if (addressModel == null) {
