@@ -1138,7 +1138,7 @@ class AppDataRepository {
     fun insertE2paySelectCoin(unitModel: Erc20UnitModel) {
         val resourcesModel =
             localDataDbSource.query(LocalDataDbSource.DbKey.KEY_CONFIG_E2PAY_SELECT_COIN)
-        unitModel.setSelectToken(true)
+        unitModel.isSelectToken = true
         resourcesModel.resources = JsonUtils.toJson(unitModel)
         return insertResources(resourcesModel)
     }
@@ -1184,7 +1184,7 @@ class AppDataRepository {
      */
     fun insertFx2usdPosition(address: String, data: PositionModel) {
         val positionModel = Fx2usdVaultModel()
-        positionModel.positionId = data.getPositonId()
+        positionModel.positionId = data.positonId
         positionModel.positionModel = data
         positionModel.address = address
         positionModel.coinId = Coin.FX_COIN_EVM.id
@@ -1618,7 +1618,7 @@ class AppDataRepository {
         Timber.d(" request: updtaFx2usdPositionList2:" + JsonUtils.toJson(positionListLocal))
         for (positionModel in data) {
             for (fx2usdPositionModel in positionListLocal) {
-                if (positionModel.getPositonId() == fx2usdPositionModel.positionId) {
+                if (positionModel.positonId == fx2usdPositionModel.positionId) {
                     fx2usdPositionModel.positionModel = positionModel
                 }
             }
