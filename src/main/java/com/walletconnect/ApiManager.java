@@ -9,6 +9,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.RemarkV1;
 import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.SystemUtils;
@@ -18,6 +19,9 @@ import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.ext.StringExtKt;
 import com.ralvovel.functionx.model.AddressInfo;
+import com.ralvovel.functionx.model.EthTxFeeModel;
+import com.ralvovel.functionx.model.FeeBen;
+import com.ralvovel.functionx.model.SearchTxPriceBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -282,7 +286,7 @@ public class ApiManager {
         return getApi().saveWalletName(params);
     }
 
-    public Call fetchChainInfo() {
+    public Call<DataResponse<SearchTxPriceBean>> fetchChainInfo() {
         RequestParameters params = new RequestParameters();
         params.put("chainType", 1);
         return getApi().searchTxFees(params);
@@ -291,7 +295,7 @@ public class ApiManager {
     /**
      * Only COSMOS, OSMOSIS and CHIHUAHUA set "name"; any other coin sends an empty parameter set.
      */
-    public Call fetchCosmosFees(Coin coin) {
+    public Call<DataResponse<FeeBen>> fetchCosmosFees(Coin coin) {
         RequestParameters params = new RequestParameters();
         if (coin == Coin.COSMOS) {
             params.put("name", "cosmoshub");
@@ -304,7 +308,7 @@ public class ApiManager {
         return getApi().searchCosmosTxFees(params);
     }
 
-    public Call fetchByChainType(int chainType) {
+    public Call<DataResponse<EthTxFeeModel>> fetchByChainType(int chainType) {
         RequestParameters params = new RequestParameters();
         params.put("chainType", chainType);
         return getApi().getOracleGasFee(params);

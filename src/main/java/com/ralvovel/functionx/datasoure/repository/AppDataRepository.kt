@@ -127,8 +127,8 @@ class AppDataRepository {
                 // row is saved before the selection that points to it.
                 val derivationPath =
                     DerivationPathUtils.getDerivationPath(coin, 0)
-                addressModelTemp.address = KeyDeriver.getAddress(
-                    KeyDeriver.deriveKey(
+                addressModelTemp.address = KeyDeriver.getAddress2(
+                    KeyDeriver.derivePrivateKeyAtPath(
                         MnemonicGenerator.getInstance().getMnemonic(), derivationPath
                     ), coin
                 )
@@ -326,7 +326,7 @@ class AppDataRepository {
                 // A node can list several JSON-RPC and gRPC endpoints. Only the first of each
                 // becomes the current one.
                 if (jsonRPCList.isNotEmpty()) currentChainModel.jsonRPC = jsonRPCList[0]
-                val grpc = chainModel.grpc
+                val grpc = chainModel.gRPC
                 if (grpc != null && grpc.isNotEmpty()) {
                     currentChainModel.gRPC = grpc[0]
                 }

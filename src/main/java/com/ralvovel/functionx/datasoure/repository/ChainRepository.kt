@@ -21,6 +21,7 @@ import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.ethereum.contract.ERC20Contract
 import com.ralvovel.core.ethereum.contract.FuncitonxBridgeContract
 import com.ralvovel.core.ethereum.model.Gas
+import com.ralvovel.core.factory.ITransation
 import com.ralvovel.core.factory.TransationData
 import com.ralvovel.core.factory.TransationFactory
 import com.ralvovel.core.fxcore.FunctionXTransationData
@@ -593,7 +594,7 @@ class ChainRepository(
                 // The chain name is looked up with the "fromType-toType" key. A missing route
                 // leaves it null instead of throwing, unlike getCrossChainRouter.
                 fxData.chainName =
-                    routerList[fromCoin.coinToServiceType().chainType + "-" + toCoin.coinToServiceType().chainType]
+                    routerList[fromCoin.coinToServiceType().chainType.toString() + "-" + toCoin.coinToServiceType().chainType]
                 val fxBridgeFee = AmountModel(
                     bridgeFee,
                     transferCoinModel.symbol,
@@ -702,21 +703,21 @@ class ChainRepository(
     fun getChainBalance(coin: Coin, address: String): String {
         return when (coin.parentCoin) {
             Coin.ETHEREUM, Coin.TRON, Coin.SOLANA, Coin.BITCOIN, Coin.TON -> {
-                TransationFactory.getInstance().createTransationFactory(coin).getBalance(address)
+                TransationFactory.getInstance().createTransationFactory<ITransation>(coin).getBalance(address)
             }
             Coin.FX_COIN -> {
                 if (coin == Coin.FX_COIN) {
-                    TransationFactory.getInstance().createTransationFactory(coin)
+                    TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                         .getTokenBalance(address, coin.symbol)
                 } else {
                     val coinModel = localDataDbSource.getCoinModel(coin, coin.symbol)!!
-                    TransationFactory.getInstance().createTransationFactory(coin)
+                    TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                         .getTokenBalance(address, coinModel.symbol)
                 }
             }
             Coin.COSMOS -> {
                 val coinModel = localDataDbSource.getCoinModel(coin, coin.symbol)!!
-                TransationFactory.getInstance().createTransationFactory(coin)
+                TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                     .getTokenBalance(address, coinModel.symbol)
             }
             else -> {
@@ -746,16 +747,16 @@ class ChainRepository(
             "340"
         }
         return ChainFeeModel(
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             feeBean,
             null,
-            null,
+            "",
             average,
             feeBean!!.fast.toString(),
-            null,
+            "",
             FeeState.NORMAL,
             bitcionTransationData
         )
@@ -776,14 +777,14 @@ class ChainRepository(
         return ChainFeeModel(
             average,
             priceAverage,
-            null,
-            null,
+            "",
+            "",
             feeBean,
             null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             FeeState.NORMAL,
             fxcoreTransationData
         )
@@ -798,8 +799,7 @@ class ChainRepository(
         fromCoin: Coin,
         toCoin: Coin
     ): String {
-        return routerList[fromCoin.coinToServiceType().chainType + "-" + coinToServiceType(
-            toCoin
+        return routerList[fromCoin.coinToServiceType().chainType.toString() + "-" + toCoin.coinToServiceType(
         ).chainType] ?: throw RuntimeException("不支持的跨链类型-----getCrossChainRouter")
     }
 
@@ -819,7 +819,7 @@ class ChainRepository(
             return ByteUtils.hexStringToByteArray(defaultTarget)
         }
         val target =
-            routerList[fromCoin.coinToServiceType().chainType + "-" + toCoin.coinToServiceType().chainType]
+            routerList[fromCoin.coinToServiceType().chainType.toString() + "-" + toCoin.coinToServiceType().chainType]
         Timber.d("getCrossChainTarget target:$target")
         if (target == null || target.isEmpty()) throw RuntimeException("不支持的跨链类型-----getCrossChainTarget")
         return if (target == "0x") {
@@ -869,14 +869,14 @@ class ChainRepository(
         return ChainFeeModel(
             gas,
             gasPice,
-            priorityFee,
-            null,
+            priorityFee ?: "",
+            "",
             feeBean,
             null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             null,
             ethereumTransationData
         )
@@ -894,14 +894,14 @@ class ChainRepository(
         return ChainFeeModel(
             gas.getGasLimit(),
             gas.gasPrice,
+            "",
+            "",
             null,
             null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             null,
             fxcoreTransationData
         )
@@ -926,16 +926,16 @@ class ChainRepository(
             solanaTransation.getFee(solanaTransationData).toString()
         }
         return ChainFeeModel(
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             null,
             null,
             fee,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             null,
             solanaTransationData
         )
@@ -949,15 +949,15 @@ class ChainRepository(
             .createTransationFactory(coin) as TonTransation
         val fee = transaction.getFee(tonTransationData) as String
         return ChainFeeModel(
+            "",
+            "",
+            "",
+            "",
             null,
             null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             fee,
             null,
             tonTransationData
@@ -971,16 +971,16 @@ class ChainRepository(
         val tronTransation = TransationFactory.getInstance().createTransationFactory(coin) as TronTransation
         val tronFee = tronTransation.getFee(tronTransationData) as TronFee
         return ChainFeeModel(
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             null,
             tronFee,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
             null,
             tronTransationData
         )
@@ -1043,10 +1043,10 @@ class ChainRepository(
                 var tokenBalance: String? = null
                 tokenBalance =
                     if (coinModel.showSymbol == coin.symbol) { //主网币
-                        TransationFactory.getInstance().createTransationFactory(coin)
+                        TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                             .getBalance(addressModel.address)
                     } else {
-                        TransationFactory.getInstance().createTransationFactory(coin)
+                        TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                             .getTokenBalance(addressModel.address, coinModel.contract)
                     }
                 Timber.d("upDataSingleBalance1:" + coinModel.showSymbol + " balance:" + tokenBalance)
@@ -1100,7 +1100,7 @@ class ChainRepository(
                 // Bitcoin is queried at most once per 2 minutes (120000 ms) counted from `time`;
                 // within that window an empty string is returned.
                 if (System.currentTimeMillis() - time > 2 * 60 * 1000) {
-                    TransationFactory.getInstance().createTransationFactory(coin)
+                    TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                         .getBalance(addressModel.address)
                 } else {
                     ""
@@ -1112,10 +1112,10 @@ class ChainRepository(
         } else if (coin == Coin.SOLANA) {
             try {
                 if (coinModel.showSymbol == coin.symbol) { //主网币
-                    TransationFactory.getInstance().createTransationFactory(coin)
+                    TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                         .getBalance(addressModel.address)
                 } else {
-                    TransationFactory.getInstance().createTransationFactory(coin)
+                    TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                         .getTokenBalance(addressModel.address, coinModel.contract)
                 }
             } catch (e: Exception) {
