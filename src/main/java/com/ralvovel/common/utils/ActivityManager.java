@@ -2,6 +2,8 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Stack;
 
 /**
@@ -22,5 +24,10 @@ public class ActivityManager {
 
     public void popActivity(Activity activity) {
         activityStack.remove(activity);
+    }
+
+    /** The open activity started last (the app's activities are all FragmentActivities). */
+    public FragmentActivity currentActivity() {
+        return (FragmentActivity) activityStack.lastElement();
     }
 }

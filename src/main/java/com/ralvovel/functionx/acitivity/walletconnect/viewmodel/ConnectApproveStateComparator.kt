@@ -7,7 +7,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel
  * Orders SUCCESS entries first because false sorts before true; all other states count as equal
  * and keep their order in a stable sort.
  */
-private object ConnectApproveStateComparator : java.util.Comparator<ConnectWalletModel> {
+internal object ConnectApproveStateComparator : java.util.Comparator<ConnectWalletModel> {
     override fun compare(
         o1: ConnectWalletModel,
         o2: ConnectWalletModel

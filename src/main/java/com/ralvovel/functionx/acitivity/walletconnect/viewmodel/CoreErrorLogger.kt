@@ -8,7 +8,7 @@ import timber.log.Timber
  * and no state change.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun CoreErrorLogger(): (Core.Model.Error) -> Unit =
+internal fun CoreErrorLogger(): (Core.Model.Error) -> Unit =
     {
         Timber.d("invoke: CoreClient  fail")
         it.throwable.printStackTrace()

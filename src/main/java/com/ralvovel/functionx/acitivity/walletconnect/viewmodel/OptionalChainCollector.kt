@@ -7,12 +7,12 @@ import com.walletconnect.web3.wallet.client.Wallet
  * Same as the required collector but marks entries optional; a null chains list adds nothing.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun OptionalChainCollector(nameSpaces: MutableList<ConnectWalletModel>): (String, Wallet.Model.Namespace.Proposal) -> Unit =
+internal fun OptionalChainCollector(nameSpaces: MutableList<ConnectWalletModel>): (String, Wallet.Model.Namespace.Proposal) -> Unit =
     { _, impl ->
         impl.chains?.forEach { chain ->
             nameSpaces.add(
                 ConnectWalletModel(
-                    chainId = chain,
+                    chains = chain,
                     events = impl.events,
                     methods = impl.methods,
                     required = false

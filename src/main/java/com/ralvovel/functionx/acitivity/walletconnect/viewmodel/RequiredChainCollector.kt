@@ -8,12 +8,12 @@ import com.walletconnect.web3.wallet.client.Wallet
  * a null chains list adds nothing.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun RequiredChainCollector(nameSpaces: MutableList<ConnectWalletModel>): (String, Wallet.Model.Namespace.Proposal) -> Unit =
+internal fun RequiredChainCollector(nameSpaces: MutableList<ConnectWalletModel>): (String, Wallet.Model.Namespace.Proposal) -> Unit =
     { _, impl ->
         impl.chains?.forEach { chain ->
             nameSpaces.add(
                 ConnectWalletModel(
-                    chainId = chain,
+                    chains = chain,
                     events = impl.events,
                     methods = impl.methods,
                     required = true

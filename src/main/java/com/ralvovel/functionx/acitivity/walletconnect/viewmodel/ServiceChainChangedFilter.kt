@@ -8,7 +8,7 @@ import com.ralvovel.functionx.ext.toServiceChainType
  * config for their coin. A null coin on an optional entry with a type throws.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun WalletConnectV2ViewModel.ServiceChainChangedFilter(): (ConnectWalletModel) -> Boolean =
+internal fun WalletConnectV2ViewModel.ServiceChainChangedFilter(): (ConnectWalletModel) -> Boolean =
     {
         (!it.required && it.serviceChainType == null) ||
             (!it.required && it.serviceChainType != appDataUseCase.getCurrentChainConfig(it.coin!!).serviceChainType.toServiceChainType())

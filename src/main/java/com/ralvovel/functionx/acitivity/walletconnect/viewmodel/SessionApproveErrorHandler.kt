@@ -11,9 +11,9 @@ import timber.log.Timber
  * traced.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun WalletConnectV2ViewModel.SessionApproveErrorHandler(namespaces: Map<String, Wallet.Model.Namespace.Session>): (Wallet.Model.Error) -> Unit =
+internal fun WalletConnectV2ViewModel.SessionApproveErrorHandler(namespaces: Map<String, Wallet.Model.Namespace.Session>): (Wallet.Model.Error) -> Unit =
     {
-        connect = false
+        isConnect = false
         it.throwable.printStackTrace()
         Timber.d("onSessionProposal approve error: ${GsonUtils.toJson(namespaces)}")
         viewModelScope.launch {

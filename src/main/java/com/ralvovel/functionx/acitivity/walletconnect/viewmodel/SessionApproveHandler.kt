@@ -11,10 +11,10 @@ import timber.log.Timber
  * connectNameSpace.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun WalletConnectV2ViewModel.SessionApproveHandler(): (Wallet.Params.SessionApprove) -> Unit =
+internal fun WalletConnectV2ViewModel.SessionApproveHandler(): (Wallet.Params.SessionApprove) -> Unit =
     {
         Timber.d("onSessionProposal approve success: ${GsonUtils.toJson(it)}")
-        connect = true
+        isConnect = true
         viewModelScope.launch {
             // Emitting needs a coroutine, so it runs in viewModelScope and stops if the view model
             // is cleared.

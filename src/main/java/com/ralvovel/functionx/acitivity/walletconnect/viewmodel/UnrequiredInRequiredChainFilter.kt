@@ -7,7 +7,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel
  * Matches optional entries whose coin is already among the required chains.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun UnrequiredInRequiredChainFilter(requiredChain: List<Coin>): (ConnectWalletModel) -> Boolean =
+internal fun UnrequiredInRequiredChainFilter(requiredChain: List<Coin>): (ConnectWalletModel) -> Boolean =
     {
         !it.required && requiredChain.contains(it.coin)
     }

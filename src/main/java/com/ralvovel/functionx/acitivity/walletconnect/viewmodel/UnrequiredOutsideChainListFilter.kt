@@ -8,7 +8,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel
  * chainList holds null.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun UnrequiredOutsideChainListFilter(chainList: List<Coin>): (ConnectWalletModel) -> Boolean =
+internal fun UnrequiredOutsideChainListFilter(chainList: List<Coin>): (ConnectWalletModel) -> Boolean =
     {
         !it.required && !chainList.contains(it.coin)
     }

@@ -6,7 +6,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel
  * Matches optional entries with no service chain type; required entries never match.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun UnrequiredWithoutServiceChainFilter(): (ConnectWalletModel) -> Boolean =
+internal fun UnrequiredWithoutServiceChainFilter(): (ConnectWalletModel) -> Boolean =
     {
         !it.required && it.serviceChainType == null
     }

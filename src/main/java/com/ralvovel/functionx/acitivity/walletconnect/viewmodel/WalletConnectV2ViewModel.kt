@@ -30,6 +30,9 @@ import com.alibaba.fastjson.JSON
 import com.walletconnect.web3.wallet.client.Wallet
 import com.walletconnect.web3.wallet.client.Web3Wallet
 import com.walletconnect.MnemonicGenerator
+import com.ralvovel.account.database.AddressModel
+import com.ralvovel.core.ethereum.EthereumTransationData
+import wallet.core.jni.PrivateKey
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,7 +46,7 @@ import timber.log.Timber
  * Drives both pairing and signing. It acts as the core delegate and the wallet delegate, so every
  * session callback lands on this instance. Results reach the UI only through connectEvents.
  */
-class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel(),
+class WalletConnectV2ViewModel(internal val appDataUseCase: AppDataUseCase) : ViewModel(),
     CoreClient.CoreDelegate, Web3Wallet.WalletDelegate {
     private val TAG = "WalletConnectV2ViewMode"
     /**
@@ -51,7 +54,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
      * that are already subscribed. A screen that starts collecting later never receives that
      * approve state.
      */
-    private val _connectEvents = MutableSharedFlow<ConnectV2UiState>()
+    internal val _connectEvents = MutableSharedFlow<ConnectV2UiState>()
     val connectEvents = _connectEvents.asSharedFlow()
 
     /**
@@ -89,7 +92,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
             metadata,
             serverUrl,
             connectionType,
-            BaseApplication.getApplition(),
+            BaseApplication.getAppInstance(),
             null,
             null,
             null,
@@ -233,9 +236,9 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
             Web3Wallet.approveSession(
                 approveProposal,
                 onSuccess = {
-                    onApproveSessionSuccess()
+                    onApproveSessionSuccess(it)
                 }, onError = {
-                    onApproveSessionError(namespaces)
+                    onApproveSessionError(namespaces, it)
                 })
         }
     }
@@ -340,7 +343,7 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
             // Sorting happens only when there is more than one model. The order shown to the user
             // follows connectSortKey.
             if (connect.size > 1) {
-                connect.sortBy { connect -> connectSortKey(connect) }
+                connect.sortWith(ConnectApproveStateComparator)
             }
             // This is the list that onSessionRequest later matches request chain ids against.
             connectNameSpace = connect
@@ -474,17 +477,17 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
             val activity = ActivityManager.getInstance().currentActivity()
             EasyFloat.dismiss(activity, "walletConnect")
             PublicTipsDialogFragment.newBuilder()
-                .cancelable(false)
-                .icon(com.ralvovel.functionx.R.drawable.warning)
-                .title(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.disconnect))
-                .content(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.walletconnect_session_bekilled))
-                .positiveButton(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.ok), 18, true) {
+                .setCancelable(false)
+                .setIconResId(com.ralvovel.functionx.R.drawable.warning)
+                .setTitle(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.disconnect))
+                .setContent(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.walletconnect_session_bekilled))
+                .setButton(BaseApplication.getAppContext().getString(com.ralvovel.functionx.R.string.ok), 18, true) {
                     if (activity.javaClass.name == WalletConnectingV2Activity::class.java.name) {
                         activity.finish()
                     }
-                }.gravity(0)
-                .style(PublicTipsDialogFragment.STYLE.WHITE)
-                .showDialog(activity.supportFragmentManager, "onSessionDelete")
+                }.setOrientation(0)
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                .show(activity.supportFragmentManager, "onSessionDelete")
         }
     }
 
@@ -780,5 +783,59 @@ class WalletConnectV2ViewModel(private val appDataUseCase: AppDataUseCase) : Vie
     }
 
     fun sendPing() {}
+
+    private fun onCoreInitError(error: Core.Model.Error) = CoreErrorLogger()(error)
+    private fun onWalletInitSuccess() = Web3WalletSuccessLogger()()
+    private fun onWalletInitError(error: Wallet.Model.Error) = Web3WalletErrorLogger()(error)
+    private fun onApproveSessionSuccess(params: Wallet.Params.SessionApprove) = SessionApproveHandler()(params)
+    private fun onApproveSessionError(namespaces: Map<String, Wallet.Model.Namespace.Session>, error: Wallet.Model.Error) =
+        SessionApproveErrorHandler(namespaces)(error)
+    private fun collectRequiredNamespace(connect: MutableList<ConnectWalletModel>, key: String, namespace: Wallet.Model.Namespace.Proposal) =
+        RequiredChainCollector(connect)(key, namespace)
+    private fun collectOptionalNamespace(connect: MutableList<ConnectWalletModel>, key: String, namespace: Wallet.Model.Namespace.Proposal) =
+        OptionalChainCollector(connect)(key, namespace)
+    private fun ConnectWalletModel.isUnsupportedModel() = UnrequiredWithoutServiceChainFilter()(this)
+    private fun ConnectWalletModel.isNotInChainList(chainList: List<Coin>) = UnrequiredOutsideChainListFilter(chainList)(this)
+    private fun ConnectWalletModel.isNotSelectedChain(useCase: AppDataUseCase) = ServiceChainChangedFilter()(this)
+    private fun ConnectWalletModel.isNotLinkedAddress(useCase: AppDataUseCase) = NoAddressFilter()(this)
+    private fun ConnectWalletModel.isNotRequiredCoin(requiredCoins: List<Coin?>) = UnrequiredInRequiredChainFilter(requiredCoins.filterNotNull())(this)
+    private suspend fun onPairingSuccess() = ConnectingStartEmitter(this)()
+    private suspend fun onPairingError(error: Wallet.Model.Error) = ConnectingErrorEmitter(this, error)()
+    private suspend fun onErrorReceived(error: Wallet.Model.Error) = SessionErrorToast(error)()
+    private fun onDisconnectSuccess(params: Wallet.Params.SessionDisconnect) = DisconnectSuccessLogger(params)
+    private fun onDisconnectError(error: Wallet.Model.Error) = DisconnectErrorLogger(error)
+    private fun onRejectSuccess(params: Wallet.Params.SessionReject) = RejectSessionSuccess(params)
+    private fun onRejectError(error: Wallet.Model.Error) = RejectSessionError(error)
+    private fun onRespondSuccess(response: Wallet.Params.SessionRequestResponse) = RespondSessionRequestSuccess(response)
+    private fun onRespondError(error: Wallet.Model.Error) = RespondSessionRequestError(error)
+    private fun onRespondErrorSuccess(response: Wallet.Params.SessionRequestResponse) = RespondSessionRequestErrorSuccess(response)
+    private fun onRespondErrorFailure(error: Wallet.Model.Error) = RespondSessionRequestErrorFailure(error)
+    private fun signEthTransaction(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, transferData: String, transactionData: EthereumTransationData, privateKey: String) =
+        ShowTransactionSignDialog(coin, addressModel, viewModel, transferData, transactionData, privateKey)()
+    private suspend fun sendEthTransaction(coin: Coin, transactionData: EthereumTransationData) = EvmTransferDialogOpener(coin, transactionData)()
+    private fun personalSign(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        ShowPersonalSignDialog(coin, addressModel, viewModel, msg, privateKey)()
+    private fun ethSign(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        ShowEthSignDialog(coin, addressModel, viewModel, msg, privateKey)()
+    private fun signTypedData(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        ShowTypedDataSignDialog(coin, addressModel, viewModel, msg, privateKey)()
+    private suspend fun signTypedDataV4(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        viewModel.showSignTypedDataV4Dialog(coin, addressModel, msg, privateKey)
+    private fun solanaSignMessage(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, params: JSONObject, privateKey: String) =
+        showSolanaMessageDialog(coin, addressModel, viewModel, params, privateKey)
+    private fun solanaSignTransaction(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, request: Wallet.Model.SessionRequest, privateKey: PrivateKey) =
+        showSolanaTransactionDialog(coin, addressModel, viewModel, request, privateKey)
+    private fun tronSignMessage(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, message: String, privateKey: PrivateKey) =
+        ShowMessageSignDialog(coin, addressModel, viewModel, message, privateKey)()
+    private fun tronSignTransaction(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, transaction: JSONObject, privateKey: PrivateKey) =
+        showTronTransactionDialog(coin, addressModel, viewModel, transaction, privateKey)
+    private suspend fun signDirectFx(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        viewModel.showSignMessageV4Dialog(coin, addressModel, msg, privateKey)
+    private suspend fun signDirect(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        viewModel.showSignMessageDialog(coin, addressModel, msg, privateKey)
+    private suspend fun signAminoFx(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        SignDialogOpener(coin, addressModel, viewModel, msg, privateKey)()
+    private suspend fun signAmino(coin: Coin, addressModel: AddressModel, viewModel: WalletConnectV2ViewModel, msg: String, privateKey: String) =
+        SignAltDialogOpener(coin, addressModel, viewModel, msg, privateKey)()
 
 }

@@ -7,7 +7,7 @@ import timber.log.Timber
  * Error callback for Web3Wallet: logs the failure and prints the stack trace, with no rethrow.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun Web3WalletErrorLogger(): (Wallet.Model.Error) -> Unit =
+internal fun Web3WalletErrorLogger(): (Wallet.Model.Error) -> Unit =
     {
         Timber.d("invoke: Web3Wallet  fail")
         it.throwable.printStackTrace()

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Success callback for Web3Wallet that only logs; it changes no state.
  */
 @Suppress("ktlint:standard:function-naming")
-private fun Web3WalletSuccessLogger(): () -> Unit =
+internal fun Web3WalletSuccessLogger(): () -> Unit =
     {
         Timber.d("invoke: Web3Wallet  success")
     }
