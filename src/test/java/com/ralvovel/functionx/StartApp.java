@@ -1,0 +1,207 @@
+package com.ralvovel.functionx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.backend.BackendServer;
+import standin.cosmos.CosmosNode;
+import standin.evm.EvmNode;
+
+/**
+ * The start: what Android does to open the app, and no more. It starts the backend, EVM and Cosmos node stand-ins, points
+ * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
+ * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
+ * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | back | wait SECONDS | show}, printing the screen after each.
+ * Not a test: surefire's default patterns skip it; README "Start" gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        BackendServer backend = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), EvmNode.DEFAULT_PORT);
+        CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), CosmosNode.DEFAULT_PORT);
+        CosmosNode.trustCertificate();
+        System.setProperty("wallet.api.baseUrl", backend.baseUrl());
+        System.setProperty("wallet.ws.url", backend.webSocketUrl());
+        System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+            main.setClassName(app, launchers.get(0).activityInfo.name);
+            open(main);
+            settle(2);
+            print("start");
+            for (String step : steps()) {
+                run(step.trim());
+                print(step.trim());
+            }
+        } finally {
+            backend.stop();
+            evm.stop();
+            cosmos.stop();
+        }
+    }
+
+    private static List<String> steps() throws Exception {
+        String s = System.getProperty("steps", "");
+        if (s.isEmpty()) return new ArrayList<>();
+        File f = new File(s);
+        List<String> lines = f.isFile() ? Files.readAllLines(f.toPath()) : Arrays.asList(s.split(";"));
+        List<String> out = new ArrayList<>();
+        for (String l : lines) if (!l.trim().isEmpty() && !l.trim().startsWith("#")) out.add(l);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private Activity top() {
+        while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+        }
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for a while (background work answers meanwhile) and opens what the app started. */
+    private void settle(double seconds) throws Exception {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity a = top();
+            Intent next = a == null ? null : shadowOf(a).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if (a != null) stack.get(stack.size() - 1).pause().stop();
+                open(next);
+                continue;
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void run(String step) throws Exception {
+        String[] w = step.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap":
+                View v = find(step.substring(4).trim());
+                if (v == null) System.out.println("! nothing to tap: " + step);
+                else v.performClick();
+                break;
+            case "type":
+                View e = find(w[1]);
+                if (e instanceof TextView) ((TextView) e).setText(w.length > 2 ? w[2] : "");
+                else System.out.println("! nothing to type into: " + step);
+                break;
+            case "back":
+                Activity a = top();
+                if (a != null) a.onBackPressed();
+                break;
+            case "wait":
+                settle(Double.parseDouble(w[1]));
+                return;
+            case "show":
+                break;
+            default:
+                System.out.println("! unknown step: " + step);
+        }
+        settle(1);
+    }
+
+    private View find(String what) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), what);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View find(View v, String what) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (what.startsWith("id/") && v.getId() != View.NO_ID && what.equals("id/" + name(v))) return v;
+        if (what.startsWith("\"") && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what.replace("\"", ""))) {
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), what);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The windows on screen: the activity's and any dialog's, bottom to top. */
+    @SuppressWarnings("unchecked")
+    private List<View> roots() throws Exception {
+        Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+        Object global = wmg.getMethod("getInstance").invoke(null);
+        Field f = wmg.getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> views = new ArrayList<>((List<View>) f.get(global));
+        views.removeIf(v -> !v.isShown());
+        return views;
+    }
+
+    private void print(String step) throws Exception {
+        Activity a = top();
+        System.out.println("=== " + step + " -> " + (a == null ? "(no screen)" : a.getClass().getSimpleName()));
+        for (View root : roots()) print(root, "  ");
+    }
+
+    private void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+        if (!text.isEmpty() || v instanceof EditText || (v.isClickable() && v.getId() != View.NO_ID)) {
+            String id = v.getId() != View.NO_ID ? "id/" + name(v) + " " : "";
+            String state = v instanceof Checkable ? (((Checkable) v).isChecked() ? " [on]" : " [off]") : "";
+            System.out.println(indent + id + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\"") + state);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent);
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return String.valueOf(v.getId());
+        }
+    }
+}
