@@ -7,7 +7,7 @@ import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumService;
 
-import e.a.a.b.d_2;
+import cn.hutool.core.util.HexUtil;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -133,7 +133,7 @@ public class FxDeFiService extends EthereumService {
         // Each 32-byte key is converted back to a String just for logging.
         DynamicArray<Bytes32> availableCurrencyKeys = fxDeFiContract.availableCurrencyKeys().send();
         for (int i = 0; i < availableCurrencyKeys.getValue().size(); i++) {
-            Log.e(TAG, "availableCurrencyKeys 查询所有的合成资产key: = "+new String(d_2.c(availableCurrencyKeys.getValue().get(i).getValue())));
+            Log.e(TAG, "availableCurrencyKeys 查询所有的合成资产key: = "+new String(HexUtil.encodeHex(availableCurrencyKeys.getValue().get(i).getValue())));
         }
     }
 
@@ -284,10 +284,10 @@ public class FxDeFiService extends EthereumService {
         // key is padded to 64 hex characters so that it yields the 32-byte value a bytes32
         // argument needs.
         FxDeFiContract fxDeFiContract = FxDeFiContract.load(exchangeRatesAddress,web3j,transactionManager,new DefaultGasProvider());
-        String sourceCurrency = d_2.f("sUSD");
-        String destinationCurrency = d_2.f("sETH");
-        byte[] bytes1 = d_2.a(addZeroForNum(sourceCurrency));
-        byte[] bytes2 = d_2.a(addZeroForNum(destinationCurrency));// 目标资产
+        String sourceCurrency = HexUtil.encodeHexStr("sUSD");
+        String destinationCurrency = HexUtil.encodeHexStr("sETH");
+        byte[] bytes1 = HexUtil.decodeHex(addZeroForNum(sourceCurrency));
+        byte[] bytes2 = HexUtil.decodeHex(addZeroForNum(destinationCurrency));// 目标资产
         BigInteger balanceOf = fxDeFiContract.effectiveValue(bytes1, amount,bytes2).send();
         Log.e(TAG, "effectiveValue: 目标资产数量 = "+balanceOf.toString());
     }
@@ -300,12 +300,12 @@ public class FxDeFiService extends EthereumService {
         // below as a signed raw transaction.
         TransactionManager transactionManager= new ReadonlyTransactionManager(web3j, fromAddress);
         FxDeFiContract fxDeFiContract = FxDeFiContract.load(toAddress,web3j,transactionManager,new DefaultGasProvider());
-        String sourceCurrency = d_2.f("sUSD");
-        String destinationCurrency = d_2.f("sETH");
+        String sourceCurrency = HexUtil.encodeHexStr("sUSD");
+        String destinationCurrency = HexUtil.encodeHexStr("sETH");
         // Both keys must be padded to 64 hex characters before conversion so that each becomes a
         // full 32-byte value.
-        byte[] bytes1 = d_2.a(addZeroForNum(sourceCurrency));
-        byte[] bytes2 = d_2.a(addZeroForNum(destinationCurrency));
+        byte[] bytes1 = HexUtil.decodeHex(addZeroForNum(sourceCurrency));
+        byte[] bytes2 = HexUtil.decodeHex(addZeroForNum(destinationCurrency));
         // The padded keys are logged so they can be compared with the encoded call data.
         Log.e(TAG, "exchange: 合成资产KEY1 =  "+addZeroForNum(sourceCurrency)+"  合成资产KEY2 = "+addZeroForNum(destinationCurrency));
         String abi = FxDeFiContract.exchange(bytes1, amount, bytes2);
@@ -358,7 +358,7 @@ public class FxDeFiService extends EthereumService {
         TransactionManager transactionManager= new ReadonlyTransactionManager(web3j, fromAddress);
         // Prices are read from exchangeRatesAddress, not from toAddress.
         FxDeFiContract fxDeFiContract = FxDeFiContract.load(exchangeRatesAddress,web3j,transactionManager,new DefaultGasProvider());
-        byte[] key = d_2.a(addZeroForNum(d_2.f("sETH")));
+        byte[] key = HexUtil.decodeHex(addZeroForNum(HexUtil.encodeHexStr("sETH")));
         BigInteger price = fxDeFiContract.rateForCurrency(key).send();
         Log.e(TAG, "rateForCurrency: sETH资产的价格 = "+price.toString());
     }
@@ -369,10 +369,10 @@ public class FxDeFiService extends EthereumService {
     public void ratesForCurrencies() throws Exception {
         TransactionManager transactionManager= new ReadonlyTransactionManager(web3j, fromAddress);
         FxDeFiContract fxDeFiContract = FxDeFiContract.load(exchangeRatesAddress,web3j,transactionManager,new DefaultGasProvider());
-        String key1 = d_2.f("sUSD");
-        String key2 = d_2.f("sETH");
-        byte[] bytes1 = d_2.a(addZeroForNum(key1));
-        byte[] bytes2 = d_2.a(addZeroForNum(key2));
+        String key1 = HexUtil.encodeHexStr("sUSD");
+        String key2 = HexUtil.encodeHexStr("sETH");
+        byte[] bytes1 = HexUtil.decodeHex(addZeroForNum(key1));
+        byte[] bytes2 = HexUtil.decodeHex(addZeroForNum(key2));
         // The two 32-byte keys are joined into one 64-byte array before being passed as the
         // argument.
         byte[] merge = ByteUtils.mergeByte(bytes1, bytes2);
