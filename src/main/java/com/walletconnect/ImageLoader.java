@@ -1,9 +1,13 @@
 package com.walletconnect;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.ralvovel.common.utils.DensityUtils;
 
 /**
  * Loads pictures into image views with Glide.
@@ -16,5 +20,36 @@ public class ImageLoader {
 
     public static void loadUrl(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    public static void loadBitmap(Context context, Bitmap bitmap, ImageView imageView) {
+        Glide.with(context).load(bitmap).into(imageView);
+    }
+
+    /**
+     * radiusDp is the corner radius in dp.
+     */
+    public static void loadRoundImage(Context context, int radiusDp, String url, ImageView imageView) {
+        Glide.with(context).load(url).apply(rounded(context, radiusDp)).into(imageView);
+    }
+
+    public static void loadRoundImage(Context context, int radiusDp, int resId, ImageView imageView) {
+        loadRoundResource(context, radiusDp, resId, imageView);
+    }
+
+    public static void loadRoundedImage(Context context, int radiusDp, String url, ImageView imageView) {
+        loadRoundImage(context, radiusDp, url, imageView);
+    }
+
+    public static void loadRoundResource(Context context, int radiusDp, int resId, ImageView imageView) {
+        Glide.with(context).load(resId).apply(rounded(context, radiusDp)).into(imageView);
+    }
+
+    private static RequestOptions rounded(Context context, int radiusDp) {
+        return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
     }
 }

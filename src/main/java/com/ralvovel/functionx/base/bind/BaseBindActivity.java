@@ -165,10 +165,10 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         // the outer context so its inflation hooks see the localized one.
         String language = getSavedLanguage(newBase);
         if (!TextUtils.isEmpty(language)) {
-            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapLanguageContext(newBase, getSavedLanguage(newBase))));
-            AppLanguageUtils.changeAppLanguage(this, AppLanguageUtils.getAppLanguage(language));
+            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapContext(newBase, getSavedLanguage(newBase))));
+            AppLanguageUtils.setLanguage(this, AppLanguageUtils.getSupportedLanguage(language));
         } else {
-            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapLanguageContext(newBase, "EN")));
+            super.attachBaseContext(ViewPumpContextWrapper.wrap(AppLanguageUtils.wrapContext(newBase, "EN")));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         String language = getSavedLanguage(this);
         Resources resources = super.getResources();
         Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(AppLanguageUtils.getLocaleByLanguage(language));
+        configuration.setLocale(AppLanguageUtils.getLocale(language));
         configuration.fontScale = 1.0f;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         return resources;
@@ -700,13 +700,13 @@ public abstract class BaseBindActivity extends AppCompatActivity {
 
     void tipsOpenUrl(String dappUrl) {
         PublicTipsDialogFragment.newBuilder()
-                .setIcon(R.drawable.warning)
-                .setIconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
+                .setIconResId(R.drawable.warning)
+                .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
                 .setTitle(getString(R.string.thirdparty_tip_title))
                 .setContent(getString(R.string.thirdparty_tip_subtitle))
-                .setCancelButton(getString(R.string.cancel), 16, false, this::closeOpenBrowser)
-                .setConfirmButton(getString(R.string.dapp_opendapp), 18, true, () -> openDappFromUrl(dappUrl))
-                .showDialog(getSupportFragmentManager(), "dapp_warning");
+                .setSecondaryButton(getString(R.string.cancel), 16, false, this::closeOpenBrowser)
+                .setButton(getString(R.string.dapp_opendapp), 18, true, () -> openDappFromUrl(dappUrl))
+                .show(getSupportFragmentManager(), "dapp_warning");
     }
 
     // Lets the user pick an address on one of the supported browser chains (Bitcoin excluded) before opening the dapp
