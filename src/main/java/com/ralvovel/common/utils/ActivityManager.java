@@ -2,7 +2,7 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Stack;
 
@@ -26,8 +26,8 @@ public class ActivityManager {
         activityStack.remove(activity);
     }
 
-    /** The open activity started last (the app's activities are all FragmentActivities). */
-    public FragmentActivity currentActivity() {
-        return (FragmentActivity) activityStack.lastElement();
+    /** The open activity started last (the app's activities are all AppCompatActivities). */
+    public AppCompatActivity currentActivity() {
+        return (AppCompatActivity) activityStack.lastElement();
     }
 }

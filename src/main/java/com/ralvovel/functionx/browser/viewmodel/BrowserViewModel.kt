@@ -39,8 +39,8 @@ import com.ralvovel.functionx.ext.conventTransationData
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.view.WebViewLoadingStateView
 import com.walletconnect.ByteUtils
-import com.walletconnect.JsonUtils
-import com.walletconnect.JsonUtils2
+import com.ralvovel.common.utils.GsonUtils
+import com.alibaba.fastjson.JSON
 import com.walletconnect.KeyDeriver
 import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
@@ -373,7 +373,7 @@ class BrowserViewModel(
                             // Typed-data requests may wrap the payload as {"data": {...}}. If
                             // parsing or the lookup throws, the raw message is signed as given.
                             var dataStr: String = try {
-                                JsonUtils2.parseObject(message).getJSONObject("data").toJSONString()
+                                JSON.parseObject(message).getJSONObject("data").toJSONString()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 message
@@ -382,7 +382,7 @@ class BrowserViewModel(
                         }
                         SignType.ETH_SIGN_TYPE_DATAV4 -> {
                             var dataStr: String = try {
-                                JsonUtils2.parseObject(message).getJSONObject("data").toJSONString()
+                                JSON.parseObject(message).getJSONObject("data").toJSONString()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 message
@@ -406,7 +406,7 @@ class BrowserViewModel(
                     when (signature.type) {
                         SignType.TRON_TRANSACTION_SIGN -> {
                             // sign raw_data_hex of the transaction with the private key
-                            val originalJson = JsonUtils2.parseObject(message)
+                            val originalJson = JSON.parseObject(message)
                             val rowDataString = originalJson.getString("raw_data_hex")
                             // A transaction without raw_data_hex has nothing to sign, so the page
                             // gets a failure message instead of a signature.
@@ -462,7 +462,7 @@ class BrowserViewModel(
                             onResultSuccess.invoke("'${signResult}'")
                         }
                         SignType.SOLANA_ALL_TRANSACTION_SIGN -> {
-                            val txArray = JsonUtils2.parseArray(message)
+                            val txArray = JSON.parseArray(message)
                             val result = JSONArray()
                             // Every entry is signed with the Solana key at index 0, not with
                             // derivationPath. The output array keeps the input order, so result[i]
@@ -506,7 +506,7 @@ class BrowserViewModel(
                                         val prvKey =
                                             KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
                                         val fxTransactionObject =
-                                            JsonUtils2.parseObject(transaction).getString("chainId")
+                                            JSON.parseObject(transaction).getString("chainId")
                                         val ethCoin = fxTransactionObject.chainIdToCoin()
                                         val ethereumTransactionData = transaction.conventTransationData()
                                         ethereumTransactionData.privateKey = prvKey
@@ -545,8 +545,8 @@ class BrowserViewModel(
                                         var jsonObject = JSONObject()
                                         when (it.method) {
                                             "signAmino" -> {
-                                                jsonObject = JsonUtils2.parseObject(
-                                                    JsonUtils.toJson(
+                                                jsonObject = JSON.parseObject(
+                                                    GsonUtils.toJson(
                                                         if (currentCoin.parentCoin == com.ralvovel.core.coin.Coin.FX_COIN) WcSignModel(
                                                             1,
                                                             it.signDoc,
@@ -556,8 +556,8 @@ class BrowserViewModel(
                                                 )
                                             }
                                             "signDirect" -> {
-                                                jsonObject = JsonUtils2.parseObject(
-                                                    JsonUtils.toJson(
+                                                jsonObject = JSON.parseObject(
+                                                    GsonUtils.toJson(
                                                         if (currentCoin.parentCoin == com.ralvovel.core.coin.Coin.FX_COIN) WcSignModel(
                                                             3,
                                                             it.signDoc,

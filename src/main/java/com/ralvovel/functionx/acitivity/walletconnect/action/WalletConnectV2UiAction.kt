@@ -14,13 +14,13 @@ import com.ralvovel.functionx.acitivity.walletconnect.viewmodel.WalletConnectV2V
 import com.ralvovel.functionx.enums.NTransferAction
 import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.model.TransactionShowData
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 import com.walletconnect.web3.wallet.client.Wallet
 import org.koin.java.KoinJavaComponent
 
 /**
  * Entry points that show confirmation dialogs for WalletConnect v2 session requests on the
- * activity held by WalletSessionManager, and answer the pending request once the user finishes.
+ * activity held by ActivityManager, and answer the pending request once the user finishes.
  */
 object WalletConnectV2UiAction {
 
@@ -34,12 +34,12 @@ object WalletConnectV2UiAction {
             toAddress = transationData.toAddress
             fromAddress = transationData.fromAddress
         }
-        TransactionManagerV2.getInstance(WalletSessionManager.getInstance().activity)
+        TransactionManagerV2.getInstance(ActivityManager.getInstance().currentActivity())
             .addPayTransactionCoin(coin)
             .addPayTransactionAction(NTransferAction.TRANSANSFER)
             .addTransactionShowData(data)
             .addTransactionData(transationData)
-            .listener(object : TransactionManagerV2.PayManagerLisener(WalletSessionManager.getInstance().activity) {
+            .listener(object : TransactionManagerV2.PayManagerLisener(ActivityManager.getInstance().currentActivity()) {
                 // Each exit path answers the session request, so the dApp is never left waiting;
                 // cancel and error both send an error response.
                 override fun onPayCancle() {
@@ -62,7 +62,7 @@ object WalletConnectV2UiAction {
             }).start()
     }
 
-    fun showWalletConnectV2SignDialog(coin: Coin, address: String, sessionProposal: Wallet.Model.SessionProposal, msg: String,  signFun: () -> Unit) {
+    fun showWalletConnectV2SignDialog(coin: Coin, address: String, sessionProposal: Wallet.Model.SessionProposal, msg: String,  onConfirm: () -> Unit) {
         val walletConnectV2ViewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
         // The first icon of the proposal is shown; with no icons an empty path is passed to the
         // dialog.
@@ -92,11 +92,11 @@ object WalletConnectV2UiAction {
                         // The signature is made only after the pay password passes; backing out
                         // answers with an error instead.
                         override fun onActionPayPassNext() {
-                            signFun.invoke()
+                            onConfirm.invoke()
                         }
-                    }).show(WalletSessionManager.getInstance().activity.supportFragmentManager, "PublicSignDialogFragment")
+                    }).show(ActivityManager.getInstance().currentActivity().supportFragmentManager, "PublicSignDialogFragment")
                 }, 200)
             }
-        }).show(WalletSessionManager.getInstance().activity.supportFragmentManager, "PublicSignDialogFragment")
+        }).show(ActivityManager.getInstance().currentActivity().supportFragmentManager, "PublicSignDialogFragment")
     }
 }

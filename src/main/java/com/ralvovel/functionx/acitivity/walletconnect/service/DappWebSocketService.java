@@ -50,12 +50,12 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.model.WCCosmostationAccount;
 import com.walletconnect.KeyDeriver;
-import com.walletconnect.WalletSessionManager;
-import com.walletconnect.JsonUtils;
+import com.ralvovel.common.utils.ActivityManager;
+import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.WalletConnectCallback;
 import com.walletconnect.ConnectionListener;
 import com.walletconnect.WalletConnectConfig;
-import com.walletconnect.JsonUtils2;
+import com.alibaba.fastjson.JSON;
 import com.walletconnect.MnemonicGenerator;
 import com.walletconnect.LogCallback;
 import com.zero.walletconnect.walletconnect.WalletConnectManager;
@@ -121,7 +121,7 @@ public class DappWebSocketService {
             @Override
             public void onDisconnected() {
                 connetstate = ConnetState.DISCONNECTED;
-                EasyFloat.dismiss(WalletSessionManager.getInstance().getCurrentActivity(), "walletConnect");
+                EasyFloat.dismiss(ActivityManager.getInstance().currentActivity(), "walletConnect");
             }
 
             @Override
@@ -144,7 +144,7 @@ public class DappWebSocketService {
                 connetstate = ConnetState.DISCONNECTED;
                 handler.post(() -> {
                     showDiscoonetDialog();
-                    EasyFloat.dismiss(WalletSessionManager.getInstance().getCurrentActivity(), "walletConnect");
+                    EasyFloat.dismiss(ActivityManager.getInstance().currentActivity(), "walletConnect");
                 });
             }
 
@@ -222,10 +222,10 @@ public class DappWebSocketService {
                     try {
                         // The first param is an object whose "chainId" is hex. For example, "0x1"
                         // becomes "1" before the lookup as a Coin.
-                        JSONObject jsonObject = JsonUtils2.parseObject(JsonUtils.toJson(custom.getParams().get(0)));
+                        JSONObject jsonObject = JSON.parseObject(GsonUtils.toJson(custom.getParams().get(0)));
                         Coin chainId = ChainExtKt.chainIdToCoin(StringExtKt.hexToBigIntString(jsonObject.getString("chainId")));
                         if (appDataUseCase.getChainList().contains(chainId)) {
-                            ComponentActivity currentActivity = WalletSessionManager.getInstance().getCurrentActivity();
+                            ComponentActivity currentActivity = ActivityManager.getInstance().currentActivity();
                             Intent intent = new Intent(currentActivity, WalletConectChangeChainActivity.class);
                             intent.putExtra("key_data", chainId);
                             // Request code 90902 identifies the chain-switch result for the
@@ -429,7 +429,7 @@ public class DappWebSocketService {
     }
 
     private void showDiscoonetDialog() {
-        AppCompatActivity currentActivity = WalletSessionManager.getInstance().getCurrentActivity();
+        AppCompatActivity currentActivity = ActivityManager.getInstance().currentActivity();
         if (currentActivity == null) {
             return;
         }
@@ -461,7 +461,7 @@ public class DappWebSocketService {
 
 
     private void showErrorDialog() {
-        AppCompatActivity currentActivity = WalletSessionManager.getInstance().getCurrentActivity();
+        AppCompatActivity currentActivity = ActivityManager.getInstance().currentActivity();
         if (currentActivity == null) {
             return;
         }
@@ -510,12 +510,12 @@ public class DappWebSocketService {
         transactionShowData.setAmount(new AmountModel(value, chainId.getSymbol(), chainId.getDecimals()));
         transactionShowData.setToAddress(ethTranseationData.getToAddress());
         transactionShowData.setFromAddress(connectChain.getAddress());
-        TransactionManagerV2.getInstance(WalletSessionManager.getInstance().getCurrentActivity())
+        TransactionManagerV2.getInstance(ActivityManager.getInstance().currentActivity())
                 .addPayTransactionCoin(chainId)
                 .addPayTransactionAction(NTransferAction.TRANSANSFER)
                 .addTransactionShowData(transactionShowData)
                 .addTransactionData(ethTranseationData)
-                .listener(new TransactionManagerV2.PayManagerLisener(WalletSessionManager.getInstance().getCurrentActivity()) {
+                .listener(new TransactionManagerV2.PayManagerLisener(ActivityManager.getInstance().currentActivity()) {
                     @Override
                     public void onPayCancle() {
                         super.onPayCancle();
@@ -548,7 +548,7 @@ public class DappWebSocketService {
         try {
             // The params are a list of chain id strings. Ids that map to no selected chain are
             // skipped, and the request is rejected only if none match.
-            JSONArray jsonArray = JsonUtils2.parseArray(JsonUtils.toJson(custom.getParams()));
+            JSONArray jsonArray = JSON.parseArray(GsonUtils.toJson(custom.getParams()));
             List<WCCosmostationAccount> accounts = Lists.newArrayList();
             for (int i = 0; i < jsonArray.size(); i++) {
                 WCCosmostationAccount wcCosmostationAccount = getWCCosmostationAccount(Coin.getCoin(jsonArray.getString(i)));
@@ -631,7 +631,7 @@ public class DappWebSocketService {
                 try {
                     // For the Cosmos-style sign methods, the params are [chainId, signer,
                     // signData]. Only signData is shown to the user.
-                    wcMessage = JsonUtils.toJson(customMessage.getParams().get(2));
+                    wcMessage = GsonUtils.toJson(customMessage.getParams().get(2));
                 } catch (Exception e) {
                     e.printStackTrace();
                     getInstance().rejectRequest(getRequestId(), "signData error");
@@ -703,10 +703,10 @@ public class DappWebSocketService {
                                 public void onActionPayPassNext() {
                                     switchSignCallBack(walletConnectType, finalSignData, finalCustomMessage);
                                 }
-                            }).show(WalletSessionManager.getInstance().getCurrentActivity().getSupportFragmentManager(), "pass1");
+                            }).show(ActivityManager.getInstance().currentActivity().getSupportFragmentManager(), "pass1");
                         }, 200);
                     }
-                }).show(WalletSessionManager.getInstance().getCurrentActivity().getSupportFragmentManager(), "address1");
+                }).show(ActivityManager.getInstance().currentActivity().getSupportFragmentManager(), "address1");
     }
 
     private void switchSignCallBack(SignType walletConnectType, Session.MethodCall.SignMessage signMessage,
@@ -779,7 +779,7 @@ public class DappWebSocketService {
                 wcSignModel = new WcSignModel(2, signData, privateKey);
             }
             // The signed model is returned as a one-element list of JSON objects.
-            JSONObject[] jsonObjects = new JSONObject[]{JsonUtils2.parseObject(JsonUtils.toJson(wcSignModel))};
+            JSONObject[] jsonObjects = new JSONObject[]{JSON.parseObject(GsonUtils.toJson(wcSignModel))};
             getInstance().approveRequest(getRequestId(), Lists.newArrayList(jsonObjects));
         } catch (Exception e) {
             e.printStackTrace();
@@ -805,7 +805,7 @@ public class DappWebSocketService {
             } else {
                 wcSignModel = new WcSignModel(4, signData, privateKey);
             }
-            JSONObject[] jsonObjects = new JSONObject[]{JsonUtils2.parseObject(JsonUtils.toJson(wcSignModel))};
+            JSONObject[] jsonObjects = new JSONObject[]{JSON.parseObject(GsonUtils.toJson(wcSignModel))};
             getInstance().approveRequest(getRequestId(), Lists.newArrayList(jsonObjects));
         } catch (Exception e) {
             e.printStackTrace();
@@ -818,7 +818,7 @@ public class DappWebSocketService {
         // Parsing, key derivation and signing run on the io scheduler. The reply is sent on the
         // main thread.
         Observable.fromCallable(() -> {
-            EthereumTransationData ethTranseationData = ModelExtKt.conventTransationData(JsonUtils2.toJSONString(custom.getParams().get(0)));
+            EthereumTransationData ethTranseationData = ModelExtKt.conventTransationData(JSON.toJSONString(custom.getParams().get(0)));
             String signature = ethSignTransaction(ethTranseationData, chainId,
                     KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath()));
             return signature;

@@ -8,7 +8,7 @@ import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.ethereum.web3.MessageUtils
 import com.ralvovel.core.ethereum.web3.ProviderTypedData
 import com.ralvovel.core.ethereum.web3.RawTransaction
-import com.ralvovel.core.ethereum.web3.StructuredDataEncoder
+import org.web3j.crypto.StructuredDataEncoder
 import com.ralvovel.core.ethereum.web3.StructuredDataEncoderV4
 import com.ralvovel.core.ethereum.web3.StyledStringBuilder
 import com.ralvovel.core.ethereum.web3.TransactionEncoder
@@ -140,7 +140,7 @@ object WalletConnectV2EvmSign {
         // The chain id is narrowed to Int, which TransactionEncoder.signMessage takes; ids beyond
         // the Int range would not fit.
         val parseInt =
-            appDataUseCase.getCurrentChainConfig(coin).getChainId().toInt()
+            appDataUseCase.getCurrentChainConfig(coin).chainId.toInt()
         // Type 2 builds an EIP-1559 transaction with a priority fee and max fee; any other type
         // builds a legacy gas-price transaction.
         val rawTransaction = if (transationData.walletConnectType == 2) {

@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.action.WalletConnectV2UiAc
  * transaction data.
  */
 internal class EvmTransferDialogOpener(
-        private val coin: Coin?,
+        private val coin: Coin,
         private val transactionData: EthereumTransationData
     ) {
         suspend operator fun invoke() {

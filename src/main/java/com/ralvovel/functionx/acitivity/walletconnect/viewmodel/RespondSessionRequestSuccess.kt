@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel
 
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.web3.wallet.client.Wallet
 
 import timber.log.Timber
@@ -10,6 +10,6 @@ import timber.log.Timber
  */
 object RespondSessionRequestSuccess : (Wallet.Params.SessionRequestResponse) -> Unit {
     override fun invoke(response: Wallet.Params.SessionRequestResponse) {
-        Timber.d("respondSessionRequest: ${JsonUtils.toJson(response)}")
+        Timber.d("respondSessionRequest: ${GsonUtils.toJson(response)}")
     }
 }

@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.action.WalletConnectV2UiAc
  * which signs with mode 1.
  */
 internal class SignAltDialogOpener(
-        private val coin: Coin?,
+        private val coin: Coin,
         private val addressModel: AddressModel,
         private val viewModel: WalletConnectV2ViewModel,
         private val msg: String,

@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.action.WalletConnectV2UiAc
  * SignMessageResponder runs only when the dialog invokes it.
  */
 internal class SignDialogOpener(
-        private val coin: Coin?,
+        private val coin: Coin,
         private val addressModel: AddressModel,
         private val viewModel: WalletConnectV2ViewModel,
         private val msg: String,

@@ -4,7 +4,7 @@ import com.ralvovel.account.database.AddressModel
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.fxcore.sign.WcSignModel
 import com.ralvovel.functionx.acitivity.walletconnect.action.WalletConnectV2UiAction
-import com.walletconnect.JsonUtils2
+import com.alibaba.fastjson.JSON
 
 /**
  * Shows the sign dialog for a message; signing with type 3 happens only inside the dialog
@@ -23,7 +23,7 @@ suspend fun WalletConnectV2ViewModel.showSignMessageDialog(
         msg
     ) {
         // Signature is wrapped as a JSON string, matching the V4 message path.
-        val sign = JsonUtils2.toJSONString(
+        val sign = JSON.toJSONString(
             WcSignModel(
                 3,
                 msg, privateKey

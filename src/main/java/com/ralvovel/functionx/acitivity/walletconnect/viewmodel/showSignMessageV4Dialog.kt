@@ -4,7 +4,7 @@ import com.ralvovel.account.database.AddressModel
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.fxcore.sign.WcSignModel
 import com.ralvovel.functionx.acitivity.walletconnect.action.WalletConnectV2UiAction
-import com.walletconnect.JsonUtils2
+import com.alibaba.fastjson.JSON
 
 /**
  * Same flow as the message dialog, but builds the signature model with type 4 instead of 3.
@@ -23,7 +23,7 @@ suspend fun WalletConnectV2ViewModel.showSignMessageV4Dialog(
     ) {
         // The signature from the model is serialized to a JSON string before being sent as the
         // response.
-        val sign = JsonUtils2.toJSONString(
+        val sign = JSON.toJSONString(
             WcSignModel(
                 4,
                 msg, privateKey

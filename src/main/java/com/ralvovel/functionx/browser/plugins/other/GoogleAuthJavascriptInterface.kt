@@ -6,8 +6,8 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.GoogleAuthActivity
 import com.walletconnect.EventBus
 import com.walletconnect.GoogleAuthEvent
-import com.walletconnect.JsonUtils
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.GsonUtils
+import com.ralvovel.common.utils.ActivityManager
 import timber.log.Timber
 
 class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
@@ -28,13 +28,13 @@ class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
         map["data"] = ""
 
         var js = String.format(
-            JS_GOOGLE_AUTH_SUCCESS, callbackId, JsonUtils.toJson(map)
+            JS_GOOGLE_AUTH_SUCCESS, callbackId, GsonUtils.toJson(map)
         )
         webView.post {
             webView.evaluateJavascript(js) { value ->
                 Timber.d(value)
             }
         }
-        WalletSessionManager.getInstance().finishActivity(GoogleAuthActivity::class.java)
+        ActivityManager.getInstance().popActivity(GoogleAuthActivity::class.java)
     }
 }

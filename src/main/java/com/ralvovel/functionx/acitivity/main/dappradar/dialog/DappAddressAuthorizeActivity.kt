@@ -26,7 +26,7 @@ import com.ralvovel.functionx.model.InputAuthorizeModel
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.walletconnect.NumberFormatter
 import com.walletconnect.ImageLoader
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.WindowStyleUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -170,7 +170,7 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
                         // to compare against AUTHORIZE_RESULT_CODE_KEY to read
                         // ADDRESS_AUTHORIZE_MODEL_KEY.
                         setResult(AUTHORIZE_RESULT_CODE_KEY, intent)
-                        Timber.d("返回数据:" + JsonUtils.toJson(addressAuthorize) + "  key:" + ADDRESS_AUTHORIZE_MODEL_KEY)
+                        Timber.d("返回数据:" + GsonUtils.toJson(addressAuthorize) + "  key:" + ADDRESS_AUTHORIZE_MODEL_KEY)
                     }
                     AuthorizeType.WALLET_CONNECT_AUTHORIZE -> {
 

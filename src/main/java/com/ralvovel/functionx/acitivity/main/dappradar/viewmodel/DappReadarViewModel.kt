@@ -9,7 +9,7 @@ import com.ralvovel.common.http.Result
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappMainPageModel
 import com.ralvovel.functionx.acitivity.main.dappradar.viewmodel.repository.DappRadarRepository
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -38,14 +38,14 @@ class DappReadarViewModel(private val repository: DappRadarRepository) : ViewMod
                         // An empty tempString means no page has arrived yet, so the first success
                         // is always published and recorded.
                         if (tempString.isEmpty()) {
-                            tempString = JsonUtils.toJson(result.data)
+                            tempString = GsonUtils.toJson(result.data)
                             _dAppMainPageLiveData.value = result.data
                         } else {
                             // Compares against the first page only, since tempString is never
                             // reassigned after it is set. Each differing result is published even
                             // if it equals the previous one, and a result matching the first page
                             // is skipped.
-                            if (tempString != JsonUtils.toJson(result.data)) {
+                            if (tempString != GsonUtils.toJson(result.data)) {
                                 _dAppMainPageLiveData.value = result.data
                             }
                         }
