@@ -14,6 +14,11 @@ import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.acitivity.account.model.AuthModel;
+import com.ralvovel.functionx.acitivity.account.model.LoadUserModel;
+import com.ralvovel.functionx.acitivity.account.model.PieceModel;
+import com.ralvovel.functionx.acitivity.account.model.RegisterModel;
+import com.ralvovel.functionx.acitivity.account.model.RegisterNonceModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.ext.ChainExtKt;
@@ -21,6 +26,7 @@ import com.ralvovel.functionx.ext.StringExtKt;
 import com.ralvovel.functionx.model.AddressInfo;
 import com.ralvovel.functionx.model.EthTxFeeModel;
 import com.ralvovel.functionx.model.FeeBen;
+import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.SearchTxPriceBean;
 
 import io.reactivex.Observable;
@@ -83,7 +89,7 @@ public class ApiManager {
                 .compose(RxSchedulers.applySchedulers());
     }
 
-    public Call queryAddressInfo(String address) {
+    public Call<DataResponse<RegisterModel>> queryAddressInfo(String address) {
         RequestParameters params = new RequestParameters();
         params.put("address", address);
         return getApi().queryUser(params);
@@ -140,14 +146,14 @@ public class ApiManager {
         return getApi().submitFeedback(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public Call loginWithToken(String nonce, String signature) {
+    public Call<DataResponse<AuthModel>> loginWithToken(String nonce, String signature) {
         RequestParameters params = new RequestParameters();
         params.put("authType", nonce);
         params.put("identityToken", signature);
         return getApi().authUser(params);
     }
 
-    public Call registerDevice(String userId, Boolean newUser) {
+    public Call<DataResponse<LoadUserModel>> registerDevice(String userId, Boolean newUser) {
         RequestParameters params = new RequestParameters();
         params.put("userId", userId);
         params.put("first", newUser);
@@ -251,7 +257,7 @@ public class ApiManager {
     /**
      * The page size is fixed at 10 entries per request.
      */
-    public Call fetchByAuthTicket(String authTicket) {
+    public Call<DataResponse<List<PieceModel>>> fetchByAuthTicket(String authTicket) {
         RequestParameters params = new RequestParameters();
         params.put("authTicket", authTicket);
         params.put("limit", 10);
@@ -272,7 +278,7 @@ public class ApiManager {
         return getApi().getNodeConfig(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public Call verifySignature(String userId, String sign, String nonceName) {
+    public Call<DataResponse<RegisterNonceModel>> verifySignature(String userId, String sign, String nonceName) {
         RequestParameters params = new RequestParameters();
         params.put("nonce", nonceName);
         params.put("userId", userId);
@@ -315,7 +321,7 @@ public class ApiManager {
     }
 
 
-    public Call generatePrivateKey(RequestParameters params) {
+    public Call<DataResponse<GeneratePriModel>> generatePrivateKey(RequestParameters params) {
         return getApi().generatePrivateKey(params);
     }
 
@@ -327,15 +333,15 @@ public class ApiManager {
     }
 
 
-    public Call registerAuth(RequestParameters requestParameters) {
+    public Call<DataResponse<RegisterModel>> registerAuth(RequestParameters requestParameters) {
         return getApi().registerAuth(requestParameters);
     }
 
-    public Call registerMnemonic(RequestParameters requestParameters) {
+    public Call<DataResponse<RegisterModel>> registerMnemonic(RequestParameters requestParameters) {
         return getApi().registerMnemonic(requestParameters);
     }
 
-    public Call uploadBackupPiece(String userId, String sign, String piece, String pieceNum) {
+    public Call<DataResponse<RegisterNonceModel>> uploadBackupPiece(String userId, String sign, String piece, String pieceNum) {
         RequestParameters params = new RequestParameters();
         params.put("userId", userId);
         params.put("sign", sign);
@@ -489,7 +495,7 @@ public class ApiManager {
         return pushStatusArray;
     }
 
-    public Call fetchDefaultList() {
+    public Call<DataResponse<RegisterNonceModel>> fetchDefaultList() {
         RequestParameters params = new RequestParameters();
         return getApi().createSignNonce(params);
     }

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import android.util.Base64;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -8,6 +10,7 @@ import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -43,6 +46,26 @@ public class CryptoUtils {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * AES-CBC of the UTF-8 text under a key and IV the caller derives (the Drive file and the
+     * backend's share); Base64 without wraps, URL-safe when urlSafe is set.
+     */
+    public static String encryptByByteKey(boolean urlSafe, String text, byte[] iv, byte[] key) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), base64Flags(urlSafe));
+    }
+
+    public static String decryptByByteKey(boolean urlSafe, String text, byte[] iv, byte[] key) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        return new String(cipher.doFinal(Base64.decode(text, base64Flags(urlSafe))), StandardCharsets.UTF_8);
+    }
+
+    private static int base64Flags(boolean urlSafe) {
+        return urlSafe ? Base64.NO_WRAP | Base64.URL_SAFE : Base64.NO_WRAP;
     }
 
     private static SecretKeySpec secretKey(String secret) throws GeneralSecurityException {

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import com.ralvovel.common.http.encryption.EncryptUtils;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -22,5 +24,13 @@ public class SecretCipher {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * Signs the digest of a request made before any session exists (encrypt/generate): RSA with
+     * the backend's public key, so only the backend can read it back and compare.
+     */
+    public static byte[] sign(byte[] digest) {
+        return EncryptUtils.encryptRSA(digest);
     }
 }

@@ -2,6 +2,7 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -22,5 +23,27 @@ public class ActivityManager {
 
     public void popActivity(Activity activity) {
         activityStack.remove(activity);
+    }
+
+    /**
+     * Finishes every open activity of the given class.
+     */
+    public void popActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(cls)) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
+        }
+    }
+
+    /**
+     * Finishes every open activity.
+     */
+    public void popAllActivity() {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            activity.finish();
+        }
+        activityStack.clear();
     }
 }

@@ -207,17 +207,15 @@ class PolybasicEditText @JvmOverloads constructor(
         mOnTextChangedListener = textChangedListener
     }
 
-    fun getPolybasicText():String{
-        return inflateBinding.edInputText.text.toString()
-    }
+    val polybasicText: String
+        get() = inflateBinding.edInputText.text.toString()
 
     fun setAccentText(accentText:String){
         inflateBinding.tvAccent.text = accentText
     }
 
-    fun getEditInputText():AppCompatEditText{
-        return inflateBinding.edInputText
-    }
+    val editInputText: AppCompatEditText
+        get() = inflateBinding.edInputText
 
     fun setRootBackgroundColor(color:Int):PolybasicEditText{
         inflateBinding.rlRoot.setBackgroundColor(color)

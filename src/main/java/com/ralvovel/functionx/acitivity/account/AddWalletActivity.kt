@@ -125,7 +125,7 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
      */
     private fun setMsgDialogText(msg: String) {
         if (msgDialog.isShowing) {
-            val msgTxt = msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)
+            val msgTxt = msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)!!
             msgTxt.text = msg
             msgTxt.visibility = View.VISIBLE
         }
@@ -141,7 +141,7 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
         msgDialog.show()
         // findViewById is called after show(), since the dialog's content view is looked up from
         // the shown window.
-        msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg).visibility = View.GONE
+        msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)!!.visibility = View.GONE
     }
 
     /**
@@ -150,16 +150,16 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
      */
     private fun showRetryDialog(msg: String) {
         PublicTipsDialogFragment.newBuilder()
-            .cancelable(false)
-            .iconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_ffffff))
-            .icon(R.drawable.warning)
-            .title(mContext.getString(R.string.ErrorReqError))
-            .style(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
-            .content(msg)
-            .leftButton(mContext.getString(R.string.cancel), 16, false) {
+            .setCancelable(false)
+            .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_ffffff))
+            .setIconResId(R.drawable.warning)
+            .setTitle(mContext.getString(R.string.ErrorReqError))
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+            .setContent(msg)
+            .setButton(mContext.getString(R.string.cancel), 16, false) {
 
             }
-            .rightButton(mContext.getString(R.string.ox_button_retry), 18, true) {
+            .setSecondaryButton(mContext.getString(R.string.ox_button_retry), 18, true) {
                 startCreatWallet()
             }
             .show(supportFragmentManager, "RetryDialog")
@@ -190,7 +190,7 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
         if (ButtonUtils.isFastDoubleClick(-1, 500L)) {
             return
         }
-        val biometricState = StoreManager.biometricState
+        val biometricState = StoreManager.getBiometricState()
         val type = BitCoinType.P2WPKH.type
         // Google sign-in runs in two passes: "googleLogin" opens the Google picker, and its result
         // handler sets clickType to "google" and calls back in here to start the login with the
@@ -287,22 +287,22 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
                         }
                         // 重复账户弹框
                         PublicTipsDialogFragment.newBuilder()
-                            .cancelable(false)
-                            .iconBackground(
+                            .setCancelable(false)
+                            .setBackgroundDrawable(
                                 ContextCompat.getDrawable(
                                     mContext,
                                     R.drawable.shape_circular_56_ffffff
                                 )
                             )
-                            .icon(R.drawable.warning)
-                            .content(getString(R.string.WalletExistTip))
-                            .contentColor(Color.WHITE)
-                            .contentTextSize(true, 20f)
-                            .rightButton(getString(R.string.ok), 18, true) {
+                            .setIconResId(R.drawable.warning)
+                            .setContent(getString(R.string.WalletExistTip))
+                            .setContentColor(Color.WHITE)
+                            .setContentBold(true, 20f)
+                            .setSecondaryButton(getString(R.string.ok), 18, true) {
 
                             }
-                            .style(PublicTipsDialogFragment.STYLE.WHITE)
-                            .contentGravity(0)
+                            .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                            .setContentGravity(0)
                             .show(supportFragmentManager, "PublicTipsDialogFragmentByVerifying")
 
                     }

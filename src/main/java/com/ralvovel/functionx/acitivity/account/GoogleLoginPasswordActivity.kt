@@ -184,11 +184,11 @@ class GoogleLoginPasswordActivity :
         } else {
             PublicTipsDialogFragment.newBuilder()
                 .setCancelable(false)
-                .setSpacing(true, 32, 16)
-                .setTopMargin(8)
-                .setIcon(R.drawable.icon_new_fingerprintid)
-                .setContent(getString(R.string.SetTouchIDTip), -1, 20)
-                .setFirstButton(
+                .setCustomMargin(true, 32, 16)
+                .setDividerVisibility(View.GONE)
+                .setIconResId(R.drawable.icon_new_fingerprintid)
+                .setTitleWithStyle(getString(R.string.SetTouchIDTip), -1, 20)
+                .setButton(
                     getString(R.string.skip),
                     16,
                     false
@@ -196,7 +196,7 @@ class GoogleLoginPasswordActivity :
                     isBiometric = false
                     readyStart()
                 }
-                .setSecondButton(
+                .setSecondaryButton(
                     getString(R.string.first_set_bio_button_set_now),
                     18,
                     true
@@ -246,7 +246,7 @@ class GoogleLoginPasswordActivity :
         // A message that arrives while the dialog is hidden is dropped rather than saved for the
         // next show.
         if (msgDialog.isShowing) {
-            val tvMsg = msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)
+            val tvMsg = msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)!!
             tvMsg.text = msg
             tvMsg.visibility = View.VISIBLE
         }
@@ -264,7 +264,7 @@ class GoogleLoginPasswordActivity :
         msgDialog.show()
         // The message view is hidden on each show, so text from an earlier attempt does not
         // reappear.
-        msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg).visibility = View.GONE
+        msgDialog.findViewById<AppCompatTextView>(R.id.tvMsg)!!.visibility = View.GONE
     }
 
     override fun onDestroy() {

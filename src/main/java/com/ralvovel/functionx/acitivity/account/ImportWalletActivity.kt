@@ -25,7 +25,7 @@ import com.ralvovel.common.utils.ButtonUtils
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.RxSchedulers
 import com.ralvovel.common.utils.ToastUtil
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.web3j.crypto.MnemonicUtils
@@ -154,7 +154,7 @@ class ImportWalletActivity : BaseBindActivity() {
                         // from the main screen leads to neither.
                         finish()
                         //导入成功后退出添加钱包页面
-                        WalletSessionManager.getInstance().removeActivity(AddWalletActivity::class.java)
+                        ActivityManager.getInstance().popActivity(AddWalletActivity::class.java)
                     }
                     is LoginDataInfoUiState.LoginAccountRepeatDataInfoUiState->{
                         // A duplicate wallet only shows a tip; the user stays here and can edit
@@ -162,14 +162,14 @@ class ImportWalletActivity : BaseBindActivity() {
                         cancelDialog()
                         PublicTipsDialogFragment.newBuilder()
                             .setCancelable(false)
-                            .setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_ffffff))
-                            .setIcon(R.drawable.warning)
-                            .setMessage(getString(R.string.WalletExistTip))
-                            .setTextColor(-0x1)
-                            .setRadius(true, 20f)
-                            .setPositiveButton(getString(R.string.ok), 18, true) { }
-                            .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
-                            .setBottomMargin(0)
+                            .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_ffffff))
+                            .setIconResId(R.drawable.warning)
+                            .setContent(getString(R.string.WalletExistTip))
+                            .setContentColor(-0x1)
+                            .setContentBold(true, 20f)
+                            .setSecondaryButton(getString(R.string.ok), 18, true) { }
+                            .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                            .setContentGravity(0)
                             .show(supportFragmentManager, "PublicTipsDialogFragmentByVerifying")
                     }
                     else -> {}
@@ -205,7 +205,7 @@ class ImportWalletActivity : BaseBindActivity() {
 
         // Starts collapsed so the phrase area is visible above the keyboard.
         binding!!.appBarLayout.setExpanded(false)
-        binding!!.labelViewMnemonics.initLabelLayout()
+        binding!!.labelViewMnemonics.setAddInputLabel(true)
         binding!!.mtvPopMnemonicTips.setPixels(displayMetrics.widthPixels, displayMetrics.heightPixels)
         binding!!.mtvPopMnemonicTips.setTriangleView(binding!!.ivTriangle)
         binding!!.labelViewMnemonics.setPopMnemonicTipsView(binding!!.mtvPopMnemonicTips)

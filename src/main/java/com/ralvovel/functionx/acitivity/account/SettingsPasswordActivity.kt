@@ -66,8 +66,8 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
     override fun initView() {
         val mTypeface =
             Typeface.createFromAsset(assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collapsingToolbarLayout.setExpandedTitleTypeface(mTypeface)
-        viewBinding.collapsingToolbarLayout.setCollapsedTitleTypeface(mTypeface)
+        viewBinding.collToolbar.setExpandedTitleTypeface(mTypeface)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(mTypeface)
     }
 
     override fun initData() {
@@ -85,25 +85,25 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
         mEtherscanPath = intent.getStringExtra("key_ethPath")!!
         isBackups = intent.getBooleanExtra("key_isBackup", false)
 
-        viewBinding.etConfirmPassword.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
-        viewBinding.etPassword.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
+        viewBinding.editVerifyPassword.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
+        viewBinding.editSetPassword.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
 
-        viewBinding.etPassword.setOnTextChangedListener(this)
-        viewBinding.etConfirmPassword.setOnTextChangedListener(this)
+        viewBinding.editSetPassword.setOnTextChangedListener(this)
+        viewBinding.editVerifyPassword.setOnTextChangedListener(this)
         // collapse the app bar while the soft keyboard is shown
         mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
-                viewBinding.appBarLayout.setExpanded(false)
+                viewBinding.appbarLayout.setExpanded(false)
             }
 
             override fun keyBoardHide(height: Int) {
-                viewBinding.appBarLayout.setExpanded(true)
+                viewBinding.appbarLayout.setExpanded(true)
             }
         })
 
         // Back goes through onBackPressed, so the toolbar arrow also shows the warning dialog
         // instead of leaving directly.
-        viewBinding.ivBack.setOnClickListener { onBackPressed() }
+        viewBinding.rlLayoutClose.setOnClickListener { onBackPressed() }
         viewBinding.btnCreate.setOnClickListener { view: View ->
             createWallet(view)
         }
@@ -172,15 +172,15 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
             // anything happens.
             PublicTipsDialogFragment.newBuilder()
                 .setCancelable(false)
-                .setIconStyle(true, 32, 16)
-                .setSpacing(8)
-                .setIconRes(R.drawable.icon_new_fingerprintid)
-                .setTitle(getString(R.string.SetTouchIDTip), Color.WHITE, 20)
-                .setLeftButton(getString(R.string.skip), 16, false) {
+                .setCustomMargin(true, 32, 16)
+                .setDividerVisibility(View.GONE)
+                .setIconResId(R.drawable.icon_new_fingerprintid)
+                .setTitleWithStyle(getString(R.string.SetTouchIDTip), Color.WHITE, 20)
+                .setButton(getString(R.string.skip), 16, false) {
                     isBiometric = false
                     readyStart()
                 }
-                .setRightButton(getString(R.string.first_set_bio_button_set_now), 18, true) {
+                .setSecondaryButton(getString(R.string.first_set_bio_button_set_now), 18, true) {
                     setFingerprint()
                 }.show(supportFragmentManager, "")
         }
@@ -196,7 +196,7 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
             isImport,
             mMnemonic,
             isBiometric,
-            viewBinding.etPassword.polybasicText,
+            viewBinding.editSetPassword.polybasicText,
             isBackups,
             mBitcoinType,
             mEtherscanPath
@@ -236,20 +236,20 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
 
     override fun afterTextChanged(pwd: String) {
         // While the password is empty, the length hint and the button keep their current state.
-        if (TextUtils.isEmpty(viewBinding.etPassword.polybasicText)) return
+        if (TextUtils.isEmpty(viewBinding.editSetPassword.polybasicText)) return
         // Six characters is the minimum length; it is checked again below before the button is
         // enabled.
-        if (viewBinding.etPassword.polybasicText.length >= 6) {
-            viewBinding.viewPasswordLengthDot.setBackgroundResource(R.drawable.shape_circle_dot_0552dc)
-            viewBinding.tvPasswordLength.setTextColor(
+        if (viewBinding.editSetPassword.polybasicText.length >= 6) {
+            viewBinding.ivPasswordVerifyIcon.setBackgroundResource(R.drawable.shape_circle_dot_0552dc)
+            viewBinding.tvTips.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_0552DC
                 )
             )
         } else {
-            viewBinding.viewPasswordLengthDot.setBackgroundResource(R.drawable.shape_circle_dot_b9bfc9)
-            viewBinding.tvPasswordLength.setTextColor(
+            viewBinding.ivPasswordVerifyIcon.setBackgroundResource(R.drawable.shape_circle_dot_b9bfc9)
+            viewBinding.tvTips.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_B9BFC9
@@ -258,12 +258,12 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
         }
         // The confirm field gets the current password so it can validate against it, even before
         // any confirm text is typed.
-        viewBinding.etConfirmPassword.setValidateData(viewBinding.etPassword.polybasicText)
-        if (TextUtils.isEmpty(viewBinding.etConfirmPassword.polybasicText)) return
+        viewBinding.editVerifyPassword.setValidateData(viewBinding.editSetPassword.polybasicText)
+        if (TextUtils.isEmpty(viewBinding.editVerifyPassword.polybasicText)) return
         // Both fields must match and be at least 6 characters long; for example "abc123" typed
         // twice enables the button, while "abc12" does not.
-        if (viewBinding.etPassword.polybasicText == viewBinding.etConfirmPassword.polybasicText &&
-            viewBinding.etPassword.polybasicText.length >= 6
+        if (viewBinding.editSetPassword.polybasicText == viewBinding.editVerifyPassword.polybasicText &&
+            viewBinding.editSetPassword.polybasicText.length >= 6
         ) {
             viewBinding.btnCreate.isEnabled = true
             viewBinding.btnCreate.setTextColor(ContextCompat.getColor(this, R.color.white))

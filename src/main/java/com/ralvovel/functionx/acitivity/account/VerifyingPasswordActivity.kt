@@ -35,8 +35,8 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
      * With isOk false, no result is set, so the caller receives the default canceled result.
      */
     fun finishPage(isOk: Boolean = false) {
-        if (KeyboardUtils.KeyBoard(viewBinding.setPasswordEdit.editInputText)) {
-            KeyboardUtils.closeKeybord(viewBinding.setPasswordEdit.editInputText, this)
+        if (KeyboardUtils.KeyBoard(viewBinding.editSetPassword.editInputText)) {
+            KeyboardUtils.closeKeybord(viewBinding.editSetPassword.editInputText, this)
             // give the soft keyboard time to close before finishing
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
                         val intent = Intent()
                         // The result carries the typed text as entered, not the MD5Utils.MD5 form used
                         // for the check.
-                        intent.putExtra("key_pass", viewBinding.setPasswordEdit.polybasicText)
+                        intent.putExtra("key_pass", viewBinding.editSetPassword.polybasicText)
                         setResult(RESULT_OK, intent)
                     }
                     finish()
@@ -57,7 +57,7 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
         } else {
             if (isOk) {
                 val intent = Intent()
-                intent.putExtra("key_pass", viewBinding.setPasswordEdit.polybasicText)
+                intent.putExtra("key_pass", viewBinding.editSetPassword.polybasicText)
                 setResult(RESULT_OK, intent)
             }
             finish()
@@ -67,49 +67,49 @@ class VerifyingPasswordActivity : BaseBindActivity(R.layout.activity_verifying_p
 
     override fun afterTextChanged(text: String) {
         // An empty field returns early and leaves the previous button and tip state as it was.
-        if (TextUtils.isEmpty(viewBinding.setPasswordEdit.polybasicText)) return
+        if (TextUtils.isEmpty(viewBinding.editSetPassword.polybasicText)) return
         // Six characters or more enables the button; for example, "12345" keeps it disabled and
         // "123456" enables it.
-        val isPass = viewBinding.setPasswordEdit.polybasicText.length >= 6
+        val isPass = viewBinding.editSetPassword.polybasicText.length >= 6
         val colorRes: Int = if (isPass) R.color.color_0552DC else R.color.color_B9BFC9
-        viewBinding.passwordVerifyIcon.setBackgroundResource(if (isPass) R.drawable.shape_circle_dot_0552dc else R.drawable.shape_circle_dot_b9bfc9)
+        viewBinding.ivPasswordVerifyIcon.setBackgroundResource(if (isPass) R.drawable.shape_circle_dot_0552dc else R.drawable.shape_circle_dot_b9bfc9)
 
-        viewBinding.tips.setTextColor(ContextCompat.getColor(this, colorRes))
-        viewBinding.createButton.setBackgroundResource(if (isPass) R.drawable.shape_rectangle_radius28_080a32 else R.drawable.shape_rectangle_radius28_f7f9fa)
+        viewBinding.tvTips.setTextColor(ContextCompat.getColor(this, colorRes))
+        viewBinding.btnCreate.setBackgroundResource(if (isPass) R.drawable.shape_rectangle_radius28_080a32 else R.drawable.shape_rectangle_radius28_f7f9fa)
 
         if (isPass) {
-            viewBinding.createButton.isEnabled = true
-            viewBinding.createButton.setTextColor(ContextCompat.getColor(this, R.color.white))
+            viewBinding.btnCreate.isEnabled = true
+            viewBinding.btnCreate.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            viewBinding.createButton.isEnabled = false
-            viewBinding.createButton.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+            viewBinding.btnCreate.isEnabled = false
+            viewBinding.btnCreate.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
         }
     }
 
 
     override fun initData() {
-        viewBinding.setPasswordEdit.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
-        viewBinding.setPasswordEdit.setOnTextChangedListener(this)
+        viewBinding.editSetPassword.setStyleEditText(PolybasicEditText.StyleEditText.PASSWORD_STYLE)
+        viewBinding.editSetPassword.setOnTextChangedListener(this)
         // The listener is kept so onDestroy can hand it back to KeyboardUtils.KeyBoardListener; the app bar collapses while
         // the keyboard is up.
         mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
-                viewBinding.appBarLayout.setExpanded(false)
+                viewBinding.appbarLayout.setExpanded(false)
             }
 
             override fun keyBoardHide(height: Int) {
-                viewBinding.appBarLayout.setExpanded(true)
+                viewBinding.appbarLayout.setExpanded(true)
             }
         })
-        viewBinding.setPasswordEdit.editInputText.isFocusable = true
-        viewBinding.setPasswordEdit.editInputText.isFocusableInTouchMode = true
-        viewBinding.setPasswordEdit.editInputText.requestFocus()
-        viewBinding.closeView.setOnClickListener { finishPage() }
-        viewBinding.createButton.setOnClickListener {
+        viewBinding.editSetPassword.editInputText.isFocusable = true
+        viewBinding.editSetPassword.editInputText.isFocusableInTouchMode = true
+        viewBinding.editSetPassword.editInputText.requestFocus()
+        viewBinding.tvClose.setOnClickListener { finishPage() }
+        viewBinding.btnCreate.setOnClickListener {
             // The typed text passes through MD5Utils.MD5 before the comparison with
             // StoreManager.getAccountPass(), so the stored value is compared in that form, not as
             // plain text; a mismatch shows an error and keeps the screen open.
-            if (MD5Utils.MD5(viewBinding.setPasswordEdit.polybasicText) != StoreManager.getAccountPass()) {
+            if (MD5Utils.MD5(viewBinding.editSetPassword.polybasicText) != StoreManager.getAccountPass()) {
                 ToastUtil.toastMessage(BaseApplication.appContext.getString(R.string.security_password_error))
                 return@setOnClickListener
             }
