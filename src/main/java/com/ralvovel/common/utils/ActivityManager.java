@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -29,5 +30,27 @@ public class ActivityManager {
     /** The open activity started last (the app's activities are all AppCompatActivities). */
     public AppCompatActivity currentActivity() {
         return (AppCompatActivity) activityStack.lastElement();
+    }
+
+    /**
+     * Finishes every open activity of the given class.
+     */
+    public void popActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(cls)) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
+        }
+    }
+
+    /**
+     * Finishes every open activity.
+     */
+    public void popAllActivity() {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            activity.finish();
+        }
+        activityStack.clear();
     }
 }
