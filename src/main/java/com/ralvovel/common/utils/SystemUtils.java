@@ -1,5 +1,7 @@
 package com.ralvovel.common.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -22,5 +24,11 @@ public class SystemUtils {
             PreferencesUtil.saveStringData(context, KEY_DEVICE_IDENTIFIER, id);
         }
         return id;
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }

@@ -36,14 +36,15 @@ class PluginsInjectedModel : Serializable {
      * Returns an empty string when coin is null, when the config has no chainId, or when the
      * lookup throws.
      */
-    fun getChainId(): String {
+    val chainId: String
+        get() {
         var chainId = ""
         try {
             coin?.let {
                 // Resolved from Koin on each call, so this fails at runtime if AppDataUseCase is
                 // not registered.
                 val appDataUseCase: AppDataUseCase =
-                    KoinJavaComponent.inject(AppDataUseCase::class.java).value
+                    KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
                 chainId = appDataUseCase.getCurrentChainConfig(it).chainId ?: ""
             }
         } catch (e: Exception) {
@@ -57,7 +58,7 @@ class PluginsInjectedModel : Serializable {
         get() {
             try {
                 val appDataUseCase: AppDataUseCase =
-                    KoinJavaComponent.inject(AppDataUseCase::class.java).value
+                    KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
                 // Falls back to the Ethereum RPC when no coin is set or its RPC is missing
                 coin?.let {
                     // A coin whose config has no jsonRPC does not return here, so it falls through

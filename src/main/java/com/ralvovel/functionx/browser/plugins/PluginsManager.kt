@@ -64,7 +64,7 @@ class PluginsManager {
                 /**
                  * MetaMask
                  */
-                if (!checkChainId(chainIdConvert(pluginsInjectedModel.chainId))) {
+                if (!pluginsInjectedModel.chainId.chainIdConvert().checkChainId()) {
                     return
                 }
             }
@@ -115,7 +115,7 @@ class PluginsManager {
                 /**
                  * MetaMask
                  */
-                if (!checkChainId(chainIdConvert(pluginsInjectedModel.chainId))) {
+                if (!pluginsInjectedModel.chainId.chainIdConvert().checkChainId()) {
                     return
                 }
             }

@@ -119,7 +119,7 @@ class BrowserViewModel(
                                 put("address", address)
                                 put(
                                     "chainId",
-                                    Numeric.toHexStringWithPrefix(chainIdConvert(pluginsInjectedModel.chainId))
+                                    Numeric.toHexStringWithPrefix(pluginsInjectedModel.chainId.chainIdConvert())
                                 )
                             }.toJSONString()
                         )

@@ -167,7 +167,7 @@ object WalletConnectV2EvmSign {
         return Numeric.toHexString(
             TransactionEncoder.signMessage(
                 rawTransaction,
-                parseInt,
+                parseInt.toLong(),
                 Credentials.create(privateKey)
             )
         )

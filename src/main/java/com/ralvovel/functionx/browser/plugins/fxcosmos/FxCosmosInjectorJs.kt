@@ -25,7 +25,7 @@ class FxCosmosInjectorJs(
     private fun cosmosWallet(webView: WebView, callbackId: String, coin: Coin, inputAddress: String?) {
         val derivationPath = DappWebSocketService.getInstance().findDerivationPath(coin, inputAddress)
         if (TextUtils.isEmpty(derivationPath)) {
-            evaluateCosmosFail(webView, callbackId, unrecognized())
+            webView.evaluateCosmosFail(callbackId, unrecognized())
             return
         }
         // generate private and address
@@ -58,7 +58,7 @@ class FxCosmosInjectorJs(
                     FxSignUtils.encodeAddress(coin.hrp, byteAddress))
             }
         }
-        evaluateCosmosSuccess(webView, callbackId, GsonUtils.toJson(account))
+        webView.evaluateCosmosSuccess(callbackId, GsonUtils.toJson(account))
     }
 
     override fun addJsInterface(webView: WebView, onEventDetected: (event: PluginsEvent) -> Unit) {
@@ -92,20 +92,20 @@ class FxCosmosInjectorJs(
                 pluginsManager.pluginsInjectedModel.apply {
                     coin?.let {
                         cosmosWallet(webView, callbackId, it, address)
-                    } ?: evaluateCosmosFail(webView, callbackId, unrecognized())
+                    } ?: webView.evaluateCosmosFail(callbackId, unrecognized())
                 }
             }
             is PluginsCallback.AddressManager -> {}
             is PluginsCallback.Fail -> {
                 val webView = event.webView
                 val callbackId = event.callbackId
-                evaluateCosmosFail(webView, callbackId, unrecognized())
+                webView.evaluateCosmosFail(callbackId, unrecognized())
             }
             is PluginsCallback.Success -> {
                 val webView = event.webView
                 val callbackId = event.callbackId
                 val callbackStr = event.callbackStr
-                evaluateCosmosSuccess(webView, callbackId, callbackStr)
+                webView.evaluateCosmosSuccess(callbackId, callbackStr)
             }
         }
     }

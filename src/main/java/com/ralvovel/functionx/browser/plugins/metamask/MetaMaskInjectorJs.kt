@@ -61,51 +61,51 @@ class MetaMaskInjectorJs(
                             // id, e.g. 1 becomes "0x1", and then the request resolves with the
                             // address as a JSON string.
                             authorizeMap.containsKey(pluginsCategory) -> {
-                                if (checkChainId(chainIdConvert(chainId))) {
+                                if (chainId.chainIdConvert().checkChainId()) {
                                     val useIdentity = JSONObject()
                                     useIdentity.put("address", address)
-                                    useIdentity.put("chainId", Numeric.toHexStringWithPrefix(chainIdConvert(chainId)))
+                                    useIdentity.put("chainId", Numeric.toHexStringWithPrefix(chainId.chainIdConvert()))
                                     val result = useIdentity.toJSONString()
-                                    evaluateMetamaskHandleJs(webView, "useIdentity", result)
-                                    evaluateMetaMaskSuccess(webView, callbackId, """"$address"""")
+                                    webView.evaluateMetamaskHandleJs("useIdentity", result)
+                                    webView.evaluateMetaMaskSuccess(callbackId, """"$address"""")
                                 } else {
-                                    evaluateMetaMaskFail(webView, callbackId, unsupported(it.selectCoin.name))
+                                    webView.evaluateMetaMaskFail(callbackId, it.selectCoin.name.unsupported())
                                 }
                             }
                             else -> {
                                 // With no prior authorization entry only the address is returned,
                                 // and no useIdentity event is sent.
-                                evaluateMetaMaskSuccess(webView, callbackId, """"$address"""")
+                                webView.evaluateMetaMaskSuccess(callbackId, """"$address"""")
                             }
                         }
                     }
-                } ?: evaluateMetaMaskFail(webView, callbackId, rejected())
+                } ?: webView.evaluateMetaMaskFail(callbackId, rejected())
             }
         } else if (event is PluginsCallback.AddressManager) {
             Timber.d("MetaMaskInjectorJs => onEvent：AddressManager")
             event.run {
                 with(pluginsManager.pluginsInjectedModel) {
-                    val newChainId = chainIdConvert(chainId)
+                    val newChainId = chainId.chainIdConvert()
                     // Unsupported chains are dropped without any reply to the page.
-                    if (checkChainId(newChainId)) {
+                    if (newChainId.checkChainId()) {
                         val useIdentity = JSONObject()
                         useIdentity.put("address", address)
                         useIdentity.put("chainId", Numeric.toHexStringWithPrefix(newChainId))
                         val result = useIdentity.toJSONString()
-                        evaluateMetamaskHandleJs(webView, "useIdentity", result)
+                        webView.evaluateMetamaskHandleJs("useIdentity", result)
                     }
                 }
             }
         } else if (event is PluginsCallback.Success) {
             Timber.d("MetaMaskInjectorJs => onEvent：Success")
             event.run {
-                evaluateMetaMaskSuccess(webView, callbackId, callbackStr)
+                webView.evaluateMetaMaskSuccess(callbackId, callbackStr)
             }
         } else if (event is PluginsCallback.Fail) {
             Timber.d("MetaMaskInjectorJs => onEvent：Fail")
             event.run {
                 // An empty error message falls back to the default rejection text.
-                evaluateMetaMaskFail(webView, callbackId, if (error.isEmpty()) rejected() else rejected(error))
+                webView.evaluateMetaMaskFail(callbackId, if (error.isEmpty()) rejected() else rejected(error))
             }
         }
     }

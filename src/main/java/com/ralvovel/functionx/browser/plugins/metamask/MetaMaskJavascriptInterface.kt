@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONArray
 import com.ralvovel.functionx.browser.model.PluginsEvent
 import com.ralvovel.functionx.browser.plugins.PluginsManager
 import com.ralvovel.functionx.enums.SignType
-import com.walletconnect.kw1
+import com.walletconnect.JsonPostApi
 import com.alibaba.fastjson.JSON
 import com.walletconnect.RxSchedulers
 import com.walletconnect.NetworkFactory
@@ -87,9 +87,9 @@ class MetaMaskJavascriptInterface(
         }
         val innerWeb3ApiClient = NetworkFactory.getInstance()
             .baseUrl("https://app-api.service.example/", false)
-            .b(kw1::class.java)
+            .create(JsonPostApi::class.java)
         val pluginsInjectedModel = pluginsManager.pluginsInjectedModel
-        innerWeb3ApiClient.b(pluginsInjectedModel.rpcUrl, payload.replace("\\\"", ""))
+        innerWeb3ApiClient.postJsonWithParams(pluginsInjectedModel.rpcUrl, payload.replace("\\\"", ""))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Observer<String> {
                 override fun onComplete() {
@@ -122,12 +122,12 @@ class MetaMaskJavascriptInterface(
 
     @JavascriptInterface
     fun signMessage(callbackId: String, data: String) {
-        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, signType = SignType.SIGN_MESSAGE))
+        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, type = SignType.SIGN_MESSAGE))
     }
 
     @JavascriptInterface
     fun signPersonalMessage(callbackId: String, data: String) {
-        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, signType = SignType.PERSONAL_SIGN))
+        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, type = SignType.PERSONAL_SIGN))
     }
 
     @JavascriptInterface
@@ -137,12 +137,12 @@ class MetaMaskJavascriptInterface(
 
     @JavascriptInterface
     fun signTypedMessage(callbackId: String, data: String) {
-        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, signType = SignType.ETH_SIGN_TYPE_DATA))
+        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, type = SignType.ETH_SIGN_TYPE_DATA))
     }
 
     @JavascriptInterface
     fun signTypedMessageV4(callbackId: String, data: String) {
-        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, signType = SignType.ETH_SIGN_TYPE_DATAV4))
+        onEventDetected.invoke(PluginsEvent.Signature(callbackId, 1, data, type = SignType.ETH_SIGN_TYPE_DATAV4))
     }
 
     @JavascriptInterface

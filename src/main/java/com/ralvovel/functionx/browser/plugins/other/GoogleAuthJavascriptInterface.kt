@@ -4,8 +4,8 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.GoogleAuthActivity
-import com.walletconnect.EventBus
-import com.walletconnect.GoogleAuthEvent
+import org.greenrobot.eventbus.EventBus
+import com.ralvovel.common.model.GoogleRecaptchaModel
 import com.ralvovel.common.utils.GsonUtils
 import com.ralvovel.common.utils.ActivityManager
 import timber.log.Timber
@@ -21,7 +21,7 @@ class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
     @JavascriptInterface
     fun recaptcha(callbackId: String, code: String) {
         val requestId: Int = webView.getTag(R.id.GoogleAuth) as Int
-        EventBus.getDefault().post(GoogleAuthEvent(code, requestId))
+        EventBus.getDefault().post(GoogleRecaptchaModel(code, requestId))
 
         var map = HashMap<String, String>()
         map["code"] = "200"

@@ -71,9 +71,9 @@ class PhantomJavascriptInterface constructor(
         onEventDetected(
             PluginsEvent.Signature(
                 callbackId = callbackId,
-                chainId = 3,
+                pluginsCategory = 3,
                 message = message,
-                signType = SignType.SOLANA_ALL_TRANSACTION_SIGN
+                type = SignType.SOLANA_ALL_TRANSACTION_SIGN
             )
         )
     }
@@ -83,9 +83,9 @@ class PhantomJavascriptInterface constructor(
         onEventDetected(
             PluginsEvent.Signature(
                 callbackId = callbackId,
-                chainId = 3,
+                pluginsCategory = 3,
                 message = message,
-                signType = SignType.SOLANA_TRANSACTION_SIGN
+                type = SignType.SOLANA_TRANSACTION_SIGN
             )
         )
     }
@@ -95,9 +95,9 @@ class PhantomJavascriptInterface constructor(
         onEventDetected(
             PluginsEvent.Signature(
                 callbackId = callbackId,
-                chainId = 3,
+                pluginsCategory = 3,
                 message = message,
-                signType = SignType.SOLANA_TRANSACTION_SIGN
+                type = SignType.SOLANA_TRANSACTION_SIGN
             )
         )
     }

@@ -68,10 +68,10 @@ class TronLinkJavascriptInterface(
         onEventDetected(
             PluginsEvent.Signature(
                 callbackId = callbackId,
-                coin = 2,
-                transaction = transaction,
+                pluginsCategory = 2,
+                message = transaction,
                 useTronHeader = useTronHeader,
-                signType = SignType.TRON_STRING_SIGN
+                type = SignType.TRON_STRING_SIGN
             )
         )
     }
@@ -81,9 +81,9 @@ class TronLinkJavascriptInterface(
         onEventDetected(
             PluginsEvent.Signature(
                 callbackId = callbackId,
-                coin = 2,
-                transaction = data,
-                signType = SignType.TRON_TRANSACTION_SIGN
+                pluginsCategory = 2,
+                message = data,
+                type = SignType.TRON_TRANSACTION_SIGN
             )
         )
     }
