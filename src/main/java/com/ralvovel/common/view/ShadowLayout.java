@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -57,6 +58,14 @@ public class ShadowLayout extends FrameLayout {
 
     public void setBackGroundColor(int color) {
         background.setColor(color);
+    }
+
+    /** The shadow's colour (drawn from Android 9 on). */
+    public void setmShadowColor(int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            setOutlineAmbientShadowColor(color);
+            setOutlineSpotShadowColor(color);
+        }
     }
 
     public void setShowShadow(boolean showShadow) {

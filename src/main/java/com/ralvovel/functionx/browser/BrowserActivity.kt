@@ -359,16 +359,16 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                             finish()
                         } else {
                             PublicTipsDialogFragment.newBuilder()
-                                .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
+                                .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
                                 .setTitle(getString(R.string.browers_floatalert_title))
-                                .setSubtitle(getString(R.string.browers_floatalert_subtitle))
-                                .setConfirm(
+                                .setContent(getString(R.string.browers_floatalert_subtitle))
+                                .setButton(
                                     getString(R.string.confirm),
                                     18,
                                     true,
                                     null
                                 )
-                                .showDialog(supportFragmentManager, "notice")
+                                .show(supportFragmentManager, "notice")
                         }
                     } ?: run {
                         pluginsInjectedModel.isFloating = true

@@ -72,11 +72,11 @@ fun FragmentManager.showSignDialog(
  */
 fun FragmentManager.showUnsupportedTips(context: Context, callback: () -> Unit) {
     PublicTipsDialogFragment.newBuilder()
-        .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
+        .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
         .setTitle(context.getString(com.ralvovel.functionx.R.string.DappChainNotSupport))
         .setContent(context.getString(com.ralvovel.functionx.R.string.browers_chainnosupprot_subtitle))
         .setCancelable(false)
-        .setConfirmButton(context.getString(com.ralvovel.functionx.R.string.confirm), 18, true, {
+        .setButton(context.getString(com.ralvovel.functionx.R.string.confirm), 18, true, {
             callback.invoke()
         })
         .show(this, "unsupported_tips")

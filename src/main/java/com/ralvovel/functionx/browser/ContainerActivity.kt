@@ -88,7 +88,7 @@ class ContainerActivity : BaseBindActivity(R.layout.activity_container) {
                     put(1, address)
                 }
             }
-            startBrowserLaunch(this@ContainerActivity, browserParams)
+            this@ContainerActivity.startBrowserLaunch(browserParams)
         }
         finish()
     }

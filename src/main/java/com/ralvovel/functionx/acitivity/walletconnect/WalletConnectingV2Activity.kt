@@ -44,16 +44,16 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
     private fun showDisconnectDialog() {
         PublicTipsDialogFragment.newBuilder()
             .setCancelable(false)
-            .setIcon(R.drawable.warning)
+            .setIconResId(R.drawable.warning)
             .setTitle(getString(R.string.walletconnect_disconnect_title))
             .setContent(getString(R.string.walletconnect_disconnect_subtitle))
-            .setLeftButton(getString(R.string.not_now), 16, false) { }
-            .setRightButton(getString(R.string.disconnect), 18, true) {
+            .setSecondaryButton(getString(R.string.not_now), 16, false) { }
+            .setButton(getString(R.string.disconnect), 18, true) {
                 walletConnectV2ViewModel.disconnectSession()
                 finish()
             }
-            .setButtonMode(0)
-            .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+            .setOrientation(0)
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
             .show(supportFragmentManager, "tip")
     }
 
@@ -93,7 +93,7 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
         }
         // With a session already present, the QR value is not used and the connected view is shown
         // directly.
-        if (walletConnectV2ViewModel.isConnect()) {
+        if (walletConnectV2ViewModel.isConnect) {
             viewBinding.connectingView.visibility = View.GONE
             viewBinding.connectSuccessView.visibility = View.VISIBLE
             viewBinding.connectSuccessView.showUi(this, walletConnectV2ViewModel)

@@ -307,7 +307,7 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
         pluginsInjectedModel.appImgUrl = dappImgUrl
         pluginsInjectedModel.appId = dappId
         pluginsInjectedModel.loadUrl = loadUrl
-        startBrowserLaunch(mContext, pluginsInjectedModel)
+        mContext.startBrowserLaunch(pluginsInjectedModel)
         BuriedPointEventUtils.appOpenEvent(loadUrl, "1")
     }
 

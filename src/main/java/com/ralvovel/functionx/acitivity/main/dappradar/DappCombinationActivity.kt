@@ -326,7 +326,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
         model.appImgUrl = dappImgUrl
         model.appId = dappId
         model.loadUrl = loadUrl
-        startBrowserLaunch(this, model)
+        this.startBrowserLaunch(model)
         // The open event is logged with the URL after the browser is launched.
         BuriedPointEventUtils.appOpenEvent(loadUrl, "1")
     }

@@ -187,7 +187,7 @@ class DappFavoritesActivity : BaseBindActivity(R.layout.activity_dapp_favorites)
         injectedModel.appImgUrl = dappImgUrl
         injectedModel.appId = dappId
         injectedModel.loadUrl = loadUrl
-        startBrowserLaunch(this, injectedModel)
+        this.startBrowserLaunch(injectedModel)
         // The event is logged after the launch call, so it records only browser opens, never
         // native screens.
         BuriedPointEventUtils.appOpenEvent(loadUrl, "1")

@@ -461,7 +461,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
                     // Here dappUrl is the parameter, the server page URL, not the activity's
                     // fxWallet field of the same name.
                     model.loadUrl = dappUrl
-                    startBrowserLaunch(this@DappNativeActivity, model)
+                    this@DappNativeActivity.startBrowserLaunch(model)
                 }
 
                 override fun selectBack() {

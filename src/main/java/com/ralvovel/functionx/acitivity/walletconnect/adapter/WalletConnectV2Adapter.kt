@@ -38,9 +38,9 @@ class WalletConnectV2Adapter(data: MutableList<ConnectWalletModel>) :
                 // state shown without one.
                 val coin = item.coin!!
                 // The tag holds the loaded image resource so the same icon is not loaded again
-                if (ivIcon.tag == null || ivIcon.tag != originalImgResId(coin)) {
-                    ImageLoader.loadImage(context, 8, originalImgResId(coin), ivIcon)
-                    ivIcon.tag = originalImgResId(coin)
+                if (ivIcon.tag == null || ivIcon.tag != coin.originalImgResId()) {
+                    ImageLoader.loadRoundImage(context, 8, coin.originalImgResId(), ivIcon)
+                    ivIcon.tag = coin.originalImgResId()
                 }
                 tvChainName.text = coin.describe
                 tvChainName.setTextColor(ContextCompat.getColor(context, R.color.color_080A32))
@@ -56,9 +56,9 @@ class WalletConnectV2Adapter(data: MutableList<ConnectWalletModel>) :
             ConnectApproveState.NOT_OPEN -> {
                 rlBg.setBackgroundResource(R.drawable.shape_rectangle_radius16_05fa6237)
                 val coin = item.coin!!
-                if (ivIcon.tag == null || ivIcon.tag != originalImgResId(coin)) {
-                    ImageLoader.loadImage(context, 8, originalImgResId(coin), ivIcon)
-                    ivIcon.tag = originalImgResId(coin)
+                if (ivIcon.tag == null || ivIcon.tag != coin.originalImgResId()) {
+                    ImageLoader.loadRoundImage(context, 8, coin.originalImgResId(), ivIcon)
+                    ivIcon.tag = coin.originalImgResId()
                 }
                 tvChainName.text = coin.describe
                 tvChainName.setTextColor(ContextCompat.getColor(context, R.color.color_FA6237))
@@ -72,7 +72,7 @@ class WalletConnectV2Adapter(data: MutableList<ConnectWalletModel>) :
                 // The placeholder resource id is used as the tag too, so moving back to a known
                 // coin still reloads the icon.
                 if (ivIcon.tag == null || ivIcon.tag != R.drawable.icon_no_datagreynor) {
-                    ImageLoader.loadImage(context, 8, R.drawable.icon_no_datagreynor, ivIcon)
+                    ImageLoader.loadRoundImage(context, 8, R.drawable.icon_no_datagreynor, ivIcon)
                     ivIcon.tag = R.drawable.icon_no_datagreynor
                 }
                 tvChainName.text = "Unknown"
@@ -90,9 +90,9 @@ class WalletConnectV2Adapter(data: MutableList<ConnectWalletModel>) :
             }
             ConnectApproveState.NODE_ERROR -> {
                 val coin = item.coin!!
-                if (ivIcon.tag == null || ivIcon.tag != originalImgResId(coin)) {
-                    ImageLoader.loadImage(context, 8, originalImgResId(coin), ivIcon)
-                    ivIcon.tag = originalImgResId(coin)
+                if (ivIcon.tag == null || ivIcon.tag != coin.originalImgResId()) {
+                    ImageLoader.loadRoundImage(context, 8, coin.originalImgResId(), ivIcon)
+                    ivIcon.tag = coin.originalImgResId()
                 }
                 tvChainName.text = coin.describe
                 tvChainName.setTextColor(ContextCompat.getColor(context, R.color.color_FA6237))

@@ -31,9 +31,9 @@ class WalletConnectV2SuccessAdapter(data: MutableList<ConnectWalletModel>) :
             ConnectApproveState.SUCCESS -> {
                 val coin = item.coin!!
                 // The tag holds the loaded image resource so the same icon is not loaded again
-                if (ivIcon.tag == null || ivIcon.tag != originalImgResId(coin)) {
-                    ImageLoader.loadImage(context, 8, originalImgResId(coin), ivIcon)
-                    ivIcon.tag = originalImgResId(coin)
+                if (ivIcon.tag == null || ivIcon.tag != coin.originalImgResId()) {
+                    ImageLoader.loadRoundImage(context, 8, coin.originalImgResId(), ivIcon)
+                    ivIcon.tag = coin.originalImgResId()
                 }
             }
             else -> {

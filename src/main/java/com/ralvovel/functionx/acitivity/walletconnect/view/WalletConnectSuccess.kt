@@ -80,7 +80,7 @@ class WalletConnectSuccess(context: Context, attrs: AttributeSet?) : RelativeLay
         val coin: Coin = Coin.getCoin(selectChainModelV1.coinId)
         inflateBinding.chainImgView.show(coin, ChainImageView.ForegroundStyle.Original,12)
         inflateBinding.tvTag.text = selectChainModelV1.remark
-        ImageLoader.loadImage(context, getMainCoinModel(coin).img, inflateBinding.ivCoinIcon)
+        ImageLoader.loadImage(context, coin.getMainCoinModel().img, inflateBinding.ivCoinIcon)
         // FX_DEX coins never start a balance request and keep a bare "~".
         if (coin == Coin.FX_DEX) {
             inflateBinding.tvAmount.text = "~"
