@@ -73,7 +73,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
 
     private val browserChromeClient: BrowserChromeClient by inject()
     private val browserWebViewClient: BrowserWebViewClient by inject()
-    private val browserViewModel: BrowserViewModel by inject()
+    internal val browserViewModel: BrowserViewModel by inject()
     private val pluginsManager: PluginsManager by inject()
     private val metaMaskInjector: MetaMaskInjector by inject()
     private val tronLinkInjector: TronLinkInjector by inject()
@@ -85,7 +85,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
     val viewBinding: ActivityBrowserBinding by viewBindingActivity()
     private var webViewSettings: WebViewSettings = WebViewSettings()
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private val fileChooserLauncher = registerForActivityResult(FileChooserActivityResultContract()) { uri ->
+    internal val fileChooserLauncher = registerForActivityResult(FileChooserActivityResultContract()) { uri ->
         filePathCallback?.onReceiveValue(uri)
     }
 
@@ -126,7 +126,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
     }
     var callbackIdAdress = ""
     var pluginsCategoryAdress = 0
-    private val addressManagerLauncher = registerForActivityResult(
+    internal val addressManagerLauncher = registerForActivityResult(
         StartActivityForResult(),
     ) {
         Timber.d("addressManagerLauncher:" + "it.resultCode" + it.resultCode + "  ")
@@ -308,7 +308,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                     }
                     viewBinding.browserToolbar.tvWebsiteTitle.text = it.newTitle
                     pluginsInjectedModel?.let { pluginsInjectedModel ->
-                        if (!pluginsInjectedModel.isOpenUrl()) {
+                        if (!pluginsInjectedModel.isOpenUrl) {
                             return@let
                         }
                         pluginsInjectedModel.appTitle = it.newTitle
@@ -318,7 +318,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
 
                 is BrowserApplyModel.FaviconIcon -> {
                     pluginsInjectedModel?.let { pluginsInjectedModel ->
-                        if (!pluginsInjectedModel.isOpenUrl()) {
+                        if (!pluginsInjectedModel.isOpenUrl) {
                             return@let
                         }
                         it.url.let { url ->
@@ -373,7 +373,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                     } ?: run {
                         pluginsInjectedModel.isFloating = true
                         vm5.a().c(pluginsInjectedModel)
-                        if (pluginsInjectedModel.isRedPacket()) {
+                        if (pluginsInjectedModel.isRedPacket) {
                             ActivityManager.getInstance().popActivity(DappNativeActivity::class.java)
                         }
                         finish()
@@ -410,7 +410,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 is BrowserApplyModel.BrowserShowUnsupportedTips -> {
                     supportFragmentManager.showUnsupportedTips(
                         this@BrowserActivity,
-                        unsupportedTipsCallback(
+                        SendFailCallbackAction(
                             this,
                             it.callbackId,
                             it.webView,
@@ -489,13 +489,13 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     supportFragmentManager.showSignDialog(
                         pluginsManager, message,
-                        onSign = pluginsEventSignCallback(
+                        callbackSuccess = SignaturePluginsAction(
                             this@BrowserActivity,
                             pluginsEvent,
                             callbackId,
                             pluginsCategory
                         ),
-                        onReject = pluginsEventRejectCallback(
+                        callbackFail = SignatureDeniedAction(
                             this@BrowserActivity,
                             callbackId,
                             pluginsCategory
@@ -524,7 +524,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             browserViewModel.handleAddressManager(
                 addressManager,
                 viewBinding.browserWebView,
-                addressManagerCallback(this@BrowserActivity)
+                AddressManagerResultHandler(this@BrowserActivity)
             )
         }
     }
@@ -546,7 +546,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
             XXPermissions.with(this)
                 .permission(permissions)
-                .request(filePickerPermissionCallback(fileChooserParams, this, mineTYpe))
+                .request(FilePickerPermissionListener(fileChooserParams, this, mineTYpe))
         } else {
             fileChooserLauncher.launch(mineTYpe)
         }
@@ -571,7 +571,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             it == PermissionRequest.RESOURCE_AUDIO_CAPTURE || it == PermissionRequest.RESOURCE_VIDEO_CAPTURE
         }.toTypedArray()
         XXPermissions.with(this).permission(permissions)
-            .request(sitePermissionCallback(request, captureResources, this))
+            .request(GrantSitePermissionListener(request, captureResources, this))
     }
 
     override fun onBackPressed() {
@@ -589,13 +589,13 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
             web3Transaction
         ) { ethereumTransactionData, payShowData, coin ->
             lifecycleScope.launch(Dispatchers.Main) {
-                startTransferCoroutine(
+                BrowserActivityStartTransferAction(
                     this@BrowserActivity,
                     coin,
                     payShowData,
                     ethereumTransactionData,
                     callbackId
-                )
+                ).invoke()
             }
         }
     }

@@ -6,7 +6,6 @@ import com.ralvovel.functionx.R
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.OnPermissionCallback
 import com.ralvovel.common.utils.ToastUtil
-import kotlin.jvm.internal.Ref
 
 /**
  * Opens the file chooser only after runtime permissions are granted; acceptType is read at launch
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class FilePickerPermissionListener(
     private val fileChooserParams: WebChromeClient.FileChooserParams,
     private val activity: BrowserActivity,
-    private val acceptType: Ref.ObjectRef<String>
+    private val acceptType: String
 ) : OnPermissionCallback {
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
@@ -39,7 +38,7 @@ class FilePickerPermissionListener(
         if (allGranted) {
             // Partial grants fall through to the failure message below; the chooser only opens
             // with every permission granted.
-            activity.fileChooserLauncher.launch(acceptType.element)
+            activity.fileChooserLauncher.launch(acceptType)
         } else {
             ToastUtil.toastMessage("Failed to obtain permissions")
         }

@@ -98,7 +98,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
             false, chainUseCase, this,
             DappWebSocketService.getInstance().connectChain
         )
-        viewBinding.connectSuccessView.setWalletConnectClickListener(object :
+        viewBinding.connectSuccessView.walletConnectClickListener = object :
             WalletConnectSuccess.WalletConnectSuccessClickListener {
             override fun disconnect() {
                 showDisconnectDialog()
@@ -118,7 +118,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
                 }
             }
 
-        })
+        }
     }
 
     private fun showDisconnectDialog(){

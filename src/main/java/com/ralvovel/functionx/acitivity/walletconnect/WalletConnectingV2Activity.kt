@@ -110,7 +110,7 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
         intent.getStringExtra("key_data")?.let {
             qr = it
         }
-        viewBinding.connectSuccessView.setWalletConnectV2ClickListener(object :
+        viewBinding.connectSuccessView.walletConnectV2ClickListener = object :
             WalletConnectV2Success.WalletConnectV2SuccessClickListener {
             override fun disconnect() {
                 showDisconnectDialog()
@@ -122,7 +122,7 @@ class WalletConnectingV2Activity : BaseBindActivity(R.layout.activity_wallet_con
                 walletConnectV2ViewModel.sendPing()
                 ToastUtil.toastMessage(getString(R.string.Reconnect))
             }
-        })
+        }
     }
 
     /**
