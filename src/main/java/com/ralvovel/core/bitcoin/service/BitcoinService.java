@@ -51,10 +51,9 @@ public class BitcoinService {
         if (bitcoinUtxoClient == null) {
             OkHttpClient okHttpClient = ChainOkHttpClientConfig.getOkHttpClient();
             Retrofit.Builder builder = getRetrofitBuilder();
-            builder.baseUrl("https://blockchain.info");
+            builder.baseUrl(ChainExtKt.getjsonRpcUrl(Coin.BITCOIN));
             builder.client(okHttpClient);
-            // Uses the same builder as getBitcoinClient but with a fixed base URL instead of the
-            // configured one.
+            // Uses the same builder and configured node URL as getBitcoinClient.
             bitcoinUtxoClient = builder.build().create(BitcoinUtxoClient.class);
         }
         return bitcoinUtxoClient;
