@@ -57,7 +57,7 @@ import wallet.core.jni.SolanaAddress;
  */
 public class ApiManager {
     public static ApiManager instance;
-    public final AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    public final AppDataUseCase appDataUseCase = (AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue();
     public Disposable disposable;
 
     /**

@@ -14,8 +14,9 @@ import java.math.BigInteger;
 import org.bitcoinj.core.ECKey;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Utils;
+import org.bouncycastle.crypto.digests.RIPEMD160Digest;
 import org.koin.java.KoinJavaComponent;
-import org.dalteza.api.pub.PublicKeyEd25519;
+import org.ton.api.pub.PublicKeyEd25519;
 import org.web3j.utils.Numeric;
 
 import timber.log.Timber;
@@ -43,9 +44,9 @@ public abstract class KeyDeriver {
     public static byte[] hashPublicKey(String str) {
         String publicKeyHex = getPublicKeyHex(str);
         // Hashes the decoded public key bytes with SHA-256, then passes that digest through
-        // HashDigest.
+        // RIPEMD-160.
         byte[] sha256 = Sha256.getSha256Digest().digest(Numeric.hexStringToByteArray(publicKeyHex));
-        HashDigest hashDigest = new HashDigest();
+        RIPEMD160Digest hashDigest = new RIPEMD160Digest();
         hashDigest.update(sha256, 0, sha256.length);
         byte[] result = new byte[hashDigest.getDigestSize()];
         hashDigest.doFinal(result, 0);
@@ -72,7 +73,7 @@ public abstract class KeyDeriver {
             case FX_RALVOVEL:
                 return FxSignUtils.getAddress(str, fxCoin.getHrp());
             case BITCOIN:
-                path = CoinPathUtils.getPath(fxCoin);
+                path = DerivationPathUtils.getDerivationPath(fxCoin);
                 PrivateKey privateKey = new PrivateKey(Numeric.hexStringToByteArray(str));
                 CoinType bitcoin = CoinType.BITCOIN;
                 PublicKey publicKey = privateKey.getPublicKey(bitcoin);
@@ -126,7 +127,7 @@ public abstract class KeyDeriver {
      * Only the derivation path is logged, never the derived key.
      */
     public static String getPrivateKeyAtIndex(String str, Coin coin, int i) {
-        String b = CoinPathUtils.getPathForIndex(coin, i);
+        String b = DerivationPathUtils.getDerivationPath(coin, i);
         Timber.d("getPrivateKey path:" + b);
         return derivePrivateKeyAtPath(str, b);
     }
@@ -157,7 +158,7 @@ public abstract class KeyDeriver {
      * again here.
      */
     public static String signToBase64(byte[] data, String str) {
-        ECKey.ECDSASignature sign = ECKey.fromPrivate(Utils.HEX.d(str), false).sign(Sha256Hash.wrap(data));
+        ECKey.ECDSASignature sign = ECKey.fromPrivate(Utils.HEX.decode(str), false).sign(Sha256Hash.wrap(data));
         // Each of r and s is left-padded to 32 bytes, giving a fixed 64-byte r||s signature with
         // no recovery byte.
         byte[] signature = new byte[64];

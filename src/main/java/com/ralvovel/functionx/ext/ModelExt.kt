@@ -19,7 +19,6 @@ import com.ralvovel.core.solana.SolanaTransationData
 import com.ralvovel.core.ton.TonTransationData
 import com.ralvovel.core.tron.TronTransationData
 import com.ralvovel.functionx.R
-import com.ralvovel.functionx.acitivity.transfer.pay.BasePayTransactionActivity
 import com.ralvovel.functionx.datasoure.model.AddChainType
 import com.ralvovel.functionx.datasoure.model.CurrentChainModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
@@ -201,7 +200,7 @@ fun ChainModel.copyToCurrentChainModel(): CurrentChainModel {
  * AppCompatActivity for the scene transition, so a non-activity context fails at runtime.
  */
 fun PayTransactionModel.startTransfer(context: Context){
-    val intent = Intent(context, BasePayTransactionActivity::class.java)
+    val intent = Intent().setClassName(context, "com.ralvovel.functionx.acitivity.transfer.pay.BasePayTransactionActivity")
     intent.putExtra("key_data", GsonUtils.toJson(this))
     context.startActivity(
         intent, ActivityOptions.makeSceneTransitionAnimation(context as AppCompatActivity?)

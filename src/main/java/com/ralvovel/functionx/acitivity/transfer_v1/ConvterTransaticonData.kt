@@ -12,7 +12,7 @@ import com.ralvovel.core.ton.TonTransferType
 import com.ralvovel.core.tron.TronTransationData
 import com.ralvovel.core.tron.TronTransferType
 import com.ralvovel.core.tron.contract.TronContract
-import com.walletconnect.ChainConfig
+import com.walletconnect.ChainUtils
 import com.walletconnect.TronAddressUtils
 import java.math.BigInteger
 
@@ -82,9 +82,9 @@ class ConvterTransaticonData {
             bitcoinModel.amount = amount
             bitcoinModel.fromAddress = fromAddress
             bitcoinModel.toAddress = toAddress
-            // The network flag is read from ChainConfig when the data is built, so a later network
+            // The network flag is read from ChainUtils when the data is built, so a later network
             // switch does not change it.
-            bitcoinModel.main = ChainConfig.isMainNet()
+            bitcoinModel.main = ChainUtils.alwaysTrue()
             return bitcoinModel
         }
 

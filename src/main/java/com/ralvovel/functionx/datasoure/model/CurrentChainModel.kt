@@ -3,7 +3,6 @@ package com.ralvovel.functionx.datasoure.model
 import com.ralvovel.functionx.acitivity.node.NetWorkState
 import com.ralvovel.functionx.model.CurrencyInfoModel
 import com.ralvovel.functionx.model.ExplorerModel
-import com.walletconnect.b81
 import java.io.Serializable
 
 /**
@@ -13,13 +12,13 @@ import java.io.Serializable
 data class CurrentChainModel(
     var name: String = "",
     var nodeName: String = "",
-    @field:b81
+    @field:Transient
     var isTitle: Boolean = false,
-    @field:b81
+    @field:Transient
     var isSelect: Boolean = false,
-    @field:b81
+    @field:Transient
     var time: Long? = null,
-    @field:b81
+    @field:Transient
     var netWorkState: NetWorkState? = null,
 
     var chainId: String = "",

@@ -58,9 +58,9 @@ import com.walletconnect.DerivationPathUtils
 import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import com.alibaba.fastjson.JSON as JsonUtils2
 import com.walletconnect.KeyDeriver
-import com.walletconnect.MnemonicCipher
+import com.ralvovel.common.encryption.MnemonicEncryption
 import com.walletconnect.MnemonicGenerator
-import com.walletconnect.NetworkUtils
+import com.walletconnect.ChainUtils
 import com.walletconnect.RsaUtils
 import java.nio.charset.StandardCharsets
 import java.security.SecureRandom
@@ -305,7 +305,7 @@ class AppDataRepository {
             coinListCurrent.forEach(Consumer { coinTemp: Coin ->
                 coinList.removeIf { coin: Coin -> coin === coinTemp }
             })
-            val mainNet = NetworkUtils.isMainNet()
+            val mainNet = ChainUtils.alwaysTrue()
             val serviceConfig =
                 getServiceChainConfig()
             // This loop covers every coin, not only the missing ones, so when it runs it resets
@@ -591,7 +591,7 @@ class AppDataRepository {
         // Off main net, chains listed here are always removed from the result, whatever was
         // stored.
         list.removeIf { coin: Coin? ->
-            (! NetworkUtils.isMainNet() && (coin == Coin.TRON || coin == Coin.BITCOIN || coin == Coin.FX_COIN || coin == Coin.COSMOS || coin == Coin.BINANCE_CHAIN || coin == Coin.THOREUM || coin == Coin.OKEX_CHAIN_K))
+            (! ChainUtils.alwaysTrue() && (coin == Coin.TRON || coin == Coin.BITCOIN || coin == Coin.FX_COIN || coin == Coin.COSMOS ))
         }
         return list
     }
@@ -662,7 +662,7 @@ class AppDataRepository {
                     BaseApplication.getContext()
                 )
             }
-            val network = if (NetworkUtils.isMainNet()) "main" else "test"
+            val network = if (ChainUtils.alwaysTrue()) "main" else "test"
             val jsonObject = JsonUtils2.parseObject(resourcesModel.resources)
             return JsonUtils.fromJson(
                 jsonObject.getJSONObject(network).toJSONString(),
@@ -770,7 +770,7 @@ class AppDataRepository {
                 E2payUserInfoModel::class.java
             )!!
             JsonUtils.fromJson(
-                MnemonicCipher.getInstance().decrypt(
+                MnemonicEncryption.getInstance().decryptString(
                     e2payUserInfoModel.userinfo,
                     e2payUserInfoModel.secret
                 ), E2payUserInfo::class.java
@@ -1156,7 +1156,7 @@ class AppDataRepository {
         // A new 32-byte secret is made on every save, so two saves of the same user info never
         // produce the same stored text.
         val passwork = tempSecret()
-        val e2payUserInfoModel = MnemonicCipher.getInstance().encrypt(
+        val e2payUserInfoModel = MnemonicEncryption.getInstance().encryptString(
             userInfoJson, passwork
         )
         val enctyData = JsonUtils.toJson(E2payUserInfoModel(e2payUserInfoModel, passwork))
