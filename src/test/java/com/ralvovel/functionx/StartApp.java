@@ -28,11 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendServer;
+import standin.bitcoin.BitcoinNode;
 import standin.cosmos.CosmosNode;
 import standin.evm.EvmNode;
+import standin.solana.SolanaNode;
+import standin.tron.TronNode;
 
 /**
- * The start: what Android does to open the app, and no more. It starts the backend, EVM and Cosmos node stand-ins, points
+ * The start: what Android does to open the app, and no more. It starts the backend and the chain node stand-ins, points
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | back | wait SECONDS | show}, printing the screen after each.
@@ -48,6 +51,9 @@ public class StartApp {
         EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), EvmNode.DEFAULT_PORT);
         CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), CosmosNode.DEFAULT_PORT);
         CosmosNode.trustCertificate();
+        BitcoinNode bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), BitcoinNode.DEFAULT_PORT);
+        SolanaNode solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
+        TronNode tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
@@ -67,6 +73,9 @@ public class StartApp {
             backend.stop();
             evm.stop();
             cosmos.stop();
+            bitcoin.stop();
+            solana.stop();
+            tron.stop();
         }
     }
 
