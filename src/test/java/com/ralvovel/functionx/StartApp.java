@@ -32,6 +32,7 @@ import standin.bitcoin.BitcoinNode;
 import standin.cosmos.CosmosNode;
 import standin.evm.EvmNode;
 import standin.solana.SolanaNode;
+import standin.ton.TonNode;
 import standin.tron.TronNode;
 
 /**
@@ -54,6 +55,7 @@ public class StartApp {
         BitcoinNode bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), BitcoinNode.DEFAULT_PORT);
         SolanaNode solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
         TronNode tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
+        TonNode ton = TonNode.start(TonNode.defaultGenesis(), TonNode.DEFAULT_PORT);
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
@@ -76,6 +78,7 @@ public class StartApp {
             bitcoin.stop();
             solana.stop();
             tron.stop();
+            ton.stop();
         }
     }
 
