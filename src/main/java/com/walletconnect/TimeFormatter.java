@@ -28,4 +28,10 @@ public class TimeFormatter {
     public static String formatDate(Context context, long timestamp) {
         return formatDateTime(context, false, timestamp);
     }
+
+    /** Time left in milliseconds as minutes and seconds, e.g. 87500 ms gives "01:27". */
+    public static String formatCountdown(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Status bar look: a transparent bar drawn over by the content; dark mode gives light icons for dark screens.
+ * Status bar look: a transparent bar drawn over by the content; dark mode gives light icons for dark screens, light mode dark icons for light ones.
  */
 public class StatusBarUtil {
 
@@ -24,5 +24,10 @@ public class StatusBarUtil {
     public static void setDarkMode(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public static void setLightMode(Activity activity) {
+        View decorView = activity.getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

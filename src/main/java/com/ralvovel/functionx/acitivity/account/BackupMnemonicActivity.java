@@ -36,33 +36,33 @@ public class BackupMnemonicActivity extends BaseBindActivity implements BlurBack
     public void initData() {
         isCreateUser = getIntent().getBooleanExtra("isCreateUser", false);
         // Posted so the sizes are read after layout; before layout both measured heights are 0.
-        binding.scrollView.post(() -> {
-            int mMeasuredHeight = binding.scrollView.getMeasuredHeight(); //首次可见区域的高度
-            int mScrollHeight = binding.scrollView.getChildAt(0).getMeasuredHeight();//控件内容总高度
+        binding.nsvScroll.post(() -> {
+            int mMeasuredHeight = binding.nsvScroll.getMeasuredHeight(); //首次可见区域的高度
+            int mScrollHeight = binding.nsvScroll.getChildAt(0).getMeasuredHeight();//控件内容总高度
             int mMaxScrollHeight = mScrollHeight - mMeasuredHeight;
             // If the content fits without scrolling, the button is enabled at once.
             if (mMaxScrollHeight > 0) {
-                binding.tipsText.setVisibility(View.VISIBLE);
-                binding.startButton.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32));
-                binding.startButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa);
+                binding.tvTips.setVisibility(View.VISIBLE);
+                binding.btnStart.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32));
+                binding.btnStart.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa);
             } else {
-                binding.startButton.setTextColor(ContextCompat.getColor(this, R.color.white));
-                binding.startButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-                binding.tipsText.setVisibility(View.INVISIBLE);
+                binding.btnStart.setTextColor(ContextCompat.getColor(this, R.color.white));
+                binding.btnStart.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+                binding.tvTips.setVisibility(View.INVISIBLE);
                 isHighlight = true;
             }
-            binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            binding.nsvScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // Needs an exact match with the bottom offset; a scroll position that never lands
                 // exactly on mMaxScrollHeight leaves the button disabled.
                 if (scrollY == mMaxScrollHeight) {
-                    binding.startButton.setTextColor(ContextCompat.getColor(this, R.color.white));
-                    binding.startButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-                    binding.tipsText.setVisibility(View.INVISIBLE);
+                    binding.btnStart.setTextColor(ContextCompat.getColor(this, R.color.white));
+                    binding.btnStart.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+                    binding.tvTips.setVisibility(View.INVISIBLE);
                     isHighlight = true;
                 }
             });
         });
-        binding.startButton.setOnClickListener(this::onViewClicked);
+        binding.btnStart.setOnClickListener(this::onViewClicked);
     }
 
     @Override

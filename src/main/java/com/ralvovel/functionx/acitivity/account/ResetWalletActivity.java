@@ -32,7 +32,6 @@ import com.ralvovel.common.utils.ActivityManager;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.RxSchedulers;
 import com.ralvovel.common.utils.ToastUtil;
-import com.walletconnect.z64;
 
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
@@ -223,16 +222,16 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
     public void confirmResetWallet() {
         PublicTipsDialogFragment.newBuilder()
                 .setCancelable(false)
-                .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
-                .setTitle(getString(R.string.reset_wallet_title), -1, 20)
-                .setTitleBottomMargin(20)
-                .setButtonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.BLACK_DISABLE)
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
+                .setTitleWithStyle(getString(R.string.reset_wallet_title), -1, 20)
+                .setMinHeight(20)
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.BLACK_DISABLE)
                 .setContent(getString(R.string.security_verify_reset_wallet_notice))
-                .setFirstButton(getString(R.string.cancel), 16, false, () -> {
+                .setButton(getString(R.string.cancel), 16, false, () -> {
                 })
-                .setSecondButton(getString(R.string.button_reset), 18, true, 5L, () -> resetWallet())
-                .setConfirmStyle(PublicTipsDialogFragment.STYLE.RED)
-                .setBottomMargin(0)
+                .setTimedSecondaryButton(getString(R.string.button_reset), 18, true, 5L, () -> resetWallet())
+                .setSecondaryStyle(PublicTipsDialogFragment.STYLE.RED)
+                .setContentGravity(0)
                 .show(getSupportFragmentManager(), "");
     }
 
@@ -272,14 +271,14 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
     }
 
     /**
-     * Shows a progress dialog, runs the two z64 calls through RxSchedulers.runDelayed after 1000 ms, then tears down
+     * Shows a progress dialog, deletes the current wallet's data and its account through RxSchedulers.runDelayed after 1000 ms, then tears down
      * connections and routes to the next screen.
      */
     public void resetWallet() {
         showDialog();
         Observable.create((ObservableOnSubscribe<Object>) emitter -> RxSchedulers.runDelayed(1000L, TimeUnit.MILLISECONDS, () -> {
-            z64.c().e();
-            z64.c().b();
+            appDataUseCase.delectAccountInfo();
+            appDataUseCase.delectWalletAccountById(appDataUseCase.getWalletAccount().getId());
             emitter.onNext("");
             emitter.onComplete();
         })).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<Object>() {

@@ -19,8 +19,8 @@ import com.walletconnect.AccountManager;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.ListUtils;
 import com.walletconnect.MnemonicCipher;
-import com.walletconnect.DensityUtils;
-import com.walletconnect.SharedPrefsUtils;
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.MnemonicGenerator;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         // A pick is recorded even if it is wrong. Correctness is only judged after the third pick,
         // so the user gets no feedback per word.
         mPromptWordsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            binding.word.setText(mCheckList.get(position));
+            binding.tvWord.setText(mCheckList.get(position));
             mPromptWordsAdapter.notifyDataSetChanged();
 
             mUserSelectWordList.add(mCheckList.get(position));
@@ -115,8 +115,8 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
             mUserSelectWordList = new ArrayList<>();
         }
         List<String> result;
-        binding.more.setText(String.valueOf(mNumberCode));
-        binding.total.setText("/ " + mTotal);
+        binding.tvMore.setText(String.valueOf(mNumberCode));
+        binding.tvTotal.setText("/ " + mTotal);
         if (mInitialVerify) {
             // The first screen picks 3 random positions of the mnemonic to ask about.
             int[] selectWordIndex = ListUtils.randomIndexes(3, mnemonics.size());
@@ -138,21 +138,21 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         // The position shown to the user is 1-based. A word at index 4 of the mnemonic is shown as
         // "5.".
         String order = mnemonics.indexOf(mSelectWord) + 1 + "";
-        binding.number.setText(order + ".");
+        binding.tvNumber.setText(order + ".");
         // Shuffling is needed because the target was appended last and would otherwise always sit
         // in the final cell.
         Collections.shuffle(mCheckList);
         mPromptWordsAdapter.notifyDataSetChanged();
 
         String format = String.format(getString(R.string.check_backup_subtitle), order);
-        binding.explain.setText(format);
+        binding.tvExplain.setText(format);
     }
 
     public void getUserMnemonic() {
         // A wallet still being created keeps its mnemonic encrypted in shared prefs under
         // "CreateLocalModel". Other wallets read it from MnemonicGenerator.
         if (isCreateUser) {
-            TempLocalModel createLocalModel = GsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+            TempLocalModel createLocalModel = GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = createLocalModel.getMnemonic();
             String decrypt = MnemonicCipher.getInstance().decrypt(mnemonic, createLocalModel.getPassSecret());
             mnemonics = Arrays.asList(decrypt.split(" "));
@@ -174,10 +174,10 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         // starts over from screen 1.
         PublicTipsDialogFragment
                 .newBuilder()
-                .setIcon(com.ralvovel.opensource.R.drawable.icon_notify).setTitleWithStyle(getString(R.string.check_backup_stop_title),
-                        -1, 20).setMessage(getString(R.string.check_backup_stop_subtitle))
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify).setTitleWithStyle(getString(R.string.check_backup_stop_title),
+                        -1, 20).setContent(getString(R.string.check_backup_stop_subtitle))
                 .setCancelable(false)
-                .setFirstButton(getString(R.string.button_insist_back), 16, false, new PublicTipsDialogFragment.BindClick() {
+                .setButton(getString(R.string.button_insist_back), 16, false, new PublicTipsDialogFragment.OnFirstButtonClickListener() {
                     @Override
                     public void onClick() {
                         Intent intent = new Intent(mContext, ShowMnemonicActivity.class);
@@ -187,10 +187,10 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
                         finish();
                     }
                 })
-                .setSecondButton(getString(R.string.cancel), 18, true, () -> {
+                .setSecondaryButton(getString(R.string.cancel), 18, true, () -> {
                 })
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
-                .setBottomMargin(0).show(getSupportFragmentManager(), "");
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                .setContentGravity(0).show(getSupportFragmentManager(), "");
     }
 
     @Override
@@ -233,10 +233,10 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
             // The backed-up flag goes to the same store the mnemonic came from: the temporary
             // create model, or the current saved account.
             if (isCreateUser) {
-                TempLocalModel createLocalModel = GsonUtils.fromJson(SharedPrefsUtils.getString(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+                TempLocalModel createLocalModel = GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
                 createLocalModel.setBackups(true);
                 String json = GsonUtils.toJson(createLocalModel);
-                SharedPrefsUtils.putString(mContext, "CreateLocalModel", json);
+                PreferencesUtil.saveStringData(mContext, "CreateLocalModel", json);
             } else {
                 // A failure to save the account is only logged. The success dialog is still shown.
                 try {
@@ -257,11 +257,11 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         }
         PublicTipsDialogFragment
                 .newBuilder()
-                .setIcon(icon).setTitle(title).
-                setMessage(content)
-                .setCheckBoxVisible(false)
+                .setIconResId(icon).setTitle(title).
+                setContent(content)
+                .setCheckBoxEnabled(false)
                 .setCancelable(false)
-                .setSecondButton(secondString, 18, true, () -> {
+                .setSecondaryButton(secondString, 18, true, () -> {
                     // On failure the user is sent back to view the mnemonic again. In both cases
                     // this screen closes.
                     if (!success) {

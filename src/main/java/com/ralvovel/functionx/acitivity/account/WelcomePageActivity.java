@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.acitivity.account;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -94,7 +95,7 @@ public class WelcomePageActivity extends BaseBindActivity {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     GoogleSignIn.getSignedInAccountFromIntent(data)
-                            .g(acct -> {
+                            .addOnSuccessListener(acct -> {
                                 Set<Scope> scopes = acct.getGrantedScopes();
                                 Timber.d("result1:" + GsonUtils.toJson(acct.getGrantedScopes()));
                                 // The user can sign in but deny the Drive permission. In that case
@@ -102,7 +103,7 @@ public class WelcomePageActivity extends BaseBindActivity {
                                 if (!ModelExtKt.checkDriveScope(scopes)) {
                                     ToastUtil.toastMessage(String.format(getString(R.string.CloudError2_S), "Google Drive"));
                                 } else {
-                                    String gmail = acct.r0();
+                                    Account gmail = acct.getAccount();
                                     // The account data is passed on to
                                     // GoogleLoginPasswordActivity, which continues the login.
                                     Intent intent = new Intent(mContext, GoogleLoginPasswordActivity.class);
@@ -115,9 +116,9 @@ public class WelcomePageActivity extends BaseBindActivity {
                                 // This runs after both branches, so the client is signed out
                                 // whether or not the scope check passed.
                                 signOut();
-                            }).e(e -> {
+                            }).addOnFailureListener(e -> {
                                 ToastUtil.toastMessage(HttpExtKt.getErrorMsg(e));
-                            }).a(() -> {
+                            }).addOnCanceledListener(() -> {
                                 ToastUtil.toastMessage("Canceled");
                             });
                 }

@@ -48,7 +48,7 @@ public class EditMnemonicDialogFragment extends BaseBindDialogFragment implement
         // Puts the cursor after the prefilled text.
         binding.editLabel.setSelection(label.length());
         KeyboardUtils.openKeybord(binding.editLabel,mContext);
-        binding.baseLayout.setOnClickListener(this::onViewClicked);
+        binding.rlBase.setOnClickListener(this::onViewClicked);
     }
 
     @Override

@@ -48,17 +48,17 @@ public class PublicVerifyIdentityDialogFragment extends BaseBindBlurDialogFragme
     @Override
     public void initData() {
         // Lets the verify view follow this dialog's lifecycle.
-        getLifecycle().addObserver(binding.verifyIdentity);
+        getLifecycle().addObserver(binding.vVerify);
         // Purpose and mode must be set through setFragmentPurpose before the view is built here.
         if (isSecurityShow) {
-            binding.verifyIdentity.addBiometricFragment(mPurpose);
+            binding.vVerify.addBiometricFragment(mPurpose);
         } else {
-            binding.verifyIdentity.addFragmentsForPurpose(mPurpose);
+            binding.vVerify.addFragmentsForPurpose(mPurpose);
         }
         // Child fragment manager keeps the inner pages tied to this dialog.
-        binding.verifyIdentity.setupAdapter(getChildFragmentManager());
+        binding.vVerify.setupAdapter(getChildFragmentManager());
 
-        binding.verifyIdentity.setOnVerifyIdentityCallBack(new VerifyIdentityView.VerifyIdentityCallBack() {
+        binding.vVerify.setOnVerifyIdentityCallBack(new VerifyIdentityView.VerifyIdentityCallBack() {
             @Override
             public void onDismiss() {
                 dismiss();
@@ -116,7 +116,7 @@ public class PublicVerifyIdentityDialogFragment extends BaseBindBlurDialogFragme
         window.getDecorView().setOnTouchListener((view, event) -> {
             int action = event.getAction();
             if (action == MotionEvent.ACTION_UP) {
-                Fragment fragment = binding.verifyIdentity.getFragment();
+                Fragment fragment = binding.vVerify.getFragment();
                 if (fragment instanceof InputPassWordFragment) {
                     ((InputPassWordFragment) fragment).closeKeyboard();
                 }

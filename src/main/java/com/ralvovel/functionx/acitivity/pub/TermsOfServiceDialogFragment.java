@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.just.agentweb.AgentWeb;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.DialogFragmentTermsOfServiceBinding;
-import com.walletconnect.co5;
+import com.just.agentweb.WebViewClient;
 import com.walletconnect.TermsOfServiceCallback;
 import com.ralvovel.common.utils.DensityUtils;
 
@@ -91,26 +91,26 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
      * reads colours from getContext().
      */
     public void initData() {
-        mAgentWeb = AgentWeb.x(this)
-                .Q(binding.e, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a(ContextCompat.getColor(getContext(), R.color.color_8D8E9E))
-                .g(new co5() {
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(ContextCompat.getColor(getContext(), R.color.color_8D8E9E))
+                .setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
                         buildCss(view);
                     }
                 })
-                .c(com.ralvovel.opensource.R.layout.include_webview_error, com.ralvovel.opensource.R.id.btn_retry)//参数1是错误显示的布局，参数2点击刷新控件ID
-                .e(AgentWeb.SecurityType.DEFAULT_CHECK)
-                .b()
-                .a()
-                .b()
-                .a("https://agreement.wallet.example/en/wallet/termOfService.html");
+                .setMainFrameErrorView(com.ralvovel.opensource.R.layout.include_webview_error, com.ralvovel.opensource.R.id.btn_retry)//参数1是错误显示的布局，参数2点击刷新控件ID
+                .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go("https://agreement.wallet.example/en/wallet/termOfService.html");
         // Zero is fully transparent, so the sheet's own background shows through behind the page.
-        mAgentWeb.q().a().setBackgroundColor(0);
-        mAgentWeb.q().c().setBackgroundColor(0);
-        WebSettings settings = mAgentWeb.i().b();
+        mAgentWeb.getWebCreator().getWebView().setBackgroundColor(0);
+        mAgentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0);
+        WebSettings settings = mAgentWeb.getAgentWebSettings().getWebSettings();
         // Skipping the cache means the page is fetched from the network each time the sheet opens.
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
@@ -138,7 +138,7 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onPause() {
         if (mAgentWeb != null) {
-            mAgentWeb.r().onPause();
+            mAgentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -146,7 +146,7 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onResume() {
         if (mAgentWeb != null) {
-            mAgentWeb.r().onResume();
+            mAgentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }
@@ -169,50 +169,49 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
         // Colours from the first occurrence of the terms text to the end of the sentence. If the
         // localized sentence lacks that text, indexOf returns -1 and setSpan throws.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_50FFFFFF)), source.indexOf(hint), source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.j.setText(spannableString);
+        binding.tipsText.setText(spannableString);
         // Posted so the layout params exist. The height is 95% of the display height, e.g. 2000 px
         // gives 1900 px.
-        binding.h.post(() -> {
+        binding.infoLayout.post(() -> {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            ViewGroup.LayoutParams params = binding.h.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.infoLayout.getLayoutParams();
             float height = displayMetrics.heightPixels;
             params.height = (int) (height * 0.95);
             mViewHeight =params.height;
-            binding.h.setLayoutParams(params);
+            binding.infoLayout.setLayoutParams(params);
         });
 
-        binding.c.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.termCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
-                binding.b.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                binding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
+                binding.confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
             } else {
-                binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius28_5031324a);
-                binding.b.setTextColor(ContextCompat.getColor(getContext(), R.color.color_10FFFFFF));
+                binding.confirmButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius28_5031324a);
+                binding.confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_10FFFFFF));
             }
         });
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.tipsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // dismiss() does not return here, so a null binding still reaches the next line.
                 if(binding==null){
                     dismiss();
                 }
-                binding.c.setChecked(!binding.c.isChecked());
+                binding.termCheckBox.setChecked(!binding.termCheckBox.isChecked());
             }
         });
         // Taps are ignored until the checkbox is ticked. The agree callback fires before
         // dismissal.
-        binding.b.setOnClickListener(v -> {
-                    if (binding.c.isChecked()) {
+        binding.confirmButton.setOnClickListener(v -> {
+                    if (binding.termCheckBox.isChecked()) {
                         if (mTermsOfServiceCallback != null) {
                             mTermsOfServiceCallback.onClick();
                         }
                         dismiss();
                     }
                 });
-        binding.
-        g.setOnClickListener(v -> {
+        binding.closeLayout.setOnClickListener(v -> {
                     // onDismiss is also called by the dismiss listener, so this path can notify
                     // twice.
                     if (mTermsOfServiceCallback != null) {
@@ -259,8 +258,8 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
                         binding = null;
                     }
                     if (mAgentWeb != null) {
-                        mAgentWeb.r().a();
-                        mAgentWeb.d();
+                        mAgentWeb.getWebLifeCycle().onDestroy();
+                        mAgentWeb.clearWebCache();
                     }
                     if (mTermsOfServiceCallback != null) {
                         mTermsOfServiceCallback.onDismiss();

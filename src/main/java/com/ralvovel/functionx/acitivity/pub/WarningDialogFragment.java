@@ -51,7 +51,7 @@ public class WarningDialogFragment extends BaseBindBlurDialogFragment {
 
     @Override
     public void initData() {
-        binding.c.setOnClickListener(v -> {
+        binding.cvOk.setOnClickListener(v -> {
             if (mAction == ACTION.WARNING_CREATE_WALLET_OUT) {
                 // Without a listener the confirm button does nothing, including the stored flag
                 // write and the dismissal.
@@ -63,7 +63,7 @@ public class WarningDialogFragment extends BaseBindBlurDialogFragment {
                 }
             }
         });
-        binding.b.setOnClickListener(v -> {
+        binding.cvCancel.setOnClickListener(v -> {
             dismiss();
         });
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralvovel.common.base.BaseFragment;
-import com.ralvovel.common.constants.BitCoinType;
+import com.ralvovel.account.BitCoinType;
 import com.ralvovel.common.constants.BitcoinUtil;
 import com.ralvovel.common.constants.EtherscanUtils;
 import com.ralvovel.common.utils.DensityUtils;

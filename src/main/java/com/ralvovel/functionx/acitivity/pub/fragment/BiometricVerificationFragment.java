@@ -19,7 +19,7 @@ import com.ralvovel.functionx.view.DownTimerView;
 import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.gz4;
 import com.walletconnect.lg5;
-import com.walletconnect.ys3;
+import com.ralvovel.common.encryption.PlaintextPinCodeCipherHelper;
 
 public class BiometricVerificationFragment extends BaseBiometricFragment {
 
@@ -143,7 +143,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
                 binding.tvPassword.setVisibility(View.VISIBLE);
             }
         } else if (mPurpose == 3) {
-            randomKey = ys3.j();
+            randomKey = PlaintextPinCodeCipherHelper.randomKey();
             authenticateForEncryption(randomKey);
         }
     }

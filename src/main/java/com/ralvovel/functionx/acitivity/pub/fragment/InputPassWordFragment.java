@@ -80,44 +80,44 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     @Override
     public void initData() {
         if (mActivity instanceof E2payTransactionActivity) {
-            binding.timerView.setVisibility(View.VISIBLE);
-            binding.timerView.setDownEndListener(new DownTimerView.DownEndListener() {
+            binding.tvTimerView.setVisibility(View.VISIBLE);
+            binding.tvTimerView.setDownEndListener(new DownTimerView.DownEndListener() {
                 // In the e2pay flow, the warning and the end of the countdown both close the
                 // dialog, hiding the keyboard first.
                 @Override
                 public void onWarningEnd() {
-                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
                     EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
                 }
 
                 @Override
                 public void onDownEnd() {
-                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
                     EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
                 }
             });
         }
         if (isLastPage) {
-            binding.describeText.setText(R.string.set_pwd_confirm_title);
+            binding.tvCancel.setText(R.string.set_pwd_confirm_title);
             // Verification replaces the title set just above it, so the subtitle depends on both
             // the page position and the purpose.
             if (mPurpose == PURPOSE_VERIFY) {
-                binding.describeText.setText(R.string.BroadcastTxSecuritySubtitle);
+                binding.tvCancel.setText(R.string.BroadcastTxSecuritySubtitle);
             }
-            binding.confirmButton.setText(R.string.confirm);
+            binding.btnConfirm.setText(R.string.confirm);
         } else {
-            binding.describeText.setText(R.string.security_change_setting_subtitle);
+            binding.tvCancel.setText(R.string.security_change_setting_subtitle);
             if (mPurpose == PURPOSE_VERIFY) {
-                binding.describeText.setText(R.string.security_change_subtitle);
+                binding.tvCancel.setText(R.string.security_change_subtitle);
             }
-            binding.confirmButton.setText(R.string.next);
+            binding.btnConfirm.setText(R.string.next);
         }
 
-        binding.passwordEdit.setTransformationMethod(new ci());
-        binding.passwordEdit.addTextChangedListener(this);
-        binding.closeIcon.setOnClickListener(this::onViewCloseClicked);
-        binding.confirmButton.setOnClickListener(this::onViewConfirmClicked);
-        binding.touchIdText.setOnClickListener(this::onViewTouchIdClicked);
+        binding.passwordEditText.setTransformationMethod(new ci());
+        binding.passwordEditText.addTextChangedListener(this);
+        binding.rlDelete.setOnClickListener(this::onViewCloseClicked);
+        binding.btnConfirm.setOnClickListener(this::onViewConfirmClicked);
+        binding.tvValidTitle.setOnClickListener(this::onViewTouchIdClicked);
     }
 
 
@@ -133,30 +133,30 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
     @Override
     public void afterTextChanged(Editable s) {
-        binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_2242c1);
+        binding.passwordEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_2242c1);
         if (s.length() >= 6) {
-            binding.confirmButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
-            binding.confirmButton.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+            binding.btnConfirm.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.btnConfirm.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
         } else {
-            binding.confirmButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
-            binding.confirmButton.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+            binding.btnConfirm.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.btnConfirm.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
         }
     }
 
 
     public void onViewCloseClicked(View view) {
-        KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+        KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
         EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
     }
 
     public void onViewConfirmClicked(View view) {
-        int length = binding.passwordEdit.getText().toString().length();
+        int length = binding.passwordEditText.getText().toString().length();
         // Input shorter than 6 or longer than 128 characters is silently ignored; the 6 matches
         // the threshold that enables the button's styling in afterTextChanged.
         if (length < 6 || length > 128) {
             return;
         }
-        String password = binding.passwordEdit.getText().toString();
+        String password = binding.passwordEditText.getText().toString();
         if (mPurpose == PURPOSE_VERIFY) {
             String pass = StoreManager.INSTANCE.getAccountPass();
             String mIput = MD5Utils.MD5(password);
@@ -164,7 +164,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             // text, so the same hashed value is what gets sent on "complete".
             if (pass.equals(mIput)) {
                 if (isLastPage) {
-                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
                 }
                 StoreManager.INSTANCE.insertLastTimeRecord(InputPassWordFragment.class.getName());
                 // A correct password clears both the lockout counter and the error counter, so the
@@ -173,7 +173,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 StoreManager.INSTANCE.insertLockScreenErrorNumber(0);
                 EventBus.getDefault().post(new lg5("complete", mIput, PURPOSE_VERIFY));
             } else {
-                binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
+                binding.passwordEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
                 mRecordTimes = StoreManager.INSTANCE.getLockScreenErrorNumber() + 1;
                 // Too many failures on the lock screen: record a lockout and double its counter
                 if (mRecordTimes >= 4 && mActivity instanceof LockScreenActivity) {
@@ -188,7 +188,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                     }
                     StoreManager.INSTANCE.insertLockScreenErrorNumber(mRecordTimes);
                     StoreManager.INSTANCE.insertLockScreenNumber(number);
-                    KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+                    KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
                     EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
                     ToastUtil.toastMessage("Password error " + mRecordTimes + " times");
                 } else {
@@ -214,7 +214,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
     public void onViewTouchIdClicked(View view) {
         if (mPurpose == PURPOSE_VERIFY) {
-            KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+            KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
             EventBus.getDefault().post(new lg5("next", "", PURPOSE_VERIFY, 1));
         }
     }
@@ -238,13 +238,13 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             }
             // The confirmation is compared as plain text with the first entry; it is hashed only
             // after the two match.
-            if (!mLastPassword.equals(binding.passwordEdit.getText().toString())) {
-                binding.passwordEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
+            if (!mLastPassword.equals(binding.passwordEditText.getText().toString())) {
+                binding.passwordEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
                 showToast(getString(R.string.set_pwd_set_not_match));
                 return;
             }
-            String mEdit = MD5Utils.MD5(binding.passwordEdit.getText().toString());
-            KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+            String mEdit = MD5Utils.MD5(binding.passwordEditText.getText().toString());
+            KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
             EventBus.getDefault().post(new lg5("complete", mEdit, PURPOSE_INSERT));
         } else {
             // The first page passes the raw password on to the next page, which later receives it
@@ -254,12 +254,12 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     }
 
     public void showToast(String title) {
-        binding.titleText.setText(title);
-        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.contentLayout, "alpha", 0f, 1f).setDuration(500);
+        binding.tvValid30s.setText(title);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.rlLayout, "alpha", 0f, 1f).setDuration(500);
         // The fade-in runs only when the banner is hidden, so a second toast while it is showing
         // just replaces the text.
-        if (binding.contentLayout.getVisibility() == View.GONE) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
+        if (binding.rlLayout.getVisibility() == View.GONE) {
+            binding.rlLayout.setVisibility(View.VISIBLE);
             anim.start();
         }
         anim.addListener(new AnimatorListenerAdapter() {
@@ -271,10 +271,10 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (binding.contentLayout.getVisibility() == View.VISIBLE) {
+                if (binding.rlLayout.getVisibility() == View.VISIBLE) {
                     // The banner hides 2000 ms after the fade-in ends; each started animation
                     // schedules its own hide.
-                    new gz4().c(2000, () -> binding.contentLayout.setVisibility(View.GONE));
+                    new gz4().c(2000, () -> binding.rlLayout.setVisibility(View.GONE));
                 }
             }
         });
@@ -291,7 +291,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     }
 
     public void closeKeyboard() {
-        KeyboardUtils.closeKeybord(binding.passwordEdit, mContext);
+        KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
     }
 
     @Override
@@ -303,15 +303,15 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 // The fingerprint shortcut is offered only for verification, when biometrics are
                 // enabled in settings and BiometricUtils.isNoFingerprintEnrolled reports false for this context.
                 if (!BiometricUtils.isNoFingerprintEnrolled(getContext()) && useBiometricFingerprint) {
-                    binding.touchIdText.setVisibility(View.VISIBLE);
+                    binding.tvValidTitle.setVisibility(View.VISIBLE);
                 } else {
-                    binding.touchIdText.setVisibility(View.GONE);
+                    binding.tvValidTitle.setVisibility(View.GONE);
                 }
                 // The keyboard opens 200 ms after resume.
-                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEdit, mContext));
+                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
             } else {
-                binding.touchIdText.setVisibility(View.GONE);
-                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEdit, mContext));
+                binding.tvValidTitle.setVisibility(View.GONE);
+                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
             }
         }
     }
