@@ -1,5 +1,7 @@
 package com.ralvovel.common.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -22,5 +24,15 @@ public class SystemUtils {
             PreferencesUtil.saveStringData(context, KEY_DEVICE_IDENTIFIER, id);
         }
         return id;
+    }
+
+    /** The text on the clipboard, or null when it holds none. */
+    public static String getClipboardText(Context context) {
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboardManager.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return null;
+        }
+        return clip.getItemAt(0).getText().toString();
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 import org.bitcoinj.crypto.MnemonicCode;
 
 import razerdp.basepopup.QuickPopupBuilder;
-import razerdp.basepopup.e;
+import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
 /**
@@ -207,25 +207,25 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
         onTextChanged();
         mnemonicLabel.setBackgroundResource(R.drawable.layout_select_mnemonic_style);
         mnemonicLabel.setTag(true);
-        e showTopPopup = new e();
-        showTopPopup.G(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
-                .I(true);
-        showTopPopup.b(ContextCompat.getColor(getContext(), android.R.color.transparent));
-        showTopPopup.K(R.id.tv_modify, view -> {
+        QuickPopupConfig showTopPopup = new QuickPopupConfig();
+        showTopPopup.gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
+                .dismissOnOutSideTouch(true);
+        showTopPopup.backgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
+        showTopPopup.withClick(R.id.tv_modify, view -> {
             showEditDialog(showTopPopup, tvWord, mnemonicLabel, view);
         });
-        showTopPopup.K(R.id.tv_delete, view -> {
+        showTopPopup.withClick(R.id.tv_delete, view -> {
             deleteWord(mnemonicLabel, showTopPopup, view);
         });
-        tipPopup = QuickPopupBuilder.e(getContext()).c(R.layout.bubble_pop_window)
-                .b(showTopPopup)
-                .d(mnemonicLabel);
+        tipPopup = QuickPopupBuilder.with(getContext()).contentView(R.layout.bubble_pop_window)
+                .config(showTopPopup)
+                .show(mnemonicLabel);
         // On dismiss, the label's style is restored from the word captured here, not from any
         // later edited text.
-        showTopPopup.e(new PopupDismissListener(this, word, mnemonicLabel));
+        showTopPopup.dismissListener(new PopupDismissListener(this, word, mnemonicLabel));
     }
 
-    private void deleteWord(View mnemonicLabel, e showTopPopup, View view) {
+    private void deleteWord(View mnemonicLabel, QuickPopupConfig showTopPopup, View view) {
         int indexOfChild = indexOfChild(mnemonicLabel);
         // A child's index equals its mnemonics index only because the input field is last.
         if (indexOfChild >= 0) {
@@ -235,11 +235,11 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
         // Labels after the removed one are renumbered.
         setMnemonicNumber();
         notifyMnemonicChanged();
-        showTopPopup.m().onDismiss();
+        showTopPopup.getDismissListener().onDismiss();
     }
 
-    private void showEditDialog(e showTopPopup, TextView tvWord, View mnemonicLabel, View view) {
-        showTopPopup.m().onDismiss();
+    private void showEditDialog(QuickPopupConfig showTopPopup, TextView tvWord, View mnemonicLabel, View view) {
+        showTopPopup.getDismissListener().onDismiss();
         EditMnemonicDialogFragment editMnemonicDialogFragment = new EditMnemonicDialogFragment(tvWord.getText().toString(), (s) -> {
             updateWord(mnemonicLabel, tvWord, s);
         });

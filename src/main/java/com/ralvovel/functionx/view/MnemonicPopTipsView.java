@@ -71,7 +71,7 @@ public class MnemonicPopTipsView extends RelativeLayout {
     }
 
     private void updateArrowPosition() {
-        int width = binding.mnemonicList.getWidth();
+        int width = binding.rvMnemonic.getWidth();
         int arrowX = 0;
         // When the list is at least half the screen width, it sits at the left edge if the anchor
         // is on the left half. Otherwise it is placed against the right edge.
@@ -108,8 +108,8 @@ public class MnemonicPopTipsView extends RelativeLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tipsAdapter = new MnemonicTipsAdapter(tipsWord);
-        binding.mnemonicList.setLayoutManager(layoutManager);
-        binding.mnemonicList.setAdapter(tipsAdapter);
+        binding.rvMnemonic.setLayoutManager(layoutManager);
+        binding.rvMnemonic.setAdapter(tipsAdapter);
         tipsAdapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });

@@ -51,8 +51,8 @@ public class MnemonicTipsView extends RelativeLayout {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         MnemonicTipsAdapter mnemonicTipsAdapter = new MnemonicTipsAdapter(words);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.mnemonicList.setLayoutManager(linearLayoutManager);
-        binding.mnemonicList.setAdapter(mnemonicTipsAdapter);
+        binding.rvMnemonic.setLayoutManager(linearLayoutManager);
+        binding.rvMnemonic.setAdapter(mnemonicTipsAdapter);
         mnemonicTipsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (itemSelectListener != null) {
                 // Reads the word from the adapter's current data, so it reflects the list this
