@@ -20,6 +20,11 @@ public class SecretKeyCache {
         this.keyModel = keyModel;
     }
 
+    /** Forgets the session once the wallet's user is set up; later bodies go by RSA until a new one. */
+    public void clear() {
+        this.keyModel = null;
+    }
+
     /** The derived AES key; null before a session exists, so request bodies go by RSA. */
     public String getSecretKey() {
         return keyModel == null ? null : keyModel.getSecret();

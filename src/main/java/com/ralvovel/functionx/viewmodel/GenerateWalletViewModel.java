@@ -19,7 +19,7 @@ import com.ralvovel.functionx.model.CoinAssetModel;
 import com.walletconnect.KeyDeriver;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.DerivationPathUtils;
-import com.walletconnect.p9;
+import com.walletconnect.SecretKeyCache;
 import com.walletconnect.CoinModelConverter;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.MnemonicGenerator;
@@ -145,7 +145,7 @@ public class GenerateWalletViewModel extends ViewModel {
         }
         //Tag generated localcoins are on
         PreferencesUtil.saveStringData(BaseApplication.getAppContext(), "CreateLocalModel", "");
-        p9.c().a();
+        SecretKeyCache.getInstance().clear();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.GeneratePriModel;
 import com.walletconnect.CryptoUtils;
-import com.walletconnect.p9;
+import com.walletconnect.SecretKeyCache;
 import com.walletconnect.RequestObserver;
 import com.ralvovel.common.utils.ToastUtil;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Handles a GeneratePriModel response: runs the decoded secret through CryptoUtils.encryptByKey with clientByteKey,
- * stores the result with p9, then goes on to createNickName.
+ * stores the result in SecretKeyCache, then goes on to createNickName.
  */
 class SecretDecryptObserver extends RequestObserver<GeneratePriModel> {
     final CreatUserNameRepository repository;
@@ -43,7 +43,7 @@ class SecretDecryptObserver extends RequestObserver<GeneratePriModel> {
             if (encrypt == null)
                 ToastUtil.toastMessage(BaseApplication.getAppContext().getString(R.string.androidSercetKeyError));
             generatePriModel.setSecret(Base64.encodeToString(encrypt, Base64.NO_WRAP));
-            p9.c().e(generatePriModel);
+            SecretKeyCache.getInstance().save(generatePriModel);
             repository.createNickName(map, privateKey, nickName);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityCreatMnemonicBinding;
 import com.ralvovel.functionx.model.TempLocalModel;
 import com.ralvovel.common.utils.GsonUtils;
-import com.walletconnect.MnemonicCipher;
+import com.ralvovel.common.encryption.MnemonicEncryption;
 import com.walletconnect.RxSchedulers;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.MnemonicGenerator;
@@ -114,12 +114,12 @@ public class ShowMnemonicActivity extends BaseBindActivity {
 
     public void getUserMnemonic() {
         if (isCreateUser) {
-            // The mnemonic stored under "CreateLocalModel" is passed through MnemonicCipher along with
+            // The mnemonic stored under "CreateLocalModel" is passed through MnemonicEncryption along with
             // passSecret before it is split into words.
             TempLocalModel tempLocalModel = (TempLocalModel) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = tempLocalModel.getMnemonic();
             String passSecret = tempLocalModel.getPassSecret();
-            String text = MnemonicCipher.getInstance().decrypt(mnemonic, passSecret);
+            String text = MnemonicEncryption.getInstance().decryptString(mnemonic, passSecret);
             // Words are split on single spaces, so a double space would produce an empty label.
             mnemonics = Arrays.asList(text.split(" "));
         } else {

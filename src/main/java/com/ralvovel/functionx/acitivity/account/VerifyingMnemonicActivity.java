@@ -18,7 +18,7 @@ import com.ralvovel.functionx.utils.SpacesItemDecoration;
 import com.walletconnect.AccountManager;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.ListUtils;
-import com.walletconnect.MnemonicCipher;
+import com.ralvovel.common.encryption.MnemonicEncryption;
 import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.MnemonicGenerator;
@@ -154,7 +154,7 @@ public class VerifyingMnemonicActivity extends BaseBindActivity {
         if (isCreateUser) {
             TempLocalModel createLocalModel = GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = createLocalModel.getMnemonic();
-            String decrypt = MnemonicCipher.getInstance().decrypt(mnemonic, createLocalModel.getPassSecret());
+            String decrypt = MnemonicEncryption.getInstance().decryptString(mnemonic, createLocalModel.getPassSecret());
             mnemonics = Arrays.asList(decrypt.split(" "));
         } else {
             mnemonics = MnemonicGenerator.getInstance().getMnemonics();
