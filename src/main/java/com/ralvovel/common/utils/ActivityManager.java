@@ -23,4 +23,16 @@ public class ActivityManager {
     public void popActivity(Activity activity) {
         activityStack.remove(activity);
     }
+
+    /**
+     * Finishes every open activity and empties the stack.
+     */
+    public void popAllActivity() {
+        while (!activityStack.isEmpty()) {
+            Activity activity = activityStack.pop();
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
 }

@@ -1,6 +1,10 @@
 package com.ralvovel.common.utils;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.UUID;
@@ -22,5 +26,17 @@ public class SystemUtils {
             PreferencesUtil.saveStringData(context, KEY_DEVICE_IDENTIFIER, id);
         }
         return id;
+    }
+
+    /**
+     * Opens this app's store page (the upgrade button): the store app when present, else the web page.
+     */
+    public static void openGooglePay(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 }

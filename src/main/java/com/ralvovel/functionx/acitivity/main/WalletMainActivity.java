@@ -75,9 +75,9 @@ import com.walletconnect.AccountManager;
 import com.hjq.permissions.XXPermissions;
 import org.greenrobot.eventbus.Subscribe;
 import com.walletconnect.RxSchedulers;
-import com.walletconnect.mc3;
+import com.ralvovel.functionx.cloudmessag.NotificationSettingsHelper;
 import com.hjq.permissions.OnPermissionCallback;
-import com.walletconnect.nu0;
+import com.ralvovel.common.utils.DialogTaskManager;
 import com.walletconnect.q50;
 import com.ralvovel.common.utils.SystemUtils;
 import com.walletconnect.rj5;
@@ -187,7 +187,7 @@ public class WalletMainActivity extends BaseBindActivity {
      * indices 1 and 4.
      */
     private void initMainPager() {
-        binding.mainTabView.initTab();
+        binding.bottomBarView.initTab();
         List<Fragment> fragments = new ArrayList<>();
         WalletFragment walletFragment = new WalletFragment();
         walletFragment.setWallFragmentListener(new WalletFragment.WalletFragmentListener() {
@@ -201,7 +201,7 @@ public class WalletMainActivity extends BaseBindActivity {
         messageMainFragment.setMessageCallListener(new MessageMainFragment.MessageCallListener() {
             @Override
             public void loadSuccess(boolean isShowPoint) {
-                binding.mainTabView.setMessageTabStyle(isShowPoint);
+                binding.bottomBarView.setMessageTabStyle(isShowPoint);
             }
         });
         fragments.add(messageMainFragment);
@@ -211,17 +211,17 @@ public class WalletMainActivity extends BaseBindActivity {
         settingFragment.setBackupCallListener(new SettingFragment.BackupCallListener() {
             @Override
             public void loadBackupStatusSuccess(boolean isBack) {
-                binding.mainTabView.setSettingTabStyle(isBack);
+                binding.bottomBarView.setSettingTabStyle(isBack);
             }
         });
         fragments.add(settingFragment);
         ViewPager2Adapter adapter = new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle(), fragments);
-        binding.mainViewPager.setAdapter(adapter);
+        binding.vpMain.setAdapter(adapter);
         // With a limit of 5, all five pages stay alive at once, so switching tabs does not
         // recreate them.
-        binding.mainViewPager.setOffscreenPageLimit(5);
+        binding.vpMain.setOffscreenPageLimit(5);
         // Swiping is turned off, so pages change only through the tab bar or code.
-        binding.mainViewPager.setUserInputEnabled(false);
+        binding.vpMain.setUserInputEnabled(false);
         // The backup badge is set from the cached user info up front. Any failure is only logged,
         // so a missing profile cannot block the main screen.
         try {
@@ -229,25 +229,25 @@ public class WalletMainActivity extends BaseBindActivity {
             UserInfoModel userInfoModel = AccountManager.getInstance().getUserInfoModel();
             if (userInfoModel != null) {
                 boolean isBack = userInfoModel.isBackups();
-                binding.mainTabView.setSettingTabStyle(isBack);
+                binding.bottomBarView.setSettingTabStyle(isBack);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Pager and tab bar are kept in sync both ways. Page changes made in code update the tab,
         // and tab taps move the pager without animation.
-        binding.mainViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.vpMain.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.mainTabView.selectTabInternal(position);
+                binding.bottomBarView.selectTabInternal(position);
             }
         });
-        binding.mainTabView.setOnTabSelectListener(tabIndex -> {
-            binding.mainViewPager.setCurrentItem(tabIndex, false);
+        binding.bottomBarView.setOnTabSelectListener(tabIndex -> {
+            binding.vpMain.setCurrentItem(tabIndex, false);
             // Opening the messages tab clears its unread dot.
             if (tabIndex == 1) {
-                binding.mainTabView.setMessageTabStyle(false);
+                binding.bottomBarView.setMessageTabStyle(false);
             }
         });
         pushCloudMessage();
@@ -268,9 +268,9 @@ public class WalletMainActivity extends BaseBindActivity {
             public void change(int networkConnRob) {
                 // -1 means no network connection
                 if (networkConnRob == -1) {
-                    binding.networkStatusView.setVisibility(View.VISIBLE);
+                    binding.rlNetworkView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.networkStatusView.setVisibility(View.GONE);
+                    binding.rlNetworkView.setVisibility(View.GONE);
                 }
             }
         });
@@ -282,7 +282,7 @@ public class WalletMainActivity extends BaseBindActivity {
         EventBus.getDefault().register(this);
         pushManage();
         intentRoute();
-        binding.networkStatusView.setOnClickListener(v -> {
+        binding.rlNetworkView.setOnClickListener(v -> {
             startActivity(new Intent(mContext, NetworkStatusActivity.class));
         });
         ViewModelProvider.Factory factory = BlockQueryViewModelFactory.getInstance();
@@ -290,7 +290,7 @@ public class WalletMainActivity extends BaseBindActivity {
         blockQueryViewModel.refresh();
         // Index 4 is the settings page given the fragment order in initMainPager.
         if (isGoSetting) {
-            binding.mainViewPager.setCurrentItem(4, false);
+            binding.vpMain.setCurrentItem(4, false);
         }
     }
 
@@ -474,13 +474,13 @@ public class WalletMainActivity extends BaseBindActivity {
         // trip to settings.
         if (PreferencesUtil.getBooleanData(this, "push_message_enabled")) {
             PreferencesUtil.saveBooleanData(this, "push_message_enabled", false);
-            boolean notificationEnable = mc3.c(this);
+            boolean notificationEnable = NotificationSettingsHelper.areNotificationsEnabled(this);
             if (notificationEnable) {
                 pushManage();
             } else {
                 // Notifications are still off after the settings trip, so the next queued dialog
                 // is shown and the silent fallback is used.
-                nu0.e().j(getSupportFragmentManager(), "showNext");
+                DialogTaskManager.getInstance().showNext(getSupportFragmentManager(), "showNext");
                 startSilenceService();
             }
         }
@@ -492,10 +492,10 @@ public class WalletMainActivity extends BaseBindActivity {
         super.onResume();
         try {
             // Runs only when a tab other than wallet (0) or messages (1) is showing.
-            int posint = binding.mainViewPager.getCurrentItem();
+            int posint = binding.vpMain.getCurrentItem();
             if (posint > 0) {
                 if (posint != 1) {
-                    MessageMainFragment messageMainFragment = (MessageMainFragment) ((ViewPager2Adapter) binding.mainViewPager.getAdapter()).createFragment(1);
+                    MessageMainFragment messageMainFragment = (MessageMainFragment) ((ViewPager2Adapter) binding.vpMain.getAdapter()).createFragment(1);
                     messageMainFragment.checkMessage();
                 }
             }
@@ -518,14 +518,14 @@ public class WalletMainActivity extends BaseBindActivity {
             try {
                 // When the messages tab is open, its list is reloaded. Otherwise a toast shows the
                 // title, a space and the body, and the tab gets an unread dot.
-                if (binding.mainViewPager.getCurrentItem() == 1) {
-                    MessageMainFragment messageMainFragment = (MessageMainFragment) ((ViewPager2Adapter) binding.mainViewPager.getAdapter()).createFragment(1);
+                if (binding.vpMain.getCurrentItem() == 1) {
+                    MessageMainFragment messageMainFragment = (MessageMainFragment) ((ViewPager2Adapter) binding.vpMain.getAdapter()).createFragment(1);
                     messageMainFragment.lazyInit();
                 } else {
                     RemoteMessage.Notification notification = remoteMessage.getNotification();
                     if (notification != null) {
-                        String message = notification.a();
-                        String title = notification.c();
+                        String message = notification.getBody();
+                        String title = notification.getTitle();
                         // A missing title gives just the body, with no leading space.
                         if (TextUtils.isEmpty(title)) {
                             title = "";
@@ -534,7 +534,7 @@ public class WalletMainActivity extends BaseBindActivity {
                         }
                         ToastUtil.toastNotifyMessage(title + message);
                     }
-                    binding.mainTabView.setMessageTabStyle(true);
+                    binding.bottomBarView.setMessageTabStyle(true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -550,33 +550,33 @@ public class WalletMainActivity extends BaseBindActivity {
      * first.
      */
     public void pushManage() {
-        boolean notificationEnable = mc3.c(this);
+        boolean notificationEnable = NotificationSettingsHelper.areNotificationsEnabled(this);
         if (PreferencesUtil.getBooleanData(this, "push_message_open_status")) {
             startSilenceService();
         } else if (notificationEnable) {
             RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> {
                 // Returns without showing anything when a dialog of priority 1 is already reported
                 // by nu0.
-                if (nu0.e().g(1)){
+                if (DialogTaskManager.getInstance().isBuilders(1)){
                     return;
                 }
                 // Neither button closes the dialog on its own and it cannot be cancelled, so the
                 // user must pick one. Both choices end in startSilenceService, which marks the
                 // prompt as handled.
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
-                        .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
+                        .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
                         .setIconStyle(true, 32, 16)
-                        .setStyledTitle(getString(R.string.notif_alert_notice), Color.WHITE, 20)
+                        .setTitleWithStyle(getString(R.string.notif_alert_notice), Color.WHITE, 20)
                         .setButtonMargin(8)
-                        .setShowClose(false)
+                        .setShowCloseButton(false)
                         .setCancelable(false)
-                        .setAutoDismiss(false)
-                        .setLeftButton(getString(R.string.not_now), 16, false, () -> {
+                        .setDismissOnClick(false)
+                        .setSecondaryButton(getString(R.string.not_now), 16, false, () -> {
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", false);
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", false);
                             startSilenceService();
                         })
-                        .setRightButton(getString(R.string.turn_on), 18, true, () -> {
+                        .setButton(getString(R.string.turn_on), 18, true, () -> {
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", true);
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", true);
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open_system", true);
@@ -584,10 +584,10 @@ public class WalletMainActivity extends BaseBindActivity {
                             startSilenceService();
                         })
                         .setPriority(1);
-                nu0.e().c(builder).d(getSupportFragmentManager(), "push_message1", 1);
+                DialogTaskManager.getInstance().addWindow(builder).enableWindow(getSupportFragmentManager(), "push_message1", 1);
             });
         } else {
-            if (nu0.e().g(2)){
+            if (DialogTaskManager.getInstance().isBuilders(2)){
                 return;
             }
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
@@ -639,7 +639,7 @@ public class WalletMainActivity extends BaseBindActivity {
         if (isUpdate) {
             RxSchedulers.runDelayed(600, TimeUnit.MILLISECONDS, () -> {
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
-                        .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
+                        .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
                         .setIconGravity(8388611)
                         .setTitle(String.format(getString(R.string.app_upgrade_title), newVersion))
                         .setTitleGravity(8388611)
@@ -649,13 +649,13 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setContentMargin(100)
                         .setCancelable(!isForcedUpgrade)
                         .setCanceledOnTouchOutside(!isForcedUpgrade)
-                        .setShowClose(!isForcedUpgrade)
-                        .setAutoDismiss(false)
-                        .setSingleButton(getString(R.string.app_upgrade_action_text), () -> {
+                        .setShowCloseButton(!isForcedUpgrade)
+                        .setDismissOnClick(false)
+                        .setSimpleButton(getString(R.string.app_upgrade_action_text), () -> {
                            SystemUtils.openGooglePay(WalletMainActivity.this);
                         })
                         .setPriority(4);
-                nu0.e().c(builder).d(getSupportFragmentManager(), "appUpdate", 4);
+                DialogTaskManager.getInstance().addWindow(builder).enableWindow(getSupportFragmentManager(), "appUpdate", 4);
             });
         }
     }
@@ -668,7 +668,7 @@ public class WalletMainActivity extends BaseBindActivity {
         if (!interceptAppModel.getStatus()) {
             RxSchedulers.runDelayed(750, TimeUnit.MILLISECONDS, () -> {
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
-                        .setIcon(R.drawable.warning)
+                        .setIconResId(R.drawable.warning)
                         .setIconGravity(Gravity.CENTER)
                         .setContent("Beta version 5.0.0 has expired and is no longer available. Contact the developer for more info.")
                         .setContentGravity(8388611)
@@ -676,13 +676,13 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setContentMargin(100)
                         .setCancelable(false)
                         .setCanceledOnTouchOutside(false)
-                        .setShowClose(false)
-                        .setAutoDismiss(false)
-                        .setSingleButton(getString(R.string.ok), () -> {
+                        .setShowCloseButton(false)
+                        .setDismissOnClick(false)
+                        .setSimpleButton(getString(R.string.ok), () -> {
                             finish();
                         })
                         .setPriority(5);
-                nu0.e().c(builder).d(getSupportFragmentManager(), "appIntercept", 5);
+                DialogTaskManager.getInstance().addWindow(builder).enableWindow(getSupportFragmentManager(), "appIntercept", 5);
             });
         }
     }
@@ -700,20 +700,20 @@ public class WalletMainActivity extends BaseBindActivity {
                 if (!isBack) {
                     RxSchedulers.runDelayed(700, TimeUnit.MILLISECONDS, () -> {
                         PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
-                                .setIcon(R.drawable.warning)
-                                .setIconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
-                                .setAutoDismiss(false)
+                                .setIconResId(R.drawable.warning)
+                                .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
+                                .setDismissOnClick(false)
                                 .setTitle(getString(R.string.security_reminders))
                                 .setContent(getString(R.string.security_reminders_tips))
                                 .setContentGravity(8388611)
 
-                                .setLeftButton(getString(R.string.ButtonLater), 16, false, () -> {
+                                .setSecondaryButton(getString(R.string.ButtonLater), 16, false, () -> {
                                 })
-                                .setRightButton(getString(R.string.button_back_up), 18, true, () -> {
+                                .setButton(getString(R.string.button_back_up), 18, true, () -> {
                                     startActivity(new Intent(mContext, BackupMnemonicActivity.class));
                                 })
                                 .setPriority(3);
-                        nu0.e().c(builder).d(getSupportFragmentManager(), "backup", 3);
+                        DialogTaskManager.getInstance().addWindow(builder).enableWindow(getSupportFragmentManager(), "backup", 3);
                     });
                 }
             }
@@ -726,25 +726,25 @@ public class WalletMainActivity extends BaseBindActivity {
         RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> {
             Timber.d("pushManage4:" + System.currentTimeMillis());
             PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
-                    .setIcon(R.drawable.warning)
-                    .setStyledTitle(getString(R.string.SettingsMessageSettings), Color.WHITE, 20)
+                    .setIconResId(R.drawable.warning)
+                    .setTitleWithStyle(getString(R.string.SettingsMessageSettings), Color.WHITE, 20)
                     .setContent(getString(R.string.androidMessageSubTitle))
                     .setContentMargin(5)
-                    .setShowClose(false)
+                    .setShowCloseButton(false)
                     .setCancelable(false)
-                    .setAutoDismiss(false)
-                    .setLeftButton(getString(R.string.cancel), 16, false, () -> {
+                    .setDismissOnClick(false)
+                    .setSecondaryButton(getString(R.string.cancel), 16, false, () -> {
                         startSilenceService();
                     })
-                    .setRightButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
+                    .setButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
 
                         // The flag is set before leaving for settings so that onRestart can
                         // recheck notification permission on return.
                         PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_enabled", true);
-                        mc3.b();
+                        NotificationSettingsHelper.openNotificationSettings();
                     })
                     .setPriority(2);
-            nu0.e().c(builder).d(getSupportFragmentManager(), "push_message", 2);
+            DialogTaskManager.getInstance().addWindow(builder).enableWindow(getSupportFragmentManager(), "push_message", 2);
         });
     }
 

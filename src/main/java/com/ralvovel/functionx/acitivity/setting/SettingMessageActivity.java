@@ -16,7 +16,7 @@ import com.ralvovel.functionx.databinding.ActivitySettingsMessageBinding;
 import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.viewmodel.CloudMessageViewModel;
 import com.hjq.permissions.XXPermissions;
-import com.walletconnect.mc3;
+import com.ralvovel.functionx.cloudmessag.NotificationSettingsHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.yp4;
@@ -121,7 +121,7 @@ public class SettingMessageActivity extends BaseBindActivity {
     @Override
     public void onResume() {
         super.onResume();
-        boolean pushStatus  = mc3.c(this);
+        boolean pushStatus  = NotificationSettingsHelper.areNotificationsEnabled(this);
         // If system notifications are off, the master switch is forced off, since pushes could not
         // be shown anyway.
         if (pushStatus) return;
@@ -145,7 +145,7 @@ public class SettingMessageActivity extends BaseBindActivity {
 
 
     public void setPushStatus(PushType pushType, int pushStatus) {
-        boolean status = mc3.c(this);
+        boolean status = NotificationSettingsHelper.areNotificationsEnabled(this);
         // Enabling while system notifications are off goes through the permission request instead
         // of the server update. Disabling always goes to the server.
         if (!status && pushStatus == 1) {
@@ -179,9 +179,9 @@ public class SettingMessageActivity extends BaseBindActivity {
                 .setLeftButton(getString(R.string.cancel), 16, false, () -> {
                 })
                 .setRightButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
-                    // The settings button has the helper mc3.b() send the user to change
+                    // The settings button has the helper NotificationSettingsHelper.openNotificationSettings() send the user to change
                     // notification permission.
-                    mc3.b();
+                    NotificationSettingsHelper.openNotificationSettings();
                 })
                 .show(getSupportFragmentManager(), "push_message");
     }
