@@ -59,6 +59,21 @@ public class ShadowLayout extends FrameLayout {
         background.setColor(color);
     }
 
+    /**
+     * The shadow's colour (shown from Android 9 on).
+     */
+    public void setmShadowColor(int color) {
+        setOutlineSpotShadowColor(color);
+        setOutlineAmbientShadowColor(color);
+    }
+
+    public void setmShadowLimit(int limit) {
+        shadowLimit = limit;
+        if (getElevation() != 0) {
+            setElevation(limit);
+        }
+    }
+
     public void setShowShadow(boolean showShadow) {
         setElevation(showShadow ? shadowLimit : 0);
     }

@@ -99,7 +99,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             }
             // The name is saved locally and shown at once; the server update runs afterwards on IO
             // and its failure is only logged, so local and remote names can differ.
-            var walletAccount =  appDataUseCase.walletAccount
+            var walletAccount =  appDataUseCase.getWalletAccount()
             if (walletAccount != null){
                 walletAccount.userInfoModel.walletName = name
                 appDataUseCase.upDataWalletAccount(walletAccount)
@@ -136,7 +136,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 val email = googleSignInAccount.email
                 // Assumes user info is present whenever the sign-in result arrives; a null here
                 // throws inside the success listener.
-                val userInfo = appDataUseCase.userInfo!!
+                val userInfo = appDataUseCase.getUserInfo()!!
                 // The picked Google account must be the one the wallet was registered with; on
                 // mismatch the client is signed out so the next attempt shows the account picker
                 // again.
@@ -200,7 +200,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
 
     private fun checkGoogleAccount() {
         // Requires a wallet account to exist before initData runs; otherwise this throws.
-        val walletAccount: WalletAccount = appDataUseCase.walletAccount!!
+        val walletAccount: WalletAccount = appDataUseCase.getWalletAccount()!!
         ImageLoader.loadAvatar(
             context,
             walletAccount.userInfoModel.userId,
@@ -217,7 +217,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             // epoch in the default locale pattern.
             viewBinding.tvDriveUpTime.text = SimpleDateFormat().format(
                 Date(
-                    appDataUseCase.userInfo!!.upDataGoogleDriveTme.toLong()
+                    appDataUseCase.getUserInfo()!!.upDataGoogleDriveTme.toLong()
                 )
             )
 

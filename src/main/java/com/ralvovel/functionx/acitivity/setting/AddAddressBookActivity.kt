@@ -122,9 +122,9 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
                 .show(supportFragmentManager, "remove_address")
         }
         viewBinding.rlLayoutChain.setOnClickListener {
-            // The dialog lists chain types derived from `appDataUseCase.chainList`, and the
+            // The dialog lists chain types derived from `appDataUseCase.getChainList()`, and the
             // current `mChainType` is passed as the preselected entry.
-            val list = appDataUseCase.chainList.map {
+            val list = appDataUseCase.getChainList().map {
                 it.coinToServiceType().chainType
             }.toMutableList()
             PublicSelectChainV2Dialog.getInstance(list, mChainType, object : PublicSelectChainV2Dialog.SelectChainListener{

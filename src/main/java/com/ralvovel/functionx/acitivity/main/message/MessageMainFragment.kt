@@ -151,7 +151,7 @@ class MessageMainFragment :
         // page, index 1 the address page whose title setTitleText rewrites.
         val messages: MutableList<String> = ArrayList()
         messages.add(getString(R.string.MessageCenterLeftMenuTitle))
-        messages.add(appDataUseCase.selectChain.address.formatAddress())
+        messages.add(appDataUseCase.getSelectChain().address.formatAddress())
         // Adjust mode spreads the two titles across the full width; the 4dp side padding matches
         // the indicator inset.
         commonNavigator.isAdjustMode = true

@@ -50,13 +50,13 @@ internal class AccountEventCollector<T>(private val walletFragment: WalletFragme
                 // FX_DEX shows only the dex pager and hides the normal wallet pager and asset
                 // content. All other coins show the reverse.
                 if (state.selectChainModelV1.coinId == Coin.FX_DEX.id) {
-                    walletFragment.viewBinding.dexViewPager.visibility = View.VISIBLE
-                    walletFragment.viewBinding.walletViewPager.visibility = View.GONE
-                    walletFragment.viewBinding.assetContentLayout.visibility = View.GONE
+                    walletFragment.viewBinding.vpDex.visibility = View.VISIBLE
+                    walletFragment.viewBinding.vpWallet.visibility = View.GONE
+                    walletFragment.viewBinding.rlBottom.visibility = View.GONE
                 } else {
-                    walletFragment.viewBinding.dexViewPager.visibility = View.GONE
-                    walletFragment.viewBinding.walletViewPager.visibility = View.VISIBLE
-                    walletFragment.viewBinding.assetContentLayout.visibility = View.VISIBLE
+                    walletFragment.viewBinding.vpDex.visibility = View.GONE
+                    walletFragment.viewBinding.vpWallet.visibility = View.VISIBLE
+                    walletFragment.viewBinding.rlBottom.visibility = View.VISIBLE
                 }
                 // Chain data must be updated before the address UI, indicator and buttons read it.
                 // The EVM check runs last, on the new selection.

@@ -97,7 +97,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
      * `selectChain.coinId`.
      */
     internal fun upDataChain() {
-        selectChain = appDataUseCase.selectChain
+        selectChain = appDataUseCase.getSelectChain()
         coin = Coin.getCoin(selectChain.coinId)
     }
 
@@ -117,7 +117,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
             })
         // The adapter starts with the stored hide state; later changes arrive through
         // `AssetHideUiState`.
-        walletCoinAdapter!!.setHideAssets(appDataUseCase.hideMainAssetsState)
+        walletCoinAdapter!!.isHideAssets = appDataUseCase.getHideMainAssetsState()
         viewBinding.rvAssetCoin.layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvAssetCoin.adapter = walletCoinAdapter
     }

@@ -108,8 +108,8 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         walletViewModel.rateJob.stopJob()
     }
 
-    private val walletViewModel: WalletViewModel by inject()
-    private val accountViewModel: WalletAccountActionViewModel by inject()
+    internal val walletViewModel: WalletViewModel by inject()
+    internal val accountViewModel: WalletAccountActionViewModel by inject()
     private val appDataUseCase: AppDataUseCase by inject()
 
     private val chainAndAddressViewModel by viewModel<ChainAndAddressViewModel>()
@@ -120,7 +120,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         intiViewPager()
         intiViewPagerDex()
         initRefreshLayout()
-        isHideAssets = appDataUseCase.hideMainAssetsState
+        isHideAssets = appDataUseCase.getHideMainAssetsState()
         val topCardBind = viewBinding.topCardBinding
         // Until the real total arrives the balance shows the currency prefix from LegalAmountDefaults followed by
         // "0".
@@ -177,13 +177,13 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         topCardBind.e2Pay.setOnClickListener {
             // When the e2Pay switch is off the click is ignored even if the entry is visible
             // because a phone is bound.
-            if (!appDataUseCase.e2payButtonState) {
+            if (!appDataUseCase.getE2payButtonState()) {
                 return@setOnClickListener
             }
             val intent: Intent
             // No bound phone means the user has not authorised yet, so the launch flow opens;
             // otherwise the success page opens with a true flag.
-            if (TextUtils.isEmpty(appDataUseCase.e2payUserInfo.userPhone)) {
+            if (TextUtils.isEmpty(appDataUseCase.getE2payUserInfo().userPhone)) {
                 intent = Intent(mContext, E2payLaunchActivity::class.java)
             } else {
                 intent = Intent(mContext, E2payAuthorizeSuccessActivity::class.java)
@@ -501,7 +501,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
     }
 
     internal fun upDataChain() {
-        selectChain = appDataUseCase.selectChain
+        selectChain = appDataUseCase.getSelectChain()
         coin = Coin.getCoin(selectChain.coinId)
     }
 
@@ -551,7 +551,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
     // The e2Pay entry is hidden only when there is no bound phone and the button is switched off
     internal fun upDataClickButton() {
         // The entry stays visible for a user with a bound phone even if the switch is off.
-        if (!TextUtils.isEmpty(appDataUseCase.e2payUserInfo.userPhone) || appDataUseCase.e2payButtonState) {
+        if (!TextUtils.isEmpty(appDataUseCase.getE2payUserInfo().userPhone) || appDataUseCase.getE2payButtonState()) {
             viewBinding.topCardBinding.e2Pay.visibility = View.VISIBLE
             viewBinding.topCardBinding.e2PayLine.visibility = View.VISIBLE
         } else {

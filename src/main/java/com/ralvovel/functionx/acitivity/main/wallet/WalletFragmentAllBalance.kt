@@ -27,7 +27,7 @@ suspend fun WalletFragment.showAllBalance(data: MutableList<AssetModel>) {
     // View properties may only be touched on the main thread, so the text is set after leaving the
     // IO context.
     withContext(Dispatchers.Main) {
-        viewBinding.layoutHeader.tvAllBalance.text = LegalAmountDefaults.getInstance()
+        viewBinding.topCardBinding.allLegalBalance.text = LegalAmountDefaults.getInstance()
             .getCurrencySymbol() + NumberFormatter.formatCompact(balance.toPlainString())
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun WalletFragment.marginxCalculation(
         val balance = BigDecimal(balanceAmount).add(BigDecimal(positionAmount))
         // The computation may run off the main thread, so the text view is written on Main.
         withContext(Dispatchers.Main) {
-            viewBinding.layoutAssetCard.tvTotalBalance.text =
+            viewBinding.topCardBinding.allLegalBalance.text =
                 LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(balance.toPlainString())
         }
     }

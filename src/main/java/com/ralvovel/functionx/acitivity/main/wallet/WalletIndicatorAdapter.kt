@@ -58,9 +58,9 @@ class WalletIndicatorAdapter(
         // Setting currentItem does not update the title, so setPagerTitle is called as well.
         view.setOnClickListener {
             if (walletFragment.coin == Coin.FX_DEX) {
-                walletFragment.viewBinding.dexViewPager.currentItem = index
+                walletFragment.viewBinding.vpDex.currentItem = index
             } else {
-                walletFragment.viewBinding.walletViewPager.currentItem = index
+                walletFragment.viewBinding.vpWallet.currentItem = index
             }
             walletFragment.setPagerTitle(index)
         }

@@ -399,7 +399,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
     private fun upDataChain() {
         // The selection is reread and the list is cleared. Stale rows from the previous chain are
         // gone before the new page arrives, and the empty view shows meanwhile.
-        selectChainModelV1 = appDataUseCase.selectChain
+        selectChainModelV1 = appDataUseCase.getSelectChain()
         coin = Coin.getCoin(selectChainModelV1.coinId)
         nftAdapter.setCoin(coin)
         nftAdapter.setList(mutableListOf())

@@ -28,7 +28,7 @@ class ChainManagerAdapter(data: MutableList<ChainManagerModel>) : BaseQuickAdapt
                 )
                 // The shadow colour comes from the chain view's selected background colour, so
                 // show() must run before it.
-                slView.setmShadowColor(ContextCompat.getColor(context, chainView.bgSelectColorRes))
+                slView.setmShadowColor(ContextCompat.getColor(context, chainView.getBgSelectColorRes()))
             } else {
                 chainView.show(
                     item.coin,

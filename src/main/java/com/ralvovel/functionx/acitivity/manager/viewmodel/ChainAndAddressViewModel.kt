@@ -104,7 +104,7 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
             // path template of the coin, formatted with the address index below
             val derivationPath: String = DerivationPathUtils.getDerivationPath(coin)
             val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
-            val digitalBalanceMap = appDataUseCase.digitalBalanceMap
+            val digitalBalanceMap = appDataUseCase.getDigitalBalanceMap()
             val coinModel = getMainCoinModel(coin)
             val addressList = appDataUseCase.getAddressList(coin)
             // Generates one page of 10 indexes per call. For example, the first call covers 0..9
@@ -175,7 +175,7 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
             else this
         }?.cancel()
         job =viewModelScope.launch(Dispatchers.IO) {
-            val digitalBalanceMap = appDataUseCase.digitalBalanceMap
+            val digitalBalanceMap = appDataUseCase.getDigitalBalanceMap()
             val coinModel = getMainCoinModel(selectCoin)
             val addressList = appDataUseCase.getAddressList(selectCoin)
             addressList.map {
@@ -240,7 +240,7 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
             var selectCoin =inputWalletModel.selectCoin
             val supportChain =inputWalletModel.supportChain
 
-            appDataUseCase.chainList.map {
+            appDataUseCase.getChainList().map {
                 getChainManagerModel(
                     it,
                     selectCoin == it

@@ -76,7 +76,7 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
     }
 
     override fun initData() {
-        val walletAccount = appDataUseCase.walletAccount
+        val walletAccount = appDataUseCase.getWalletAccount()
         // Without an account or a listener there is nothing to show and nowhere to send the new
         // name, so the dialog closes before any view or keyboard listener is set up.
         if (walletAccount == null || listener == null) {

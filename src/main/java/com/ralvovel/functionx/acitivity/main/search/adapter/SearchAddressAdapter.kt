@@ -39,13 +39,13 @@ class SearchAddressAdapter :
     override fun convert(holder: BaseViewHolder, item: AddressManagerModel) {
         val slView = holder.getView<ShadowLayout>(R.id.slView)
         val chainView = holder.getView<ChainImageView>(R.id.chainView)
-        // The shadow colour comes from chainView.bgSelectColorRes, so show() has to run first to
+        // The shadow colour comes from chainView.getBgSelectColorRes(), so show() has to run first to
         // set it for this coin.
         chainView.show(item.coin, ChainImageView.ForegroundStyle.Colorful, 8, 0f)
         slView.setmShadowColor(
             ContextCompat.getColor(
                 context,
-                chainView.bgSelectColorRes
+                chainView.getBgSelectColorRes()
             )
         )
         val tvIndex = holder.getView<AppCompatTextView>(R.id.tvIndex)

@@ -34,7 +34,7 @@ class SearchAddressViewModel(
      * derivationIndex.
      */
     private fun getAllAddress(chainList: List<Coin>): List<AddressManagerModel> {
-        val map = appDataUseCase.digitalBalanceMap
+        val map = appDataUseCase.getDigitalBalanceMap()
         val addressDetailList = mutableListOf<AddressManagerModel>()
         chainList.forEach { coin ->
             val mainCoinModel: CoinModel = getMainCoinModel(coin)
@@ -148,7 +148,7 @@ class SearchAddressViewModel(
                 if (inputWalletModel.supportChain.isNullOrEmpty()){
                     // An empty or null supportChain means every chain from appDataUseCase is
                     // searched.
-                    chainList.addAll(appDataUseCase.chainList as List<Coin>)
+                    chainList.addAll(appDataUseCase.getChainList() as List<Coin>)
                 }else {
                     chainList.addAll(inputWalletModel.supportChain as List<Coin>)
                 }
@@ -190,7 +190,7 @@ class SearchAddressViewModel(
                     _resultUiState.emit(
                         AddressUiState(
                             AddressInfoUiState.AddressListUiState(
-                                addList = it[0] as MutableList<AddressManagerModel>,it[1] as Int,it[2] as String
+                                it[0] as MutableList<AddressManagerModel>,it[1] as Int,it[2] as String
                                 )
                         )
                     )
