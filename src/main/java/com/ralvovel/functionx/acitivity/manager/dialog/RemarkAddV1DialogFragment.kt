@@ -48,44 +48,44 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
         // here. Use creatDialog, which always supplies it.
         addressManagerModel = arguments?.getSerializable("key_data") as AddressManagerModel
         val typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collapsingToolbar.setExpandedTitleTypeface(typeface)
-        viewBinding.collapsingToolbar.setCollapsedTitleTypeface(typeface)
-        viewBinding.addressText.text = addressManagerModel.addressModel.address
-        ImageLoader.loadImage(mContext, getMainCoinModel(addressManagerModel.coin).img, viewBinding.chainImage)
-        EditTextStyleUtils.applyHintStyle(mContext, viewBinding.remarkEdit)
+        viewBinding.collToolbar.setExpandedTitleTypeface(typeface)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(typeface)
+        viewBinding.tvAddress.text = addressManagerModel.addressModel.address
+        ImageLoader.loadImage(mContext, getMainCoinModel(addressManagerModel.coin).img, viewBinding.imgChain)
+        EditTextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
         // The hint is built from the derivation index and the coin description. For example, index
         // 3 with description "ETH" gives "#3-ETH".
-        viewBinding.remarkEdit.hint = "#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe
-        viewBinding.remarkEdit.setOnFocusChangeListener { v, hasFocus ->
+        viewBinding.editRemark.hint = "#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe
+        viewBinding.editRemark.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus){
-                viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+                viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
             }else{
-                viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+                viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
             }
         }
-        viewBinding.remarkEdit.addTextChangedListener(object : TextWatcher {
+        viewBinding.editRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s.isEmpty()) {
-                    EditTextStyleUtils.applyHintStyle(mContext, viewBinding.remarkEdit)
+                    EditTextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
                 } else {
-                    EditTextStyleUtils.applyTextStyle(mContext, viewBinding.remarkEdit)
+                    EditTextStyleUtils.applyTextStyle(mContext, viewBinding.editRemark)
                 }
                 // Remarks longer than 25 characters disable the confirm button
                 if (s == null || s.isEmpty() || s.length <= 25) {
-                    viewBinding.confirmButton.isClickable = true
-                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                    viewBinding.btnConfirm.isClickable = true
+                    viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
                     // This reapplies the focused border on every edit under the limit, replacing
                     // the red border once the text is short enough again.
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
                 } else {
-                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_f0f3f5)
+                    viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_f0f3f5)
                     // Only clickability is turned off, not isEnabled, so the grey background is
                     // the sole visual cue. Any state that reads isEnabled will still see the
                     // button as enabled.
-                    viewBinding.confirmButton.isClickable = false
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+                    viewBinding.btnConfirm.isClickable = false
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
                 }
             }
 
@@ -95,44 +95,44 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
 
         // A null or empty balance shows the placeholder string instead of being passed to the
         // formatter.
-        viewBinding.digitalAmountText.text = if (addressManagerModel.balance.isNullOrEmpty()) {
+        viewBinding.tvDigitalAmount.text = if (addressManagerModel.balance.isNullOrEmpty()) {
             mContext.getString(R.string.null_state)
         } else {
             // The raw balance is scaled by the coin's decimals before the symbol is appended.
             NumberFormatter.formatUnits(addressManagerModel.coin.decimals, addressManagerModel.balance) + " " + addressManagerModel.coin.symbol
         }
-        viewBinding.closeImage.setImageResource(R.drawable.icon_back_black)
-        viewBinding.closeImage.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
+        viewBinding.tvClose.setImageResource(R.drawable.icon_back_black)
+        viewBinding.tvClose.setOnClickListener {
+            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
             dismiss()
         }
 
-        viewBinding.clearImage.setOnClickListener {
+        viewBinding.imgClean.setOnClickListener {
             // Clearing the text triggers onTextChanged with empty text, which restores the hint
             // style and re-enables confirm.
-            viewBinding.remarkEdit.setText("", TextView.BufferType.NORMAL)
+            viewBinding.editRemark.setText("", TextView.BufferType.NORMAL)
         }
         //监听键盘
         mAttach = KeyboardUtils.addKeyboardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
-                viewBinding.appBar.setExpanded(false)
+                viewBinding.appbarLayout.setExpanded(false)
             }
 
             override fun keyBoardHide(height: Int) {
-                viewBinding.appBar.setExpanded(true)
+                viewBinding.appbarLayout.setExpanded(true)
             }
 
         })
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             // The keyboard is hidden before dismissing so it does not remain open over the
             // underlying screen.
-            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
-            val inputText = viewBinding.remarkEdit.text.toString()
+            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            val inputText = viewBinding.editRemark.text.toString()
             remarkActionListener.addAddress(addressManagerModel, inputText)
             dismiss()
         }
-        viewBinding.collapsingToolbar.title = getString(R.string.SelectWalletAdd2)
-        viewBinding.deleteImage.setVisibility(View.GONE)
+        viewBinding.collToolbar.title = getString(R.string.SelectWalletAdd2)
+        viewBinding.tvDel.setVisibility(View.GONE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

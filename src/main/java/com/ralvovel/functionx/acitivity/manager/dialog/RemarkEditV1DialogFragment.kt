@@ -103,9 +103,9 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         remarkViewModel.checkAddressDelShow(addressManagerModel)
         remarkViewModel.isShowDelectLiveData.observe(this) {
             if (it) {
-                viewBinding.deleteImage.visibility = View.VISIBLE
+                viewBinding.tvDel.visibility = View.VISIBLE
             } else {
-                viewBinding.deleteImage.visibility = View.GONE
+                viewBinding.tvDel.visibility = View.GONE
             }
         }
     }
@@ -115,25 +115,25 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
             mContext.assets,
             "fonts/CashMarket-MediumRounded.ttf"
         )
-        viewBinding.collapsingToolbar.setExpandedTitleTypeface(tf)
-        viewBinding.collapsingToolbar.setCollapsedTitleTypeface(tf)
+        viewBinding.collToolbar.setExpandedTitleTypeface(tf)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(tf)
         // Restores the model from arguments, so this overwrites any value set directly. It must
         // run before the lines below that read addressManagerModel, and before initData if the
         // base class calls that afterwards; otherwise the lateinit throws.
         addressManagerModel = arguments?.getSerializable("key_data") as AddressManagerModel
-        viewBinding.addressText.text = addressManagerModel.addressModel.address
+        viewBinding.tvAddress.text = addressManagerModel.addressModel.address
         loadChainImage()
-        EditTextUtils.setEmptyStyle(mContext, viewBinding.remarkEdit)
-        viewBinding.remarkEdit.addTextChangedListener(object : TextWatcher {
+        EditTextUtils.setEmptyStyle(mContext, viewBinding.editRemark)
+        viewBinding.editRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s!!.isEmpty()) {
-                    EditTextUtils.setEmptyStyle(mContext, viewBinding.remarkEdit)
+                    EditTextUtils.setEmptyStyle(mContext, viewBinding.editRemark)
                 } else {
-                    EditTextUtils.setFilledStyle(mContext, viewBinding.remarkEdit)
+                    EditTextUtils.setFilledStyle(mContext, viewBinding.editRemark)
                 }
 
                 // A remark longer than 25 characters disables saving and shows the error border.
@@ -141,13 +141,13 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
                 // character enables it again. The empty case falls to the else branch, so an empty
                 // remark can still be saved.
                 if (s != null && s!!.isNotEmpty() && s!!.length > 25) {
-                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_f0f3f5)
-                    viewBinding.confirmButton.setClickable(false)
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+                    viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_f0f3f5)
+                    viewBinding.btnConfirm.setClickable(false)
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
                 } else {
-                    viewBinding.confirmButton.setClickable(true)
-                    viewBinding.confirmButton.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+                    viewBinding.btnConfirm.setClickable(true)
+                    viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
                 }
 
             }
@@ -161,35 +161,35 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         // unchanged submits an empty string, not this label. For example, index 3 of a coin
         // described as "Ethereum" shows "#3-Ethereum".
         if (addressManagerModel.remark == null || addressManagerModel.remark!!.isEmpty()) {
-            viewBinding.remarkEdit.setHint("#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe)
+            viewBinding.editRemark.setHint("#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe)
         } else {
             // Setting the text fires the watcher above, so a stored remark gets the filled style
             // and the length check at once. The watcher must be registered before this line for
             // that to happen.
-            viewBinding.remarkEdit.setText(addressManagerModel.remark, TextView.BufferType.NORMAL)
+            viewBinding.editRemark.setText(addressManagerModel.remark, TextView.BufferType.NORMAL)
         }
-        viewBinding.remarkEdit.onFocusChangeListener =
+        viewBinding.editRemark.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff_1)
                 } else {
-                    viewBinding.remarkEdit.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+                    viewBinding.editRemark.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
                 }
             }
 
         // A null or empty balance shows the null-state string instead of being passed to the
         // formatter.
-        viewBinding.digitalAmountText.text = if (addressManagerModel.balance == null || addressManagerModel.balance!!.isEmpty()) {
+        viewBinding.tvDigitalAmount.text = if (addressManagerModel.balance == null || addressManagerModel.balance!!.isEmpty()) {
             mContext.getString(R.string.null_state)
         } else {
             NumberFormatter.formatEightDigits(addressManagerModel.coin.decimals, addressManagerModel.balance) + " " + addressManagerModel.coin.symbol
         }
-        viewBinding.closeImage.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
+        viewBinding.tvClose.setOnClickListener {
+            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
             dismiss()
         }
-        viewBinding.clearImage.setOnClickListener {
-            viewBinding.remarkEdit.setText("", TextView.BufferType.NORMAL)
+        viewBinding.imgClean.setOnClickListener {
+            viewBinding.editRemark.setText("", TextView.BufferType.NORMAL)
         }
 
         // Collapses the app bar while the keyboard is up, leaving room for the input under
@@ -198,16 +198,16 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
             mActivity,
             object : KeyboardUtils.KeyBoardListener {
                 override fun keyBoardShow(height: Int) {
-                    viewBinding.appBar.setExpanded(false)
+                    viewBinding.appbarLayout.setExpanded(false)
                 }
 
                 override fun keyBoardHide(height: Int) {
-                    viewBinding.appBar.setExpanded(true)
+                    viewBinding.appbarLayout.setExpanded(true)
                 }
             })
-        viewBinding.confirmButton.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
-            val remarkName: String = viewBinding.remarkEdit.text.toString()
+        viewBinding.btnConfirm.setOnClickListener {
+            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            val remarkName: String = viewBinding.editRemark.text.toString()
             remarkActionListener.updataRemark(addressManagerModel, remarkName)
             dismiss()
         }
@@ -215,8 +215,8 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         // This dialog is dismissed before the confirmation is shown. That dialog is attached to
         // the activity's fragment manager, so it does not depend on this fragment staying visible.
         // The delete callback runs only from its remove button.
-        viewBinding.deleteImage.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.remarkEdit, mContext)
+        viewBinding.tvDel.setOnClickListener {
+            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
             dismiss()
             // Not cancelable, so the user must pick one of the two buttons. The "not now" action
             // does nothing beyond closing.
@@ -237,13 +237,13 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
                 .setBottomMargin(0)
                 .show(requireActivity().supportFragmentManager, "PublicTipsDialogFragment")
         }
-        viewBinding.collapsingToolbar.title = getString(R.string.EditWalletTitle)
-        viewBinding.confirmButton.text = getString(R.string.ButtonSave)
+        viewBinding.collToolbar.title = getString(R.string.EditWalletTitle)
+        viewBinding.btnConfirm.text = getString(R.string.ButtonSave)
     }
 
     private fun loadChainImage() {
         val mainCoinModel = addressManagerModel.coin.getMainCoinModel()
-        ImageLoader.loadImage(mContext, mainCoinModel.img, viewBinding.chainImage)
+        ImageLoader.loadImage(mContext, mainCoinModel.img, viewBinding.imgChain)
     }
 
     override fun isBlurEngine(): Boolean {
