@@ -99,6 +99,19 @@ public class PublicTipsDialogFragment extends BaseBindBlurDialogFragment {
 
     public static class Builder {
         public Params2 params = new Params2();
+        private int priority;
+
+        /**
+         * The queue priority DialogTaskManager orders this dialog by.
+         */
+        public Builder setPriority(int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
 
         public Builder setRequestCode(int requestCode) {
             params.requestCode = requestCode;

@@ -2,7 +2,6 @@ package com.ralvovel.common.utils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.ralvovel.common.base.BaseDialogFragment;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 
 import java.util.LinkedList;
@@ -14,7 +13,7 @@ public class DialogTaskManager {
 
 
     private static DialogTaskManager mDialogTaskManager;
-    LinkedList<PublicTipsDialogFragment.Builders> builders;
+    LinkedList<PublicTipsDialogFragment.Builder> builders;
     LinkedList<PublicTipsDialogFragment> mDialogFragmentList;
 
     public static final int PUSH_PRIORITY = 1;
@@ -56,10 +55,10 @@ public class DialogTaskManager {
      * Returns the first builder with this priority; builders added later with the same priority
      * are not found here.
      */
-    private PublicTipsDialogFragment.Builders getTargetBuilder(int priority) {
+    private PublicTipsDialogFragment.Builder getTargetBuilder(int priority) {
         if (builders != null) {
             for (int i = 0; i < builders.size(); i++) {
-                PublicTipsDialogFragment.Builders builder = builders.get(i);
+                PublicTipsDialogFragment.Builder builder = builders.get(i);
                 if (builder != null) {
                     if (builder.getPriority() == priority) {
                         return builder;
@@ -74,13 +73,13 @@ public class DialogTaskManager {
     /**
      * 添加对话框到对列
      */
-    public synchronized DialogTaskManager addWindow(int count, PublicTipsDialogFragment.Builders builder) {
+    public synchronized DialogTaskManager addWindow(int count, PublicTipsDialogFragment.Builder builder) {
         // count is the list index, so an out-of-range value throws IndexOutOfBoundsException.
         builders.add(count, builder);
         return this;
     }
 
-    public synchronized DialogTaskManager addWindow(PublicTipsDialogFragment.Builders builder) {
+    public synchronized DialogTaskManager addWindow(PublicTipsDialogFragment.Builder builder) {
         builders.add(builder);
         return this;
     }
@@ -90,10 +89,10 @@ public class DialogTaskManager {
      * builders.
      */
     public synchronized void enableWindow(FragmentManager manager, String tag, int priority) {
-        PublicTipsDialogFragment.Builders targetBuilder = getTargetBuilder(priority);
+        PublicTipsDialogFragment.Builder targetBuilder = getTargetBuilder(priority);
         if (targetBuilder != null) {
-            BaseDialogFragment commonDialogFragment = targetBuilder
-                    .setPublicTipsDismiss(() -> {
+            PublicTipsDialogFragment commonDialogFragment = targetBuilder
+                    .setDismissListener(() -> {
                         // On dismiss, the head of the list is removed, assuming the dismissed
                         // dialog is the head.
                         if (priority == PUSH_SETTING_PRIORITY) { //优先级为2时，关闭后不显示下一个
@@ -141,7 +140,7 @@ public class DialogTaskManager {
             return false;
         }
         for (int i = 0; i < builders.size(); i++) {
-            PublicTipsDialogFragment.Builders builder = builders.get(i);
+            PublicTipsDialogFragment.Builder builder = builders.get(i);
             if (builder != null) {
                 if (builder.getPriority() == priority) {
                     return true;
