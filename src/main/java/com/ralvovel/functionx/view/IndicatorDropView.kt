@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.ralvovel.common.utils.DensityUtils
-import com.walletconnect.ScreenUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import kotlin.math.cos
 import kotlin.math.sin
@@ -49,13 +49,13 @@ class IndicatorDropView @JvmOverloads constructor(
         mPaint.color = Color.parseColor("#0552DC")
         mPaint.style = Paint.Style.FILL_AND_STROKE
         mPaint.isAntiAlias = true
-        mPaint.strokeWidth = ScreenUtils.dp2px(context, 4.0).toFloat()
+        mPaint.strokeWidth = UIUtil.dip2px(context, 4.0).toFloat()
         mLinePaint.color = Color.WHITE
         mLinePaint.style = Paint.Style.FILL_AND_STROKE
         mLinePaint.isAntiAlias = true
-        mLinePaint.strokeWidth = ScreenUtils.dp2px(context, 4.0).toFloat()
+        mLinePaint.strokeWidth = UIUtil.dip2px(context, 4.0).toFloat()
         mPaintText.color = Color.WHITE
-        mPaintText.textSize = ScreenUtils.dp2px(context, 24.0).toFloat()
+        mPaintText.textSize = UIUtil.dip2px(context, 24.0).toFloat()
         mPaintText.isAntiAlias = true
         // The font is loaded from assets on every construction and throws if the file is absent.
         mPaintText.typeface = Typeface.createFromAsset(getContext().assets, "fonts/CashMarket-MediumRounded.ttf")

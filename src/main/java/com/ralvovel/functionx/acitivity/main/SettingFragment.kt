@@ -62,7 +62,7 @@ import com.walletconnect.JsonUtils
 import com.walletconnect.LegalAmountDefaults
 import com.walletconnect.SharedPrefsUtils
 import com.walletconnect.StatusBarUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -141,7 +141,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 // mismatch the client is signed out so the next attempt shows the account picker
                 // again.
                 if (email != userInfo.email){
-                    ToastUtil.show(getString(R.string.Settings_Email_Error))
+                    ToastUtil.toastMessage(getString(R.string.Settings_Email_Error))
                     if (mGoogleSignInClient != null) {
                         mGoogleSignInClient!!.signOut()
                     }
@@ -152,7 +152,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 // Without the Drive scope granted the backup cannot be read, so the session is
                 // dropped and the flow stops before any network check.
                 if (!checkDriveScope(set)) {
-                    ToastUtil.show(
+                    ToastUtil.toastMessage(
                         String.format(
                             getString(R.string.CloudError2_S),
                             "Google Drive"
@@ -170,10 +170,10 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                     googleSignInAccount.account!!,
                     googleSignInAccount.email!!
                 )
-            }.addOnFailureListener { e: Exception? -> ToastUtil.show("failed") }
-                .addOnCanceledListener { ToastUtil.show("failed") }
+            }.addOnFailureListener { e: Exception? -> ToastUtil.toastMessage("failed") }
+                .addOnCanceledListener { ToastUtil.toastMessage("failed") }
         } else {
-            ToastUtil.show("failed")
+            ToastUtil.toastMessage("failed")
         }
     }
 
@@ -316,7 +316,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 if (loginDataInfoUiState is LoginDataInfoUiState.UpDataDataInfoUiState){
                     (mActivity as BaseBindActivity<*>).cancelDialog()
                     if (loginDataInfoUiState.isSuccess){
-                        ToastUtil.show("Success")
+                        ToastUtil.toastMessage("Success")
                         // On success msg carries the new upload time in epoch milliseconds, not a
                         // text message; on failure it is the error text.
                         viewBinding.tvDriveUpTime.text = SimpleDateFormat().format(
@@ -325,7 +325,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                             )
                         )
                     }else{
-                        ToastUtil.show(loginDataInfoUiState.msg)
+                        ToastUtil.toastMessage(loginDataInfoUiState.msg)
                     }
                 }
             }

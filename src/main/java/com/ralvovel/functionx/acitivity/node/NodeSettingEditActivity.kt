@@ -17,11 +17,11 @@ import com.ralvovel.functionx.datasoure.model.AddChainType
 import com.ralvovel.functionx.datasoure.model.CurrentChainModel
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.OnItemMenuClickListener
 import com.walletconnect.SwipeMenuCreator
 import com.walletconnect.SwipeMenuItem
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,7 +72,7 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
                     is NodeInfoUiState.NodeAddErrorDataUiState -> {
                         // On a failed add the error is shown and the add dialog is reopened with a
                         // new instance so the user can retry.
-                        ToastUtil.show(it.nodeInfoUiState.msg)
+                        ToastUtil.toastMessage(it.nodeInfoUiState.msg)
                         cancelDialog()
                         showAddDialog()
 

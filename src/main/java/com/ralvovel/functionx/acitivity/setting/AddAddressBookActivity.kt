@@ -30,7 +30,7 @@ import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.ralvovel.functionx.viewmodel.AddressBookViewModel
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyboardUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -140,7 +140,7 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
 
             }).show(supportFragmentManager,"select_chai_v2")
         }
-        mAttach = KeyboardUtils.addKeyBoardListener(this@AddAddressBookActivity, object : KeyboardUtils.KeyBoardListener {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this@AddAddressBookActivity, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 // Validation runs as the keyboard opens over the address field, so an invalid
                 // address gets the error outline at once.
@@ -196,7 +196,7 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
                 // shows a toast. Edit mode skips this lookup.
                 val addressBook = appDataUseCase.queryAddressBookList(chainName, address, taName)
                 if (addressBook.isNotEmpty()) {
-                    ToastUtil.show(getString(R.string.AddressAddAlert))
+                    ToastUtil.toastMessage(getString(R.string.AddressAddAlert))
                 }else{
                     mAddressBookViewModel.editAddressBook(address, chainName, mBookId, taName)
                 }
@@ -220,11 +220,11 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
 
                 2->{
                     cancelDialog()
-                    ToastUtil.show(it.error)
+                    ToastUtil.toastMessage(it.error)
                 }
                 3->{
                     cancelDialog()
-                    ToastUtil.show(getString(com.ralvovel.opensource.R.string.network_error))
+                    ToastUtil.toastMessage(getString(com.ralvovel.opensource.R.string.network_error))
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivitySelectWalletBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -129,7 +129,7 @@ class SelectWalletActivity : BaseBindActivity(R.layout.activity_select_wallet) {
                 // Adding is refused once six wallets exist; the list is read again on each tap, so
                 // wallets added since this screen opened are counted.
                 if (appDataUseCase.getWalletAccountList().size >= 6) {
-                    ToastUtil.show(getString(R.string.WalletLimitTip))
+                    ToastUtil.toastMessage(getString(R.string.WalletLimitTip))
                     return@setOnClickListener
                 }
                 startActivity(Intent(mContext, AddWalletActivity::class.java))
@@ -139,7 +139,7 @@ class SelectWalletActivity : BaseBindActivity(R.layout.activity_select_wallet) {
 
                 Timber.d("Add wallet")
                 if (appDataUseCase.getWalletAccountList().size >= 6) {
-                    ToastUtil.show(getString(R.string.WalletLimitTip))
+                    ToastUtil.toastMessage(getString(R.string.WalletLimitTip))
                     return@setOnClickListener
                 }
                 startActivity(Intent(mContext, AddWalletActivity::class.java))

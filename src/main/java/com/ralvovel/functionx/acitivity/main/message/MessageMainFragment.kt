@@ -27,8 +27,8 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.walletconnect.CommonNavigatorAdapter
-import com.walletconnect.DensityUtils
-import com.walletconnect.DimenUtils
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.walletconnect.IPagerIndicator
 import com.walletconnect.IPagerTitleView
 import com.walletconnect.StatusBarUtils
@@ -155,7 +155,7 @@ class MessageMainFragment :
         // Adjust mode spreads the two titles across the full width; the 4dp side padding matches
         // the indicator inset.
         commonNavigator.isAdjustMode = true
-        val navigatorHeight: Float = DimenUtils.dp2px(mContext, 4.0)
+        val navigatorHeight: Float = UIUtil.dip2px(mContext, 4.0).toFloat()
         commonNavigator.leftPadding = navigatorHeight.toInt()
         commonNavigator.rightPadding = navigatorHeight.toInt()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -182,8 +182,8 @@ class MessageMainFragment :
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val bottomMargin: Float = DimenUtils.dp2px(context, 48.0)
-                val navigatorHeight: Float = DimenUtils.dp2px(context, 4.0)
+                val bottomMargin: Float = UIUtil.dip2px(context, 48.0).toFloat()
+                val navigatorHeight: Float = UIUtil.dip2px(context, 4.0).toFloat()
                 // The indicator fills the 48dp bar less 4dp top and bottom, so with 4dp padding
                 // the line is 40dp tall with a 20dp corner radius, drawing a pill behind the
                 // selected title.

@@ -46,7 +46,7 @@ import com.walletconnect.ImageHelper
 import com.walletconnect.ImageRequestListener
 import com.walletconnect.ImageTarget
 import com.walletconnect.ItemClickListener
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.ToolbarLoadMoreListener
 import com.walletconnect.VideoScrollHelper
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
@@ -469,7 +469,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
                         ImageHelper.notifyGallery(targetPath.toString(), mContext)
                         lifecycleScope.launch {
                             withContext(Dispatchers.Main) {
-                                ToastUtil.show(
+                                ToastUtil.toastMessage(
                                     mContext.getString(R.string.Saved) + " " + targetPath
                                 )
                             }
@@ -502,7 +502,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
         // that call this may not run on it.
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                ToastUtil.show(
+                ToastUtil.toastMessage(
                     mContext.getString(R.string.Saved) + " " + newFilePath
                 )
             }

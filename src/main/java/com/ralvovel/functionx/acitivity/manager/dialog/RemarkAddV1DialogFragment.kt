@@ -20,11 +20,10 @@ import com.ralvovel.functionx.databinding.DialogFragmentRemarkV1Binding
 import com.ralvovel.functionx.ext.getMainCoinModel
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
-import com.walletconnect.EditTextStyleUtils
+import com.walletconnect.TextStyleUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.NumberFormatter
-import com.walletconnect.SoftInputUtils
 
 class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
     private val viewBinding by viewBindingFragmentWithCallbacks(
@@ -52,7 +51,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
         viewBinding.collToolbar.setCollapsedTitleTypeface(typeface)
         viewBinding.tvAddress.text = addressManagerModel.addressModel.address
         ImageLoader.loadImage(mContext, getMainCoinModel(addressManagerModel.coin).img, viewBinding.imgChain)
-        EditTextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
+        TextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
         // The hint is built from the derivation index and the coin description. For example, index
         // 3 with description "ETH" gives "#3-ETH".
         viewBinding.editRemark.hint = "#" + addressManagerModel.derivationIndex + "-" + addressManagerModel.coin.describe
@@ -68,9 +67,9 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s.isEmpty()) {
-                    EditTextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
+                    TextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
                 } else {
-                    EditTextStyleUtils.applyTextStyle(mContext, viewBinding.editRemark)
+                    TextStyleUtils.applyTextStyle(mContext, viewBinding.editRemark)
                 }
                 // Remarks longer than 25 characters disable the confirm button
                 if (s == null || s.isEmpty() || s.length <= 25) {
@@ -103,7 +102,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
         }
         viewBinding.tvClose.setImageResource(R.drawable.icon_back_black)
         viewBinding.tvClose.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             dismiss()
         }
 
@@ -113,7 +112,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
             viewBinding.editRemark.setText("", TextView.BufferType.NORMAL)
         }
         //监听键盘
-        mAttach = KeyboardUtils.addKeyboardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.appbarLayout.setExpanded(false)
             }
@@ -126,7 +125,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
         viewBinding.btnConfirm.setOnClickListener {
             // The keyboard is hidden before dismissing so it does not remain open over the
             // underlying screen.
-            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             val inputText = viewBinding.editRemark.text.toString()
             remarkActionListener.addAddress(addressManagerModel, inputText)
             dismiss()
@@ -145,7 +144,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // This must run after initView has assigned mAttach. Otherwise the lateinit access throws.
-        KeyboardUtils.removeKeyboardListener(mActivity, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
     }
 
     override fun setDialogStyle() {

@@ -21,11 +21,10 @@ import com.ralvovel.functionx.databinding.DialogFragmentRemarkV1Binding
 import com.ralvovel.functionx.ext.getMainCoinModel
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
-import com.walletconnect.EditTextUtils
+import com.walletconnect.TextStyleUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.NumberFormatter
-import com.walletconnect.SoftInputUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
@@ -123,7 +122,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         addressManagerModel = arguments?.getSerializable("key_data") as AddressManagerModel
         viewBinding.tvAddress.text = addressManagerModel.addressModel.address
         loadChainImage()
-        EditTextUtils.setEmptyStyle(mContext, viewBinding.editRemark)
+        TextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
         viewBinding.editRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -131,9 +130,9 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s!!.isEmpty()) {
-                    EditTextUtils.setEmptyStyle(mContext, viewBinding.editRemark)
+                    TextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
                 } else {
-                    EditTextUtils.setFilledStyle(mContext, viewBinding.editRemark)
+                    TextStyleUtils.applyTextStyle(mContext, viewBinding.editRemark)
                 }
 
                 // A remark longer than 25 characters disables saving and shows the error border.
@@ -185,7 +184,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
             NumberFormatter.formatEightDigits(addressManagerModel.coin.decimals, addressManagerModel.balance) + " " + addressManagerModel.coin.symbol
         }
         viewBinding.tvClose.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             dismiss()
         }
         viewBinding.imgClean.setOnClickListener {
@@ -194,7 +193,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
 
         // Collapses the app bar while the keyboard is up, leaving room for the input under
         // SOFT_INPUT_ADJUST_RESIZE. The returned listener is kept so onDestroy can remove it.
-        mAttach = KeyboardUtils.addKeyBoardListener(
+        mAttach = KeyboardUtils.registerKeyBoardListener(
             mActivity,
             object : KeyboardUtils.KeyBoardListener {
                 override fun keyBoardShow(height: Int) {
@@ -206,7 +205,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
                 }
             })
         viewBinding.btnConfirm.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             val remarkName: String = viewBinding.editRemark.text.toString()
             remarkActionListener.updataRemark(addressManagerModel, remarkName)
             dismiss()
@@ -216,7 +215,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         // the activity's fragment manager, so it does not depend on this fragment staying visible.
         // The delete callback runs only from its remove button.
         viewBinding.tvDel.setOnClickListener {
-            SoftInputUtils.hideSoftInput(viewBinding.editRemark, mContext)
+            KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             dismiss()
             // Not cancelable, so the user must pick one of the two buttons. The "not now" action
             // does nothing beyond closing.
@@ -254,7 +253,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         super.onDestroy()
         // Removes the global layout listener added in initView. If initView never ran, mAttach is
         // uninitialized and this line throws.
-        KeyboardUtils.removeKeyBoardListener(mActivity, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
     }
 
 }

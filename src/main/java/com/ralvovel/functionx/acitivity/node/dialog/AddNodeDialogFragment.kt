@@ -21,7 +21,6 @@ import com.ralvovel.functionx.ext.toNormal
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
 import com.walletconnect.KeyboardUtils
-import com.walletconnect.SoftInputUtils
 
 /**
  * Dialog for entering a node name and URL; confirming hands both to nodeActionListener and closes.
@@ -133,16 +132,16 @@ class AddNodeDialogFragment : BaseBindBlurDialogFragment() {
 
         viewBinding.tvClose.setOnClickListener {
             if (isFouse1) {
-                KeyboardUtils.hideSoftInput(viewBinding.editName, mContext)
+                KeyboardUtils.closeKeybord(viewBinding.editName, mContext)
             } else if (isFouse2) {
-                KeyboardUtils.hideSoftInput(viewBinding.editNode, mContext)
+                KeyboardUtils.closeKeybord(viewBinding.editNode, mContext)
             }
             dismiss()
         }
 
         // Collapsing the app bar while the keyboard is up keeps the fields visible under the
         // resized window.
-        mAttach = SoftInputUtils.attach(mActivity, object : SoftInputUtils.KeyBoardListener {
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.appbarLayout.setExpanded(false)
             }
@@ -155,9 +154,9 @@ class AddNodeDialogFragment : BaseBindBlurDialogFragment() {
 
         viewBinding.btnConfirm.setOnClickListener {
             if (isFouse1) {
-                KeyboardUtils.hideSoftInput(viewBinding.editName, mContext)
+                KeyboardUtils.closeKeybord(viewBinding.editName, mContext)
             } else if (isFouse2) {
-                KeyboardUtils.hideSoftInput(viewBinding.editNode, mContext)
+                KeyboardUtils.closeKeybord(viewBinding.editNode, mContext)
             }
             // Arguments are passed as url first, then name, matching NodeActionListener.addNode.
             nodeActionListener!!.addNode(viewBinding.editNode.text.toString(), viewBinding.editName.text.toString())
@@ -173,7 +172,7 @@ class AddNodeDialogFragment : BaseBindBlurDialogFragment() {
         super.onDestroy()
         // initView returns early without a listener, so the keyboard listener may never be attached
         if (::mAttach.isInitialized) {
-            SoftInputUtils.detach(mActivity, mAttach)
+            KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
         }
     }
 

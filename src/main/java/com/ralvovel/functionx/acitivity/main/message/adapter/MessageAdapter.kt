@@ -14,7 +14,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.view.expandabletext.ExpandableTextView
 import com.ralvovel.functionx.view.style.ChainTagView
 import com.walletconnect.NumberFormatter
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.TimeUtils
 import com.walletconnect.MessageItemCallbacks
@@ -53,10 +53,10 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
                 holder.setText(R.id.tv_title, title)
                 val cvView: CircularCoverView = holder.getView(R.id.cvView)
                 cvView.setRadians(
-                    DensityUtils.dpToPx(context, 8.0f),
-                    DensityUtils.dpToPx(context, 8.0f),
-                    DensityUtils.dpToPx(context, 8.0f),
-                    DensityUtils.dpToPx(context, 8.0f)
+                    DensityUtils.dp2px(context, 8.0f),
+                    DensityUtils.dp2px(context, 8.0f),
+                    DensityUtils.dp2px(context, 8.0f),
+                    DensityUtils.dp2px(context, 8.0f)
                 )
                 cvView.setCoverColor(-0x1)
                 val imageView: AppCompatImageView = holder.getView(R.id.iv_ad_banner)
