@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 public final class DialogFragmentPayEstimateCosmosFeeBinding implements ViewBinding {
     @NonNull

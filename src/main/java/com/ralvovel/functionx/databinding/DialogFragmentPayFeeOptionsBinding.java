@@ -18,7 +18,7 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.functionx.view.FeeBarView;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Holds the views of the fee-options dialog layout with gas price and gas limit inputs; every

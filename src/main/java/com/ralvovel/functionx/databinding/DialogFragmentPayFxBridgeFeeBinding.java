@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Holds the views of the bridge-fee dialog layout; all fields are non-null once bind returns.

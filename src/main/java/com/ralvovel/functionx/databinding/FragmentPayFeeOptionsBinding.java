@@ -18,7 +18,7 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.functionx.view.FeeBarView;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Binds the views of the fragment_pay_fee_options layout; every listed view is required, and one

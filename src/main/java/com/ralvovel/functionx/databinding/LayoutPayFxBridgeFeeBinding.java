@@ -18,7 +18,7 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.functionx.view.FeeBarView;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Binds layout_pay_fx_bridge_fee; all fourteen child views are required and none may be null after

@@ -18,7 +18,7 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.functionx.view.FeeBarView;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Binds layout_pay_fx_fee and holds every view with an id in it. The root must be a

@@ -269,7 +269,7 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
         setToolBarCenterTitle(mContext.getString(R.string.PendingListTitle))
         penndingAdapter = PenndingAdapter(penndingAdapterClickListener)
 
-        viewBinding.pendingList.apply {
+        viewBinding.rvPending.apply {
             adapter = penndingAdapter
             layoutManager = LinearLayoutManager(mContext)
         }
@@ -279,7 +279,7 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
                 //在区块浏览器中打开该交易
                 val model = adapter.data[position] as TransactionModel
                 val url = ExplorerUtils.getExplorerUrl(model.coinId.coinIdToCoin(), ExplorerType.HASH, model.hash)
-                startBrowserLaunch(this@PenddingActivity, url)
+                this@PenddingActivity.startBrowserLaunch(url)
             }
         }
     }

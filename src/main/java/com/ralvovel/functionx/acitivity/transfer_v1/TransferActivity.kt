@@ -106,7 +106,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                 val amount = NumberFormatter.shiftDecimal(coinModel.decimals, inputAmount)
                 transferViewModel.startTransfer(
                     coin, addressModel.address,
-                    viewBinding.inputText.text.toString(),
+                    viewBinding.edInputText.text.toString(),
                     coinModel.symbol, coinModel.showSymbol,
                     coinModel.decimals,
                     coinModel.contract, amount, isMax, isEditFee, chainFeeModel
@@ -170,7 +170,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     if (coinModel.showSymbol == coin.symbol) {
                         transferDigitalBalance = chainBalance
                     }
-                    viewBinding.transferFeeView.setFee(
+                    viewBinding.viewTransfer.setFee(
                         Coin.getCoin(coinModel.coinVaules),
                         chainFeeModel,
                         chainBalance
@@ -189,7 +189,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                         if (coinModel.showSymbol == coin.symbol) {
                             chainBalance = transferDigitalBalance
                         }
-                        viewBinding.digitalBalanceText.setText(
+                        viewBinding.tvDigitalBalance.setText(
                             StringBuilder().let {
                                 it.append(
                                     if (transferDigitalBalance.isNullOrEmpty()) getString(R.string.null_state) else
@@ -210,7 +210,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     // Fee edits made in the dialogs change this same model in place. A new fee
                     // from the view model replaces those edits.
                     chainFeeModel = uiState.transferInfoUiState.chanFeeModel
-                    viewBinding.transferFeeView.setFee(
+                    viewBinding.viewTransfer.setFee(
                         Coin.getCoin(coinModel.coinVaules),
                         uiState.transferInfoUiState.chanFeeModel, chainBalance
                     )
@@ -257,10 +257,10 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     override fun initView() {
         viewBinding.toolbar.setNavigationOnClickListener { finish() }
-        viewBinding.titleCenterText.text = getString(R.string.send)
+        viewBinding.tvTitleCenter.text = getString(R.string.send)
         setKeyboard()
         viewBinding.keyBoardView.setOkSelect(false)
-        viewBinding.usdChangeIcon.setOnClickListener {
+        viewBinding.ivUsdChange.setOnClickListener {
             // Switching between coin and USD input resets both amounts to zero. The keyboard's
             // allowed decimals change between 2 for USD and the coin's own decimals.
             isUsd = !isUsd
@@ -295,7 +295,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     .putExtra("key_data", Coin.getCoin(coinModel.coinVaules))
                     .putExtra(
                         "key_address",
-                        viewBinding.inputText.text.toString()
+                        viewBinding.edInputText.text.toString()
                     )
                 editAddressResult.launch(intent)
             }
@@ -319,30 +319,30 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         // string.
         price = if (assetModel.price.isNullOrEmpty()) "0" else assetModel.price!!
         coin = Coin.getCoin(coinModel.coinVaules)
-        viewBinding.usdChangeIcon.visibility =
+        viewBinding.ivUsdChange.visibility =
             if (BigDecimal(price) > BigDecimal.ZERO) View.VISIBLE else View.GONE
     }
 
     private fun setDefaultUi() {
-        viewBinding.fromText.text = addressModel.address
+        viewBinding.tvFrom.text = addressModel.address
         viewBinding.rlCoin.setOnClickListener(this@TransferActivity)
         viewBinding.rlEdit.setOnClickListener(this@TransferActivity)
         upDataCoinModelInfoUi()
-        viewBinding.scanIcon.setOnClickListener {
+        viewBinding.ivScan.setOnClickListener {
             scanResult.launch(Intent(mContext, QrScanActivity::class.java))
         }
-        viewBinding.addressBookIcon.setOnClickListener {
+        viewBinding.ivAddressBook.setOnClickListener {
             addBookResult.launch(
                 Intent(mContext, TransferAddressBookActivity::class.java)
                     .putExtra("key_data", Coin.getCoin(coinModel.coinVaules))
                     .putExtra(
                         "key_address",
-                        viewBinding.inputText.text.toString()
+                        viewBinding.edInputText.text.toString()
                     )
             )
         }
 
-        viewBinding.transferFeeView.setOnClickListener {
+        viewBinding.viewTransfer.setOnClickListener {
             // Nothing opens until a fee has been loaded. Fees carrying feeBen use the estimate
             // dialog, and fees with both gas limit and gas price use the options dialog.
             val feeModel = chainFeeModel ?: return@setOnClickListener
@@ -356,8 +356,8 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     }
 
     fun checkToAddress(): Boolean {
-        if (!Coin.isValidAddress(coin, viewBinding.inputText.text.toString())) {
-            viewBinding.toAddressIcon.visibility = View.VISIBLE
+        if (!Coin.isValidAddress(coin, viewBinding.edInputText.text.toString())) {
+            viewBinding.ivToAddress.visibility = View.VISIBLE
             shakeToAddress()
             viewBinding.keyBoardView.setOkSelect(false)
             return false;
@@ -371,8 +371,8 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         // Changing asset resets the amount to zero and clears the error tip and red colours from
         // the previous asset.
         closeAmountInsuffAnim()
-        ImageLoader.loadImage(mContext, coinModel.img, viewBinding.coinIcon)
-        viewBinding.digitalBalanceText.text = StringBuilder().let {
+        ImageLoader.loadImage(mContext, coinModel.img, viewBinding.ivCoin)
+        viewBinding.tvDigitalBalance.text = StringBuilder().let {
             it.append(
                 if (transferDigitalBalance.isNullOrEmpty()) getString(R.string.null_state) else
                     NumberFormatter.formatEightDigits(
@@ -384,7 +384,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             it.append(coinModel.showSymbol)
             it.toString()
         }
-        viewBinding.legalBalanceText.text = StringBuilder().let {
+        viewBinding.tvLegalBalance.text = StringBuilder().let {
             it.append(LegalAmountDefaults.getInstance().getCurrencySymbol())
             it.append(" ")
             it.append(
@@ -396,19 +396,19 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             it.toString()
         }
 
-        viewBinding.legalAmountText.text =
+        viewBinding.tvLegalAmount.text =
             LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
         viewBinding.keyBoardView.setDecimals(coinModel.decimals)
-        viewBinding.inputAmountText.text = "0 ${coinModel.showSymbol}"
+        viewBinding.tvInputAmount.text = "0 ${coinModel.showSymbol}"
         inputAmount = "0"
         viewBinding.keyBoardView.resetInput()
-        viewBinding.digitalBalanceText.setTextColor(
+        viewBinding.tvDigitalBalance.setTextColor(
             ContextCompat.getColor(
                 mContext,
                 R.color.color_080A32
             )
         )
-        viewBinding.legalBalanceText.setTextColor(
+        viewBinding.tvLegalBalance.setTextColor(
             ContextCompat.getColor(
                 mContext,
                 R.color.color_50080A32
@@ -419,8 +419,8 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun setInputAddress(address: String?) {
         if (address.isNullOrEmpty()) {
-            viewBinding.inputText.setText(R.string.SendInputPlaceholder)
-            viewBinding.inputText.setTextColor(
+            viewBinding.edInputText.setText(R.string.SendInputPlaceholder)
+            viewBinding.edInputText.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.color_50080A32
@@ -428,15 +428,15 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             )
             // An empty address shows the placeholder as real text, which is why showAmountError
             // compares against the placeholder string.
-            TextStyleUtils.applyPlaceholderStyle(mContext, viewBinding.inputText)
+            TextStyleUtils.applyPlaceholderStyle(mContext, viewBinding.edInputText)
         } else {
-            viewBinding.toAddressIcon.visibility = View.GONE
-            viewBinding.inputText.setText(address, TextView.BufferType.NORMAL)
-            viewBinding.inputText.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
-            TextStyleUtils.applyAmountStyle(mContext, viewBinding.inputText)
+            viewBinding.ivToAddress.visibility = View.GONE
+            viewBinding.edInputText.setText(address, TextView.BufferType.NORMAL)
+            viewBinding.edInputText.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
+            TextStyleUtils.applyAmountStyle(mContext, viewBinding.edInputText)
             // An invalid address is still accepted into the field but shown in the error colour.
             // OK stays disabled until it validates.
-            viewBinding.inputText.setTextColor(
+            viewBinding.edInputText.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     if (Coin.isValidAddress(Coin.getCoin(coinModel.coinVaules), address))
@@ -448,7 +448,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun resertFeeData() {
         chainFeeModel = null
-        viewBinding.transferFeeView.cleanFeeState()
+        viewBinding.viewTransfer.cleanFeeState()
     }
 
     private fun setKeyboard() {
@@ -481,13 +481,13 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
                     val fee = it.toFee(coin)
                     inputAmount = NumberFormatter.formatUnitsPlain(
                         coinModel.decimals,
-                        toBigDecimalCheckNull(transferDigitalBalance)
-                            .subtract(toBigDecimalCheckNull(fee)).toPlainString()
+                        transferDigitalBalance.toBigDecimalCheckNull()
+                            .subtract(fee.toBigDecimalCheckNull()).toPlainString()
                     )
                     // When the fee is larger than the balance, the subtraction goes negative. Max
                     // then falls back to the whole balance and lets showAmountError flag the
                     // shortfall, rather than showing a negative amount.
-                    if (toBigDecimalCheckNull(inputAmount) < BigDecimal.ZERO) {
+                    if (inputAmount.toBigDecimalCheckNull() < BigDecimal.ZERO) {
                         inputAmount = NumberFormatter.formatUnitsPlain(
                             coinModel.decimals,
                             transferDigitalBalance!!
@@ -523,8 +523,8 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
      * 输入栏切换值更新
      */
     private fun upDataInputAmount() {
-        viewBinding.legalAmountText.text = if (isUsd) "${inputAmount} ${coinModel.showSymbol}" else "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $inputUsdAmount"
-        viewBinding.inputAmountText.text =
+        viewBinding.tvLegalAmount.text = if (isUsd) "${inputAmount} ${coinModel.showSymbol}" else "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $inputUsdAmount"
+        viewBinding.tvInputAmount.text =
             if (isUsd) {
                 "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $inputUsdAmount"
             } else "" + "${inputAmount} ${coinModel.showSymbol}"
@@ -571,18 +571,18 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
         )
         if (isShowError) {
             if (isFeeCoinInssuff) {
-                viewBinding.transferFeeView.setFeeError(coin, chainFeeModel, this.chainBalance)
+                viewBinding.viewTransfer.setFeeError(coin, chainFeeModel, this.chainBalance)
             }
             // isChangeKeyBoard stays true until the user first types or presses MAX, so
             // balance-arrival updates do not colour the balance red before any input.
             if (isCoinInssuff && !isChangeKeyBoard) {
-                viewBinding.digitalBalanceText.setTextColor(
+                viewBinding.tvDigitalBalance.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FA6237
                     )
                 )
-                viewBinding.legalBalanceText.setTextColor(
+                viewBinding.tvLegalBalance.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FA6237
@@ -591,13 +591,13 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             }
             viewBinding.keyBoardView.setOkSelect(false)
         } else {
-            viewBinding.digitalBalanceText.setTextColor(
+            viewBinding.tvDigitalBalance.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.color_080A32
                 )
             )
-            viewBinding.legalBalanceText.setTextColor(
+            viewBinding.tvLegalBalance.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.color_50080A32
@@ -605,16 +605,16 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             )
             // An empty field or the placeholder text still enables OK here. The address is checked
             // again in inputOk through checkToAddress before a transfer starts.
-            if (viewBinding.inputText.text.isNullOrEmpty() ||
-                viewBinding.inputText.text.toString() == getString(R.string.SendInputPlaceholder) ||
-                Coin.isValidAddress(coin, viewBinding.inputText.text.toString())
+            if (viewBinding.edInputText.text.isNullOrEmpty() ||
+                viewBinding.edInputText.text.toString() == getString(R.string.SendInputPlaceholder) ||
+                Coin.isValidAddress(coin, viewBinding.edInputText.text.toString())
             ) {
                 viewBinding.keyBoardView.setOkSelect(true)
             } else {
                 viewBinding.keyBoardView.setOkSelect(false)
             }
             checkChainZero()
-            viewBinding.transferFeeView.setFee(coin, chainFeeModel, this.chainBalance)
+            viewBinding.viewTransfer.setFee(coin, chainFeeModel, this.chainBalance)
         }
         // The tip animation runs only when the error state flips, and only after user input.
         // Repeat calls with the same state do not restart it, and lastShowError is updated only
@@ -679,14 +679,14 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     }
 
     private fun shakeToAddress() {
-        ViewCompat.animate(viewBinding.toAddressIcon)
+        ViewCompat.animate(viewBinding.ivToAddress)
             .translationX(DensityUtils.dp2px(mContext, 5.0f))
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
 
                 override fun onAnimationEnd(view: View) {
-                    viewBinding.toAddressIcon.translationX = 0f
+                    viewBinding.ivToAddress.translationX = 0f
                 }
 
                 override fun onAnimationCancel(view: View) {
@@ -696,14 +696,14 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     }
 
     private fun shakeAmount() {
-        ViewCompat.animate(viewBinding.inputAmountText)
+        ViewCompat.animate(viewBinding.tvInputAmount)
             .translationX(DensityUtils.dp2px(mContext, 5.0f))
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
 
                 override fun onAnimationEnd(view: View) {
-                    viewBinding.inputAmountText.translationX = 0f
+                    viewBinding.tvInputAmount.translationX = 0f
                 }
 
                 override fun onAnimationCancel(view: View) {
@@ -715,9 +715,9 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     private fun showAmountInsuffAnim() {
         // The start position is reset before animating, so repeated calls always slide the tip in
         // from the same place.
-        viewBinding.tipsLayout.translationY = 0f
-        viewBinding.tipsLayout.alpha = 0f
-        ViewCompat.animate(viewBinding.tipsLayout)
+        viewBinding.layoutTips.translationY = 0f
+        viewBinding.layoutTips.alpha = 0f
+        ViewCompat.animate(viewBinding.layoutTips)
             .translationY(DensityUtils.dp2px(mContext, 24.0f).toFloat())
             .alpha(1f)
             .setInterpolator(
@@ -728,13 +728,13 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
     }
 
     private fun closeAmountInsuffAnim() {
-        viewBinding.tipsLayout.alpha = 1f
+        viewBinding.layoutTips.alpha = 1f
         // The tip is placed at its shown position first, so the close animation always runs from
         // visible to hidden.
-        viewBinding.tipsLayout.translationY = DensityUtils.dip2px(
+        viewBinding.layoutTips.translationY = DensityUtils.dip2px(
             mContext, 24.0f
         ).toFloat()
-        ViewCompat.animate(viewBinding.tipsLayout)
+        ViewCompat.animate(viewBinding.layoutTips)
             .translationY(0f)
             .alpha(0f)
             .setInterpolator(LinearOutSlowInInterpolator())

@@ -86,8 +86,8 @@ class PenndingAdapter(val penndingAdapterClickListener: PenndingAdapterClickList
                 holder.getView<AppCompatTextView>(R.id.tvFromChainName)
             val tvToChainName = holder.getView<AppCompatTextView>(R.id.tvToChainName)
             llCrossChain.visibility = View.VISIBLE
-            ImageLoader.loadResource(context, originalImgResId(coin), ivFrom)
-            ImageLoader.loadResource(context, originalImgResId(coinTo), ivTo)
+            ImageLoader.loadResource(context, coin.originalImgResId(), ivFrom)
+            ImageLoader.loadResource(context, coinTo.originalImgResId(), ivTo)
             tvFromChainName.text = coin.describe
             tvToChainName.text = coinTo.describe
             btnCancel.setText(R.string.PendingListCancel)

@@ -50,7 +50,7 @@ class PayAccelerateCrossDialogFragment(
         // instead of showing a bare currency symbol.
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
-                NumberFormatter.formatCompact(multiply(rateModel.rate, value))
+                NumberFormatter.formatCompact(rateModel.rate.multiply(value))
         }
 
         if (legalAmount.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ class PayAccelerateCrossDialogFragment(
         var legalAmount: String? = ""
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
-                NumberFormatter.formatCompact(multiply(rateModel.rate, value))
+                NumberFormatter.formatCompact(rateModel.rate.multiply(value))
         }
         if (legalAmount.isNullOrEmpty()) {
             viewBinding.tvFeeLegal.visibility = View.GONE
@@ -118,8 +118,8 @@ class PayAccelerateCrossDialogFragment(
         }
         // coin is derived from transactionModel, so this must run after the arguments are read.
         viewBinding.tvChain.text = coin.describe
-        viewBinding.imgBridgeFee.setOnClickListener {
-            UrlOpener.openUrl(mContext, "https://help.wallet.example/hc/en-us/articles/23868514273561")
+        viewBinding.imgBrdigeFee.setOnClickListener {
+            UrlOpener.open(mContext, "https://help.wallet.example/hc/en-us/articles/23868514273561")
         }
 
         viewBinding.btnOk.setOnClickListener {

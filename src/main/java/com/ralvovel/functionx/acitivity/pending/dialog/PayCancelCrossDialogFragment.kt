@@ -69,11 +69,11 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
                 arguments?.getSerializable("key_data3") as TransactionModel?
             }!!
 
-        viewBinding.backImage.setOnClickListener {
+        viewBinding.imgBack.setOnClickListener {
             dismiss()
         }
-        viewBinding.chain.setText(coin.describe)
-        viewBinding.faqImage
+        viewBinding.tvChain.setText(coin.describe)
+        viewBinding.imgFaq
             .setOnClickListener {
                 UrlOpener.open(
                     mContext,
@@ -82,11 +82,11 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
             }
         // The dialog is dismissed before the callback runs, so the callback never runs while this
         // dialog is still showing.
-        viewBinding.okButton.setOnClickListener {
+        viewBinding.btnOk.setOnClickListener {
             dismiss()
             clickConfirmFun()
         }
-        viewBinding.recipient.text = transactionModel.from
+        viewBinding.tvRecipient.text = transactionModel.from
         setBridgeFee()
         setAmount()
     }
@@ -94,7 +94,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
     private fun setAmount() {
         // A missing value is treated as "0", so the amount line still renders.
         val value = transactionModel.value ?: "0"
-        viewBinding.amount.text =
+        viewBinding.tvAmount.text =
             "${NumberFormatter.formatUnits(0, value)} ${transactionModel.tokenName}"
 
         // This is null when no rate entry exists for the token, and empty when the rate string is
@@ -114,9 +114,9 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
             }
         // The fiat view is hidden rather than left showing placeholder text.
         if (legalAmountPrice.isNullOrEmpty()) {
-            viewBinding.amountLegal.visibility = View.GONE
+            viewBinding.tvAmountLegal.visibility = View.GONE
         } else {
-            viewBinding.amountLegal.text =
+            viewBinding.tvAmountLegal.text =
                 "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $legalAmountPrice"
         }
     }
@@ -130,7 +130,7 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
         // by the rate.
         val fee =
             NumberFormatter.formatUnitsPlain(bridgeFee.decimals, bridgeFee.amount)
-        viewBinding.bridgeFee.text =
+        viewBinding.tvBridgeFee.text =
             "${NumberFormatter.formatUnits(0, fee)} ${bridgeFee.showDenom}"
 
         // The rate is looked up by the raw denom, while the label shows showDenom.
@@ -148,9 +148,9 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
                 price
             }
         if (legalAmountPrice.isNullOrEmpty()) {
-            viewBinding.bridgeFeeLegal.visibility = View.GONE
+            viewBinding.tvBridgeFeeLegal.visibility = View.GONE
         } else {
-            viewBinding.bridgeFeeLegal.text =
+            viewBinding.tvBridgeFeeLegal.text =
                 "${LegalAmountDefaults.getInstance().getCurrencySymbol()} $legalAmountPrice"
         }
     }

@@ -161,7 +161,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
         // The fee in the smallest unit is gasLimit * gasPrice, and formatUnitsPlain shifts it by
         // coin.decimals. For example, 21000 * 20000000000 wei = 420000000000000, which with 18
         // decimals is 0.00042.
-        val fee = multiply(ethereumTransationData.gasLimit, ethereumTransationData.gasPrice)
+        val fee = ethereumTransationData.gasLimit.multiply(ethereumTransationData.gasPrice)
         val feeCal = NumberFormatter.formatUnitsPlain(
             coin.decimals,
             fee
@@ -179,7 +179,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
                 NumberFormatter.formatCompact(
-                    multiply(rateModel.rate, feeCal)
+                    rateModel.rate.multiply(feeCal)
                 )
         }
         // The fiat line is only ever set to GONE here and never back to VISIBLE. This relies on
@@ -211,7 +211,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
     private fun setNewFeeAndGwei() {
         // The replacement fee uses the new gas values from chainFeeModel, in the same way as the
         // old fee uses the stored transaction data, so the two rows can be compared directly.
-        val fee = multiply(chainFeeModel.gasLimit, chainFeeModel.gasPrice)
+        val fee = chainFeeModel.gasLimit.multiply(chainFeeModel.gasPrice)
         val feeCal = NumberFormatter.formatUnitsPlain(
             coin.decimals,
             fee
@@ -229,7 +229,7 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
                 NumberFormatter.formatCompact(
-                    multiply(rateModel.rate, feeCal)
+                    rateModel.rate.multiply(feeCal)
                 )
         }
         if (legalAmount.isNullOrEmpty()) {

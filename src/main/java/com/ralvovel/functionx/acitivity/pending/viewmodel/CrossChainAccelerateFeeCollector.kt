@@ -12,9 +12,9 @@ internal class CrossChainAccelerateFeeCollector(private val penndingViewModel: P
         penndingViewModel.send(
             penndingViewModel._actionUiState,
             PendingInfoUiState.TransferFeeUiState(
-                state = PendingState.AccelerateCross,
-                model = null,
-                amount = value
+                pendingState = PendingState.AccelerateCross,
+                chainFeeModel = null,
+                bridgeFee = value
             )
         )
     }

@@ -62,8 +62,8 @@ internal suspend fun runCrossTransfer(
             transactionModel.extendInfoModel.universalBrokenChain.crossContract
         }
         val ethereumTransationData = EthereumTransationData().apply {
-            privateKey = KeyDeriver.derivePrivateKey(
-                MnemonicGenerator.instance().mnemonic, addressModel.derivationPath
+            privateKey = KeyDeriver.derivePrivateKeyAtPath(
+                MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath
             )
             this.fromAddress = fromAddress
             this.toAddress = contractAddress
@@ -87,7 +87,7 @@ internal suspend fun runCrossTransfer(
             ethereumTransationData.data = data
             // Native value carries the fee only when it is paid in FX; a token fee travels through
             // the contract call, so the value stays zero.
-            ethereumTransationData.value = if (transactionModel.extendInfoModel.universalBrokenChain.bridgeFee.denom == "FX") bridgeFee else"0"
+            ethereumTransationData.value = if (transactionModel.extendInfoModel.universalBrokenChain.bridgeFee.denom == "FX") bridgeFee else "0"
             transactionShowData.amount = AmountModel(bridgeFee, transactionModel.extendInfoModel.universalBrokenChain.bridgeFee.showDenom, transactionModel.extendInfoModel.universalBrokenChain.bridgeFee.decimals)
             val userBalance =
                 viewModel.chainUseCase.getChainBalance(from_coin, ethereumTransationData.fromAddress)

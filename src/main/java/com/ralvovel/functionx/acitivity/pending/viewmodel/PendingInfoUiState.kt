@@ -37,10 +37,10 @@ sealed class PendingInfoUiState {
     ) : PendingInfoUiState()
 
     /**
-     * The list is mutable and held in a var, so it can be replaced or edited after emission.
+     * The list is held in a var, so it can be replaced after emission.
      */
     data class PendingListInfoUiState(
-        var data: MutableList<TransactionModel>
+        var data: List<TransactionModel>
     ) : PendingInfoUiState()
 
 }

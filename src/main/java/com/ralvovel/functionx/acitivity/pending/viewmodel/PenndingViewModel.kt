@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUseCase: ChainUseCase) : ViewModel() {
+class PenndingViewModel(internal val appDataUseCase: AppDataUseCase, val chainUseCase: ChainUseCase) : ViewModel() {
 
     /**
      * Internal so the package's top-level fee and transfer functions can emit through send(). The
@@ -49,7 +49,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
         initTransactionReceipt()
     }
 
-    private var transactionModelList:MutableList<TransactionModel> = arrayListOf()
+    internal var transactionModelList:List<TransactionModel> = arrayListOf()
 
     // 撤销  transaction  转账 到自己的地址  转账金额0
     fun copyCancelEthereumTransationData(oldEthereumTransationData: EthereumTransationData): EthereumTransationData {
@@ -75,7 +75,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
 
 
     // 加速交易拷贝
-    protected fun copyEthereumTransationData( oldEthereumTransationData: EthereumTransationData): EthereumTransationData {
+    internal fun copyEthereumTransationData( oldEthereumTransationData: EthereumTransationData): EthereumTransationData {
         // Accelerate copy keeps recipient, data, value and nonce unchanged, so the replacement
         // differs only in what the caller sets on it afterwards.
         val copyEthereumTransationData = EthereumTransationData()
@@ -88,7 +88,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
     }
 
     // 加速交易拷贝
-    protected fun copyEthereumTransationShowData(oldTransactionShowData: TransactionShowData): TransactionShowData {
+    internal fun copyEthereumTransationShowData(oldTransactionShowData: TransactionShowData): TransactionShowData {
         val copyEthereumTransationShowData = TransactionShowData()
         copyEthereumTransationShowData.amount = oldTransactionShowData.amount
         copyEthereumTransationShowData.toAddress = oldTransactionShowData.toAddress
@@ -100,7 +100,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
 
     internal fun getServiceBridgeFee(fromCoin: Coin, toCoin: Coin, transferContract: String, transferSymbol: String, transferShowSymbol: String): FeeBen{
         // The config entry is matched on the show symbol, not on the denom or contract.
-        val crossInfo = appDataUseCase.crossChainConfigV2.getCoinList().find { item ->
+        val crossInfo = appDataUseCase.crossChainConfigV2.coinList.find { item ->
             item.symbol == transferShowSymbol
         }
         // With no matching entry, an empty chain string is passed on. The map key is the
@@ -141,7 +141,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
      */
     fun getTransferAccelerateFee(transactionModel: TransactionModel) {
         viewModelScope.launch {
-            transferAccelerateFee(transactionModel,this@PenndingViewModel)
+            transferAccelerateFee(transactionModel)
         }
     }
 
@@ -150,7 +150,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
      */
     fun getCrossChainTransferAccelerateFee(transactionModel: TransactionModel) {
         viewModelScope.launch {
-            crossChainAccelerateFee(transactionModel,this@PenndingViewModel)
+            crossChainAccelerateFee(transactionModel)
         }
     }
 
@@ -159,7 +159,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
      */
     fun getTransferCancelFee(transactionModel: TransactionModel) {
         viewModelScope.launch{
-            transferCancelFee(transactionModel,this@PenndingViewModel)
+            transferCancelFee(transactionModel)
         }
     }
 
@@ -168,7 +168,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
      */
     fun startTransfer(pendingState: PendingState, chainFeeModel: ChainFeeModel, transactionModel: TransactionModel) {
         viewModelScope.launch {
-            startTransferFlow(transactionModel, pendingState, this@PenndingViewModel, chainFeeModel)
+            startTransferFlow(transactionModel, pendingState, chainFeeModel)
         }
     }
 
@@ -177,7 +177,7 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
      */
     fun startCrossTransfer(pendingState: PendingState, bridgeFee: String, transactionModel: TransactionModel) {
         viewModelScope.launch {
-            startCrossTransferFlow(transactionModel, this@PenndingViewModel,pendingState, bridgeFee)
+            runCrossTransfer(transactionModel, this@PenndingViewModel,pendingState, bridgeFee)
         }
     }
 
@@ -192,14 +192,14 @@ class PenndingViewModel(private val appDataUseCase: AppDataUseCase, val chainUse
                 cancel()
             }
         }
-        // Failures in the flow go to pendingListErrorHandler() instead of propagating out of the
+        // Failures in the flow go to pendingListError() instead of propagating out of the
         // launched job.
         lastJob = viewModelScope.launch(Dispatchers.IO) {
-            pendingListFlow(this@PenndingViewModel)
+            pendingListFlow()
                 .flowOn(Dispatchers.IO)
-                .catch(pendingListErrorHandler()).collect(
-                    PendingListCollector(this@PenndingViewModel)
-                )
+                .catch { pendingListError(it) }.collect {
+                    pendingListEmit(it)
+                }
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun PenndingViewModel.transferAccelerateFee(transactionModel: T
     transactionModel.payTransactionModel.payTransactionData.ethereumTransationData ?: return
     // The flow runs on IO; catch and collect stay on the caller's context, so UI states are sent
     // from there.
-    transferAccelerateFeeFlow(transactionModel, this).flowOn(Dispatchers.IO)
-        .catch { transferAccelerateFeeErrorHandler(it, this@transferAccelerateFee) }
-        .collect(TransferAccelerateFeeCollector(this))
+    transferAccelerateFeeSource(transactionModel).flowOn(Dispatchers.IO)
+        .catch { transferAccelerateFeeError(it) }
+        .collect { transferAccelerateFeeEmit(it) }
 }

@@ -95,18 +95,18 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
      */
     private fun setButtonState(isNextStatus: Boolean) {
         if (isNextStatus) {
-            viewBinding!!.btnNext.setBackgroundResource(R.drawable.shape_rectangle_radius25_ffffff)
-            viewBinding!!.btnNext.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_080A32))
-            viewBinding!!.btnNext.setText(com.ralvovel.functionx.R.string.next)
-            viewBinding!!.btnNext.setClickable(true)
-            viewBinding!!.tvError.visibility = View.GONE
+            viewBinding!!.btnOk.setBackgroundResource(R.drawable.shape_rectangle_radius25_ffffff)
+            viewBinding!!.btnOk.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_080A32))
+            viewBinding!!.btnOk.setText(com.ralvovel.functionx.R.string.next)
+            viewBinding!!.btnOk.setClickable(true)
+            viewBinding!!.tvErrorTips.visibility = View.GONE
             setEditErrorState()
         } else {
-            viewBinding!!.btnNext.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a)
-            viewBinding!!.btnNext.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_10FFFFFF))
-            viewBinding!!.btnNext.setText(com.ralvovel.functionx.R.string.next)
-            viewBinding!!.btnNext.setClickable(false)
-            viewBinding!!.tvError.visibility = View.VISIBLE
+            viewBinding!!.btnOk.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a)
+            viewBinding!!.btnOk.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_10FFFFFF))
+            viewBinding!!.btnOk.setText(com.ralvovel.functionx.R.string.next)
+            viewBinding!!.btnOk.setClickable(false)
+            viewBinding!!.tvErrorTips.visibility = View.VISIBLE
         }
     }
 
@@ -178,15 +178,15 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         // Gas limit accepts digits only, while the two fee fields take decimal gwei through
         // TransferEditInputFilter.
         viewBinding!!.editGasLimit.keyListener = DigitsKeyListener.getInstance("1234567890")
-        viewBinding!!.editMaxPriority.setFocusListener { hasFocu -> isFouse1 = hasFocu }
+        viewBinding!!.editMaxPriority.setFocusChangeListener { hasFocu -> isFouse1 = hasFocu }
         viewBinding!!.editMaxPriority.filters = arrayOf<InputFilter>(
             TransferEditInputFilter()
         )
         viewBinding!!.editMax.filters = arrayOf<InputFilter>(
             TransferEditInputFilter()
         )
-        viewBinding!!.editMax.setFocusListener { hasFocu -> isFouse2 = hasFocu }
-        viewBinding!!.editGasLimit.setFocusListener { hasFocu -> isFouse3 = hasFocu }
+        viewBinding!!.editMax.setFocusChangeListener { hasFocu -> isFouse2 = hasFocu }
+        viewBinding!!.editGasLimit.setFocusChangeListener { hasFocu -> isFouse3 = hasFocu }
         viewBinding!!.editGasLimit.addTextChangedListener(this)
         viewBinding!!.editMax.addTextChangedListener(this)
         viewBinding!!.editMaxPriority.addTextChangedListener(this)
@@ -252,7 +252,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         // The max fee is passed as the gas price and the priority field as the priority fee, both
         // turned into wei. The gas limit is passed through as the raw text. The button is only
         // clickable after validation passes, so the toWei calls get parseable text.
-        viewBinding!!.btnNext.setOnClickListener { v ->
+        viewBinding!!.btnOk.setOnClickListener { v ->
             val gasLimit = viewBinding!!.editMax.text.toString()
             val rewardStr = viewBinding!!.editMaxPriority.text.toString()
             payFeeOptionsDialogListener!!.setFee(toWei(gasLimit), toWei(rewardStr), viewBinding!!.editGasLimit.text.toString())
@@ -287,14 +287,14 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
                 setButtonState(false)
                 setEditErrorState(isEditMax = true)
                 Timber.d("11111111")
-                viewBinding.tvError.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
+                viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
                 return
             }
         } catch (e: Exception) {
             setButtonState(false)
             setEditErrorState(isEditMax = true)
             Timber.d("22222222")
-            viewBinding.tvError.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
+            viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
             return
         }
         try {
@@ -302,28 +302,28 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
                 setButtonState(false)
                 Timber.d("3333333")
                 setEditErrorState(isEdiMaxPriority = true)
-                viewBinding.tvError.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low)
+                viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low)
                 return
             }
         } catch (e: Exception) {
             setButtonState(false)
             Timber.d("44444")
             setEditErrorState(isEdiMaxPriority = true)
-            viewBinding.tvError.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low)
+            viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low)
             return
         }
         try {
             if (tempGasFee.toDouble() <= 0) {
                 setButtonState(false)
                 setEditErrorState(isEditGasLimit = true)
-                viewBinding.tvError.setText(com.ralvovel.functionx.R.string.STGasTooLow)
+                viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.STGasTooLow)
                 return
             }
         } catch (e: Exception) {
             setButtonState(false)
             Timber.d("555555555")
             setEditErrorState(isEditGasLimit = true)
-            viewBinding.tvError.setText(com.ralvovel.functionx.R.string.STGasTooLow)
+            viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.STGasTooLow)
             return
         }
         Timber.d("maxGasFee:$gasLimit  priorityGas:$priorityGas")
@@ -333,7 +333,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
             setEditErrorState(isEditMax = true)
             setButtonState(false)
             Timber.d("6666666666666")
-            viewBinding.tvError.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
+            viewBinding.tvErrorTips.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low)
             return
         }
         // setButtonState(true) also clears every field's error marker, so a field flagged earlier

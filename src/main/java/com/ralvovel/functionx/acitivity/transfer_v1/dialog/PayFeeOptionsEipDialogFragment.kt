@@ -104,11 +104,11 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
         setAmount()
         //GasLimit 只能输入数字
         viewBinding.editGasLimit.setKeyListener(DigitsKeyListener.getInstance("1234567890"))
-        viewBinding.editGasPrice.setOnFocusListener { hasFocus ->
+        viewBinding.editGasPrice.setFocusChangeListener { hasFocus ->
             isFouse2 = hasFocus
         }
 
-        viewBinding.editGasLimit.setOnFocusListener { hasFocus ->
+        viewBinding.editGasLimit.setFocusChangeListener { hasFocus ->
             isFouse3 = hasFocus
         }
 

@@ -1,9 +1,9 @@
 package com.ralvovel.functionx.acitivity.transfer_v1.viewmodel
 
 /**
- * Wraps a single transfer state, which can be replaced in place because the property is var.
+ * Wraps a single transfer state; a new state is emitted as a new wrapper.
  */
 data class TransferUiState(
-    var transferInfoUiState: TransferInfoUiState
+    val transferInfoUiState: TransferInfoUiState
 ){
 }
