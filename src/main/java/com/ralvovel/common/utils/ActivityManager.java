@@ -2,6 +2,7 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -25,14 +26,24 @@ public class ActivityManager {
     }
 
     /**
-     * Finishes every open activity and empties the stack.
+     * Finishes every open activity of the given class.
      */
-    public void popAllActivity() {
-        while (!activityStack.isEmpty()) {
-            Activity activity = activityStack.pop();
-            if (activity != null && !activity.isFinishing()) {
+    public void popActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(cls)) {
                 activity.finish();
+                activityStack.remove(activity);
             }
         }
+    }
+
+    /**
+     * Finishes every open activity.
+     */
+    public void popAllActivity() {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            activity.finish();
+        }
+        activityStack.clear();
     }
 }
