@@ -2,6 +2,8 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -23,6 +25,11 @@ public class ActivityManager {
 
     public void popActivity(Activity activity) {
         activityStack.remove(activity);
+    }
+
+    /** The open activity started last (the app's activities are all AppCompatActivities). */
+    public AppCompatActivity currentActivity() {
+        return (AppCompatActivity) activityStack.lastElement();
     }
 
     /**
