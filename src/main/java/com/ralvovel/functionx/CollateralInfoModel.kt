@@ -30,7 +30,7 @@ data class CollateralInfoModel(
     var tokenAmount: String = "",
     var liquidationRatio: String = "0"
 ) : Serializable {
-    fun getIlkDebtAvailable(): String {
+    val ilkDebtAvailable: String get() {
         // The result is clamped at zero, so debt above the ceiling reads "0". Empty inputs throw
         // NumberFormatException.
         val value = BigDecimal.ZERO.max(
@@ -43,7 +43,7 @@ data class CollateralInfoModel(
         return value
     }
 
-    fun getNextPriceUpdate(): String {
+    val nextPriceUpdate: String get() {
         if (zzz.isNotEmpty() && hop.isNotEmpty()) {
             // Seconds are turned to milliseconds to compare with the clock, then the result is cut
             // to whole minutes toward zero. An update 150 seconds ahead gives "2"; an overdue one
@@ -56,7 +56,7 @@ data class CollateralInfoModel(
         return ""
     }
 
-    fun getStabilityFee(): String {
+    val stabilityFee: String get() {
         // Per-second rate is rawFee scaled down by RAY_PRECISION, compounded over 31,536,000
         // seconds (365 days); subtracting one leaves the yearly fee as a fraction. DECIMAL128 caps
         // the power at 34 significant digits.

@@ -26,7 +26,7 @@ data class PositionModel(
     /**
      * 安全边际
      */
-    fun getNetColRatio(): String {
+    val netColRatio: String get() {
         if (debt.itZero() && lockedCollateral.itZero() && collateralInfoModel.nextCollateralPrice.isNotEmpty()) {
             val d1 = debt.toBigDecimal()
             val d2 = lockedCollateral.toBigDecimal().multiply(collateralInfoModel.nextCollateralPrice.toBigDecimal())
@@ -40,7 +40,7 @@ data class PositionModel(
     /**
      * 可生成额度
      */
-    fun getAvailableGenerate(): String {
+    val availableGenerate: String get() {
         // Nothing is guarded here, so an empty ratio, price or lockedCollateral makes toBigDecimal
         // throw NumberFormatException.
         val d1 = collateralInfoModel.liquidationRatio.toBigDecimal()
@@ -56,17 +56,17 @@ data class PositionModel(
     /**
      * 可提
      */
-    fun getAvailableWithdraw(): String {
+    val availableWithdraw: String get() {
         // The backing collateral is computed twice, once for the test and once for the difference.
-        return if (lockedCollateral.toBigDecimal() > getBackingCollateral().toBigDecimal()) {
-            lockedCollateral.toBigDecimal().subtract(getBackingCollateral().toBigDecimal()).toPlainString()
+        return if (lockedCollateral.toBigDecimal() > backingCollateral.toBigDecimal()) {
+            lockedCollateral.toBigDecimal().subtract(backingCollateral.toBigDecimal()).toPlainString()
         } else "0"
     }
 
     /**
      * 支撑抵押品
      */
-    fun getBackingCollateral(): String {
+    val backingCollateral: String get() {
         return if (debt.itZero() && lockedCollateral.itZero()) {
             val d1 = debt.toBigDecimal()
             val d2 = collateralInfoModel.liquidationRatio.toBigDecimal()
@@ -79,16 +79,16 @@ data class PositionModel(
     /**
      * 抵押率
      */
-    fun getCollateralizationRatio(): String {
+    val collateralizationRatio: String get() {
         return if (debt.isNotEmpty() && debt.itZero()) {
-            getLockedCollateralUSD().toBigDecimal().divide(debt.toBigDecimal(), 18, RoundingMode.DOWN).toPlainString()
+            lockedCollateralUSD.toBigDecimal().divide(debt.toBigDecimal(), 18, RoundingMode.DOWN).toPlainString()
         } else "0"
     }
 
     /**
      * 锁定抵押品按当前价格计算的价值
      */
-    fun getLockedCollateralUSD(): String {
+    val lockedCollateralUSD: String get() {
         if (lockedCollateral.isEmpty()) {
             return "0"
         }
@@ -99,7 +99,7 @@ data class PositionModel(
     /**
      * 下一个抵押率
      */
-    fun getCollateralizationRatioAtNextPrice(): String {
+    val collateralizationRatioAtNextPrice: String get() {
         return if (debt.isNotEmpty() && debt.itZero() && lockedCollateral.isNotEmpty() && lockedCollateral.gt("0") && collateralInfoModel.nextCollateralPrice.isNotEmpty()) {
             val d1 = lockedCollateral.toBigDecimal().multiply(collateralInfoModel.nextCollateralPrice.toBigDecimal())
             val d2 = debt.toBigDecimal()
@@ -112,9 +112,9 @@ data class PositionModel(
     /**
      * 清算价格
      */
-    fun getLiquidationPrice(): String {
+    val liquidationPrice: String get() {
         // These checks compare text, so "0" matches but a value written as "0.0" does not.
-        return if (this.getBackingCollateral() != "0" && collateralInfoModel.getStabilityFee() != "0" && lockedCollateral != "0") {
+        return if (this.backingCollateral != "0" && collateralInfoModel.stabilityFee != "0" && lockedCollateral != "0") {
             val d1 = debt.toBigDecimal()
             val d2 = collateralInfoModel.liquidationRatio.toBigDecimal()
             val d3 = d1.multiply(d2)
@@ -126,12 +126,12 @@ data class PositionModel(
     /**
      * 清算价格与当前价格差异
      */
-    fun getLiquidationPriceCurrentPriceDifference(): String {
-        if (getLiquidationPrice().isZero() || collateralInfoModel.currentCollateralPrice.isZero()) {
+    val liquidationPriceCurrentPriceDifference: String get() {
+        if (liquidationPrice.isZero() || collateralInfoModel.currentCollateralPrice.isZero()) {
             return "0"
         }
         val d1 = BigDecimal.ONE
-        val d2 = getLiquidationPrice().toBigDecimal()
+        val d2 = liquidationPrice.toBigDecimal()
         val d3 = collateralInfoModel.currentCollateralPrice.toBigDecimal()
 
         // A liquidation price of 80 against a current price of 100 gives 1 - 0.800000 = 0.200000.
@@ -148,13 +148,13 @@ data class PositionModel(
      * debtOffset -- 利息
      * seconds 取 18000 秒
      * */
-    fun getDebtOffset(): String {
+    val debtOffset: String get() {
         if (debt.toBigDecimal().compareTo(BigDecimal.ZERO) == 0) {
             return "1".dividePow(18)
         }
 
         //年利率
-        val oneBigDecimal = collateralInfoModel.getStabilityFee().toBigDecimal()
+        val oneBigDecimal = collateralInfoModel.stabilityFee.toBigDecimal()
         //1年秒数
         val secondsPerYear = BigDecimal.valueOf(60 * 60 * 24 * 365L)
         // At a yearly rate of 0.05, the per-second rate is about 1.585e-9, kept to 36 places so

@@ -39,7 +39,7 @@ import com.walletconnect.ImageLoader
 import com.walletconnect.KeyDeriver
 import com.walletconnect.MnemonicGenerator
 import com.walletconnect.NumberFormatter
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.UrlOpener
 import cosmos.base.v1beta1.CoinOuterClass
 import kotlinx.coroutines.Dispatchers

@@ -62,10 +62,10 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.walletconnect.NumberFormatter
 import com.walletconnect.WalletSessionManager
 import com.walletconnect.TextStyleUtils
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyboardUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.UrlOpener
 import com.walletconnect.GasFeeUtils
 import com.xujiaji.happybubble.BubbleLayout

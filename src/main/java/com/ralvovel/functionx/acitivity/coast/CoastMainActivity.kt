@@ -25,7 +25,7 @@ import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.walletconnect.CommonNavigatorAdapter
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.IPagerIndicator
 import com.walletconnect.IPagerTitleView
 import com.walletconnect.ScreenUtils

@@ -24,8 +24,8 @@ import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.JsonUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 
 import java.math.BigDecimal

@@ -29,9 +29,9 @@ import com.ralvovel.functionx.contract.AddressManagerResultContract
 import com.ralvovel.functionx.databinding.ActivityFx2usdVaultListBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.DensityUtils
-import com.walletconnect.JsonUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.DensityUtils
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -125,8 +125,8 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
     override fun initView() {
         initToolbar(viewBinding.root)
         setToolBarCenterTitle(mContext.getString(R.string.F2UPayback_T))
-        viewBinding.z.text = mContext.getString(R.string.PaybackDai)
-        viewBinding.C.setImg(
+        viewBinding.tvRouterTitle.text = mContext.getString(R.string.PaybackDai)
+        viewBinding.viewFx2usd.setImg(
             CoastConfig.getIconUrl("fxcore", "FX"),
             CoastConfig.getIconUrl("fxcore", "CUSD")
         )
@@ -134,7 +134,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         setBorrowRouter()
         setEditListener()
         changeButtonState(FxButtonState.Loading)
-        viewBinding.l.setOnClickListener {
+        viewBinding.rlSelectPosition.setOnClickListener {
             SelectMyVaultDialogFragment.getInstance(addressModel.address, positionModel,
                 object : SelectMyVaultDialogFragment.SelectMyVaultDialogFragmentActionListener {
                     override fun creatNew() {
@@ -196,37 +196,37 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                  // The result is kept in the field, so the max buttons and clickNextButton use the
                  // latest calculation.
                  this.calculationsModel = coastInfoUiState.calculationsModel
-                viewBinding.q.text =
+                viewBinding.tvCollaterRadioTo.text =
                 CoastConfig.formatAmount(multiply100(calculationsModel.afterCollateralizationRatio)) + "%"
-                viewBinding.q.setTextColor(
+                viewBinding.tvCollaterRadioTo.setTextColor(
                     CoastConfig.getRatioColor(
                         calculationsModel.afterCollateralizationRatio,
                         collateralInfoModel.liquidationRatio
                     )
                 )
-                viewBinding.r.text =
+                viewBinding.tvLiqidationPriceTo.text =
                     "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, showComma = true, scaleNum = 4)
                 Timber.d("registerViewModelLisener  maxPaybackAmount:${calculationsModel.maxPaybackAmount}   maxWithdrawAmount:${calculationsModel.maxWithdrawAmount}")
-                viewBinding.v.text =
+                viewBinding.tvPaybackBalanceCUSD.text =
                     mContext.getString(R.string.send_token_max) + " " + CoastConfig.formatAmount(calculationsModel.maxPaybackAmount) + " CUSD"
-                viewBinding.u.text =
+                viewBinding.tvMaxBalance.text =
                     mContext.getString(R.string.send_token_max) + " " + CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, scaleNum = 4) + " ${collateralInfoModel.symbol}"
                 // This result decides whether the later withdrawal check requires the exact
                 // maximum.
                 borrowRouterModel?.shouldPaybackAll = calculationsModel.shouldPaybackAll
                 if (coastInfoUiState.errorMsg.isNotEmpty()) {
-                    CoastConfig.toErrorMsg(coastInfoUiState.errorMsg, viewBinding.A)
+                    CoastConfig.toErrorMsg(coastInfoUiState.errorMsg, viewBinding.tvTips)
                     changeButtonState(FxButtonState.Normal)
                 } else {
                     // Warnings are shown only once the payback field has text, so an empty form
                     // does not show them.
-                    if (coastInfoUiState.warringMsg.isNotEmpty() && viewBinding.b.text?.isNotEmpty() == true) {
-                        CoastConfig.toWaringMsg(coastInfoUiState.warringMsg, viewBinding.A)
+                    if (coastInfoUiState.warringMsg.isNotEmpty() && viewBinding.editInputPayback.text?.isNotEmpty() == true) {
+                        CoastConfig.toWaringMsg(coastInfoUiState.warringMsg, viewBinding.tvTips)
                     }
                     // Both message lists are empty, so any earlier message is hidden. The checks
                     // below may show a new one.
                     if (coastInfoUiState.errorMsg.isEmpty() && coastInfoUiState.warringMsg.isEmpty()) {
-                        viewBinding.A.visibility = View.GONE
+                        viewBinding.tvTips.visibility = View.GONE
                     }
                     // A remaining FX balance below 5 cannot cover the fee
                     if (borrowRouterModel!!.fxBalance.dividePow(18)
@@ -238,7 +238,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                                     mContext.getString(R.string.F2UVault_RemainFee_S),
                                     "5"
                                 )
-                            ), viewBinding.A
+                            ), viewBinding.tvTips
                         )
                         changeButtonState(FxButtonState.Normal)
                         return
@@ -252,7 +252,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                                     mContext.getString(R.string.F2UVault_MustWithdrawAll_S),
                                     "${CoastConfig.formatAmount(this.calculationsModel!!.maxWithdrawAmount)}StFX"
                                 )
-                            ), viewBinding.A
+                            ), viewBinding.tvTips
                         )
                         changeButtonState(FxButtonState.Normal)
                         return
@@ -290,7 +290,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                                        mContext.getString(R.string.F2UVault_MustWithdrawAll_S),
                                        "${CoastConfig.formatAmount(this.calculationsModel!!.maxWithdrawAmount)}StFX"
                                    )
-                               ), viewBinding.A
+                               ), viewBinding.tvTips
                            )
                            changeButtonState(FxButtonState.Normal)
                        }
@@ -305,8 +305,8 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
     }
 
     fun setBorrowRouter() {
-        viewBinding.y.setOnClickListener {
-            BorrowRouteDialogFragment.getInstance().setRouterData(viewBinding.B.getData()).show(
+        viewBinding.tvRouterDeatil.setOnClickListener {
+            BorrowRouteDialogFragment.getInstance().setRouterData(viewBinding.viewBorrowRouter.getData()).show(
                 supportFragmentManager,
                 "BorrowRouteDialogFragment"
             )
@@ -332,12 +332,12 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
     fun upDataPositionInfo() {
         // This shows the position's current values. registerViewModelLisener later overwrites q
         // and r with the post-transaction values.
-        viewBinding.w.text = mContext.getString(R.string.Vault) + " " + positionModel.positonId
-        viewBinding.r.text =
+        viewBinding.tvPositionId.text = mContext.getString(R.string.Vault) + " " + positionModel.positonId
+        viewBinding.tvLiqidationPriceTo.text =
             "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
-        viewBinding.q.text =
+        viewBinding.tvCollaterRadioTo.text =
             CoastConfig.formatAmount(multiply100(positionModel.collateralizationRatio)) + " %"
-        viewBinding.q.setTextColor(
+        viewBinding.tvCollaterRadioTo.setTextColor(
             CoastConfig.getRatioColor(
                 positionModel.collateralizationRatio,
                 collateralInfoModel.liquidationRatio
@@ -358,37 +358,37 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
     }
 
     private fun setButtonListener() {
-        viewBinding.s.setOnClickListener {
+        viewBinding.tvMax.setOnClickListener {
             calculationsModel?.let {
                 // Payback max is cut down to 2 decimals, matching the payback field's input
                 // filter. Rounding down never offers more than the maximum.
-                viewBinding.b.setText(
+                viewBinding.editInputPayback.setText(
                     it.maxPaybackAmount.toBigDecimal().setScale(
                         2,
                         RoundingMode.DOWN
                     ).stripTrailingZeros().toPlainString()
                 );
-                viewBinding.b.setSelection(viewBinding.b.text.toString().length)
+                viewBinding.editInputPayback.setSelection(viewBinding.editInputPayback.text.toString().length)
             }
 
         }
-        viewBinding.t.setOnClickListener {
+        viewBinding.tvMax2.setOnClickListener {
             calculationsModel?.let {
                 // Withdraw max is cut down to 4 decimals, matching the withdraw filter and the
                 // exact-match check for full repayment.
-                viewBinding.c.setText(
+                viewBinding.editWithdrawInput.setText(
                     it.maxWithdrawAmount.toBigDecimal().setScale(
                         4,
                         RoundingMode.DOWN
                     ).stripTrailingZeros().toPlainString()
                 );
-                viewBinding.c.setSelection(viewBinding.c.text.toString().length)
+                viewBinding.editWithdrawInput.setSelection(viewBinding.editWithdrawInput.text.toString().length)
             }
         }
     }
 
     private fun setEditListener() {
-        viewBinding.b.apply {
+        viewBinding.editInputPayback.apply {
             val CoastEditInputFilter = CoastEditInputFilter()
             // The payback field accepts 2 decimals and the withdraw field accepts 4, the same
             // scales used by the max buttons.
@@ -397,20 +397,20 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                 CoastEditInputFilter
             )
         }
-        viewBinding.c.apply {
+        viewBinding.editWithdrawInput.apply {
             val CoastEditInputFilter = CoastEditInputFilter()
             CoastEditInputFilter.PONTINT_LENGTH = 4
             filters = arrayOf<InputFilter>(
                 CoastEditInputFilter
             )
         }
-        viewBinding.b.setOnFocusChangeListener { view, hasFocus ->
-            viewBinding.j.setBackgroundResource(if (hasFocus) R.drawable.shape_rectangle_radius28_0552dc_2 else R.drawable.shape_rectangle_radius28_ffffff);
+        viewBinding.editInputPayback.setOnFocusChangeListener { view, hasFocus ->
+            viewBinding.rlEdit.setBackgroundResource(if (hasFocus) R.drawable.shape_rectangle_radius28_0552dc_2 else R.drawable.shape_rectangle_radius28_ffffff);
         }
-        viewBinding.c.setOnFocusChangeListener { view, hasFocus ->
-            viewBinding.k.setBackgroundResource(if (hasFocus) R.drawable.shape_rectangle_radius28_0552dc_2 else R.drawable.shape_rectangle_radius28_ffffff);
+        viewBinding.editWithdrawInput.setOnFocusChangeListener { view, hasFocus ->
+            viewBinding.rlEdit2.setBackgroundResource(if (hasFocus) R.drawable.shape_rectangle_radius28_0552dc_2 else R.drawable.shape_rectangle_radius28_ffffff);
         }
-        viewBinding.c.addTextChangedListener(object : TextWatcher {
+        viewBinding.editWithdrawInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -428,7 +428,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                 onTextChangedAction()
             }
         })
-        viewBinding.b.addTextChangedListener(amountTextChangedListener)
+        viewBinding.editInputPayback.addTextChangedListener(amountTextChangedListener)
 
         mAttach = KeyboardUtils.registerKeyBoardListener(this, object :
             KeyboardUtils.KeyBoardListener {
@@ -439,8 +439,8 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
             override fun keyBoardHide(height: Int) {
                 // Focus is cleared when the keyboard hides, so the field borders go back to the
                 // unfocused style.
-                viewBinding.c.clearFocus()
-                viewBinding.b.clearFocus()
+                viewBinding.editWithdrawInput.clearFocus()
+                viewBinding.editInputPayback.clearFocus()
             }
 
         })
@@ -451,15 +451,15 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         // Calculations need the balances from borrowRouterModel. Until it arrives, edits only keep
         // the button in its non-clickable state.
         if (borrowRouterModel != null) {
-            paybackAmount = viewBinding.b.text.toString()
+            paybackAmount = viewBinding.editInputPayback.text.toString()
             // Any input that parses to zero is normalised to "0". This keeps the later
             // toBigDecimal() comparisons on these fields from failing on an empty string, and
             // passes a canonical zero to the calculations.
             if (paybackAmount.toBigDecimalCheckNull() == BigDecimal.ZERO) paybackAmount = "0"
-            withdrawAmount = viewBinding.c.text.toString()
+            withdrawAmount = viewBinding.editWithdrawInput.text.toString()
             if (withdrawAmount.toBigDecimalCheckNull() == BigDecimal.ZERO) withdrawAmount = "0"
-            viewBinding.f.visibility = View.VISIBLE
-            viewBinding.B.showRouteView(
+            viewBinding.llRoute.visibility = View.VISIBLE
+            viewBinding.viewBorrowRouter.showRouteView(
                 borrowRouterModel!!.toRouterList(
                     null,
                     paybackAmount,
@@ -512,7 +512,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         val compare =
             calculationsModel.afterFreeCollateral.toBigDecimal()
                 .subtract(positionModel.availableWithdraw.toBigDecimal()).toPlainString()
-        viewBinding.x.text =  "1 CUSD ≈ ${
+        viewBinding.tvPriceRadio.text =  "1 CUSD ≈ ${
             CoastConfig.formatAmount(
                 compare,
                 scaleNum = 4
@@ -532,39 +532,39 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         this.buttonState = buttonState
         when (buttonState) {
             FxButtonState.Loading -> {
-                viewBinding.i.visibility = View.VISIBLE
-                viewBinding.p.visibility = View.INVISIBLE
-                viewBinding.p.isClickable = false
-                viewBinding.p.isFocusable = false
+                viewBinding.loadingView.visibility = View.VISIBLE
+                viewBinding.tvBorrow.visibility = View.INVISIBLE
+                viewBinding.tvBorrow.isClickable = false
+                viewBinding.tvBorrow.isFocusable = false
             }
             FxButtonState.Normal -> {
-                viewBinding.i.visibility = View.INVISIBLE
-                viewBinding.p.visibility = View.VISIBLE
-                viewBinding.p.setBackgroundResource(R.drawable.shape_rectangle_radius28_50f0f3f5)
-                viewBinding.p.setTextColor(
+                viewBinding.loadingView.visibility = View.INVISIBLE
+                viewBinding.tvBorrow.visibility = View.VISIBLE
+                viewBinding.tvBorrow.setBackgroundResource(R.drawable.shape_rectangle_radius28_50f0f3f5)
+                viewBinding.tvBorrow.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_20080A32
                     )
                 )
-                viewBinding.p.setText(R.string.F2UPayback_T)
-                viewBinding.p.isClickable = false
-                viewBinding.p.isFocusable = false
+                viewBinding.tvBorrow.setText(R.string.F2UPayback_T)
+                viewBinding.tvBorrow.isClickable = false
+                viewBinding.tvBorrow.isFocusable = false
             }
             FxButtonState.Click -> {
-                viewBinding.i.visibility = View.GONE
-                viewBinding.p.visibility = View.VISIBLE
-                viewBinding.p.isClickable = true
-                viewBinding.p.isFocusable = true
-                viewBinding.p.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
-                viewBinding.p.setText(R.string.F2UPayback_T)
-                viewBinding.p.setTextColor(
+                viewBinding.loadingView.visibility = View.GONE
+                viewBinding.tvBorrow.visibility = View.VISIBLE
+                viewBinding.tvBorrow.isClickable = true
+                viewBinding.tvBorrow.isFocusable = true
+                viewBinding.tvBorrow.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                viewBinding.tvBorrow.setText(R.string.F2UPayback_T)
+                viewBinding.tvBorrow.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FFFFFF
                     )
                 )
-                viewBinding.p.setOnClickListener {
+                viewBinding.tvBorrow.setOnClickListener {
                     clickNextButton()
                 }
             }

@@ -15,6 +15,14 @@ import com.ralvovel.functionx.ext.lt
 import com.ralvovel.functionx.ext.lte
 import java.math.BigDecimal
 
+// The validators compare amounts through the ext comparisons, called with both operands.
+private fun gt(a: String, b: String) = a gt b
+private fun gte(a: String, b: String) = a gte b
+private fun lt(a: String, b: String) = a lt b
+private fun lte(a: String, b: String) = a lte b
+private fun isZero(a: String) = a.isZero()
+private fun isZero(a: BigDecimal) = a.isZero()
+
 class CommonValidators {
     companion object {
         /**
@@ -230,7 +238,7 @@ class CommonValidators {
             calculationsModel: ManageVaultCalculations,
         ): ManageVaultConditions {
             val collateralInfoModel = positionModel.collateralInfoModel
-            val liquidationRatio = collateralInfoModel.getLiquidationRatio()
+            val liquidationRatio = collateralInfoModel.liquidationRatio
             // Danger threshold is 120% of the liquidation ratio, for example 1.5 × 1.2 = 1.8.
             val collateralizationDangerThreshold =
                 BigDecimal(liquidationRatio).multiply(
@@ -241,9 +249,9 @@ class CommonValidators {
                 BigDecimal(liquidationRatio).multiply(
                     BigDecimal("0.5").add(BigDecimal.ONE)
                 ).toPlainString()
-            val ilkDebtAvailable = collateralInfoModel.getIlkDebtAvailable()
-            val debt = positionModel.getDebt()
-            val debtFloor = collateralInfoModel.getDebtFloor()
+            val ilkDebtAvailable = collateralInfoModel.ilkDebtAvailable
+            val debt = positionModel.debt
+            val debtFloor = collateralInfoModel.debtFloor
             val depositAndWithdrawAmountsEmpty =
                 depositAndWithdrawAmountsEmptyValidator(depositAmount, withdrawAmount)
             val generateAndPaybackAmountsEmpty =
@@ -430,10 +438,10 @@ class CommonValidators {
             collateral: CollateralInfoModel,
             calculations: OpenVaultCalculations
         ): VaultConditions {
-            collateral.getSymbol()
-            val debtFloor = collateral.getDebtFloor()
-            val ilkDebtAvailable = collateral.getIlkDebtAvailable()
-            val liquidationRatio = collateral.getLiquidationRatio()
+            collateral.symbol
+            val debtFloor = collateral.debtFloor
+            val ilkDebtAvailable = collateral.ilkDebtAvailable
+            val liquidationRatio = collateral.liquidationRatio
             val collateralizationDangerThreshold =
                 BigDecimal(liquidationRatio).multiply(
                     BigDecimal("1.2")
@@ -545,16 +553,16 @@ class CommonValidators {
                 inputAmountsEmpty = inputAmountsEmptyRaw,
                 vaultWillBeAtRiskLevelWarning = vaultWillBeAtRiskLevelWarningRaw,
                 vaultWillBeAtRiskLevelDanger = vaultWillBeAtRiskLevelDangerRaw,
-                afterCollRatioBelowLiquidation = afterCollRatioBelowLiquidation,
+                vaultWillBeUnderCollateralized = afterCollRatioBelowLiquidation,
                 vaultWillBeAtRiskLevelWarningAtNextPrice = vaultWillBeAtRiskLevelWarning,
                 vaultWillBeAtRiskLevelDangerAtNextPrice = vaultWillBeAtRiskLevelDanger,
-                afterCollRatioAtNextPriceBelowLiquidation = afterCollRatioThheNextPriceBelowLiquidation,
-                depositYieldBelowDebtFloor = depositYieldBelowDebtFloor,
-                depositExceedsCollateralBalance = depositExceedsCollateralBalance,
-                generateExceedsDaiYieldFromDepositingCollateral = generateExceedsDaiYieldFromDepositingCollateral,
-                generateExceedsDaiYieldFromDepositingCollateralAtNextPrice = generateExceedsDaiYieldFromDepositingCollateralAtNextPrice,
-                generateExceedsIlkDebtAvailable = generateExceedsIlkDebtAvailable,
-                generateBelowDebtFloor = generateBelowDebtFloor,
+                vaultWillBeUnderCollateralizedAtNextPrice = afterCollRatioThheNextPriceBelowLiquidation,
+                potentialGenerateAmountLessThanDebtFloor = depositYieldBelowDebtFloor,
+                depositAmountExceedsCollateralBalance = depositExceedsCollateralBalance,
+                generateAmountExceedsDaiYieldFromDepositingCollateral = generateExceedsDaiYieldFromDepositingCollateral,
+                generateAmountExceedsDaiYieldFromDepositingCollateralAtNextPrice = generateExceedsDaiYieldFromDepositingCollateralAtNextPrice,
+                generateAmountExceedsDebtCeiling = generateExceedsIlkDebtAvailable,
+                generateAmountLessThanDebtFloor = generateBelowDebtFloor,
             )
         }
 

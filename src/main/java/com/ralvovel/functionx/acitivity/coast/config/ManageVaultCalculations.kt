@@ -215,15 +215,15 @@ fun applyManageVaultCalculations(
 
     // Return calculations in model
     return ManageVaultCalculations(
-        collateralBalance = collateralBalance,
+        maxDepositAmount = collateralBalance,
         maxDepositAmountUSD = maxDepositAmountUSD,
         maxWithdrawAmountAtCurrentPrice = maxWithdrawAmountCurrentPrice,
         maxWithdrawAmountAtNextPrice = maxWithdrawAmountNextPrice,
         maxWithdrawAmount = maxWithdrawAmount,
         maxWithdrawAmountUSD = maxWithdrawAmountUSD,
         maxGenerateAmount = maxGenerateAmount,
-        maxGenerateAmountCurrentPrice = maxGenerateAmountCurrentPrice,
-        maxGenerateAmountNextPrice = maxGenerateAmountNextPrice,
+        maxGenerateAmountAtCurrentPrice = maxGenerateAmountCurrentPrice,
+        maxGenerateAmountAtNextPrice = maxGenerateAmountNextPrice,
         afterCollateralizationRatio = afterCollateralizationRatio,
         collateralizationRatioAtNextPrice = collateralRatioAtNextPrice,
         afterCollateralizationRatioAtNextPrice = afterCollateralizationRatioAtNextPrice,
@@ -236,12 +236,12 @@ fun applyManageVaultCalculations(
         afterBackingCollateralAtNextPrice = afterBackingCollateralAtNextPrice,
         afterDebt = afterDebt,
         afterCollateralBalance = afterCollateralBalance,
-        daiCurrentMax = minBalanceOrDebt,
-        daiYieldFromDepositingCollateral = daiYieldCurrentPrice,
-        daiYieldFromDepositingCollateralAtNextPrice = daiYieldNextPrice,
-        daiYieldFromDepositingCollateralWithNoDebtAtNextPrice = daiYieldNextPriceZeroDebt,
+        maxPaybackAmount = minBalanceOrDebt,
+        daiYieldFromTotalCollateral = daiYieldCurrentPrice,
+        daiYieldFromTotalCollateralAtNextPrice = daiYieldNextPrice,
+        daiYieldFromTotalCollateralWithoutDebt = daiYieldNextPriceZeroDebt,
         shouldPaybackAll = shouldPaybackAll,
-        changeAtNextPrice = liquidationPriceDiff
+        liquidationPriceCurrentPriceDifference = liquidationPriceDiff
     )
 }
 

@@ -28,12 +28,12 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.DisplayUtil
 import com.walletconnect.NavigatorAdapter
 import com.walletconnect.PagerIndicator
 import com.walletconnect.PagerTitleView
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator

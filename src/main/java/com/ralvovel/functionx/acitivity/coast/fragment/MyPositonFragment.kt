@@ -20,7 +20,7 @@ import com.ralvovel.functionx.acitivity.coast.viewmodel.VaultDataInfoUiState
 import com.ralvovel.functionx.acitivity.coast.viewmodel.VaultManageDataViewModel
 import com.ralvovel.functionx.databinding.FragmentMyPositionBinding
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber

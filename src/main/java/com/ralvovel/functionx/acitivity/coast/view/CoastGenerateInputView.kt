@@ -73,20 +73,20 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
      */
     private fun changeEdit(isClick:Boolean) {
         if(isClick){
-            inflateBinding.d.visibility = VISIBLE
-            inflateBinding.b.isClickable = true
-            inflateBinding.b.isFocusable = true
-            inflateBinding.b.isFocusableInTouchMode = true
-            inflateBinding.b.setHintTextColor(ContextCompat.getColor(context, R.color.color_401C2D71))
-            inflateBinding.x.setTextColor(ContextCompat.getColor(context, R.color.color_401C2D71))
-            inflateBinding.g.setBackgroundResource(R.drawable.shape_rectangle_radius16_ffffff_2)
+            inflateBinding.ivUsdChange.visibility = VISIBLE
+            inflateBinding.editInput.isClickable = true
+            inflateBinding.editInput.isFocusable = true
+            inflateBinding.editInput.isFocusableInTouchMode = true
+            inflateBinding.editInput.setHintTextColor(ContextCompat.getColor(context, R.color.color_401C2D71))
+            inflateBinding.tvLegalAmout.setTextColor(ContextCompat.getColor(context, R.color.color_401C2D71))
+            inflateBinding.rlEditInput.setBackgroundResource(R.drawable.shape_rectangle_radius16_ffffff_2)
         }else{
-            inflateBinding.d.visibility = GONE
-            inflateBinding.b.isClickable = false
-            inflateBinding.b.isFocusable = false
-            inflateBinding.x.setTextColor(ContextCompat.getColor(context, R.color.color_201C2D71))
-            inflateBinding.b.setHintTextColor(ContextCompat.getColor(context, R.color.color_201C2D71))
-            inflateBinding.g.setBackgroundResource(R.drawable.shape_rectangle_radius16_50ffffff_2)
+            inflateBinding.ivUsdChange.visibility = GONE
+            inflateBinding.editInput.isClickable = false
+            inflateBinding.editInput.isFocusable = false
+            inflateBinding.tvLegalAmout.setTextColor(ContextCompat.getColor(context, R.color.color_201C2D71))
+            inflateBinding.editInput.setHintTextColor(ContextCompat.getColor(context, R.color.color_201C2D71))
+            inflateBinding.rlEditInput.setBackgroundResource(R.drawable.shape_rectangle_radius16_50ffffff_2)
         }
     }
 
@@ -95,21 +95,21 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
      * are shown as percentages and colored against the liquidation ratio.
      */
     internal fun setFromData() {
-        inflateBinding.i.text =
+        inflateBinding.tvAvailableGenFrom.text =
             CoastConfig.formatAmount(positionModel.availableGenerate) + " CUSD"
-        inflateBinding.k.text =
+        inflateBinding.tvAvailableWithDrawFrom.text =
             CoastConfig.formatAmount(positionModel.availableWithdraw) + " " + collateralInfoModel.symbol
-        inflateBinding.E.text = CoastConfig.formatAmount(positionModel.debt) + " CUSD"
-        inflateBinding.y.text = "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
-        inflateBinding.r.text =
+        inflateBinding.tvVaultDebtFrom.text = CoastConfig.formatAmount(positionModel.debt) + " CUSD"
+        inflateBinding.tvLiqidationPriceFrom.text = "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
+        inflateBinding.tvCollaterRadioFrom.text =
             CoastConfig.formatAmount(multiply100(positionModel.collateralizationRatio)) + " %"
-        inflateBinding.r.setTextColor(
+        inflateBinding.tvCollaterRadioFrom.setTextColor(
             CoastConfig.getRatioColor(
                 positionModel.collateralizationRatio,
                 collateralInfoModel.liquidationRatio
             )
         )
-        inflateBinding.p.text =
+        inflateBinding.tvCollaeralLockedFrom.text =
             CoastConfig.formatAmount(positionModel.lockedCollateral, decimals = 4) + " " + collateralInfoModel.symbol
     }
     private val positionModel: PositionModel get() = this.vaultManageDataViewModel.positionModel
@@ -122,28 +122,28 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
 
 
     private fun initDefultView() {
-        inflateBinding.w.text = context.getString(R.string.VaultGenerate)
-        inflateBinding.e.visibility = GONE
+        inflateBinding.tvGenerateTitle.text = context.getString(R.string.VaultGenerate)
+        inflateBinding.llBottom.visibility = GONE
         inputFilter = CoastEditInputFilter()
         inputFilterGenerate = CoastEditInputFilter()
         inputFilterGenerate.PONTINT_LENGTH = 2
-        inflateBinding.b.filters = arrayOf<InputFilter>(inputFilter)
-        inflateBinding.b.addTextChangedListener(inputTextWatcher)
-        inflateBinding.b.hint = "0 " + collateralInfoModel.symbol
-        inflateBinding.c.filters = arrayOf<InputFilter>(inputFilterGenerate)
-        inflateBinding.c.addTextChangedListener(inputGenerateTextWatcher)
-        inflateBinding.c.hint = "0 CUSD"
-        inflateBinding.C.text =
+        inflateBinding.editInput.filters = arrayOf<InputFilter>(inputFilter)
+        inflateBinding.editInput.addTextChangedListener(inputTextWatcher)
+        inflateBinding.editInput.hint = "0 " + collateralInfoModel.symbol
+        inflateBinding.editInputGenerate.filters = arrayOf<InputFilter>(inputFilterGenerate)
+        inflateBinding.editInputGenerate.addTextChangedListener(inputGenerateTextWatcher)
+        inflateBinding.editInputGenerate.hint = "0 CUSD"
+        inflateBinding.tvTitle.text =
             String.format(context.getString(R.string.Deposit_S), " " + collateralInfoModel.symbol)
-        inflateBinding.B.visibility = GONE
-        inflateBinding.G.text = context.getString(R.string.VaultCD)
+        inflateBinding.tvTips.visibility = GONE
+        inflateBinding.tvVaultDeftTitle.text = context.getString(R.string.VaultCD)
         // Decimal places allowed in the deposit field: 2 while entering USD, 5 while entering
         // collateral. These match the scales the conversions produce.
         inputFilter.PONTINT_LENGTH = if(isInputUSD) 2 else 5
-        inflateBinding.A.setOnClickListener(resetOnClickListener)
-        inflateBinding.d.setOnClickListener(usdChangeOnClickListener)
-        inflateBinding.b.onFocusChangeListener = onFocusChangeListener
-        inflateBinding.c.onFocusChangeListener = onGenFocusChangeListener
+        inflateBinding.tvReset.setOnClickListener(resetOnClickListener)
+        inflateBinding.ivUsdChange.setOnClickListener(usdChangeOnClickListener)
+        inflateBinding.editInput.onFocusChangeListener = onFocusChangeListener
+        inflateBinding.editInputGenerate.onFocusChangeListener = onGenFocusChangeListener
         // Keeps the returned listener in mAttach. The callbacks are handled by
         // softKeyBoardChangeListener.
         mAttach = KeyboardUtils.registerKeyBoardListener(
@@ -164,8 +164,8 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
             // When the keyboard hides, focus leaves both fields, so their focused backgrounds
             // revert.
             override fun keyBoardHide(height: Int) {
-                inflateBinding.b.clearFocus()
-                inflateBinding.c.clearFocus()
+                inflateBinding.editInput.clearFocus()
+                inflateBinding.editInputGenerate.clearFocus()
             }
         }
 
@@ -175,13 +175,13 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
     private val onFocusChangeListener: OnFocusChangeListener =
         OnFocusChangeListener { v, hasFocus ->
             isFouse1 = hasFocus
-            inflateBinding.g.setBackgroundResource(if(hasFocus) R.drawable.shape_rectangle_radius16_ffffff_3 else R.drawable.shape_rectangle_radius16_ffffff_2)
+            inflateBinding.rlEditInput.setBackgroundResource(if(hasFocus) R.drawable.shape_rectangle_radius16_ffffff_3 else R.drawable.shape_rectangle_radius16_ffffff_2)
         }
 
     private val onGenFocusChangeListener: OnFocusChangeListener =
         OnFocusChangeListener { v, hasFocus ->
             isFouse2 = hasFocus
-            inflateBinding.h.setBackgroundResource(if(hasFocus) R.drawable.shape_rectangle_radius16_ffffff_3 else R.drawable.shape_rectangle_radius16_ffffff_2)
+            inflateBinding.rlInputGenerate.setBackgroundResource(if(hasFocus) R.drawable.shape_rectangle_radius16_ffffff_3 else R.drawable.shape_rectangle_radius16_ffffff_2)
         }
 
     private val usdChangeOnClickListener: OnClickListener = OnClickListener {
@@ -189,20 +189,20 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         // Must be updated before setText below, so the restored text passes the filter for the new
         // unit.
         inputFilter.PONTINT_LENGTH =  if(isInputUSD) 2 else 5
-        inflateBinding.b.hint = "0 " + (if(isInputUSD) "USD" else  collateralInfoModel.symbol)
+        inflateBinding.editInput.hint = "0 " + (if(isInputUSD) "USD" else  collateralInfoModel.symbol)
         // setText fires inputTextWatcher, which re-derives the other amount from the restored text
         // and schedules a new calculation. The caret is then moved to the end.
-        inflateBinding.b.setText(if(isInputUSD) inputDepositAmountUSd else  inputDepositAmount)
-        inflateBinding.b.setSelection(inflateBinding.b.text.toString().length)
+        inflateBinding.editInput.setText(if(isInputUSD) inputDepositAmountUSd else  inputDepositAmount)
+        inflateBinding.editInput.setSelection(inflateBinding.editInput.text.toString().length)
     }
 
     /**
      * Clearing the generate field triggers its watcher, which also clears the deposit field.
      */
     private val resetOnClickListener: OnClickListener = OnClickListener {
-        inflateBinding.e.visibility = GONE
-        inflateBinding.B.visibility = GONE
-        inflateBinding.c.setText(null)
+        inflateBinding.llBottom.visibility = GONE
+        inflateBinding.tvTips.visibility = GONE
+        inflateBinding.editInputGenerate.setText(null)
     }
 
     /**
@@ -211,10 +211,10 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
      */
     private fun upDataInputDepositAmount() {
         if (!isInputUSD) {
-            inputDepositAmount = inflateBinding.b.text.toString()
+            inputDepositAmount = inflateBinding.editInput.text.toString()
             inputDepositAmountUSd = if (inputDepositAmount.isNotEmpty()) usdAmountToCurrrencyAmount() else  ""
         } else {
-            inputDepositAmountUSd = inflateBinding.b.text.toString()
+            inputDepositAmountUSd = inflateBinding.editInput.text.toString()
             inputDepositAmount = if (inputDepositAmountUSd.isNotEmpty()) currrencyAmountToUsdAmount() else  ""
         }
     }
@@ -225,7 +225,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
      */
     private fun currrencyAmountToUsdAmount(): String {
         val price: BigDecimal =
-            BigDecimal(inflateBinding.b.text.toString()).divide(currentCollateralPrice, 5, RoundingMode.UP)
+            BigDecimal(inflateBinding.editInput.text.toString()).divide(currentCollateralPrice, 5, RoundingMode.UP)
         return price.stripTrailingZeros().toPlainString()
     }
     /**
@@ -233,7 +233,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
      * 2000.12345 = 3000.185175, which becomes 3000.18.
      */
     private fun usdAmountToCurrrencyAmount(): String {
-        val price: BigDecimal = currentCollateralPrice.multiply(BigDecimal(inflateBinding.b.text.toString())).setScale(2, RoundingMode.DOWN)
+        val price: BigDecimal = currentCollateralPrice.multiply(BigDecimal(inflateBinding.editInput.text.toString())).setScale(2, RoundingMode.DOWN)
         return price.toPlainString()
     }
 
@@ -248,7 +248,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
     private val runable = Runnable {
         vaultManageViewModel.applyManageVaultCalculationsByGenerate(
             inputDepositAmount,
-            inflateBinding.c.text.toString(),
+            inflateBinding.editInputGenerate.text.toString(),
             collateralBalance,
             daiBalance,
             positionModel
@@ -265,8 +265,8 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
             // with "0.", and that pass does the update. Returning here keeps "." from being parsed
             // as a number.
             if(s.toString() == ".") {
-                inflateBinding.b.setText("0.")
-                inflateBinding.b.setSelection(2)
+                inflateBinding.editInput.setText("0.")
+                inflateBinding.editInput.setSelection(2)
                 return
             }
             upDataInputDepositAmount()
@@ -287,19 +287,19 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
             // Same "." to "0." handling as the deposit field. The re-entered pass with "0." does
             // the visibility and calculation work.
             if(s.toString() == ".") {
-                inflateBinding.c.setText("0.")
-                inflateBinding.c.setSelection(2)
+                inflateBinding.editInputGenerate.setText("0.")
+                inflateBinding.editInputGenerate.setSelection(2)
                 return
             }
-            inflateBinding.e.visibility = if ((s == null || s.isEmpty())) GONE else VISIBLE
+            inflateBinding.llBottom.visibility = if ((s == null || s.isEmpty())) GONE else VISIBLE
             // The deposit field is only editable, and the unit switch only visible, while a
             // generate amount is entered.
             changeEdit((s != null && s.isNotEmpty()))
             // Clearing the generate amount also clears the deposit field and hides the message
             // area. That setText in turn re-triggers the deposit watcher.
             if(s == null || s.isEmpty()){
-                inflateBinding.B.visibility = GONE
-                inflateBinding.b.setText(null)
+                inflateBinding.tvTips.visibility = GONE
+                inflateBinding.editInput.setText(null)
             }
             upDataInput()
         }
@@ -342,54 +342,54 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
                     is VaultManageInfoUiState.VaultManageCalculationsInfoUiState -> {
                         val calculationsModel = coastInfoUiState.calculationsModel
                         setFromData()
-                        inflateBinding.n.text =
+                        inflateBinding.tvBalanceTitle.text =
                             context.getString(R.string.balance) + ":"
-                        inflateBinding.q.text =
+                        inflateBinding.tvCollaeralLockedTo.text =
                             CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, decimals = 4) + " " + collateralInfoModel.symbol
-                        inflateBinding.s.text = CoastConfig.formatAmount(
+                        inflateBinding.tvCollaterRadioTo.text = CoastConfig.formatAmount(
                             multiply100(calculationsModel.afterCollateralizationRatio),
                             trimZeros = false
                         ) + "%"
-                        inflateBinding.s.setTextColor(
+                        inflateBinding.tvCollaterRadioTo.setTextColor(
                             CoastConfig.getRatioColor(
                                 calculationsModel.afterCollateralizationRatio,
                                 collateralInfoModel.liquidationRatio
                             )
                         )
-                        inflateBinding.z.text =
+                        inflateBinding.tvLiqidationPriceTo.text =
                             "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, roundUp = true)
-                        inflateBinding.F.text =
+                        inflateBinding.tvVaultDebtTo.text =
                             CoastConfig.formatAmount(calculationsModel.afterDebt, decimals = 4) + " CUSD"
-                        inflateBinding.l.text =
+                        inflateBinding.tvAvailableWithDrawTo.text =
                             CoastConfig.formatAmount(calculationsModel.afterFreeCollateral, decimals = 4) + " " + collateralInfoModel.symbol
-                        inflateBinding.j.text =
+                        inflateBinding.tvAvailableGenTo.text =
                             CoastConfig.formatAmount(calculationsModel.daiYieldFromTotalCollateral, decimals = 4) + " CUSD"
                         // The secondary line shows the counterpart of what is being typed. In USD
                         // mode it shows the collateral amount, otherwise an approximate USD value.
                         // The maximum is shown in the unit being typed.
                         if(isInputUSD) {
-                            inflateBinding.m.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, decimals = 2) + " USD"
-                            inflateBinding.x.text = CoastConfig.formatAmount(inputDepositAmount, trimZeros = false, decimals = 4) + " " + collateralInfoModel.symbol
+                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, decimals = 2) + " USD"
+                            inflateBinding.tvLegalAmout.text = CoastConfig.formatAmount(inputDepositAmount, trimZeros = false, decimals = 4) + " " + collateralInfoModel.symbol
                         } else {
-                            inflateBinding.m.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmount, decimals = 4) + " " + collateralInfoModel.symbol
-                            inflateBinding.x.text = "~ " + CoastConfig.formatAmount(inputDepositAmountUSd, trimZeros = false, decimals = 2) + " USD"
+                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmount, decimals = 4) + " " + collateralInfoModel.symbol
+                            inflateBinding.tvLegalAmout.text = "~ " + CoastConfig.formatAmount(inputDepositAmountUSd, trimZeros = false, decimals = 2) + " USD"
                         }
 
                         // Any error blocks confirmation. Warnings are shown but do not block it.
                         if (coastInfoUiState.errorMsg.size > 0) {
-                            CoastConfig.toErrorMsg(coastInfoUiState.errorMsg, inflateBinding.B)
+                            CoastConfig.toErrorMsg(coastInfoUiState.errorMsg, inflateBinding.tvTips)
                             coastInputViewActionListener.isClickConfirm(false)
                         } else {
                             if (coastInfoUiState.warringMsg.size > 0) {
                                 CoastConfig.toWaringMsg(
                                     coastInfoUiState.warringMsg,
-                                    inflateBinding.B
+                                    inflateBinding.tvTips
                                 )
                             }
                             // The message area is hidden only when there are no errors and no
                             // warnings. Otherwise it keeps the text set above.
                             if (coastInfoUiState.errorMsg.size == 0 && coastInfoUiState.warringMsg.size == 0) {
-                                inflateBinding.B.visibility = GONE
+                                inflateBinding.tvTips.visibility = GONE
                             }
                             // Confirmation is enabled only when there is no error and the generate
                             // amount is above zero.
@@ -418,14 +418,14 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         val debtFloor = BigDecimal(positionModel.collateralInfoModel.debtFloor)
         val maxGenerateAmount = BigDecimal(calculationsModel.maxGenerateAmount)
         if(debt.compareTo(BigDecimal.ZERO) == 0 && maxGenerateAmount > debtFloor){//新仓 最小为最下限
-            inflateBinding.u.text = "${context.getString(R.string.from)}:${CoastConfig.formatAmount(debtFloor.toPlainString())}" + " - " + context.getString(R.string.send_token_max)
-            inflateBinding.v.text = CoastConfig.formatAmount(maxGenerateAmount.toPlainString()) + " CUSD"
+            inflateBinding.tvGenerateBalance.text = "${context.getString(R.string.from)}:${CoastConfig.formatAmount(debtFloor.toPlainString())}" + " - " + context.getString(R.string.send_token_max)
+            inflateBinding.tvGenerateBalanceCUSD.text = CoastConfig.formatAmount(maxGenerateAmount.toPlainString()) + " CUSD"
         } else if(debt.compareTo(BigDecimal.ZERO) > 0) {//老仓 最小为零
-            inflateBinding.u.text = context.getString(R.string.send_token_max)
-            inflateBinding.v.text = CoastConfig.formatAmount(maxGenerateAmount.toPlainString()) + " CUSD"
+            inflateBinding.tvGenerateBalance.text = context.getString(R.string.send_token_max)
+            inflateBinding.tvGenerateBalanceCUSD.text = CoastConfig.formatAmount(maxGenerateAmount.toPlainString()) + " CUSD"
         }else {
-            inflateBinding.u.text = context.getString(R.string.from)
-            inflateBinding.v.text = CoastConfig.formatAmount(debtFloor.toPlainString()) + " CUSD"
+            inflateBinding.tvGenerateBalance.text = context.getString(R.string.from)
+            inflateBinding.tvGenerateBalanceCUSD.text = CoastConfig.formatAmount(debtFloor.toPlainString()) + " CUSD"
         }
     }
 

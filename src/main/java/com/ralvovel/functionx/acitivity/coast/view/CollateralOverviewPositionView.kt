@@ -11,7 +11,7 @@ import com.ralvovel.functionx.acitivity.coast.config.CoastConfig
 import com.ralvovel.functionx.databinding.LayoutCollateraOverviewPositionBinding
 import com.ralvovel.functionx.ext.isZero
 import com.ralvovel.functionx.ext.multiply100
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import timber.log.Timber
 
 /**

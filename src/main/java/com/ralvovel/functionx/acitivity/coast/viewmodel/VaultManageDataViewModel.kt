@@ -20,7 +20,7 @@ import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.ext.toHexString
 import com.walletconnect.AppUtils
 import com.walletconnect.EnvUtils
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import org.web3j.abi.FunctionReturnDecoder
 import org.web3j.abi.Utils
 import org.web3j.abi.datatypes.Address

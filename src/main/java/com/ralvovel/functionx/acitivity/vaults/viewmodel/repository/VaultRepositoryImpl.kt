@@ -17,7 +17,7 @@ import com.ralvovel.functionx.model.ValidatorListModel
 import com.walletconnect.ApiServiceFactory
 import com.walletconnect.CrossChainFetcher
 import com.walletconnect.JsonPostApi
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import com.walletconnect.RequestObserver
 import com.walletconnect.RxSchedulers
 
