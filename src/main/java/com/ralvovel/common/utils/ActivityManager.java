@@ -53,4 +53,16 @@ public class ActivityManager {
         }
         activityStack.clear();
     }
+
+    /**
+     * Finishes every open activity except those of the given class.
+     */
+    public void popAllActivityExceptOne(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (!activity.getClass().equals(cls)) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
+        }
+    }
 }

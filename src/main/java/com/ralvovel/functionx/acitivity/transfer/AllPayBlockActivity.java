@@ -106,7 +106,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
     public void initData() {
         // Page 1 is the transaction fragment, so the check page is skipped at start and TransactionRecorder is
         // given the model right away.
-        binding.blockPager.setCurrentItem(1);
+        binding.vpBlock.setCurrentItem(1);
         TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
     }
 
@@ -121,13 +121,13 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
         payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
         List fragments = new ArrayList<>();
         // Paging is driven only by code, so the user cannot swipe back to the check page.
-        binding.blockPager.setScroll(false);
+        binding.vpBlock.setScroll(false);
         payBlockCheckFragment = PayBlockCheckFragment.getInstance(this);
         payBlockTxFragment = PayBlockTxFragment.getInstance(payTransactionModel, this);
         fragments.add(payBlockCheckFragment);
         fragments.add(payBlockTxFragment);
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.blockPager.setAdapter(viewPagerAdapter);
+        binding.vpBlock.setAdapter(viewPagerAdapter);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
     @Override
     public void onActionPayBlockContinue() {
         // Same path as a successful check: show the transaction page and hand the model to TransactionRecorder.
-        binding.blockPager.setCurrentItem(1);
+        binding.vpBlock.setCurrentItem(1);
         TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
     }
 
@@ -202,7 +202,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.blockPager.setCurrentItem(1);
+                    binding.vpBlock.setCurrentItem(1);
                     TransactionRecorder.getInstance().sendTransactionAsync(payTransactionModel);
                 }
             }, 1000);

@@ -20,7 +20,7 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.walletconnect.AccountManager;
 import com.walletconnect.DensityUtils;
-import com.walletconnect.JsonUtils;
+import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.NumberFormatter;
 import com.walletconnect.TimeFormatter;
@@ -168,7 +168,7 @@ public class PayBtcFeeActivity extends BasePayAnimActivity {
         payTransactionModel.getTransactionShowData().setFee(total.toString());
         payTransactionModel.getPayTransactionData().getBitcoinTransationData().setFee(total);
         Intent intent = new Intent(mContext, BasePayTransactionActivity.class);
-        intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+        intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();
     }
@@ -208,7 +208,7 @@ public class PayBtcFeeActivity extends BasePayAnimActivity {
         // payTransactionModel comes only from this extra, and initData dereferences it without a
         // null check.
         String jsonData = getIntent().getStringExtra("key_data");
-        payTransactionModel = JsonUtils.fromJson(jsonData, PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(jsonData, PayTransactionModel.class);
         binding.feeOptionButton.setVisibility(View.GONE);
         ViewInsetHelper.applyTopInset(mContext, binding.topSeat);
     }

@@ -158,6 +158,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
                         ToastUtil.toastMessage(it.transferInfoUiState.msg)
                         cancelDialog()
                     }
+                    else -> {}
                 }
             }
         }
@@ -214,7 +215,7 @@ class NftTransferActivity : BaseBindActivity(R.layout.activity_nft_transfer), Vi
             viewBinding.tvNftId.text =
                 getString(R.string.SnftID) + ": #" + formatNftTokenId(nftModel.tokenId)
         }
-        ImageLoader.loadRounded(
+        ImageLoader.loadRoundedImage(
             this@NftTransferActivity,
             0,
             nftModel.smallImage ?: "",

@@ -53,12 +53,12 @@ import com.ralvovel.functionx.model.PayTransactionData;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.walletconnect.ApiManager;
-import com.walletconnect.CoinUtils;
-import com.walletconnect.EventBus;
-import com.walletconnect.JsonUtils;
-import com.walletconnect.Subscribe;
-import com.walletconnect.WalletSessionManager;
-import com.walletconnect.ToastUtil;
+import com.walletconnect.ChainUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.utils.GsonUtils;
+import org.greenrobot.eventbus.Subscribe;
+import com.ralvovel.common.utils.ActivityManager;
+import com.ralvovel.common.utils.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -153,13 +153,12 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
         public void onPayError(String message) {
             PublicTipsDialogFragment.newBuilder()
                     .setCancelable(false)
-                    .setIcon(R.drawable.warning)
-                    .setTitle(activity.getString(R.string.broadcast_tx_committing_failed), -368073, 20)
-                    .setMessage(message)
-                    .setCanceledOnTouchOutside(false)
-                    .setNegativeButton(activity.getString(R.string.cancel), 16, false, () -> {
-                    }).setPositiveButton(activity.getString(R.string.ok), 18, true, () -> {
-            }).setMessageGravity(0).setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).showDialog(activity.getSupportFragmentManager(), "payerror");
+                    .setIconResId(R.drawable.warning)
+                    .setTitleWithStyle(activity.getString(R.string.broadcast_tx_committing_failed), -368073, 20)
+                    .setContent(message)
+                    .setSecondaryButton(activity.getString(R.string.cancel), 16, false, () -> {
+                    }).setButton(activity.getString(R.string.ok), 18, true, () -> {
+            }).setContentGravity(0).setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).show(activity.getSupportFragmentManager(), "payerror");
         }
 
         public void onPayCancle() {
@@ -415,7 +414,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
                     }
                     // Chains with priority fees get both a max gas price and a priority fee. When
                     // the server fee table is missing, the priority fee defaults to 1000000000.
-                    if (CoinUtils.supportsPriorityFee(payTransactionModel.getCoin())) {
+                    if (ChainUtils.isEvmChain(payTransactionModel.getCoin())) {
                         if (TextUtils.isEmpty(ethereumTransationData.getGasPrice())) {
                             // With no server fee, the node gas price is raised by 1000000000 (1
                             // gwei in wei) to get the max fee. For example, a node price of
@@ -511,7 +510,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
             errorMsg = throwable.getMessage();
         } else {
             errorMsg = HttpExtKt.getErrorMsg(throwable);
-            ToastUtil.show(errorMsg);
+            ToastUtil.toastMessage(errorMsg);
         }
         payManagerLisener.opPayStartError(errorMsg);
     }
@@ -523,27 +522,27 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
         // as JSON under "key_data".
         if (payTransactionModel.getTransferAction() == NTransferAction.DELEGATE_TRANSANSFER || NTransferAction.DELEGATE_REWARD_TRANSANSFER == payTransactionModel.getTransferAction()) {
             Intent intent = new Intent(activity, DelegateTransactionActivity.class);
-            intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+            intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else if (payTransactionModel.getTransferAction() == NTransferAction.EVM_TRANSANSFER) {
             Intent intent = new Intent(activity, EvmUpgradeTransactionActivity.class);
-            intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+            intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else if (payTransactionModel.getTransferAction() == NTransferAction.CROSS_CHAIN_TRANSANSFER) {
             Intent intent = new Intent(activity, PayCrossChainTransactionActivity.class);
-            intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+            intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
             activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
         } else {
             switch (payTransactionModel.getCoin()) {
                 case ETHEREUM: {
                     Intent intent = new Intent(activity, BasePayTransactionActivity.class);
-                    intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+                    intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
                     activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
                 }
                 break;
                 default:
                     Intent intent = new Intent(activity, BasePayTransactionActivity.class);
-                    intent.putExtra("key_data", JsonUtils.toJson(payTransactionModel));
+                    intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
                     activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
             }
 
@@ -559,7 +558,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
     public void getTransaction(TransactionEvent transactionEvent) {
         switch (transactionEvent.getState()) {
             case ERROR:
-                WalletSessionManager.getInstance().finishActivity(AllPayBlockActivity.class);
+                ActivityManager.getInstance().popActivity(AllPayBlockActivity.class);
                 if (payManagerLisener.showOriginalMsg) {
                     // Both branches report the event message unchanged. The 100 ms delay lets
                     // AllPayBlockActivity finish before the dialog shows on this activity.
@@ -569,10 +568,10 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
                 }
                 break;
             case SUCCESS:
-                WalletSessionManager.getInstance().finishActivity(AllPayBlockActivity.class);
+                ActivityManager.getInstance().popActivity(AllPayBlockActivity.class);
                 handler.postDelayed(() -> payManagerLisener.onPaySuccess(transactionEvent.getTransactionModel(), transactionEvent.getResult()), 100);
                 break;
-            case CANCEL:
+            case BACK:
                 handler.postDelayed(() -> payManagerLisener.onPayCancle(), 100);
                 break;
         }

@@ -680,7 +680,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun shakeToAddress() {
         ViewCompat.animate(viewBinding.ivToAddress)
-            .translationX(DensityUtils.dp2px(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f).toFloat())
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }
@@ -697,7 +697,7 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
 
     private fun shakeAmount() {
         ViewCompat.animate(viewBinding.tvInputAmount)
-            .translationX(DensityUtils.dp2px(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f).toFloat())
             .setInterpolator(CycleInterpolator(10.0f)).setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {
                 }

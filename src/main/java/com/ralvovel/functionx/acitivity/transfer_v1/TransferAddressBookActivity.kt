@@ -15,12 +15,11 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityTransferAddressBookBinding
 import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.DensityUtils
-import com.walletconnect.DisplayUtils
-import com.walletconnect.IndicatorBinder
-import com.walletconnect.NavigatorAdapter
-import com.walletconnect.PagerIndicator
-import com.walletconnect.PagerTitleView
+import com.ralvovel.common.utils.DensityUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.util.ArrayList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -37,18 +36,18 @@ open class TransferAddressBookActivity :
         val titles = listOf(getString(R.string.RLMine), getString(R.string.RLContacts))
         commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(true)
-        val paddingValue = DisplayUtils.dp2px(mContext, 4.0)
+        val paddingValue = DensityUtils.dp2px(mContext, 4.0f)
         commonNavigator.setLeftPadding(paddingValue.toInt())
         commonNavigator.setRightPadding(paddingValue.toInt())
-        commonNavigator.setAdapter(object : NavigatorAdapter() {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val height = DisplayUtils.dp2px(context, 56.0)
-                val paddingValue = DisplayUtils.dp2px(context, 4.0)
+                val height = DensityUtils.dp2px(context, 56.0f)
+                val paddingValue = DensityUtils.dp2px(context, 4.0f)
                 val dd: Float = 2f
                 // With a 56dp bar and 4dp padding, the line is 56 - 2*4 = 48dp tall, leaving 4dp
                 // above and below.
@@ -61,22 +60,22 @@ open class TransferAddressBookActivity :
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = MyClipPagerTitleView(context)
                 titleView.text = titles[index]
                 titleView.textColor = getColor(R.color.color_080A32)
-                titleView.textSize = DensityUtils.sp2px(mContext, 16.0f)
+                titleView.textSize = DensityUtils.sp2px(mContext, 16.0f).toFloat()
                 titleView.clipColor = getColor(R.color.color_080A32)
                 titleView.setPaintBold(true)
                 titleView.setOnClickListener {
                     // Tapping a title switches the pager, and the bound indicator follows it.
-                    viewBinding.addressPager.currentItem = index
+                    viewBinding.vpAddress.currentItem = index
                 }
                 return titleView
             }
         })
         viewBinding.magicIndicator.navigator = commonNavigator
-        IndicatorBinder.bind(viewBinding.magicIndicator, viewBinding.addressPager)
+        ViewPagerHelper.bind(viewBinding.magicIndicator, viewBinding.vpAddress)
         // Page 0 starts bold, because onPageSelected does not fire for the first page.
         setPagerTitleBold(0)
     }
@@ -91,8 +90,8 @@ open class TransferAddressBookActivity :
         fragmentList.add(contactsFragment)
         setFragmentArguments(contactsFragment)
         val mAdapter = ViewPagerAdapter(supportFragmentManager, fragmentList)
-        viewBinding.addressPager.adapter = mAdapter
-        viewBinding.addressPager.addOnPageChangeListener(this)
+        viewBinding.vpAddress.adapter = mAdapter
+        viewBinding.vpAddress.addOnPageChangeListener(this)
     }
 
     override fun initView() {
@@ -126,7 +125,7 @@ open class TransferAddressBookActivity :
     override fun onPageScrollStateChanged(state: Int) {}
     override fun isShowAddIcon(visibility: Int) {
         // Visibility requests are ignored unless the contacts page, index 1, is the current page.
-        if (viewBinding.addressPager.currentItem == 1) imgToolbarRight.visibility = visibility
+        if (viewBinding.vpAddress.currentItem == 1) imgToolbarRight.visibility = visibility
     }
 
     fun setFragmentArguments(fragment: Fragment) {

@@ -49,7 +49,7 @@ import java.util.Map;
 import org.koin.java.KoinJavaComponent;
 
 import razerdp.basepopup.QuickPopupBuilder;
-import razerdp.basepopup.e;
+import razerdp.basepopup.QuickPopupConfig;
 
 import timber.log.Timber;
 
@@ -462,12 +462,12 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
                         resId = R.layout.bubble_tron_bandwith;
                     }
                 }
-                e popupConfig = new e();
+                QuickPopupConfig popupConfig = new QuickPopupConfig();
                 QuickPopupBuilder
-                        .e(mContext)
-                        .c(resId)
-                        .b(popupConfig.G(Gravity.TOP | Gravity.CENTER_HORIZONTAL).b(ContextCompat.getColor(mContext, android.R.color.transparent)))
-                        .d(appCompatImageView);
+                        .with(mContext)
+                        .contentView(resId)
+                        .config(popupConfig.gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL).backgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent)))
+                        .show(appCompatImageView);
             });
         }
     }

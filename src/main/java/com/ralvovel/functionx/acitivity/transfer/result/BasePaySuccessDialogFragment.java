@@ -80,12 +80,12 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
             // over a range of 200 gives 0.25, so the header alpha is 0. If getTotalScrollRange()
             // is 0, the float division gives NaN or infinity, not an exception.
             float percentage = (float) -verticalOffset / appBarLayout.getTotalScrollRange();
-            binding.layoutHeader.setAlpha(1f - (percentage * 4));
+            binding.layoutHead.setAlpha(1f - (percentage * 4));
             // The collapsed bar is only made visible here and is never hidden. Hiding it is left
             // to onStateChanged when the bar reaches EXPANDED.
             if (percentage > 0) {
-                binding.layoutCollapsedBar.setVisibility(View.VISIBLE);
-                binding.layoutCollapsedBar.setAlpha(percentage);
+                binding.layoutCollapsedHead.setVisibility(View.VISIBLE);
+                binding.layoutCollapsedHead.setAlpha(percentage);
             }
         }
 
@@ -93,10 +93,10 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
         public void onStateChanged(AppBarLayout appBarLayout, State state) {
             switch (state) {
                 case EXPANDED:
-                    binding.layoutCollapsedBar.setVisibility(View.INVISIBLE);
+                    binding.layoutCollapsedHead.setVisibility(View.INVISIBLE);
                     break;
                 case COLLAPSED:
-                    binding.layoutCollapsedBar.setVisibility(View.VISIBLE);
+                    binding.layoutCollapsedHead.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
@@ -211,7 +211,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
         // through transactionMonitor, which is registered right after this.
         setAllViewStyle();
         transactionMonitor();
-        binding.chainTagView.setChain(payTransactionModel.getCoin(), ChainTagView.STYLE.STYLE_OLD);
+        binding.chainTag.setChain(payTransactionModel.getCoin(), ChainTagView.STYLE.STYLE_OLD);
         binding.appBarLayout.addOnOffsetChangedListener(addOnOffsetChangedListener);
     }
 
@@ -220,7 +220,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
         binding.tvLink.setOnClickListener(this::clickLinkView);
         binding.btnDone.setOnClickListener(this::clickDoneView);
         binding.btnHome.setOnClickListener(this::clickHomeView);
-        binding.layoutHelp.setOnClickListener(this::clickHelpView);
+        binding.rlLayoutHelp.setOnClickListener(this::clickHelpView);
         setLayoutState(binding.layoutState);
     }
 
@@ -290,13 +290,13 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
 
     public void setAmount() {
         AmountModel transferModel = payTransactionModel.getTransactionShowData().getAmount();
-        binding.tvAmount.setAutoSplitText(NumberFormatter.formatUnits(transferModel.getDecimals(), transferModel.getAmount()) + " " + transferModel.getDenom());
+        binding.tvDigitalBalance.setAutoSplitText(NumberFormatter.formatUnits(transferModel.getDecimals(), transferModel.getAmount()) + " " + transferModel.getDenom());
     }
 
     public void setBitcoinFee() {
         Coin fromCoin = payTransactionModel.getCoin();
         BitcoinTransationData transationData = payTransactionModel.getPayTransactionData().getBitcoinTransationData();
-        binding.tvFee.setText(NumberFormatter.formatUnitsPlain(Coin.BITCOIN.getDecimals(), transationData.getFee()) + " " + fromCoin.getSymbol());
+        binding.tvDigitalFee.setText(NumberFormatter.formatUnitsPlain(Coin.BITCOIN.getDecimals(), transationData.getFee()) + " " + fromCoin.getSymbol());
     }
 
     public void setBitcoinType() {
@@ -325,8 +325,8 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
                 feeValue = "≈" + feeValue;
             }
         }
-        binding.tvFee.setText(feeValue);
-        binding.viewFeeTip.setVisibility(View.GONE);
+        binding.tvDigitalFee.setText(feeValue);
+        binding.tvFeeLegal.setVisibility(View.GONE);
     }
 
     public void setEthreumType() {
@@ -358,8 +358,8 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
             case ETHEREUM:
                 if (null != payTransactionModel.getPayTransactionData().getNoneTransationData()) {
                     AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-                    binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
-                    binding.viewFeeTip.setVisibility(View.GONE);
+                    binding.tvDigitalFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+                    binding.tvFeeLegal.setVisibility(View.GONE);
                 } else {
                     setEthreumFee(true, "", false);
                 }
@@ -368,22 +368,22 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
                 setBitcoinFee();
                 break;
             case TRON:
-                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvDigitalFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case COSMOS:
                 // The COSMOS branch scales the fee with Coin.TRON's decimals, not Cosmos's own.
-                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvDigitalFee.setText("≈" + NumberFormatter.formatUnits(Coin.TRON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case FX_COIN:
                 AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-                binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
-                binding.viewFeeTip.setVisibility(View.GONE);
+                binding.tvDigitalFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+                binding.tvFeeLegal.setVisibility(View.GONE);
                 break;
             case SOLANA:
-                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.SOLANA.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvDigitalFee.setText("≈" + NumberFormatter.formatUnits(Coin.SOLANA.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             case TON:
-                binding.tvFee.setText("≈" + NumberFormatter.formatUnits(Coin.TON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tvDigitalFee.setText("≈" + NumberFormatter.formatUnits(Coin.TON.getDecimals(), payTransactionModel.getTransactionShowData().getFee()) + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             default:
                 // Any parent coin not listed here throws, and that throw escapes from initData.
@@ -394,8 +394,8 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
 
     public void setFxcFee() {
         AmountModel transferFee = payTransactionModel.getTransactionShowData().getFxFee();
-        binding.tvFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
-        binding.viewFeeTip.setVisibility(View.GONE);
+        binding.tvDigitalFee.setText(NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(), transferFee.getAmount()) + " " + transferFee.getDenom());
+        binding.tvFeeLegal.setVisibility(View.GONE);
     }
 
     public void setFxcType() {
@@ -435,20 +435,20 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     public void setLayoutStateType(BlockState state) {
         switch (state) {
             case PENDING:
-                stateBinding.tvState.setText(R.string.token_history_pending);
-                stateBinding.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9));
+                stateBinding.tvStatus.setText(R.string.token_history_pending);
+                stateBinding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9));
                 break;
             case SUCCESS:
-                stateBinding.tvState.setText(R.string.success);
-                stateBinding.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
+                stateBinding.tvStatus.setText(R.string.success);
+                stateBinding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
                 break;
             case FAIL:
-                stateBinding.tvState.setText(R.string.token_history_failed);
-                stateBinding.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+                stateBinding.tvStatus.setText(R.string.token_history_failed);
+                stateBinding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
                 break;
             case REPLACED:
-                stateBinding.tvState.setText("Replaced");
-                stateBinding.tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+                stateBinding.tvStatus.setText("Replaced");
+                stateBinding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
                 break;
             default:
                 break;
@@ -461,38 +461,38 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
      * icons, so it keeps whatever the earlier state set.
      */
     public void setLoadingViewStyle(boolean isHasInfo, BlockState blockState) {
-        binding.loadingStatus.setVisibility(isHasInfo ? View.VISIBLE : View.GONE);
-        binding.loadingCollapsedStatus.setVisibility(isHasInfo ? View.VISIBLE : View.GONE);
-        binding.ivStatus.setVisibility(isHasInfo ? View.GONE : View.VISIBLE);
-        binding.ivCollapsedStatus.setVisibility(isHasInfo ? View.GONE : View.VISIBLE);
+        binding.bigLoading.setVisibility(isHasInfo ? View.VISIBLE : View.GONE);
+        binding.smallLoading.setVisibility(isHasInfo ? View.VISIBLE : View.GONE);
+        binding.bigCheck.setVisibility(isHasInfo ? View.GONE : View.VISIBLE);
+        binding.smallCheck.setVisibility(isHasInfo ? View.GONE : View.VISIBLE);
         setLayoutStateType(blockState);
         setTipsType(blockState);
         switch (blockState) {
             case PENDING:
-                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9));
-                binding.tvStatus.setText(R.string.token_history_pending);
+                binding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9));
+                binding.tvTitleStatus.setText(R.string.token_history_pending);
                 binding.tvTitle.setText(R.string.broadcast_tx_transaction_pending_title);
-                binding.tvCollapsedTitle.setText(R.string.broadcast_tx_transaction_pending_title);
+                binding.tvBroadcastTxTitle.setText(R.string.broadcast_tx_transaction_pending_title);
                 break;
             case SUCCESS:
-                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
-                binding.tvStatus.setText(R.string.success);
+                binding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
+                binding.tvTitleStatus.setText(R.string.success);
                 break;
             case FAIL:
-                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
-                binding.tvStatus.setText(R.string.token_history_failed);
+                binding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+                binding.tvTitleStatus.setText(R.string.token_history_failed);
                 binding.tvTitle.setText(R.string.notice_transaction_failed_title);
-                binding.tvCollapsedTitle.setText(R.string.notice_transaction_failed_title);
-                binding.ivStatus.setBackgroundResource(R.drawable.warning);
-                binding.ivCollapsedStatus.setBackgroundResource(R.drawable.warning);
+                binding.tvBroadcastTxTitle.setText(R.string.notice_transaction_failed_title);
+                binding.bigCheck.setBackgroundResource(R.drawable.warning);
+                binding.smallCheck.setBackgroundResource(R.drawable.warning);
                 break;
             case REPLACED:
-                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
-                binding.tvStatus.setText("Replaced");
+                binding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+                binding.tvTitleStatus.setText("Replaced");
                 binding.tvTitle.setText(R.string.notice_transaction_failed_title);
-                binding.tvCollapsedTitle.setText(R.string.notice_transaction_failed_title);
-                binding.ivStatus.setBackgroundResource(R.drawable.warning);
-                binding.ivCollapsedStatus.setBackgroundResource(R.drawable.warning);
+                binding.tvBroadcastTxTitle.setText(R.string.notice_transaction_failed_title);
+                binding.bigCheck.setBackgroundResource(R.drawable.warning);
+                binding.smallCheck.setBackgroundResource(R.drawable.warning);
                 break;
             default:
                 break;
@@ -522,7 +522,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
             case TRON:
                 // The TRON fee from the chain is shown as given, without decimal scaling, unlike
                 // the TRON branch in setFee.
-                binding.tvFee.setText(chainFee + " " + Coin.TRON.getSymbol());
+                binding.tvDigitalFee.setText(chainFee + " " + Coin.TRON.getSymbol());
                 setLoadingViewStyle(isHasInfo, state);
                 crossChainToFx(transactionModel, chainFee);
                 break;
@@ -543,7 +543,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
                 // scaled by TON decimals.
                 if (!isHasInfo) {
                     Timber.d("1111111111111111");
-                    binding.tvFee.setText(NumberFormatter.formatUnits(Coin.TON.getDecimals(), chainFee) + " " + payTransactionModel.getCoin().getSymbol());
+                    binding.tvDigitalFee.setText(NumberFormatter.formatUnits(Coin.TON.getDecimals(), chainFee) + " " + payTransactionModel.getCoin().getSymbol());
                 }
                 break;
             default:
@@ -554,7 +554,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     public void setNftView() {
         NftDataV2DetailModel nftTokenModelDetail = payTransactionModel.getTransactionShowData().getNftModel();
         binding.tvAmountTitle.setText("NFT");
-        binding.tvAmount.setText(nftTokenModelDetail.toShowName(payTransactionModel.getCoin()));
+        binding.tvDigitalBalance.setText(nftTokenModelDetail.toShowName(payTransactionModel.getCoin()));
     }
 
     /**
@@ -580,7 +580,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     }
 
     public void setTo() {
-        binding.tvToAddress.setText(payTransactionModel.getTransactionShowData().getToAddress());
+        binding.tvSendTo.setText(payTransactionModel.getTransactionShowData().getToAddress());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ralvovel.functionx.base.BaseViewAdapter
 import com.ralvovel.functionx.base.BaseViewCommonViewHolder
 
 class AddressLabelAdapter(data: List<RecentAddress>) :
-    BaseViewAdapter<RecentAddress>(R.layout.item_address_label, data) {
+    BaseViewAdapter<RecentAddress>(R.layout.item_address_label, data.toMutableList()) {
     override fun convert(holder: BaseViewCommonViewHolder, position: Int) {
         // The label falls back to the address when remark is null or empty, so an item with no
         // remark still shows something to tap.

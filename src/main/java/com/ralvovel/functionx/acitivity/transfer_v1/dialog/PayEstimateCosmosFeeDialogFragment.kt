@@ -18,7 +18,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.enums.FeeState
 import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.viewbinding.viewBindingFragment
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.LegalAmountDefaults
 import com.walletconnect.NumberFormatter
@@ -130,7 +130,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
 
         // When the keyboard opens, scroll to the bottom so the gas limit field and the confirm
         // button stay in view.
-        mAttach = KeyboardUtils.addKeyboardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
+        mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
                 viewBinding.svCosFee.fullScroll(View.FOCUS_DOWN)
             }
@@ -148,7 +148,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
     override fun onDestroy() {
         super.onDestroy()
         if (mAttach != null) {
-            KeyboardUtils.removeKeyboardListener(mActivity, mAttach)
+            KeyboardUtils.unregisterKeyBoardListener(mActivity, mAttach)
         }
     }
 
@@ -246,7 +246,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
             LegalAmountDefaults.getInstance().getLegalSymbol() + getString(R.string.null_state)
         appDataUseCase.getAllRateModelBySymbol(coin.symbol)?.run {
             rateModel?.run {
-                Timber.d("rateModel:${JsonUtils.toJson(this)}")
+                Timber.d("rateModel:${GsonUtils.toJson(this)}")
                 rate?.run {
                     // The legal value multiplies the already scaled coin amount by the rate, so
                     // the rate is read as legal currency per whole coin.

@@ -135,7 +135,7 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         }
         val tAmount =
             BigDecimal(gasPrice).multiply(BigDecimal(gasLimit))
-        viewBinding.tvFee.text =
+        viewBinding.tvDigitalAmount.text =
             NumberFormatter.formatEightDigits(coin.decimals, tAmount.toPlainString()) + coin.symbol
     }
 
@@ -169,11 +169,11 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         coin = arguments?.getSerializable("key_coin") as Coin
         isBackLastPage = arguments?.getBoolean("isBackLastPage")!!
         if (chainFeeModel.feeBen == null) {
-            viewBinding!!.feeView.visibility = View.GONE
+            viewBinding!!.feeBarView.visibility = View.GONE
             Timber.d("PayFeeOptionsEip1559DialogFragment 111111111111")
         } else {
             Timber.d("PayFeeOptionsEip1559DialogFragment 2222222222222")
-            viewBinding!!.feeView.setFeeData(coin, chainFeeModel.feeBen, null, 0)
+            viewBinding!!.feeBarView.setFeeData(coin, chainFeeModel.feeBen, null, 0)
         }
         // Gas limit accepts digits only, while the two fee fields take decimal gwei through
         // TransferEditInputFilter.
@@ -203,8 +203,8 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
                 tempIsFouse3 = isFouse3
                 val layoutHeight = mContext.resources.displayMetrics.heightPixels - height
                 val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutHeight)
-                viewBinding!!.layoutContent.layoutParams = params
-                viewBinding!!.feeView.visibility = View.GONE
+                viewBinding!!.baseLayout.layoutParams = params
+                viewBinding!!.feeBarView.visibility = View.GONE
                 Timber.d("PayFeeOptionsEip1559DialogFragment 3333333333")
                 if (tempIsFouse1) {
                     viewBinding!!.scrollView.fullScroll(View.FOCUS_UP)
@@ -238,14 +238,14 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
             override fun keyBoardHide(height: Int) {
                 val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                viewBinding!!.layoutContent.layoutParams = params
-                viewBinding!!.viewKeyboardHide.visibility = View.VISIBLE
+                viewBinding!!.baseLayout.layoutParams = params
+                viewBinding!!.vTopSeat.visibility = View.VISIBLE
                 if (chainFeeModel.feeBen != null) {
-                    viewBinding!!.feeView.visibility = View.VISIBLE
+                    viewBinding!!.feeBarView.visibility = View.VISIBLE
                 }
             }
         })
-        viewBinding!!.btnBack.setOnClickListener { v ->
+        viewBinding!!.layoutBack.setOnClickListener { v ->
             dismiss()
             payFeeOptionsDialogListener!!.back(isBackLastPage)
         }
@@ -360,12 +360,12 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
             // to 8 places, the same formula used for edited values.
             var tAmount =
                 BigDecimal(chainFeeModel.gasLimit).multiply(BigDecimal(chainFeeModel.gasPrice))
-            tAmount = tAmount.multiply(BigDecimal(chainFeeModel.getRate()))
+            tAmount = tAmount.multiply(BigDecimal(chainFeeModel.rate))
                 .divide(BigDecimal.TEN.pow(coin.decimals), 8, RoundingMode.HALF_UP)
             viewBinding.tvLegalAmount.setChangeText(tAmount.toPlainString())
         }
         var tempFeeAmount = chainFeeModel.toFee(coin)
-        viewBinding.tvFee.text = NumberFormatter.formatEightDigits(coin.decimals, tempFeeAmount) + coin.symbol
+        viewBinding.tvDigitalAmount.text = NumberFormatter.formatEightDigits(coin.decimals, tempFeeAmount) + coin.symbol
         viewBinding.editMaxPriority.setText(toGweiText(chainFeeModel.priorityFee), TextView.BufferType.NORMAL)
         viewBinding.editMax.setText(toGweiText(chainFeeModel.gasPrice), TextView.BufferType.NORMAL)
         viewBinding.editGasLimit.setText(chainFeeModel.gasLimit, TextView.BufferType.NORMAL)

@@ -63,7 +63,7 @@ class PublicSelectAssetDialogFragment(
     }
 
     override fun getAnimView(): View {
-        return viewBinding.layoutRoot
+        return viewBinding.rootLayout
     }
 
     /**
@@ -83,7 +83,7 @@ class PublicSelectAssetDialogFragment(
 
     override fun initView(view: View?) {
         selectAssetAdapter = SelectAssetAdapter()
-        viewBinding.assetList.run {
+        viewBinding.rvAsset.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = selectAssetAdapter
         }
@@ -97,17 +97,17 @@ class PublicSelectAssetDialogFragment(
         } else {
             appDataUseCase.getAddressModel(coin, chain.address)
         }
-        viewBinding.addressText.text = addressModel.address
-        viewBinding.chainTag.setChain(coin)
+        viewBinding.tvAddress.text = addressModel.address
+        viewBinding.viewCoin.setChain(coin)
         val remarkString = appDataUseCase.getRemarkString(coin.id, addressModel.address)
-        viewBinding.addressText.textSize = 14f
-        TextStyleUtils.applyHintStyle(context, viewBinding.addressText)
+        viewBinding.tvAddress.textSize = 14f
+        TextStyleUtils.applyHintStyle(context, viewBinding.tvAddress)
         // Without a remark, show the derivation index instead
         if (remarkString == null || remarkString.isEmpty()) {
-            viewBinding.remarkText.text =
+            viewBinding.tvRemark.text =
                 "#" + addressModel.derivationPath.toDerivationIndex()
         } else {
-            viewBinding.remarkText.text = remarkString
+            viewBinding.tvRemark.text = remarkString
         }
         selectAssetAdapter.setOnItemClickListener { _, _, position ->
             val item = selectAssetAdapter.data[position] as AssetModel
@@ -119,7 +119,7 @@ class PublicSelectAssetDialogFragment(
             addressSelectListener.selectAddress(item)
             dismiss()
         }
-        viewBinding.backText.setOnClickListener {
+        viewBinding.tvBack.setOnClickListener {
             dismiss()
         }
     }

@@ -45,7 +45,7 @@ class ContactsFragment : BaseBindFragment(R.layout.fragment_contacts) {
     //添加失败视图
     private fun addFailView() {
         val viewFail = layoutInflater.inflate(R.layout.public_loading_fail_view, null)
-        viewFail.findViewById<AppCompatTextView>(R.id.tv_retry).setOnClickListener {
+        viewFail.findViewById<AppCompatTextView>(R.id.tv_retry)!!.setOnClickListener {
             mAddressBookViewModel.searchAddressBook()
         }
         mAddressBookAdapter.setEmptyView(viewFail)
@@ -56,7 +56,7 @@ class ContactsFragment : BaseBindFragment(R.layout.fragment_contacts) {
      */
     private fun addNoDataEmpty() {
         val viewFail = layoutInflater.inflate(R.layout.layout_empty_address_book, null)
-        viewFail.findViewById<RelativeLayout>(R.id.rl_layout_add_token).setOnClickListener {
+        viewFail.findViewById<RelativeLayout>(R.id.rl_layout_add_token)!!.setOnClickListener {
             startAddAddress()
         }
         mAddressBookAdapter.setEmptyView(viewFail)

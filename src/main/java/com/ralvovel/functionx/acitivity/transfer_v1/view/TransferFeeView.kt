@@ -64,13 +64,13 @@ class TransferFeeView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         } else {
             binding.arrow.setVisibility(View.VISIBLE)
         }
-        if (chainFeeModel.getFeeState() != null) {
+        if (chainFeeModel.feeState != null) {
             if (coin.getParentCoin() === Coin.COSMOS) {
                 binding.timeLayout.setVisibility(View.INVISIBLE)
             } else {
                 binding.timeLayout.setVisibility(View.VISIBLE)
-                val feeState = chainFeeModel.getFeeState()
-                val feeBean = chainFeeModel.getFeeBen()
+                val feeState = chainFeeModel.feeState
+                val feeBean = chainFeeModel.feeBen
                 val time: Long
                 // The labels are offset from the times they show: NORMAL reads fastTime, FAST
                 // reads rapidTime and SLOW reads standardTime. Any other state returns with the

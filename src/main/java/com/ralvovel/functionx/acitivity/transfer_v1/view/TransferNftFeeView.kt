@@ -71,7 +71,7 @@ class TransferNftFeeView(context: Context, attrs: AttributeSet?) : RelativeLayou
             binding.llTime.setVisibility(View.INVISIBLE)
         } else {
             binding.llTime.setVisibility(View.VISIBLE)
-            val feeBean = chainFeeModel.getFeeBen()
+            val feeBean = chainFeeModel.feeBen
             val time: Long
             // NORMAL shows fastTime, FAST shows rapidTime and SLOW shows standardTime; an
             // unmatched state returns with the time row already visible.
