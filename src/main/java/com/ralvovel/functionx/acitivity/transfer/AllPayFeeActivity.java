@@ -56,12 +56,12 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
         fragments.add(payFeeOptionsFragment2);
         // ViewPager2Adapter is tied to the activity lifecycle, so the fragments follow it.
         ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle(), fragments);
-        binding.feePager.setAdapter(viewPager2Adapter);
-        binding.feePager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        binding.vpFee.setAdapter(viewPager2Adapter);
+        binding.vpFee.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         //不可以左右滑动
-        binding.feePager.setUserInputEnabled(false);
+        binding.vpFee.setUserInputEnabled(false);
         //ViewPage2能够预缓存更多的页面
-        binding.feePager.setOffscreenPageLimit(3);
+        binding.vpFee.setOffscreenPageLimit(3);
     }
 
 
@@ -86,7 +86,7 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
      */
     @Override
     public void onActionFeeOption() {
-        binding.feePager.setCurrentItem(1);
+        binding.vpFee.setCurrentItem(1);
         // initData is called by hand on each open, so the options page reloads its data every
         // time, not only on first show.
         payFeeOptionsFragment2.initData();
@@ -97,7 +97,7 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
      */
     @Override
     public void onActionFeeOptionClose() {
-        binding.feePager.setCurrentItem(0);
+        binding.vpFee.setCurrentItem(0);
     }
 
     @Override

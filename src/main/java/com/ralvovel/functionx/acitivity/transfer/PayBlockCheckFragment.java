@@ -51,9 +51,9 @@ public class PayBlockCheckFragment extends BaseBindFragment {
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         // The initial step text is hardcoded to "1/3" to match the first check stage.
-        binding.connectionVerifiText.setText(String.format(getString(R.string.broadcast_tx_security_checking_step), "1/3"));
-        binding.abortButton.setOnClickListener(this::clickAbortView);
-        binding.enforceButton.setOnClickListener(this::clickEnforceView);
+        binding.tvConnectionVerifi.setText(String.format(getString(R.string.broadcast_tx_security_checking_step), "1/3"));
+        binding.btnAbort.setOnClickListener(this::clickAbortView);
+        binding.btnEnforce.setOnClickListener(this::clickEnforceView);
     }
 
     @Nullable
@@ -70,9 +70,9 @@ public class PayBlockCheckFragment extends BaseBindFragment {
      * @param step 步骤
      */
     public void setConnectionStep(int step) {
-        binding.connectionVerifiText.setVisibility(View.VISIBLE);
+        binding.tvConnectionVerifi.setVisibility(View.VISIBLE);
         // The value of step is shown out of a fixed total of 3; for example, step 2 shows "2/3".
-        binding.connectionVerifiText.setText(String.format(getString(R.string.broadcast_tx_security_checking_step), (step + "/3")));
+        binding.tvConnectionVerifi.setText(String.format(getString(R.string.broadcast_tx_security_checking_step), (step + "/3")));
     }
 
     /**
@@ -85,32 +85,32 @@ public class PayBlockCheckFragment extends BaseBindFragment {
     public void setStateError(BlockCircularView.TYPE type, String subTitle, String msg) {
         // Only FAIL_UNKNOWN gets the "unknown" title; every other type gets the "error" title.
         if (BlockCircularView.TYPE.FAIL_UNKNOWN == type) {
-            binding.blockTitle.setText(R.string.broadcast_tx_security_unknown);
+            binding.tvBlockTitle.setText(R.string.broadcast_tx_security_unknown);
         } else {
-            binding.blockTitle.setText(R.string.broadcast_tx_security_error);
+            binding.tvBlockTitle.setText(R.string.broadcast_tx_security_error);
         }
-        binding.blockSubTitle.setText(subTitle);
-        binding.blockErrorTips.setText(msg);
-        binding.blockSubTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
-        binding.blockErrorTips.setVisibility(View.VISIBLE);
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.waitingButton.setVisibility(View.GONE);
+        binding.tvBlockSubTitle.setText(subTitle);
+        binding.tvBlockErrorTips.setText(msg);
+        binding.tvBlockSubTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+        binding.tvBlockErrorTips.setVisibility(View.VISIBLE);
+        binding.layoutError.setVisibility(View.VISIBLE);
+        binding.btnWaiting.setVisibility(View.GONE);
         // Hides the step counter; a later setConnectionStep call would make it visible again.
-        binding.connectionVerifiText.setVisibility(View.GONE);
-        binding.blockView.setType(type);
+        binding.tvConnectionVerifi.setVisibility(View.GONE);
+        binding.viewBlock.setType(type);
     }
 
     /**
      * 显示成功视图
      */
     public void setStateSuccess() {
-        binding.blockTitle.setText(R.string.broadcast_tx_security_complete);
-        binding.blockSubTitle.setText(R.string.broadcast_tx_security_complete_noitce);
-        binding.blockSubTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
-        binding.blockErrorTips.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.GONE);
-        binding.waitingButton.setVisibility(View.VISIBLE);
-        binding.connectionVerifiText.setVisibility(View.GONE);
-        binding.blockView.setType(BlockCircularView.TYPE.SUCCESS);
+        binding.tvBlockTitle.setText(R.string.broadcast_tx_security_complete);
+        binding.tvBlockSubTitle.setText(R.string.broadcast_tx_security_complete_noitce);
+        binding.tvBlockSubTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF));
+        binding.tvBlockErrorTips.setVisibility(View.GONE);
+        binding.layoutError.setVisibility(View.GONE);
+        binding.btnWaiting.setVisibility(View.VISIBLE);
+        binding.tvConnectionVerifi.setVisibility(View.GONE);
+        binding.viewBlock.setType(BlockCircularView.TYPE.SUCCESS);
     }
 }

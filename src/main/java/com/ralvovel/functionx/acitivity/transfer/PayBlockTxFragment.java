@@ -40,7 +40,7 @@ public class PayBlockTxFragment extends BaseBindFragment {
         // Listeners and the marquee start in initData instead of initView, which is empty in this
         // class.
         binding.hideButton.setOnClickListener(this::clickHideView);
-        binding.marqueeView.startMarquee();
+        binding.marqueeView.startAnimation();
     }
 
     @Override
@@ -63,6 +63,6 @@ public class PayBlockTxFragment extends BaseBindFragment {
         super.onDestroy();
         // Stops the marquee started in initData; it runs after super.onDestroy and depends on the
         // binding still existing.
-        binding.marqueeView.stopMarquee();
+        binding.marqueeView.stopAnimation();
     }
 }

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.model.FeeBen;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.walletconnect.AccountManager;
-import com.walletconnect.DensityUtils;
+import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.NumberFormatter;
@@ -112,7 +112,7 @@ public class PayBtcFeeActivity extends BasePayAnimActivity {
             // errorLayout has a measured height.
             binding.errorLayout.post(() -> {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.buttonMarginLayout.getLayoutParams();
-                layoutParams.bottomMargin = binding.errorLayout.getHeight() + DensityUtils.dpToPx(mContext, 40.0F);
+                layoutParams.bottomMargin = binding.errorLayout.getHeight() + DensityUtils.dp2px(mContext, 40.0F);
                 binding.buttonMarginLayout.setLayoutParams(layoutParams);
             });
         } catch (Exception e) {

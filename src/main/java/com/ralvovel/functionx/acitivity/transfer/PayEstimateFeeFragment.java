@@ -28,7 +28,7 @@ import com.ralvovel.functionx.model.GasModel;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.walletconnect.AccountManager;
-import com.walletconnect.DensityUtils;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.LegalAmountDefaults;
 import com.walletconnect.NumberFormatter;
 import com.walletconnect.TimeFormatter;
@@ -205,7 +205,7 @@ public class PayEstimateFeeFragment extends BaseBindFragment {
         try {
             binding.errorLayout.post(() -> {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.buttonMarginLayout.getLayoutParams();
-                layoutParams.bottomMargin = binding.errorLayout.getHeight() + DensityUtils.dpToPx(mContext, 40.0F);
+                layoutParams.bottomMargin = binding.errorLayout.getHeight() + DensityUtils.dp2px(mContext, 40.0F);
                 binding.buttonMarginLayout.setLayoutParams(layoutParams);
             });
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import com.ralvovel.functionx.view.VerifyIdentityView;
  * Hosts the identity check and reports a pass or a dismissal to the listener given at
  * construction.
  */
-public class PayPassFragment extends BaseFragment implements VerifyIdentityView.VerifyCallback {
+public class PayPassFragment extends BaseFragment implements VerifyIdentityView.VerifyIdentityCallBack {
 
     @BindView(R.id.v_verify)
     VerifyIdentityView vVerify;
@@ -31,7 +31,7 @@ public class PayPassFragment extends BaseFragment implements VerifyIdentityView.
     }
 
     @Override
-    public void onVerifyPassed(int status, String password) {
+    public void onVerifyIdentitySuccess(int status, String password) {
         // status and password are ignored; any passed check counts as verified.
         listener.onPassVerified();
     }
@@ -44,16 +44,16 @@ public class PayPassFragment extends BaseFragment implements VerifyIdentityView.
     @Override
     protected void initData() {
         // 5 selects the verify type; its meaning is defined by VerifyIdentityView.
-        vVerify.setVerifyType(5);
+        vVerify.addFragmentsForPurpose(5);
         // The child fragment manager keeps any dialogs the view shows tied to this fragment.
-        vVerify.setFragmentManager(getChildFragmentManager());
+        vVerify.setupAdapter(getChildFragmentManager());
         vVerify.setOnVerifyIdentityCallBack(this);
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         // Registers the view as a lifecycle observer so it follows this fragment's lifecycle.
-        getLifecycle().a(vVerify);
+        getLifecycle().addObserver(vVerify);
     }
 
     @Override

@@ -56,7 +56,7 @@ class PayAccelerateCrossDialogFragment(
         if (legalAmount.isNullOrEmpty()) {
             viewBinding.tvNewFeeLegal.visibility = View.GONE
         } else {
-            viewBinding.tvNewFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol() + " " + legalAmount
+            viewBinding.tvNewFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol + " " + legalAmount
         }
     }
 
@@ -78,7 +78,7 @@ class PayAccelerateCrossDialogFragment(
         if (legalAmount.isNullOrEmpty()) {
             viewBinding.tvFeeLegal.visibility = View.GONE
         } else {
-            viewBinding.tvFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol() + " " + legalAmount
+            viewBinding.tvFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol + " " + legalAmount
         }
     }
 

@@ -50,8 +50,8 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         // For FX EVM, FX child coins and Bitcoin child coins the balance check is skipped and
         // Confirm is always shown.
         if (payTransactionModel.getCoin() == Coin.FX_COIN_EVM || payTransactionModel.getCoin().getParentCoin() == Coin.FX_COIN || payTransactionModel.getCoin().getParentCoin() == Coin.BITCOIN) {
-            binding.layoutInsufficientBalance.setVisibility(View.GONE);
-            binding.layoutConfirm.setVisibility(View.VISIBLE);
+            binding.layoutBottomError.setVisibility(View.GONE);
+            binding.layoutBottomButton.setVisibility(View.VISIBLE);
         } else {
             AmountModel amountModel = payTransactionModel.getTransactionShowData().getAmount();
             String fee = payTransactionModel.getTransactionShowData().getFee();
@@ -66,12 +66,12 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
             // Amount, fee and chain balance are compared as raw strings parsed to BigDecimal; a
             // null or non-numeric fee or balance throws NumberFormatException here.
             if (totalAmount.compareTo(new BigDecimal(balanceAmount)) > 0) {
-                binding.tvBalance.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(payTransactionModel.getCoin().getDecimals(), payTransactionModel.getChainAmount()) + " " + payTransactionModel.getCoin().getSymbol());
-                binding.layoutInsufficientBalance.setVisibility(View.VISIBLE);
-                binding.layoutConfirm.setVisibility(View.GONE);
+                binding.tvErrorTips.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(payTransactionModel.getCoin().getDecimals(), payTransactionModel.getChainAmount()) + " " + payTransactionModel.getCoin().getSymbol());
+                binding.layoutBottomError.setVisibility(View.VISIBLE);
+                binding.layoutBottomButton.setVisibility(View.GONE);
             } else {
-                binding.layoutInsufficientBalance.setVisibility(View.GONE);
-                binding.layoutConfirm.setVisibility(View.VISIBLE);
+                binding.layoutBottomError.setVisibility(View.GONE);
+                binding.layoutBottomButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -101,9 +101,9 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         binding.btnClose.setOnClickListener(this::onCloseClick);
         binding.btnCancel.setOnClickListener(this::onCloseClick);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.layoutFeeSetting.setOnClickListener(this::onFeeSettingClick);
-        binding.layoutBridgeFeeSetting.setOnClickListener(this::onBridgeFeeSettingClick);
-        binding.ivBridgeFeeTips.setOnClickListener(this::onBridgeFeePopClick);
+        binding.imgFeeSetting.setOnClickListener(this::onFeeSettingClick);
+        binding.imgBridgeFeeSetting.setOnClickListener(this::onBridgeFeeSettingClick);
+        binding.imgBrdigeFee.setOnClickListener(this::onBridgeFeePopClick);
         checkAmount();
     }
 
@@ -116,22 +116,22 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         Coin fromCoin = payTransactionModel.getCoin();
         Coin toCoin = payTransactionModel.getTransactionShowData().getToServiceChainType().getCoin();
-        binding.tvFrom.setText(getString(R.string.from) + " " + fromCoin.getDescribe());
-        binding.tvTo.setText(getString(R.string.to) + " " + toCoin.getDescribe());
+        binding.tvCrossChainFromTitle.setText(getString(R.string.from) + " " + fromCoin.getDescribe());
+        binding.tvCrossChainToTitle.setText(getString(R.string.to) + " " + toCoin.getDescribe());
         ChainExtKt.coinToServiceType(fromCoin);
-        binding.viewFromTag.setVisibility(View.GONE);
-        binding.viewToTag.setVisibility(View.GONE);
+        binding.tvCrossChainFromTag.setVisibility(View.GONE);
+        binding.tvCrossChainToTag.setVisibility(View.GONE);
         if (CrosshainUtils.isGetBridgeFee(payTransactionModel)) {
-            binding.ivBridgeFeeTips.setVisibility(View.VISIBLE);
+            binding.imgBrdigeFee.setVisibility(View.VISIBLE);
         } else {
-            binding.ivBridgeFeeTips.setVisibility(View.GONE);
+            binding.imgBrdigeFee.setVisibility(View.GONE);
         }
-        binding.layoutFeeSetting.setVisibility(View.GONE);
+        binding.imgFeeSetting.setVisibility(View.GONE);
         // An empty fee string falls back to the FX fee amount, so the fee row still shows a value
         // for transfers that only carry an FX fee.
         String fee = TextUtils.isEmpty(payTransactionModel.getTransactionShowData().getFee()) ? payTransactionModel.getTransactionShowData().getFxFee().getAmount() : payTransactionModel.getTransactionShowData().getFee();
         String transactionFee = NumberFormatter.formatEightDigits(fromCoin.getDecimals(), fee) + " " + fromCoin.getSymbol();
-        binding.tvFee.setText(transactionFee);
+        binding.tvFromFee.setText(transactionFee);
         // Converted value used for the fiat price; the rate multiply below needs it to parse as a
         // decimal.
         String feeInt = NumberFormatter.formatUnitsPlain(fromCoin.getDecimals(), fee);
@@ -141,9 +141,9 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
             String transactionFeePrice = NumberFormatter.formatCompact(new BigDecimal(feeInt).multiply(new BigDecimal(rateModel.getRate())).toPlainString());
-            binding.tvFeePrice.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + transactionFeePrice);
+            binding.tvCrossChainFeeLegalBalance.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + transactionFeePrice);
         } else {
-            binding.tvFeePrice.setVisibility(View.GONE);
+            binding.tvCrossChainFeeLegalBalance.setVisibility(View.GONE);
         }
 
         // Bridge fee source order is Ethereum data, then Tron data, then the FX data under the
@@ -172,7 +172,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         binding.tvAmount.setAutoSplitText(amount);
         // Cached for the bridge fee tip popup, which formats it into its text.
         mCoinDescribe = getCoinDescribe(fromCoin, toCoin);
-        binding.tvCrossChainTip.setText(String.format(getString(R.string.CrossChainF2ETransferTip), fromCoin.getDescribe(), toCoin.getDescribe()));
+        binding.tvTitleCenter.setText(String.format(getString(R.string.CrossChainF2ETransferTip), fromCoin.getDescribe(), toCoin.getDescribe()));
     }
 
     /**
@@ -187,12 +187,12 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
 
     public void onBridgeFeePopClick(View view) {
         BubbleBridgeFeeTipsBinding bubbleBridgeFeeTipsBinding = BubbleBridgeFeeTipsBinding.inflate(LayoutInflater.from(this));
-        bubbleBridgeFeeTipsBinding.tvTips.setText(String.format(getString(R.string.cross_chain_bridge_fee_tip), mCoinDescribe));
+        bubbleBridgeFeeTipsBinding.tvContext.setText(String.format(getString(R.string.cross_chain_bridge_fee_tip), mCoinDescribe));
         BasePopupWindow bubbleBridgeFeePop = new TipsPopupView(this);
         bubbleBridgeFeePop.setContentView(bubbleBridgeFeeTipsBinding.getRoot());
         // Anchored to the tips icon, above it and centered, on a transparent background so only
         // the bubble shows.
-        bubbleBridgeFeePop.setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL).setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent)).showPopupWindow(binding.ivBridgeFeeTips);
+        bubbleBridgeFeePop.setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL).setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent)).showPopupWindow(binding.imgBrdigeFee);
     }
 
     /**
@@ -232,7 +232,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         Intent intent = new Intent(mContext, PayFxFeeActivity.class);
         // The returned gas limit is discarded; the call still requires the none-transaction data
         // to be present.
-        payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLastLimit();
+        payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLimit();
         intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
         startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
         finishAfterTransition();

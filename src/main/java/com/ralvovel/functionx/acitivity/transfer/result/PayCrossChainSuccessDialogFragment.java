@@ -65,10 +65,10 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
         binding.tvTips.setText(R.string.broadcast_tx_result_cs_desc);
         // The left end is the sending coin, the right end the coin of the target service chain;
         // both must be set before the state is applied.
-        crossChainBinding.crossChainView.setChain(payTransactionModel.getCoin(), payTransactionModel.getTransactionShowData().getToServiceChainType().getCoin());
+        crossChainBinding.crossChainState.setChain(payTransactionModel.getCoin(), payTransactionModel.getTransactionShowData().getToServiceChainType().getCoin());
         // Starts with the source leg pending and the target leg waiting; setCrossChainViewStyle
         // moves both on later.
-        crossChainBinding.crossChainView.setTransferState(BlockState.PENDING, BlockState.WAIT);
+        crossChainBinding.crossChainState.setTransferState(BlockState.PENDING, BlockState.WAIT);
         /**手续费*/
         Coin coin = payTransactionModel.getCoin();
         switch (coin) {
@@ -86,7 +86,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                             // A fee of exactly "0" keeps the row hidden; the amount is compared as
                             // a string, so "0.0" or "00" would still be shown.
                             if (!etherBridgeFeeAmount.getAmount().equals("0")) {
-                                binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
+                                binding.tvDigitalBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
                                         etherBridgeFeeAmount.getDecimals(), etherBridgeFeeAmount.getAmount()) + " "
                                         + etherBridgeFeeAmount.getDenom());
                                 binding.layoutBridgeFee.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                 if (!bridgeFeeAmount.getAmount().equals("0")) {
                     // Unlike the Ethereum and Tron paths this one labels the amount with
                     // getShowDenom, not getDenom.
-                    binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(bridgeFeeAmount.getDecimals(), bridgeFeeAmount.getAmount()) + " " + bridgeFeeAmount.getShowDenom());
+                    binding.tvDigitalBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(bridgeFeeAmount.getDecimals(), bridgeFeeAmount.getAmount()) + " " + bridgeFeeAmount.getShowDenom());
                     binding.layoutBridgeFee.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -115,7 +115,7 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
                 AmountModel tronFeeAmount = tronTransationData.getBridgeFee();
                 if (tronFeeAmount != null) {
                     if (!tronFeeAmount.getAmount().equals("0")) {
-                        binding.tvBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
+                        binding.tvDigitalBridgeFee.setAutoSplitText(NumberFormatter.formatUnits(
                                 tronFeeAmount.getDecimals(), tronFeeAmount.getAmount()) + " "
                                 + tronFeeAmount.getDenom());
                         binding.layoutBridgeFee.setVisibility(View.VISIBLE);
@@ -127,14 +127,14 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
         // If either end belongs to the COSMOS family the two-chain view is hidden, even after the
         // fee row was filled in above.
         if (payTransactionModel.getCoin().getParentCoin() == Coin.COSMOS || ServiceChainType.getChainType(payTransactionModel.getTransactionShowData().getToChainType()).getCoin().getParentCoin() == Coin.COSMOS) {
-            crossChainBinding.crossChainView.setVisibility(View.GONE);//链内转只显示上半部
+            crossChainBinding.crossChainState.setVisibility(View.GONE);//链内转只显示上半部
         }
     }
 
     @Override
     public void setCrossChainViewStyle(BlockState fxState, BlockState toState) {
         super.setCrossChainViewStyle(fxState, toState);
-        crossChainBinding.crossChainView.setTransferState(fxState, toState);
+        crossChainBinding.crossChainState.setTransferState(fxState, toState);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class PayDelegateSuccessDialogFragment extends BasePaySuccessDialogFragme
         // Reward withdrawals show the raw amount string from the display data instead of the base
         // formatting.
         if (payTransactionModel.getTransferAction()== NTransferAction.DELEGATE_REWARD_TRANSANSFER){
-            binding.tvAmount.setText(payTransactionModel.getTransactionShowData().getAmount().getAmount());
+            binding.tvDigitalBalance.setText(payTransactionModel.getTransactionShowData().getAmount().getAmount());
         }else {
             super.setAmount();
         }

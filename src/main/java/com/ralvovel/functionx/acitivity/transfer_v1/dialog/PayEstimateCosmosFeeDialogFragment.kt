@@ -243,7 +243,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
         // The placeholder legal text stays when no rate model, nested rate model or rate is found
         // for the symbol, so the row still gets filled.
         var legalAmountStr =
-            LegalAmountDefaults.getInstance().getLegalSymbol() + getString(R.string.null_state)
+            LegalAmountDefaults.getInstance().getCurrencySymbol() + getString(R.string.null_state)
         appDataUseCase.getAllRateModelBySymbol(coin.symbol)?.run {
             rateModel?.run {
                 Timber.d("rateModel:${GsonUtils.toJson(this)}")
@@ -251,7 +251,7 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
                     // The legal value multiplies the already scaled coin amount by the rate, so
                     // the rate is read as legal currency per whole coin.
                     legalAmountStr =
-                        LegalAmountDefaults.getInstance().getLegalSymbol() + NumberFormatter.formatCompact(
+                        LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(
                             BigDecimal(digitAmountStr).multiply(BigDecimal(this))
                                 .toPlainString()
                         )
