@@ -3,8 +3,9 @@ package com.ralvovel.functionx.listener;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Turns an app bar's offset into its state (expanded, collapsed, in between) and reports each
- * change of state once; every offset also goes to onOffsetChanged(offset, bar).
+ * Tells when an AppBarLayout becomes fully expanded, fully collapsed or sits in between; each
+ * state is reported once, when it is entered. Every offset is also handed to
+ * onOffsetChanged(int, AppBarLayout).
  */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -18,6 +19,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onOffsetChanged(verticalOffset, appBarLayout);
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;
@@ -30,10 +32,10 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
             currentState = state;
             onStateChanged(appBarLayout, state);
         }
-        onOffsetChanged(verticalOffset, appBarLayout);
+    }
+
+    public void onOffsetChanged(int verticalOffset, AppBarLayout appBarLayout) {
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
-
-    public abstract void onOffsetChanged(int verticalOffset, AppBarLayout appBarLayout);
 }
