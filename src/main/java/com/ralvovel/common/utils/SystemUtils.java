@@ -38,6 +38,8 @@ public class SystemUtils {
             return null;
         }
         return clip.getItemAt(0).getText().toString();
+    }
+
     /**
      * Opens this app's store page (the upgrade button): the store app when present, else the web page.
      */
@@ -48,5 +50,11 @@ public class SystemUtils {
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }
