@@ -3,6 +3,10 @@ package com.walletconnect;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Times shown to the user: how long a transaction is expected to take, and dates of records.
  */
@@ -27,5 +31,10 @@ public class TimeFormatter {
 
     public static String formatDate(Context context, long timestamp) {
         return formatDateTime(context, false, timestamp);
+    }
+
+    /** Date and time of day of a time in milliseconds, as "yyyy-MM-dd HH:mm" in the device's zone. */
+    public static String formatTimestamp(long timestamp) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(timestamp));
     }
 }

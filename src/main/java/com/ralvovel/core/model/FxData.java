@@ -27,6 +27,8 @@ public class FxData implements Serializable {
     private String validatorSrcAddressName;
     private String validatorDstAddress;
     private String validatorDstAddressName;
+    // block height of the unbonding entry a MsgCancelUnbonding takes back
+    private String height;
     private String fxSender;
     private String ethereumReceiver;
     private String from;
@@ -255,6 +257,14 @@ public class FxData implements Serializable {
 
     public void setValidatorDstAddressName(String validatorDstAddressName) {
         this.validatorDstAddressName = validatorDstAddressName;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public void setHeight(String height) {
+        this.height = height;
     }
 
     public void setValidatorSrcAddress(String validatorSrcAddress) {

@@ -491,7 +491,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
     private fun setCrossChainFromUi(isSupprot: Boolean) {
         ImageLoader.loadRoundResource(
-            mContext, 8, originalImgResId(fromCoin),
+            mContext, 8, fromCoin.originalImgResId(),
 
             viewBinding.ivFrom
         )
@@ -1159,7 +1159,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
     private fun setSelectToUi() {
         viewBinding.rlTo2.setBackgroundResource(R.drawable.shape_rectangle_radius16_ffffff)
-        viewBinding.ivTo.setImageResource(originalImgResId(toCoin!!))
+        viewBinding.ivTo.setImageResource(toCoin!!.originalImgResId())
         viewBinding.tvToChainName.text = toCoin!!.describe
         viewBinding.tvToChainName.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
         viewBinding.tvToChainName.setEndImage(R.drawable.ic_down_arrow, mContext)

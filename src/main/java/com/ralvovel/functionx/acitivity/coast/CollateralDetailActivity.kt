@@ -170,7 +170,7 @@ class CollateralDetailActivity : BaseBindActivity(R.layout.activity_collateral_d
         super.onDestroy()
         // Stops the detail refresh job, because the view model is injected and is not scoped to
         // this activity's lifecycle.
-        stopJob(vaultManageDataViewModel.collateralInfoDetailJob)
+        vaultManageDataViewModel.collateralInfoDetailJob.stopJob()
     }
 
 }

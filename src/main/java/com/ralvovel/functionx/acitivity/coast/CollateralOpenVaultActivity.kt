@@ -224,15 +224,12 @@ class CollateralOpenVaultActivity :
         } else if (collateralAllowance.isNotEmpty()) {
             if (inputDepositAmount.isNotEmpty()) {
                 // A zero allowance always needs approval, whatever the deposit.
-                if (gt(collateralAllowance, "0")) {
+                if (collateralAllowance.gt("0")) {
                     Timber.d("collateralAllowance:$collateralAllowance")
                     Timber.d("inputDepositAmount:$inputDepositAmount")
                     // The allowance must be strictly greater than the deposit to skip approval; an
                     // allowance of 5 with a deposit of 5 still leads to NOT_APPROVE.
-                    if (gt(
-                            collateralAllowance,
-                            inputDepositAmount
-                        )
+                    if (collateralAllowance.gt(inputDepositAmount)
                     ) {
                         setButtonState(STATE.TRANSFER)
                         Timber.d("buttonUIState  9999999999:$buttonUIState")

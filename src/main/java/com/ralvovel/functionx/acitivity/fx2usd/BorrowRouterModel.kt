@@ -40,7 +40,7 @@ data class BorrowRouterModel(
     private fun toRouterByBorrow(inputAmount: String, coinModel: CoinModel?, isFilterNoneAciton: Boolean): List<BorrowRouterResModel> {
         // This scaled value is only logged. The approval check below compares inputAmount with the
         // raw wfxAllowance string, not with this value.
-        val allowce = dividePow(wfxAllowance, 18)
+        val allowce = wfxAllowance.dividePow(18)
         Timber.d("inputAmount:$inputAmount allowce:   ${allowce.toBigDecimal()}")
         val coinSymbol = coinModel!!.showSymbol
         val routers = ArrayList<BorrowRouterResModel>()

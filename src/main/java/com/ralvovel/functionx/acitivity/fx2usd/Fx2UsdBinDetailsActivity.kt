@@ -102,38 +102,38 @@ class Fx2UsdBinDetailsActivity :
                     )
                 }
             viewBinding.tvCollRatio.text =
-                "${CoastConfig.formatAmount(multiply100(vault.collateralizationRatio))}%"
+                "${CoastConfig.formatAmount(vault.collateralizationRatio.multiply100())}%"
             viewBinding.tvNextCollRatio.text = String.format(
                 getString(R.string.onNP_S),
-                "${CoastConfig.formatAmount(multiply100(vault.netColRatio))}%"
+                "${CoastConfig.formatAmount(vault.netColRatio.multiply100())}%"
             )
             viewBinding.tvLiquidationPrice.text =
                 "${"$"}${CoastConfig.formatAmount(vault.liquidationPrice,decimalLimit = 4)}"
             // The "below current price" note is hidden when the difference is zero, though its
             // text is still set.
             viewBinding.tvBelowPrice.visibility =
-                if (isZero(vault.liquidationPriceCurrentPriceDifference)) {
+                if (vault.liquidationPriceCurrentPriceDifference.isZero()) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
             viewBinding.tvBelowPrice.text = String.format(
                 getString(R.string.belowCP_S),
-                "${CoastConfig.formatAmount(multiply100(vault.liquidationPriceCurrentPriceDifference))}%"
+                "${CoastConfig.formatAmount(vault.liquidationPriceCurrentPriceDifference.multiply100())}%"
             )
             viewBinding.tvVaultId.text = vault.positonId
             // Stability fee rounds half up, unlike the other amounts, which use formatAmount's
             // default rounding mode.
             viewBinding.tvStabilityFee.text = "${
                 CoastConfig.formatAmount(
-                    multiply100(collateralInfoModel.stabilityFee),
+                    collateralInfoModel.stabilityFee.multiply100(),
                     roundingMode = RoundingMode.HALF_UP
                 )
             }%"
             viewBinding.tvMinColl.text =
-                "${CoastConfig.formatAmount(multiply100(CoastConfig.fx2cusdRatio))}%"
+                "${CoastConfig.formatAmount(CoastConfig.fx2cusdRatio.multiply100())}%"
             viewBinding.tvLiquidationFee.text =
-                "${CoastConfig.formatAmount(multiply100(collateralInfoModel.liquidationPenalty))}%"
+                "${CoastConfig.formatAmount(collateralInfoModel.liquidationPenalty.multiply100())}%"
             viewBinding.tvDebtLimit.text = "$${CoastConfig.formatAmount(collateralInfoModel.debtFloor)}"
         }
         /**
@@ -202,10 +202,7 @@ class Fx2UsdBinDetailsActivity :
      */
     private val underCollateralizedAtNextPrice: Boolean
         get() = positionModel?.let { vault ->
-            !isZero(vault!!.collateralizationRatioAtNextPrice) && lt(
-                vault.collateralizationRatioAtNextPrice,
-                vault.collateralInfoModel.liquidationRatio
-            )
+            !vault!!.collateralizationRatioAtNextPrice.isZero() && vault.collateralizationRatioAtNextPrice.lt(vault.collateralInfoModel.liquidationRatio)
         } ?: false
 
     override fun initView() {

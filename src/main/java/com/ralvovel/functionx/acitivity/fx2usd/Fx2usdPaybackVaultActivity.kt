@@ -197,7 +197,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                  // latest calculation.
                  this.calculationsModel = coastInfoUiState.calculationsModel
                 viewBinding.tvCollaterRadioTo.text =
-                CoastConfig.formatAmount(multiply100(calculationsModel.afterCollateralizationRatio)) + "%"
+                CoastConfig.formatAmount(calculationsModel.afterCollateralizationRatio.multiply100()) + "%"
                 viewBinding.tvCollaterRadioTo.setTextColor(
                     CoastConfig.getRatioColor(
                         calculationsModel.afterCollateralizationRatio,
@@ -336,7 +336,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         viewBinding.tvLiqidationPriceTo.text =
             "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
         viewBinding.tvCollaterRadioTo.text =
-            CoastConfig.formatAmount(multiply100(positionModel.collateralizationRatio)) + " %"
+            CoastConfig.formatAmount(positionModel.collateralizationRatio.multiply100()) + " %"
         viewBinding.tvCollaterRadioTo.setTextColor(
             CoastConfig.getRatioColor(
                 positionModel.collateralizationRatio,

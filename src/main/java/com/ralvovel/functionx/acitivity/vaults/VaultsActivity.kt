@@ -61,7 +61,7 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
         appDataUseCase.getSelectChain(Coin.FX_COIN_EVM)?.let {
             selectAddress = it.address
             vaultViewModel.sendAddress(VaultAddressInfoModel(it.address, it.derivationPath))
-            viewBinding.address.text = formatText(it.address)
+            viewBinding.address.text = it.address.formatText()
         }
         // The launcher is registered while initView runs during setup; registering it later, from
         // the click listener, would not be allowed by the activity result API.
@@ -70,7 +70,7 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
                 val addressModel = it.addressModel
                 selectAddress = addressModel.address
                 vaultViewModel.sendAddress(VaultAddressInfoModel(addressModel.address, addressModel.derivationPath))
-                viewBinding.address.text = formatText(it.addressModel.address)
+                viewBinding.address.text = it.addressModel.address.formatText()
             }
         }
         viewBinding.chainLayout.setOnClickListener {

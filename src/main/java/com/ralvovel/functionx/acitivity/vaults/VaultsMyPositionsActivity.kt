@@ -36,7 +36,7 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
      * view until the activity is destroyed.
      */
     override fun initData() {
-        ImageLoader.loadImage(mContext, originalImgResId(Coin.FX_COIN_EVM), viewBinding.coinIcon)
+        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.coinIcon)
         lifecycleScope.launch {
             vaultViewModel.claimableSharedFlow.collect {
                 // Claimable rewards are shown with 5 decimal places.
@@ -74,7 +74,7 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
         // Shows "~" until the first deposit value arrives.
         viewBinding.depositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol()}~"
         viewBinding.titleCenter.text = "My Positions"
-        ImageLoader.loadImage(mContext, originalImgResId(Coin.FX_COIN_EVM), viewBinding.chainIcon)
+        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.chainIcon)
         viewBinding.toolbar.setNavigationOnClickListener { finish() }
         // If no FX_COIN_EVM chain is selected, the address stays empty and no address is sent
         // here.

@@ -175,7 +175,7 @@ class CrossChainViewV1Model(
         // 去掉FX_COIN与FX_COIN_EVM之间的互跨
         result.removeIf { chain: Int ->
             if (ServiceChainType.getChainType(chain) != null) {
-                val s = toServiceChainType(chain).coin
+                val s = chain.toServiceChainType().coin
                 // Drops transfers in either direction between FX_COIN and FX_COIN_EVM; unknown
                 // chain types are removed too.
                 !((fromCoin != Coin.FX_COIN || s != Coin.FX_COIN_EVM)
@@ -531,7 +531,7 @@ class CrossChainViewV1Model(
             val selectChain = appDataUseCase.getSelectChain()
             val addressModel = appDataUseCase.getAddressModel(selectChain.coinId.coinIdToCoin(), selectChain.address)
             val allSupportCrossChain = getAllSupportCrossChain()
-            val serviceChainType = coinIdToServiceChainType(selectChain.coinId).chainType
+            val serviceChainType = selectChain.coinId.coinIdToServiceChainType().chainType
             // Marks whether the currently selected chain can act as a bridge source.
             val isSportChain = allSupportCrossChain.contains(serviceChainType)
             sendDataByIo(
@@ -549,7 +549,7 @@ class CrossChainViewV1Model(
             val idlist = getAllSupportCrossChain()
             // Different chain types can map to the same Coin, so the list is collapsed to distinct
             // coins in first-seen order.
-            val list = idlist.map { id -> toServiceChainType(id).coin }.toSet().toMutableList()
+            val list = idlist.map { id -> id.toServiceChainType().coin }.toSet().toMutableList()
             Timber.d("chainList:" + GsonUtils.toJson(list))
             sendDataByIo(CrossChainInfoUiState.FromChainUiState(list))
         }
@@ -560,7 +560,7 @@ class CrossChainViewV1Model(
             val data = getToSupportChainListData(fromCoin)
             val toCoinList: MutableList<Coin> = ArrayList()
             for (chainId in data) {
-                val toChain = toServiceChainType(chainId)
+                val toChain = chainId.toServiceChainType()
                 toCoinList.add(toChain.coin)
             }
             val resultToCoinList = toCoinList.toSet().toMutableList()

@@ -38,12 +38,12 @@ class CollateralListAdapter(var collateralListAdapterClickListener: CollateralLi
         val tvMinColView = holder.getView<AppCompatTextView>(R.id.tvMinColl)
         // liquidationRatio is scaled by 100 for display, so a ratio of 1.5 is shown as "150.00%".
         tvMinColView.text =
-            CoastConfig.formatAmount(multiply100(item.liquidationRatio), true, defultScale = 2) + "%"
+            CoastConfig.formatAmount(item.liquidationRatio.multiply100(), true, defultScale = 2) + "%"
         holder.getView<AppCompatTextView>(R.id.tvCurrentLiquidty).text =
             CoastConfig.formatAmount(item.ilkDebtAvailable)
         holder.getView<AppCompatTextView>(R.id.tvVariableFee).text =
             CoastConfig.formatAmount(
-                multiply100(item.stabilityFee),
+                item.stabilityFee.multiply100(),
                 roundingMode = RoundingMode.HALF_UP
             ) + "%"
 

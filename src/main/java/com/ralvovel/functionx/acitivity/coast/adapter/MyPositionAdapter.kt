@@ -25,7 +25,7 @@ class MyPositionAdapter : BaseQuickAdapter<PositionModel, BaseViewHolder>(R.layo
         val mRadioView = holder.getView<AppCompatTextView>(R.id.tvRadio)
         // The ratio text is scaled by 100 here, but getRatioColor takes the raw ratio so it can be
         // compared with the raw liquidationRatio.
-        mRadioView.text = CoastConfig.formatAmount(multiply100(item.collateralizationRatio)) + "%"
+        mRadioView.text = CoastConfig.formatAmount(item.collateralizationRatio.multiply100()) + "%"
         mRadioView.setTextColor(
             CoastConfig.getRatioColor(
                 item.collateralizationRatio,
@@ -45,7 +45,7 @@ class MyPositionAdapter : BaseQuickAdapter<PositionModel, BaseViewHolder>(R.layo
             CoastConfig.formatAmount(item.lockedCollateral, defultScale = 4) + " " + item.collateralInfoModel.symbol
         holder.getView<AppCompatTextView>(R.id.tvVarible).text =
             CoastConfig.formatAmount(
-                multiply100(item.collateralInfoModel.stabilityFee),
+                item.collateralInfoModel.stabilityFee.multiply100(),
                 roundingMode = RoundingMode.HALF_UP
             ) + "%"
 

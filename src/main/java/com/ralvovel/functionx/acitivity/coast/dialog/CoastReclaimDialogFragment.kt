@@ -55,10 +55,7 @@ class CoastReclaimDialogFragment : BaseBindBlurDialogFragment() {
         // The raw amount is scaled down by the collateral's decimals, then formatted to 4 places,
         // e.g. 1234500 with 6 decimals gives 1.2345.
         val unlockedCollateralAmount = CoastConfig.formatAmount(
-            dividePow(
-                positionModel.unlockedCollateralAmount,
-                positionModel.collateralInfoModel.decimal
-            ),
+            positionModel.unlockedCollateralAmount.dividePow(positionModel.collateralInfoModel.decimal),
             scale = 4
         )
         val amountFormat = "$unlockedCollateralAmount ${positionModel.collateralInfoModel.symbol}"

@@ -372,10 +372,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
         Timber.d("inputDepositAmount buttonUIState:${buttonUIState}")
         if (collateralAllowance.isNotEmpty()) {
             setButtonState(
-                if (inputDepositAmount.isNotEmpty() && (!gt(collateralAllowance, "0") || !gt(
-                        collateralAllowance,
-                        inputDepositAmount
-                    ))
+                if (inputDepositAmount.isNotEmpty() && (!collateralAllowance.gt("0") || !collateralAllowance.gt(inputDepositAmount))
                 ) STATE.NOT_APPROVE else STATE.TRANSFER
             )
         }

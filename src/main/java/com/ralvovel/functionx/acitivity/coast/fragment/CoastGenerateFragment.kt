@@ -95,11 +95,7 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
         Timber.d("22222222222222")
         if (collateralAllowance.isNotEmpty()) {
             setButtonState(
-                if (inputDepositAmount.isNotEmpty() && (!gt(collateralAllowance,
-                        "0"
-                    ) || !gt(
-                        collateralAllowance, inputDepositAmount
-                    ))
+                if (inputDepositAmount.isNotEmpty() && (!collateralAllowance.gt("0") || !collateralAllowance.gt(inputDepositAmount))
                 ) STATE.NOT_APPROVE else STATE.TRANSFER)
         }
         upDataButtonState()

@@ -102,7 +102,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         inflateBinding.tvVaultDebtFrom.text = CoastConfig.formatAmount(positionModel.debt) + " CUSD"
         inflateBinding.tvLiqidationPriceFrom.text = "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
         inflateBinding.tvCollaterRadioFrom.text =
-            CoastConfig.formatAmount(multiply100(positionModel.collateralizationRatio)) + " %"
+            CoastConfig.formatAmount(positionModel.collateralizationRatio.multiply100()) + " %"
         inflateBinding.tvCollaterRadioFrom.setTextColor(
             CoastConfig.getRatioColor(
                 positionModel.collateralizationRatio,
@@ -110,7 +110,7 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
             )
         )
         inflateBinding.tvCollaeralLockedFrom.text =
-            CoastConfig.formatAmount(positionModel.lockedCollateral, decimals = 4) + " " + collateralInfoModel.symbol
+            CoastConfig.formatAmount(positionModel.lockedCollateral, defultScale = 4) + " " + collateralInfoModel.symbol
     }
     private val positionModel: PositionModel get() = this.vaultManageDataViewModel.positionModel
     private val collateralInfoModel: CollateralInfoModel get() = positionModel.collateralInfoModel
@@ -333,9 +333,9 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
                         // Both balances are scaled by the collateral's decimal count before being
                         // passed on as plain amounts.
                         daiBalance =
-                            dividePow(coastInfoUiState.daiBalance, collateralInfoModel.decimal)
+                            coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
                         collateralBalance =
-                            dividePow(coastInfoUiState.collateralBalance, collateralInfoModel.decimal)
+                            coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         upDataInput()
                     }
 
@@ -345,10 +345,10 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
                         inflateBinding.tvBalanceTitle.text =
                             context.getString(R.string.balance) + ":"
                         inflateBinding.tvCollaeralLockedTo.text =
-                            CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, decimals = 4) + " " + collateralInfoModel.symbol
+                            CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, defultScale = 4) + " " + collateralInfoModel.symbol
                         inflateBinding.tvCollaterRadioTo.text = CoastConfig.formatAmount(
-                            multiply100(calculationsModel.afterCollateralizationRatio),
-                            trimZeros = false
+                            calculationsModel.afterCollateralizationRatio.multiply100(),
+                            isZero = true
                         ) + "%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(
                             CoastConfig.getRatioColor(
@@ -357,22 +357,22 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
                             )
                         )
                         inflateBinding.tvLiqidationPriceTo.text =
-                            "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, roundUp = true)
+                            "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, roundingMode = RoundingMode.UP)
                         inflateBinding.tvVaultDebtTo.text =
-                            CoastConfig.formatAmount(calculationsModel.afterDebt, decimals = 4) + " CUSD"
+                            CoastConfig.formatAmount(calculationsModel.afterDebt, defultScale = 4) + " CUSD"
                         inflateBinding.tvAvailableWithDrawTo.text =
-                            CoastConfig.formatAmount(calculationsModel.afterFreeCollateral, decimals = 4) + " " + collateralInfoModel.symbol
+                            CoastConfig.formatAmount(calculationsModel.afterFreeCollateral, defultScale = 4) + " " + collateralInfoModel.symbol
                         inflateBinding.tvAvailableGenTo.text =
-                            CoastConfig.formatAmount(calculationsModel.daiYieldFromTotalCollateral, decimals = 4) + " CUSD"
+                            CoastConfig.formatAmount(calculationsModel.daiYieldFromTotalCollateral, defultScale = 4) + " CUSD"
                         // The secondary line shows the counterpart of what is being typed. In USD
                         // mode it shows the collateral amount, otherwise an approximate USD value.
                         // The maximum is shown in the unit being typed.
                         if(isInputUSD) {
-                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, decimals = 2) + " USD"
-                            inflateBinding.tvLegalAmout.text = CoastConfig.formatAmount(inputDepositAmount, trimZeros = false, decimals = 4) + " " + collateralInfoModel.symbol
+                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, defultScale = 2) + " USD"
+                            inflateBinding.tvLegalAmout.text = CoastConfig.formatAmount(inputDepositAmount, isZero = true, defultScale = 4) + " " + collateralInfoModel.symbol
                         } else {
-                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmount, decimals = 4) + " " + collateralInfoModel.symbol
-                            inflateBinding.tvLegalAmout.text = "~ " + CoastConfig.formatAmount(inputDepositAmountUSd, trimZeros = false, decimals = 2) + " USD"
+                            inflateBinding.tvBalance.text = CoastConfig.formatAmount(calculationsModel.maxDepositAmount, defultScale = 4) + " " + collateralInfoModel.symbol
+                            inflateBinding.tvLegalAmout.text = "~ " + CoastConfig.formatAmount(inputDepositAmountUSd, isZero = true, defultScale = 2) + " USD"
                         }
 
                         // Any error blocks confirmation. Warnings are shown but do not block it.

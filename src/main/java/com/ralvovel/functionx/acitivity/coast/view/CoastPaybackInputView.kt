@@ -350,7 +350,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
             "$" + CoastConfig.formatAmount(positionModel.liquidationPrice)
 
         inflateBinding.tvCollaterRadioFrom.text =
-            "${CoastConfig.formatAmount(multiply100(positionModel.collateralizationRatio))} %"
+            "${CoastConfig.formatAmount(positionModel.collateralizationRatio.multiply100())} %"
 
         inflateBinding.tvCollaterRadioFrom.setTextColor(
             CoastConfig.getRatioColor(
@@ -443,9 +443,9 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                         // as strings for the next recalculation. The DAI balance uses the same
                         // decimal as the collateral.
                         daiBalance =
-                            dividePow(coastInfoUiState.daiBalance, collateralInfoModel.decimal)
+                            coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
                         collateralBalance =
-                            dividePow(coastInfoUiState.collateralBalance, collateralInfoModel.decimal)
+                            coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         Timber.d("daiBalance:${daiBalance}")
                         Timber.d("collateralBalance:${collateralBalance}")
                         upDataInput()
@@ -459,7 +459,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                         inflateBinding.tvCollaeralLockedTo.text =
                             "${CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, decimal = 4)} ${collateralInfoModel.symbol}"
                         inflateBinding.tvCollaterRadioTo.text =
-                            "${CoastConfig.formatAmount(multiply100(calculationsModel.afterCollateralizationRatio), isAbbreviate = false)}%"
+                            "${CoastConfig.formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(
                             CoastConfig.getRatioColor(
                                 calculationsModel.afterCollateralizationRatio,
@@ -498,12 +498,12 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                             inflateBinding.tvBalance.text =
                                 "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmountUSD, decimal = 2)} USD"
                             inflateBinding.tvLegalAmout.text =
-                                "${CoastConfig.formatAmount(inputWithdrawAmount, isAbbreviate = false, decimal = 4)} ${collateralInfoModel.symbol}"
+                                "${CoastConfig.formatAmount(inputWithdrawAmount, isMb = false, decimal = 4)} ${collateralInfoModel.symbol}"
                         } else {
                             inflateBinding.tvBalance.text =
                                 "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, decimal = 4)} ${collateralInfoModel.symbol}"
                             inflateBinding.tvLegalAmout.text =
-                                "~ ${CoastConfig.formatAmount(inputWithdrawAmountUSd, isAbbreviate = false, decimal = 2)} USD"
+                                "~ ${CoastConfig.formatAmount(inputWithdrawAmountUSd, isMb = false, decimal = 2)} USD"
                         }
                         // Confirm is only enabled when there are no error messages and the payback
                         // amount is above zero. Warnings alone do not block it.
@@ -521,7 +521,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                                 inflateBinding.tvTips.visibility = View.GONE
                             }
                             isClick =
-                                ((toBigDecimalCheckNull(coastInfoUiState.paybackAmount).compareTo(
+                                ((coastInfoUiState.paybackAmount.toBigDecimalCheckNull().compareTo(
                                     BigDecimal.ZERO
                                 ) > 0)
                                         )

@@ -240,7 +240,7 @@ class CoastWithdrawInputView : LinearLayout {
         inflateBinding.tvAvailableWithDrawFrom.text = "${formatAmount(positionModel.availableWithdraw)}" + " ${collateralInfoModel.symbol}"
         inflateBinding.tvVaultDebtFrom.text = "${formatAmount(positionModel.debt)}" + " CUSD"
         inflateBinding.tvLiqidationPriceFrom.text = "$" + formatAmount(positionModel.liquidationPrice)
-        inflateBinding.tvCollaterRadioFrom.text = "${formatAmount(multiply100(positionModel.collateralizationRatio))}" + " %"
+        inflateBinding.tvCollaterRadioFrom.text = "${formatAmount(positionModel.collateralizationRatio.multiply100())}" + " %"
         inflateBinding.tvCollaterRadioFrom.setTextColor(getRatioColor(positionModel.collateralizationRatio, collateralInfoModel.liquidationRatio))
         inflateBinding.tvCollaeralLockedFrom.text = "${formatAmount(positionModel.lockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
     }
@@ -305,8 +305,8 @@ class CoastWithdrawInputView : LinearLayout {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
                         // Both balances arrive in base units and are scaled by the collateral
                         // decimal before being passed to the calculation.
-                        daiBalance = dividePow(coastInfoUiState.daiBalance, collateralInfoModel.decimal)
-                        collateralBalance = dividePow(coastInfoUiState.collateralBalance, collateralInfoModel.decimal)
+                        daiBalance = coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                        collateralBalance = coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         Timber.d("daiBalance:$daiBalance")
                         Timber.d("collateralBalance:$collateralBalance")
                         // A balance change reschedules the calculation so the preview reflects the
@@ -319,7 +319,7 @@ class CoastWithdrawInputView : LinearLayout {
                         inflateBinding.tvBalanceTitle.setText(R.string.send_token_max)
                         inflateBinding.tvCollaeralLockedTo.text = "${formatAmount(calculationsModel.afterLockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
                         inflateBinding.tvCollaterRadioTo.text =
-                            "${formatAmount(multiply100(calculationsModel.afterCollateralizationRatio), isAbbreviate = false)}" + "%"
+                            "${formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}" + "%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(getRatioColor(calculationsModel.afterCollateralizationRatio, collateralInfoModel.liquidationRatio))
                         inflateBinding.tvLiqidationPriceTo.text = "$" + formatAmount(calculationsModel.afterLiquidationPrice, isLiquidation = true)
                         inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, decimal = 4)}" + " CUSD"
@@ -330,10 +330,10 @@ class CoastWithdrawInputView : LinearLayout {
                         // value is shown.
                         if (isInputUSD) {
                             inflateBinding.tvBalance.text = formatAmount(calculationsModel.maxWithdrawAmountUSD, decimal = 2) + " USD"
-                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isAbbreviate = false, decimal = 4)} ${collateralInfoModel.symbol}"
+                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isMb = false, decimal = 4)} ${collateralInfoModel.symbol}"
                         } else {
                             inflateBinding.tvBalance.text = "${formatAmount(calculationsModel.maxWithdrawAmount, decimal = 4)}" + " ${collateralInfoModel.symbol}"
-                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isAbbreviate = false, decimal = 2)} USD"
+                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isMb = false, decimal = 2)} USD"
                         }
                         coastInputViewActionListener.isClickConfirm(
                             if (coastInfoUiState.errorMsg.isNotEmpty()) {
@@ -348,7 +348,7 @@ class CoastWithdrawInputView : LinearLayout {
                                 }
                                 // With no error, confirm is enabled only for a withdraw amount
                                 // greater than zero.
-                                toBigDecimalCheckNull(coastInfoUiState.withdrawAmount).compareTo(BigDecimal.ZERO) > 0
+                                coastInfoUiState.withdrawAmount.toBigDecimalCheckNull().compareTo(BigDecimal.ZERO) > 0
                             }
                         )
                         upDataUi(calculationsModel)

@@ -43,8 +43,8 @@ class CollateralOverviewPositionView @JvmOverloads constructor(context: Context,
         Timber.d("positionData:" + JsonUtils.toJson(positionData))
         positionData.collateralInfoModel.decimal
         inflateBinding.tvLiquidationPrice.text = "$" + CoastConfig.formatAmount(positionData.liquidationPrice, amountDecimals = 4)
-        inflateBinding.tvCollRatio.text = CoastConfig.formatAmount(multiply100(positionData.collateralizationRatio)) + "%"
-        inflateBinding.tvNextCollRatio.text = String.format(context.getString(R.string.onNP_S), CoastConfig.formatAmount(multiply100(positionData.netColRatio)) + "%")
+        inflateBinding.tvCollRatio.text = CoastConfig.formatAmount(positionData.collateralizationRatio.multiply100()) + "%"
+        inflateBinding.tvNextCollRatio.text = String.format(context.getString(R.string.onNP_S), CoastConfig.formatAmount(positionData.netColRatio.multiply100()) + "%")
         inflateBinding.tvCollLocked.text = "$" + CoastConfig.formatAmount(positionData.lockedCollateralUSD)
         inflateBinding.tvCollateralNum.text = CoastConfig.formatAmount(positionData.lockedCollateral, amountDecimals = 5) + " ${positionData.collateralInfoModel.symbol}"
         // Debt and available-to-generate always carry the fixed " CUSD" suffix, while collateral
@@ -56,7 +56,7 @@ class CollateralOverviewPositionView @JvmOverloads constructor(context: Context,
         // The below-price label is hidden when the difference is zero, but its text is still set,
         // so it is current if it becomes visible later.
         inflateBinding.tvBelowPrice.isVisible = !positionData.liquidationPriceCurrentPriceDifference.isZero()
-        inflateBinding.tvBelowPrice.text = String.format(context.getString(R.string.belowCP_S), (CoastConfig.formatAmount(multiply100(positionData.liquidationPriceCurrentPriceDifference)) + "%"))
+        inflateBinding.tvBelowPrice.text = String.format(context.getString(R.string.belowCP_S), (CoastConfig.formatAmount(positionData.liquidationPriceCurrentPriceDifference.multiply100()) + "%"))
     }
 
 

@@ -21,35 +21,35 @@ private suspend fun applyManageVaultCalculationsByDeposit(
     // and draws debt; the token fee is fixed at "0".
     positionModel.collateralInfoModel.let { ilkInfo ->
         val manageVaultCalculations = applyManageVaultCalculations(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
-            paybackDaiAmount = "",
-            withdrawCollateralAmount = "",
-            formattedCollateralBalance = formattedCollateralBalance,
-            formattedDaiBalance = formattedDaiBalance,
-            ilkLiquidationRatio = ilkInfo.liquidationRatio,
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
+            paybackAmount = "",
+            withdrawAmount = "",
+            collateralBalance = formattedCollateralBalance,
+            daiBalance = formattedDaiBalance,
+            liquidationRatio = ilkInfo.liquidationRatio,
             ilkDebtAvailable = ilkInfo.ilkDebtAvailable,
-            ilkCollateralPrice = ilkInfo.currentCollateralPrice,
-            ilkNextCollateralValue = ilkInfo.nextCollateralPrice,
-            collateralLocked = positionModel.lockedCollateral,
-            daiDrawn = positionModel.debt,
-            feeRate = positionModel.debtOffset,
+            currentCollateralPrice = ilkInfo.currentCollateralPrice,
+            nextCollateralPrice = ilkInfo.nextCollateralPrice,
+            lockedCollateral = positionModel.lockedCollateral,
+            debt = positionModel.debt,
+            debtOffset = positionModel.debtOffset,
             liquidationPrice = positionModel.liquidationPrice,
-            positionLiquidationRatio = ilkInfo.liquidationRatio,
-            erc20TokenFee = "0"
+            minActiveColRatio = ilkInfo.liquidationRatio,
+            originationFee = "0"
         )
 
         // The conditions object is built from the same calculations, so each flag reflects the
         // amounts just entered.
         val vaultConditions = CommonValidators.applyManageVaultConditions(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
-            paybackDaiAmount = "",
-            withdrawCollateralAmount = "",
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
+            paybackAmount = "",
+            withdrawAmount = "",
             collateralBalance = formattedCollateralBalance,
             daiBalance = formattedDaiBalance,
             positionModel = positionModel,
-            manageVaultCalculations = manageVaultCalculations
+            calculationsModel = manageVaultCalculations
         )
 
         // Every declared property of the conditions object is treated as a flag, read by
@@ -88,15 +88,15 @@ private suspend fun applyManageVaultCalculationsByDeposit(
         // and messages together.
         viewModel.send(
             viewModel._actionUiState, VaultManageInfoUiState.VaultManageCalculationsInfoUiState(
-                depositCollateralAmount = depositCollateralAmount,
-                generateDaiAmount = generateDaiAmount,
-                paybackDaiAmount = "",
-                withdrawCollateralAmount = "",
-                formattedCollateralBalance = formattedCollateralBalance,
-                formattedDaiBalance = formattedDaiBalance,
-                manageVaultCalculations = manageVaultCalculations,
-                errorStrings = errorStrings,
-                warningStrings = warningStrings
+                depositAmount = depositCollateralAmount,
+                generateAmount = generateDaiAmount,
+                paybackAmount = "",
+                withdrawAmount = "",
+                collateralBalance = formattedCollateralBalance,
+                daiBalance = formattedDaiBalance,
+                calculationsModel = manageVaultCalculations,
+                errorMsg = errorStrings,
+                warringMsg = warningStrings
             )
         )
     }

@@ -22,34 +22,34 @@ private suspend fun applyManageVaultCalculationsByGenerate(
     // the math.
     positionModel.collateralInfoModel.let { ilkInfo ->
         val manageVaultCalculations = applyManageVaultCalculations(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
-            paybackDaiAmount = "",
-            withdrawCollateralAmount = "",
-            formattedCollateralBalance = formattedCollateralBalance,
-            formattedDaiBalance = formattedDaiBalance,
-            ilkLiquidationRatio = ilkInfo.liquidationRatio,
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
+            paybackAmount = "",
+            withdrawAmount = "",
+            collateralBalance = formattedCollateralBalance,
+            daiBalance = formattedDaiBalance,
+            liquidationRatio = ilkInfo.liquidationRatio,
             ilkDebtAvailable = ilkInfo.ilkDebtAvailable,
-            ilkCollateralPrice = ilkInfo.currentCollateralPrice,
-            ilkNextCollateralValue = ilkInfo.nextCollateralPrice,
-            collateralLocked = positionModel.lockedCollateral,
-            daiDrawn = positionModel.debt,
-            feeRate = positionModel.debtOffset,
+            currentCollateralPrice = ilkInfo.currentCollateralPrice,
+            nextCollateralPrice = ilkInfo.nextCollateralPrice,
+            lockedCollateral = positionModel.lockedCollateral,
+            debt = positionModel.debt,
+            debtOffset = positionModel.debtOffset,
             liquidationPrice = positionModel.liquidationPrice,
-            positionLiquidationRatio = ilkInfo.liquidationRatio,
-            erc20TokenFee = "0"
+            minActiveColRatio = ilkInfo.liquidationRatio,
+            originationFee = "0"
         )
 
         // Conditions use the calculations from this call, keeping figures and flags consistent.
         val vaultConditions = CommonValidators.applyManageVaultConditions(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
-            paybackDaiAmount = "",
-            withdrawCollateralAmount = "",
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
+            paybackAmount = "",
+            withdrawAmount = "",
             collateralBalance = formattedCollateralBalance,
             daiBalance = formattedDaiBalance,
             positionModel = positionModel,
-            manageVaultCalculations = manageVaultCalculations
+            calculationsModel = manageVaultCalculations
         )
 
         // Reflection turns each declared property of the conditions object into a candidate flag;
@@ -87,15 +87,15 @@ private suspend fun applyManageVaultCalculationsByGenerate(
         // Publishes a manage-state snapshot with empty payback and withdraw fields.
         viewModel.send(
             viewModel._actionUiState, VaultManageInfoUiState.VaultManageCalculationsInfoUiState(
-                depositCollateralAmount = depositCollateralAmount,
-                generateDaiAmount = generateDaiAmount,
-                paybackDaiAmount = "",
-                withdrawCollateralAmount = "",
-                formattedCollateralBalance = formattedCollateralBalance,
-                formattedDaiBalance = formattedDaiBalance,
-                manageVaultCalculations = manageVaultCalculations,
-                errorStrings = errorStrings,
-                warningStrings = warningStrings
+                depositAmount = depositCollateralAmount,
+                generateAmount = generateDaiAmount,
+                paybackAmount = "",
+                withdrawAmount = "",
+                collateralBalance = formattedCollateralBalance,
+                daiBalance = formattedDaiBalance,
+                calculationsModel = manageVaultCalculations,
+                errorMsg = errorStrings,
+                warringMsg = warningStrings
             )
         )
     }

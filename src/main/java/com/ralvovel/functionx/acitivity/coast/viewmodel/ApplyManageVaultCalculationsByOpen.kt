@@ -20,18 +20,18 @@ private suspend fun applyManageVaultCalculationsByOpen(
         ilkInfo.liquidationRatio
         // Open calculations take the whole collateral model rather than separate fields.
         val openVaultCalculations = applyOpenVaultCalculations(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
-            formattedCollateralBalance = formattedCollateralBalance,
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
+            collateralBalance = formattedCollateralBalance,
             collateralInfoModel = ilkInfo,
         )
 
         val vaultConditions = CommonValidators.applyOpenVaultConditions(
-            depositCollateralAmount = depositCollateralAmount,
-            generateDaiAmount = generateDaiAmount,
+            depositAmount = depositCollateralAmount,
+            generateAmount = generateDaiAmount,
             collateralBalance = formattedCollateralBalance,
-            collateralInfoModel = ilkInfo,
-            vaultCalculations = openVaultCalculations,
+            collateral = ilkInfo,
+            calculations = openVaultCalculations,
         )
 
         // Each declared property of the open conditions object is read by reflection as a possible
@@ -49,12 +49,12 @@ private suspend fun applyManageVaultCalculationsByOpen(
                 // There is no withdraw limit or protocol when opening, so both are empty strings;
                 // untranslatable keys are dropped below.
                 CommonValidators.applyErrorMessageTranslation(
-                    errorKey = it,
-                    maxGenerateDaiAmount = openVaultCalculations.maxGenerateAmount,
-                    ilkDebtFloor = ilkDebtFloor,
-                    maxWithdrawCollateralAmount = "",
-                    symbol = collateralInfoModel.symbol,
-                    protocol = "",
+                    message = it,
+                    maxGenerateAmount = openVaultCalculations.maxGenerateAmount,
+                    debtFloor = ilkDebtFloor,
+                    maxWithdrawAmount = "",
+                    token = collateralInfoModel.symbol,
+                    autoType = "",
                 )
             }.filter { !it.startsWith("Unreachable error") }.toMutableList()
 
@@ -67,12 +67,12 @@ private suspend fun applyManageVaultCalculationsByOpen(
         viewModel.send(
             viewModel._actionUiState,
             VaultManageInfoUiState.VaultOpenCalculationsInfoUiState(
-                depositCollateralAmount = depositCollateralAmount,
-                generateDaiAmount = generateDaiAmount,
-                formattedCollateralBalance = formattedCollateralBalance,
-                openVaultCalculations = openVaultCalculations,
-                errorStrings = errorStrings,
-                warningStrings = warningStrings
+                depositAmount = depositCollateralAmount,
+                generateAmount = generateDaiAmount,
+                collateralBalance = formattedCollateralBalance,
+                calculationsModel = openVaultCalculations,
+                errorMsg = errorStrings,
+                warringMsg = warningStrings
             )
         )
 

@@ -45,7 +45,7 @@ internal suspend fun VaultManageViewModel.bulidOpenValutDataCollector(
         debtAmount.toBigDecimalCheckNull().toPlainString()
     )
     //Open a vault
-    val contractKey = ilkToContractKey(collateralInfo.ilk)
+    val contractKey = collateralInfo.ilk.ilkToContractKey()
 
     // The join adapter key comes from the ilk, and the ilk bytes are sized to 32 for the contract
     // call.

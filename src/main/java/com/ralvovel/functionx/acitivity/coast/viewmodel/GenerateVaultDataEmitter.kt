@@ -33,7 +33,7 @@ private suspend fun VaultManageViewModel.emitGenerateVaultData(
     val balance = chainUseCase.getChainBalance(Coin.FX_COIN_EVM, addressModel.address)
 
     val collateralInfoModel = positionModel.collateralInfoModel
-    val ilk = ilkToContractKey(collateralInfoModel.ilk)
+    val ilk = collateralInfoModel.ilk.ilkToContractKey()
     val wadB = depositAmount.toBigDecimalCheckNull()
     val amount = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, wadB.toPlainString())
     val daiDrawInWad = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, generateAmount)

@@ -19,3 +19,22 @@ class RetryAfterDelay {
         return true
     }
 }
+
+suspend fun retryAfterDelay(
+    collector: FlowCollector<CollateralInfoModel>,
+    e: Throwable,
+    attempt: Long
+): Boolean {
+    // Always waits one second and then retries, whatever the error or attempt count.
+    delay(1000)
+    return true // 重试
+}
+
+/**
+ * Never returns false; a caller using this as a retry predicate retries indefinitely, once per
+ * second.
+ */
+suspend fun retryAfterDelay(): Boolean {
+    delay(1000L)
+    return true // always retry after a one-second pause
+}

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.ext.toHexString
 import com.walletconnect.AppUtils
-import com.walletconnect.EnvUtils
+import com.walletconnect.NetworkUtils
 import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import org.web3j.abi.FunctionReturnDecoder
 import org.web3j.abi.Utils
@@ -62,13 +62,13 @@ class VaultManageDataViewModel constructor(
     var collateralInfoDetailJob: Job? = null
     var positionDetailJob: Job? = null
     var web3j: Web3j = EthereumService.getInstance(Coin.FX_COIN_EVM).web3j
-    private val _actionUiState: MutableSharedFlow<VaultDataUiState> = MutableSharedFlow()
+    internal val _actionUiState: MutableSharedFlow<VaultDataUiState> = MutableSharedFlow()
     val actionUiState: SharedFlow<VaultDataUiState> = _actionUiState
     // Both networks currently read the same contract list
-    private val contractMap: Map<String, String> =
+    internal val contractMap: Map<String, String> =
         JsonUtils.fromJson<Map<String, String>>(
-            AppUtils.readAssetString(
-                if (EnvUtils.isMainNet()) "coast/coast_testnet.json" else "coast/coast_testnet.json",
+            AppUtils.readAssetFile(
+                if (NetworkUtils.isMainNet()) "coast/coast_testnet.json" else "coast/coast_testnet.json",
                 BaseApplication.getAppContext()
             ),
             object : TypeToken<Map<String, String>>() {}.type
@@ -78,12 +78,12 @@ class VaultManageDataViewModel constructor(
         emit(VaultDataUiState(coastInfoUiState))
     }
 
-    private fun convertCollateralList(collateralByteArrayList: ArrayList<Bytes32>): List<CollateralInfoModel> {
+    internal fun convertCollateralList(collateralByteArrayList: ArrayList<Bytes32>): List<CollateralInfoModel> {
         val collateralList = ArrayList<CollateralInfoModel>()
         collateralByteArrayList.forEach {
             val collateralInfo = CollateralInfoModel()
             collateralInfo.ilkByteArray = it.value
-            collateralInfo.ilk = byte32ToString(it.value)
+            collateralInfo.ilk = it.value.byte32ToString()
             collateralList.add(collateralInfo)
         }
         return collateralList
@@ -96,31 +96,31 @@ class VaultManageDataViewModel constructor(
         val infoList = collateralByteArrayList.map {
             DynamicStruct(
                 Address(contractMap["ILK_REGISTRY"]),
-                DynamicBytes(hexToByteArray(CoastContract.infoToAbi(it)))
+                DynamicBytes(CoastContract.infoToAbi(it).hexToByteArray())
             )
         }
         val ilksList = collateralByteArrayList.map {
             DynamicStruct(
                 Address(contractMap["MCD_VAT"]),
-                DynamicBytes(hexToByteArray(CoastContract.ilksToAbi(it)))
+                DynamicBytes(CoastContract.ilksToAbi(it).hexToByteArray())
             )
         }
         val spotIlksList = collateralByteArrayList.map {
             DynamicStruct(
                 Address(contractMap["MCD_SPOT"]),
-                DynamicBytes(hexToByteArray(CoastContract.ilksToAbi(it)))
+                DynamicBytes(CoastContract.ilksToAbi(it).hexToByteArray())
             )
         }
         val jugIlksList = collateralByteArrayList.map {
             DynamicStruct(
                 Address(contractMap["MCD_JUG"]),
-                DynamicBytes(hexToByteArray(CoastContract.ilksToAbi(it)))
+                DynamicBytes(CoastContract.ilksToAbi(it).hexToByteArray())
             )
         }
         val dogIlksList = collateralByteArrayList.map {
             DynamicStruct(
                 Address(contractMap["MCD_DOG"]),
-                DynamicBytes(hexToByteArray(CoastContract.ilksToAbi(it)))
+                DynamicBytes(CoastContract.ilksToAbi(it).hexToByteArray())
             )
         }
         // Call order here fixes how decodeCollateralList slices the results: all registry calls
@@ -132,7 +132,7 @@ class VaultManageDataViewModel constructor(
     }
 
 
-    private fun decodeCollateralList(
+    internal fun decodeCollateralList(
         result: MutableList<Type<*>>,
         collateralByteArrayList: List<ByteArray>,
         collateralList: List<CollateralInfoModel>
@@ -183,7 +183,7 @@ class VaultManageDataViewModel constructor(
         collateralInfo: CollateralInfoModel
     ) {
         val result = FunctionReturnDecoder.decode(
-            toHexString(dynamicBytes.value),
+            dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
                     ilkInfoOutput1(),
@@ -208,7 +208,7 @@ class VaultManageDataViewModel constructor(
         collateralInfoModel: CollateralInfoModel
     ) {
         val result = FunctionReturnDecoder.decode(
-            toHexString(dynamicBytes.value),
+            dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
                     dogOutput1(),
@@ -225,7 +225,7 @@ class VaultManageDataViewModel constructor(
         val liquidationPenalty =
             bridPenalty.subtract(BigDecimal.TEN.pow(CoastConfig.WAD_PRECISION))
         collateralInfoModel.liquidationPenalty =
-            dividePow(liquidationPenalty.toPlainString(), 18)
+            liquidationPenalty.toPlainString().dividePow(18)
     }
 
     private fun decodeMcdJugContract(
@@ -233,7 +233,7 @@ class VaultManageDataViewModel constructor(
         collateralInfoModel: CollateralInfoModel
     ) {
         val result = FunctionReturnDecoder.decode(
-            toHexString(dynamicBytes.value),
+            dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
                     jugOutput1(),
@@ -249,7 +249,7 @@ class VaultManageDataViewModel constructor(
         collateralInfoModel: CollateralInfoModel
     ) {
         val result = FunctionReturnDecoder.decode(
-            toHexString(dynamicBytes.value),
+            dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
                     spotOutput1(),
@@ -272,7 +272,7 @@ class VaultManageDataViewModel constructor(
         collateralInfoModel: CollateralInfoModel
     ) {
         val result = FunctionReturnDecoder.decode(
-            toHexString(dynamicBytes.value),
+            dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
                     iklsOutput1(),
@@ -287,22 +287,22 @@ class VaultManageDataViewModel constructor(
         // decodeIlkRegistryContract must already have filled decimal. Otherwise this uses whatever
         // default the model holds.
         collateralInfoModel.normalizedIlkDebt =
-            dividePow(result[0].value.toString(), collateralInfoModel.decimal)
+            (result[0].value.toString()).dividePow(collateralInfoModel.decimal)
         collateralInfoModel.debtScalingFactor =
-            dividePow(result[1].value.toString(), CoastConfig.RAY_PRECISION)
+            (result[1].value.toString()).dividePow(CoastConfig.RAY_PRECISION)
         collateralInfoModel.maxDebtPerUnitCollateral =
-            dividePow(result[2].value.toString(), CoastConfig.RAY_PRECISION)
+            (result[2].value.toString()).dividePow(CoastConfig.RAY_PRECISION)
         collateralInfoModel.debtCeiling =
-            dividePow(result[3].value.toString(), CoastConfig.RAD_PRECISION)
+            (result[3].value.toString()).dividePow(CoastConfig.RAD_PRECISION)
         collateralInfoModel.debtFloor =
-            dividePow(result[4].value.toString(), CoastConfig.RAD_PRECISION)
+            (result[4].value.toString()).dividePow(CoastConfig.RAD_PRECISION)
     }
 
     /**
      * Stops at the first collateral missing a price or ratio. Every later entry is then left
      * without maxBorrow or tokenAmount, even if its own data is complete.
      */
-    private fun getMaxBorrowAndTokenAmount(collateralList: List<CollateralInfoModel>) {
+    internal fun getMaxBorrowAndTokenAmount(collateralList: List<CollateralInfoModel>) {
         for (collateralInfo in collateralList) {
             if (collateralInfo.currentCollateralPrice.isNullOrEmpty()) {
                 break
@@ -349,7 +349,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private fun getPipContractKey(symbol: String): String {
+    internal fun getPipContractKey(symbol: String): String {
         // LP pair symbols map to a fixed pip key spelling. Any other symbol is only upper-cased,
         // so the contract map must hold "PIP_" plus that upper-case symbol or the lookup returns
         // null.
@@ -383,7 +383,7 @@ class VaultManageDataViewModel constructor(
      * Retries recursively after 1 s on any failure with no attempt limit. This call only ends by
      * succeeding or by the coroutine being cancelled, and each retry adds a stack frame.
      */
-    private suspend fun requestAllMcdVatContract(collateralInfoModel: CollateralInfoModel) {
+    internal suspend fun requestAllMcdVatContract(collateralInfoModel: CollateralInfoModel) {
         Timber.d("request: requestAllMcdVatContract ${collateralInfoModel.symbol} start")
         try {
             val transactionManager =
@@ -401,11 +401,9 @@ class VaultManageDataViewModel constructor(
                     DynamicStruct(
                         Address(contractMap["MCD_VAT"]),
                         DynamicBytes(
-                            hexToByteArray(
-                                CoastContract.ilksToAbi(
+                            CoastContract.ilksToAbi(
                                     collateralInfoModel.ilkByteArray
-                                )
-                            )
+                                ).hexToByteArray()
                         )
                     )
                 )
@@ -423,7 +421,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private suspend fun requestAllPipHopContract(collateralInfoModel: CollateralInfoModel) {
+    internal suspend fun requestAllPipHopContract(collateralInfoModel: CollateralInfoModel) {
         Timber.d("request: requestAllPipHopContract ${collateralInfoModel.symbol} start")
         try {
             val transactionManager =
@@ -452,7 +450,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private suspend fun requestAllPipPeekContract(
+    internal suspend fun requestAllPipPeekContract(
         collateralInfoModel: CollateralInfoModel
     ) {
         Timber.d("request: requestAllPipPeekContract ${collateralInfoModel.symbol} ->>>>start")
@@ -473,11 +471,9 @@ class VaultManageDataViewModel constructor(
             val peekResultList = pip.peek().send()
             // The pip returns the price as a 32-byte value. It is read as an unsigned big integer
             // and scaled down by 18 decimals.
-            collateralInfoModel.currentCollateralPrice = dividePow(
-                Numeric.toBigInt(
+            collateralInfoModel.currentCollateralPrice = Numeric.toBigInt(
                     peekResultList[0].value as ByteArray
-                ).toString(), 18
-            )
+                ).toString().dividePow(18)
             Timber.d("request: requestAllPipPeekContract ${collateralInfoModel.symbol} success")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -487,7 +483,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private suspend fun requestAllPipZzzContract(collateralInfoModel: CollateralInfoModel) {
+    internal suspend fun requestAllPipZzzContract(collateralInfoModel: CollateralInfoModel) {
         Timber.d("request: requestAllPipZzzContract ${collateralInfoModel.symbol} start")
         try {
             val transactionManager =
@@ -514,7 +510,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private suspend fun requestAllPopPeepContract(
+    internal suspend fun requestAllPopPeepContract(
         collateralInfoModel: CollateralInfoModel
     ) {
         try {
@@ -536,11 +532,9 @@ class VaultManageDataViewModel constructor(
             Timber.d("request: requestAllPopPeepContract ${collateralInfoModel.symbol} success")
             // nextCollateralPrice uses the same 32-byte, 18-decimal decoding as the current price
             // from peek.
-            collateralInfoModel.nextCollateralPrice = dividePow(
-                Numeric.toBigInt(
+            collateralInfoModel.nextCollateralPrice = Numeric.toBigInt(
                     peepResultList[0].value as ByteArray
-                ).toString(), 18
-            )
+                ).toString().dividePow(18)
         } catch (e: Exception) {
             e.printStackTrace()
             delay(1000L)
@@ -549,7 +543,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private fun requestCdpsDescContract(
+    internal fun requestCdpsDescContract(
         collateralList: List<CollateralInfoModel>,
         proxyAddress: String
     ): List<PositionModel> {
@@ -578,7 +572,7 @@ class VaultManageDataViewModel constructor(
             val myPositon = PositionModel()
             myPositon.positonId = idList.value[ind].value.toString()
             myPositon.positonAddress = urnsList.value[ind].toString()
-            myPositon.collateral = byte32ToString(ilksList.value[ind].value)
+            myPositon.collateral = (ilksList.value[ind].value).byte32ToString()
             myPositon.collateralByteArray = ilksList.value[ind].value
             // The position is linked to the collateral whose ilk string matches. If none matches,
             // collateralInfoModel keeps its default value, which later decimal and
@@ -597,24 +591,20 @@ class VaultManageDataViewModel constructor(
         return positonList
     }
 
-    private fun requestCdpsUrnsAndGemContract(
+    internal fun requestCdpsUrnsAndGemContract(
         positonList: List<PositionModel>
     ) {
         val urnsPayloadList = positonList.map {
-            hexToByteArray(
-                CoastContract.urnsToAbi(
+            CoastContract.urnsToAbi(
                     it.collateralByteArray,
                     it.positonAddress
-                )
-            )
+                ).hexToByteArray()
         }
         val gemPayloadList = positonList.map {
-            hexToByteArray(
-                CoastContract.gemToAbi(
+            CoastContract.gemToAbi(
                     it.collateralByteArray,
                     it.positonAddress
-                )
-            )
+                ).hexToByteArray()
         }
         val myAddress = addressModel.address
         val transactionManager =
@@ -646,7 +636,7 @@ class VaultManageDataViewModel constructor(
         urnsList.value.forEachIndexed { index, data ->
             if (index < positonList.size) {
                 val result = FunctionReturnDecoder.decode(
-                    toHexString(data.value),
+                    data.value.toHexString(),
                     Utils.convert(
                         listOf(
                             urnsOutput1(),
@@ -655,15 +645,9 @@ class VaultManageDataViewModel constructor(
                     )
                 )
                 val position = positonList[index]
-                position.lockedCollateral = dividePow(
-                    result[0].value.toString(),
-                    position.collateralInfoModel.decimal
-                )
+                position.lockedCollateral = (result[0].value.toString()).dividePow(position.collateralInfoModel.decimal)
                 Timber.d("request: requestCdpsUrnsAndGemContract--->lockedCollateral：${position.lockedCollateral}")
-                position.normalizedDebt = dividePow(
-                    result[1].value.toString(),
-                    position.collateralInfoModel.decimal
-                )
+                position.normalizedDebt = (result[1].value.toString()).dividePow(position.collateralInfoModel.decimal)
                 // Debt is the normalized debt multiplied by the collateral's debt scaling factor.
                 // For example, 100 × 1.02 gives 102.
                 position.debt = BigDecimal(position.collateralInfoModel.debtScalingFactor)
@@ -671,7 +655,7 @@ class VaultManageDataViewModel constructor(
                     .toPlainString()
             } else if (index < positonList.size * 2) {
                 val result = FunctionReturnDecoder.decode(
-                    toHexString(data.value),
+                    data.value.toHexString(),
                     Utils.convert(
                         listOf(
                             gemOutput1()
@@ -689,7 +673,7 @@ class VaultManageDataViewModel constructor(
      * Retries every second with no limit. The return value is the raw multicall output for
      * decodeCollateralList.
      */
-    private suspend fun requestGetAllCollateraInfoContract(
+    internal suspend fun requestGetAllCollateraInfoContract(
         myAddress: String,
         collateralByteArrayList: List<ByteArray>
     ): MutableList<Type<*>> {
@@ -715,7 +699,7 @@ class VaultManageDataViewModel constructor(
         }
     }
 
-    private suspend fun requestIlkRegistryContract(myAddress: String): ArrayList<Bytes32> {
+    internal suspend fun requestIlkRegistryContract(myAddress: String): ArrayList<Bytes32> {
         Timber.d("request: requestIlkRegistryContract--->start")
         try {
             val transactionManager =
@@ -740,7 +724,7 @@ class VaultManageDataViewModel constructor(
     }
 
     // request proxyAddress
-    private fun requestProxyAddressContract(): String {
+    internal fun requestProxyAddressContract(): String {
         val myAddress = addressModel.address
         val transactionManager = ReadonlyTransactionManager(
             web3j,
@@ -765,9 +749,9 @@ class VaultManageDataViewModel constructor(
     }
 
     fun cancleCollateralAllJob() {
-        stopJob(collateralInfoListJob)
-        stopJob(collateralInfoListInfoJob)
-        stopJob(positionListInfoJob)
+        collateralInfoListJob.stopJob()
+        collateralInfoListInfoJob.stopJob()
+        positionListInfoJob.stopJob()
     }
 
     fun getCollateralInfoList(filterCollateralSymbol: String? = null) {
@@ -775,7 +759,7 @@ class VaultManageDataViewModel constructor(
         web3j = EthereumService.getInstance(Coin.FX_COIN_EVM).web3j
         val myAddress = addressModel.address
         // Any earlier list load is cancelled first, so only the latest request can emit results.
-        stopJob(collateralInfoListJob)
+        collateralInfoListJob.stopJob()
         collateralInfoListJob = viewModelScope.launch(Dispatchers.IO) {
             collateralInfoListFlow(
                 this@VaultManageDataViewModel,
@@ -788,7 +772,7 @@ class VaultManageDataViewModel constructor(
     }
 
     fun getCollateralInfoListByInfo(collateralList: List<CollateralInfoModel>) {
-        stopJob(collateralInfoListInfoJob)
+        collateralInfoListInfoJob.stopJob()
         collateralInfoListInfoJob = viewModelScope.launch(Dispatchers.IO) {
             collateralInfoListByInfoFlow(
                 this@VaultManageDataViewModel,
@@ -812,7 +796,7 @@ class VaultManageDataViewModel constructor(
         )
         // Cancels the previous position load before starting a new one, so results from stale
         // requests are not collected.
-        stopJob(positionListInfoJob)
+        positionListInfoJob.stopJob()
         positionListInfoJob = viewModelScope.launch(Dispatchers.IO) {
             positionListFlow(
                 this@VaultManageDataViewModel,
@@ -825,7 +809,7 @@ class VaultManageDataViewModel constructor(
     }
 
     fun upDataCollateralInfoDetail() {
-        stopJob(collateralInfoDetailJob)
+        collateralInfoDetailJob.stopJob()
         collateralInfoDetailJob = viewModelScope.launch(Dispatchers.IO) {
             collateralInfoDetailFlow(this@VaultManageDataViewModel)
                 .flowOn(Dispatchers.IO)
@@ -835,7 +819,7 @@ class VaultManageDataViewModel constructor(
     }
 
     fun upDataPositionDetail(positionModel: PositionModel) {
-        stopJob(positionDetailJob)
+        positionDetailJob.stopJob()
         positionDetailJob = viewModelScope.launch(Dispatchers.IO) {
             upDataPositionDetailBody(positionModel, this@VaultManageDataViewModel)
         }

@@ -11,7 +11,7 @@ import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.common.utils.GsonUtils
 import com.google.gson.reflect.TypeToken
-import com.ralvovel.common.utils.SystemUtils
+import com.walletconnect.AppUtils
 import com.walletconnect.ChainUtils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
  * Builds the transaction data and vault calculations for the vault screen and reports every result
  * to the UI through actionUiState.
  */
-class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCase, private val chainUseCase: ChainUseCase) : ViewModel() {
+class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCase, internal val chainUseCase: ChainUseCase) : ViewModel() {
 
     /**
      * No replay and no buffer, so a state emitted while nothing is collecting is dropped, not
      * queued for a later collector.
      */
-    private val _actionUiState = MutableSharedFlow<VaultManageUiState>()
+    internal val _actionUiState = MutableSharedFlow<VaultManageUiState>()
     val actionUiState: SharedFlow<VaultManageUiState> = _actionUiState
 
     /**
@@ -44,12 +44,12 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
      */
     var daiBalanceOrAllowaceJob: Job? = null
 
-    private val contractMap: Map<String, String>
+    internal val contractMap: Map<String, String>
 
     init {
         // The network check does not change which contract list is loaded
         ChainUtils.alwaysTrue()
-        val contract = SystemUtils.readAssetFile("coast/coast_testnet.json", BaseApplication.c())
+        val contract = AppUtils.readAssetFile("coast/coast_testnet.json", BaseApplication.getAppContext())
         // The map is parsed once at construction and never changes afterwards. Contract lookups
         // such as "MCD_DAI" read from it.
         contractMap = GsonUtils.fromJson(contract, object : TypeToken<Map<String, String>>() {}.type)
@@ -223,7 +223,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
      * Every screen update is wrapped in a VaultManageUiState before it is emitted, so collectors
      * receive a single state type.
      */
-    private suspend fun send(flow: MutableSharedFlow<VaultManageUiState>, coastInfoUiState: VaultManageInfoUiState) {
+    internal suspend fun send(flow: MutableSharedFlow<VaultManageUiState>, coastInfoUiState: VaultManageInfoUiState) {
         flow.emit(VaultManageUiState(coastInfoUiState))
     }
 }

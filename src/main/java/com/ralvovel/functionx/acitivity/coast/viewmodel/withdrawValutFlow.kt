@@ -34,7 +34,7 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
     val balance = chainUseCase.getChainBalance(coin, addressModel.address)
     // The ilk selects the "MCD_JOIN_<key>" join address; a missing map entry makes the String cast
     // throw.
-    val contractKey = ilkToContractKey(positionModel.collateralInfoModel.ilk)
+    val contractKey = positionModel.collateralInfoModel.ilk.ilkToContractKey()
     val withdrawValue = NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, withdrawAmount)
     val payBackValue = NumberFormatter.shiftDecimal(
         positionModel.collateralInfoModel.decimal,

@@ -35,7 +35,7 @@ class UnbondingAdapter(var coin:Coin?,
 
         val tvTime=holder.getView<AppCompatTextView>(R.id.tvTime)
         val tvTimeAgo=holder.getView<AutofitTextView>(R.id.tvTileAgo)
-        tvTime.text= TimeFormatter.formatTime(item.completionTime)
+        tvTime.text= TimeFormatter.formatTimestamp(item.completionTime)
         try {
             // remainingDays goes through toInt() before the comparison, so a value that fails to
             // convert throws and drops into the catch, which uses the plural string. Values of one

@@ -33,13 +33,13 @@ import timber.log.Timber
  * cancelled when the ViewModel is cleared.
  */
 class DelegatorEvmViewModel(
-    private val appDataUseCase: AppDataUseCase,
-    private val chainUseCase: ChainUseCase
+    internal val appDataUseCase: AppDataUseCase,
+    internal val chainUseCase: ChainUseCase
 ) : ViewModel() {
 
     val delegatorBalanceLiveData = MutableLiveData<String>()
     val delegatorErrorLiveData = MutableLiveData<String>()
-    val delegatorTransferLiveData = MutableLiveData<MutableList<Any>>()
+    val delegatorTransferLiveData = MutableLiveData<MutableList<Any?>>()
 
     /**
      * This is a var, so callers can replace the client. getDelegation always reads the current
@@ -51,12 +51,12 @@ class DelegatorEvmViewModel(
      * Fixed address of the delegate contract on the FX EVM chain. Every delegation query goes to
      * this contract.
      */
-    private val delegateContractAddress = "0x0000000000000000000000000000000000001003"
+    internal val delegateContractAddress = "0x0000000000000000000000000000000000001003"
 
     /**
      * Converts an undelegate amount into shares of the validator; with [isMax] the whole share is returned.
      */
-    private fun getDelegation(
+    internal fun getDelegation(
         myAddress: String,
         vaildatorAddress: String,
         unDelegateAmount: String,
@@ -81,11 +81,11 @@ class DelegatorEvmViewModel(
         }
         // Converts the amount to shares pro rata: shares = amount * share / delegateAmount. For
         // example, amount 50 with share 200 and delegateAmount 100 gives 100 shares.
-        val mulAmount = multiply(unDelegateAmount, _share)
-        val divideAmount = divide(mulAmount, _delegateAmount)
+        val mulAmount = unDelegateAmount.multiply(_share)
+        val divideAmount = mulAmount.divide(_delegateAmount)
         // The share count is rounded to scale 0 because the contract takes a whole number of
         // shares.
-        val newDelegateAmount = setScale(divideAmount, 0)
+        val newDelegateAmount = divideAmount.setScale(0)
         Timber.d("_share:$_share   _delegateAmount:$_delegateAmount  newDelegateAmount:$newDelegateAmount")
         return newDelegateAmount
     }
@@ -117,7 +117,7 @@ class DelegatorEvmViewModel(
                     cause.printStackTrace()
                     delay(2000L)
                     true
-                }.collect(chainBalanceCollector(this@DelegatorEvmViewModel))
+                }.collect(GetChainBalanceCollector(this@DelegatorEvmViewModel))
         }
 
     }
@@ -131,7 +131,7 @@ class DelegatorEvmViewModel(
         isMax: Boolean
     ) {
         viewModelScope.launch {
-            startDelegateTransaction(
+            StartDelegateAction(
                 isMax,
                 delegateAmount,
                 chainAmount,
@@ -139,7 +139,7 @@ class DelegatorEvmViewModel(
                 vaildatorAddress,
                 addressModel,
                 this@DelegatorEvmViewModel
-            )
+            )()
         }
 
     }
@@ -153,12 +153,11 @@ class DelegatorEvmViewModel(
         chainAmount: String
     ) {
         viewModelScope.launch {
-            startReDelegateTransaction(
+            startReDelegate(
                 fromVaildatorAddress,
                 vaildatorAddress,
                 delegateAmount,
                 chainAmount,
-                this@DelegatorEvmViewModel,
                 addressModel,
                 coin
             )
@@ -175,10 +174,9 @@ class DelegatorEvmViewModel(
         amount: String
     ) {
         viewModelScope.launch {
-            startRewardsTransaction(
+            startRewards(
                 vaildatorAddress,
                 addressModel,
-                this@DelegatorEvmViewModel,
                 coin,
                 delegateRewards,
                 amount,
@@ -196,24 +194,21 @@ class DelegatorEvmViewModel(
         isMax: Boolean
     ) {
         viewModelScope.launch {
-            flow {
-                startUnDelegateFlow(
-                    this@DelegatorEvmViewModel,
+            unDelegateFlow(
                     addressModel,
                     vaildatorAddress,
                     unDelegateAmount,
                     isMax,
                     coin,
                     chainAmount
-                )
-            }.flowOn(Dispatchers.IO)
+            ).flowOn(Dispatchers.IO)
                 .catch {
-                    startUnDelegateErrorHandler(
+                    StartUnDelegateErrorHandler(
                         this@DelegatorEvmViewModel
-                    )
+                    )(this, it)
                 }
                 .collect(
-                    startUnDelegateCollector(
+                    StartUnDelegateTransferCollector(
                         this@DelegatorEvmViewModel
                     )
                 )
@@ -223,20 +218,20 @@ class DelegatorEvmViewModel(
 
     fun startUnbonding(coin: Coin, validatorUnbondModel: ValidatorUnbondModel) {
         viewModelScope.launch {
-            flow {
-                startUnbondingFlow(
+            flow<List<Any?>> {
+                StartUnbondingFlowBody(
                     this@DelegatorEvmViewModel,
                     coin,
                     validatorUnbondModel
-                )
+                )(this)
             }.flowOn(Dispatchers.IO)
                 .catch {
-                    startUnbondingErrorHandler(
+                    StartUnbondingErrorHandler(
                         this@DelegatorEvmViewModel
-                    )
+                    )(this, it)
                 }
                 .collect(
-                    startUnbondingCollector(
+                    StartUnbondingTransferCollector(
                         this@DelegatorEvmViewModel
                     )
                 )

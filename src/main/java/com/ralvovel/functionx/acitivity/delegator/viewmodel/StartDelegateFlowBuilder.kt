@@ -53,7 +53,7 @@ class StartDelegateFlowBuilder(
         // The fee is estimated with data and value already set, on the full amount, before any gas
         // fields exist.
         val chainFeeModel =
-            viewModel.chainUseCase.getFee(coin, coin.symbol, data = value)
+            viewModel.chainUseCase.getFee(coin, coin.symbol, transationData = value)
         val fee = chainFeeModel.toFee(coin)
         value.gasLimit = chainFeeModel.gasLimit
         value.gasPrice = chainFeeModel.gasPrice

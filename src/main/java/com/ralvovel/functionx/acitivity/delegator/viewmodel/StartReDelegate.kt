@@ -5,6 +5,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.ext.getErrorMsg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
@@ -19,11 +20,11 @@ internal suspend fun DelegatorEvmViewModel.startReDelegate(
     Timber.d("fromVaildatorAddress:$fromVaildatorAddress   vaildatorAddress:$vaildatorAddress  delegateAmount:${delegateAmount} chainAmount:${chainAmount}  ")
     // flowOn moves only reDelegateFlow onto IO; catch and collect run in the caller's context,
     // which must be the main thread because they set LiveData.value.
-    reDelegateFlow(addressModel, fromVaildatorAddress, delegateAmount, vaildatorAddress, coin, chainAmount).flowOn(Dispatchers.IO).catch {
+    flow<List<Any?>> { StartReDelegateFlowBuilder(this@startReDelegate, addressModel, fromVaildatorAddress, delegateAmount, vaildatorAddress, coin, chainAmount)(this) }.flowOn(Dispatchers.IO).catch {
         it.printStackTrace()
         // A failure ends the flow, so no transfer value is posted.
         delegatorErrorLiveData.value = it.getErrorMsg()
     }.collect {
-        delegatorTransferLiveData.value = it
+        delegatorTransferLiveData.value = it.toMutableList()
     }
 }

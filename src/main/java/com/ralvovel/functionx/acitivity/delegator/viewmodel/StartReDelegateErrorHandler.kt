@@ -11,6 +11,6 @@ class StartReDelegateErrorHandler(private val viewModel: DelegatorEvmViewModel) 
         value.printStackTrace()
         // Prints the trace, then publishes a readable message. It runs in the collecting context,
         // so setting the value directly is allowed.
-        viewModel.delegatorErrorLiveData.value = getErrorMsg(value)
+        viewModel.delegatorErrorLiveData.value = value.getErrorMsg()
     }
 }

@@ -49,7 +49,7 @@ class StartReDelegateFlowBuilder(
             MnemonicGenerator.getInstance().getMnemonic(),
             addressModel.derivationPath
         )
-        val chainFeeModel = viewModel.chainUseCase.getFee(coin, coin.symbol, data = evmValueData)
+        val chainFeeModel = viewModel.chainUseCase.getFee(coin, coin.symbol, transationData = evmValueData)
         val fee = chainFeeModel.toFee(coin)
         evmValueData.gasLimit = chainFeeModel.gasLimit
         evmValueData.gasPrice = chainFeeModel.gasPrice

@@ -37,7 +37,7 @@ internal suspend fun DelegatorEvmViewModel.startRewards(
         transData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
         // Estimated after data is set so the fee covers the contract call; the gas fields below
         // come from this estimate.
-        val feeModel = chainUseCase.getFee(coin, coin.symbol, data = transData)
+        val feeModel = chainUseCase.getFee(coin, coin.symbol, transationData = transData)
         val fee = feeModel.toFee(coin)
         transData.gasLimit = feeModel.gasLimit
         transData.gasPrice = feeModel.gasPrice

@@ -23,8 +23,8 @@ internal fun DelegatorEvmViewModel.unDelegateFlow(
     isMax: Boolean,
     coin: Coin,
     chainAmount: String
-): Flow<List<Any>> {
-    return flow<List<Any>> {
+): Flow<List<Any?>> {
+    return flow<List<Any?>> {
         // The amount encoded into the call comes from getDelegation, which also receives isMax.
         // unDelegateAmount itself is used only for display.
         val delegateNumber =
@@ -37,7 +37,7 @@ internal fun DelegatorEvmViewModel.unDelegateFlow(
         transData.data = delegateAbi
         transData.value = "0"
         transData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
-        val feeModel = chainUseCase.getFee(coin, coin.symbol, data = transData)
+        val feeModel = chainUseCase.getFee(coin, coin.symbol, transationData = transData)
         val fee = feeModel.toFee(coin)
         transData.gasLimit = feeModel.gasLimit
         transData.gasPrice = feeModel.gasPrice

@@ -35,7 +35,7 @@ class Fx2UsdPositionVaultInfoAdapter :
         val tvVaultMortgage = holder.getView<AppCompatTextView>(R.id.tv_vault_mortgage)
         // The ratio is stored as a fraction, so a ratio of 1.5 shows as "150%".
         tvVaultMortgage.text = CoastConfig.formatAmount(
-            multiply100(item.positionModel.collateralizationRatio)
+            item.positionModel.collateralizationRatio.multiply100()
         ) + "%"
         // The ratio colour is set from the current ratio and the collateral's liquidation ratio.
         tvVaultMortgage.setTextColor(
@@ -57,11 +57,8 @@ class Fx2UsdPositionVaultInfoAdapter :
 
         // When the ratio at the next price is nonzero and below the liquidation ratio, the bottom
         // hint stays hidden. A zero next-price ratio skips this check.
-        if (!isZero(item.positionModel.collateralizationRatioAtNextPrice)
-            && lt(
-                item.positionModel.collateralizationRatioAtNextPrice,
-                item.positionModel.collateralInfoModel.liquidationRatio
-            )
+        if (!item.positionModel.collateralizationRatioAtNextPrice.isZero()
+            && item.positionModel.collateralizationRatioAtNextPrice.lt(item.positionModel.collateralInfoModel.liquidationRatio)
         ) {
             holder.setGone(R.id.ll_layout_bottom_bg, true)
             holder.setGone(R.id.rl_layout_warning, true)

@@ -31,7 +31,7 @@ class Fx2UsdVaultAdapter :
         val tvRadio = holder.getView<AppCompatTextView>(R.id.tvRadio)
         // multiply100 turns the fractional ratio into a percentage, for example 2 becomes "200%".
         tvRadio.text = CoastConfig.formatAmount(
-            multiply100(item.collateralizationRatio)
+            item.collateralizationRatio.multiply100()
         ) + "%"
         tvRadio.setTextColor(
             CoastConfig.getRatioColor(

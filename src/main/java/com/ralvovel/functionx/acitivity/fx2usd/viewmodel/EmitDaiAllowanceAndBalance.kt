@@ -17,11 +17,8 @@ suspend fun FlowCollector<List<String>>.emitDaiAllowanceAndBalance(
 ) {
         // Without a proxy address the allowance is "0" and only the balance is queried.
         val allowance = if (proxyAddress.isNotEmpty()) {
-            dividePow(
-                EthereumService.getInstance(Coin.FX_COIN_EVM)
-                    .allowance(fromAddress, proxyAddress, viewModel.contractMap["MCD_DAI"]!!),
-                CoastConfig.WEI_PRECISION
-            )
+            EthereumService.getInstance(Coin.FX_COIN_EVM)
+                    .allowance(fromAddress, proxyAddress, viewModel.contractMap["MCD_DAI"]!!).dividePow(CoastConfig.WEI_PRECISION)
         } else "0"
 
         val balance = EthereumService.getInstance(Coin.FX_COIN_EVM)

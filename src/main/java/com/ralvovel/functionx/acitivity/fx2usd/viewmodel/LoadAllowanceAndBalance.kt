@@ -27,11 +27,8 @@ suspend fun loadAllowanceAndBalance(
             // An empty proxy address skips the allowance query and reports "0"; the balance is
             // still read.
             val allowance = if (proxyAddress.isNotEmpty()) {
-                dividePow(
-                    EthereumService.getInstance(Coin.FX_COIN_EVM)
-                        .allowance(fromAddress, proxyAddress, mCoinModel!!.contract),
-                    CoastConfig.WEI_PRECISION
-                )
+                EthereumService.getInstance(Coin.FX_COIN_EVM)
+                        .allowance(fromAddress, proxyAddress, mCoinModel!!.contract).dividePow(CoastConfig.WEI_PRECISION)
             } else "0"
 
             // Balance is kept as the raw string from the call, while allowance is scaled down by

@@ -370,9 +370,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
         val fxTokenModel = fxTokenList[indexToken]
         viewBinding.tvTransferName.text = fxTokenModel.tokenSymbol
         ImageLoader.loadResource(mContext,
-            originalImgResId(
-                Coin.FX_COIN_EVM,
-            ), viewBinding.ivTransferIcon)
+            Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivTransferIcon)
         revertAddress = fxTokenModel.tokenAddresses
         vaultViewModel.balanceOf(selectAddress, revertAddress)
     }

@@ -18,46 +18,46 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
-class VaultViewModel constructor(private val repository: VaultRepository) :
+class VaultViewModel constructor(internal val repository: VaultRepository) :
     ViewModel() {
-    private val jobs = mutableListOf<Job>()
+    internal val jobs = mutableListOf<Job>()
     /**
      * Flows created with a replay of 1 hand the latest value to late subscribers. Flows with no
      * replay only reach collectors that are already active when the value is emitted.
      */
-    private val _fxRateSharedFlow = MutableSharedFlow<String>(1)
+    internal val _fxRateSharedFlow = MutableSharedFlow<String>(1)
     val fxRateSharedFlow: SharedFlow<String> = _fxRateSharedFlow
-    private val _apySharedFlow = MutableSharedFlow<AprOrRateModel>(1)
+    internal val _apySharedFlow = MutableSharedFlow<AprOrRateModel>(1)
     val apySharedFlow: SharedFlow<AprOrRateModel> = _apySharedFlow
-    private val _stFxRatioSharedFlow = MutableSharedFlow<String>()
+    internal val _stFxRatioSharedFlow = MutableSharedFlow<String>()
     val stFxRatioSharedFlow: SharedFlow<String> = _stFxRatioSharedFlow
-    private val _tvlSharedFlow = MutableSharedFlow<String>()
+    internal val _tvlSharedFlow = MutableSharedFlow<String>()
     val tvlSharedFlow: SharedFlow<String> = _tvlSharedFlow
-    private val _depositsValueSharedFlow = MutableSharedFlow<String>()
+    internal val _depositsValueSharedFlow = MutableSharedFlow<String>()
     val depositsValueSharedFlow: SharedFlow<String> = _depositsValueSharedFlow
     private val _selectAddressSharedFlow = MutableSharedFlow<VaultAddressInfoModel>(1)
     val selectAddressSharedFlow: SharedFlow<VaultAddressInfoModel> = _selectAddressSharedFlow
-    private val _balanceSharedFlow = MutableSharedFlow<Map<String, String>>(1)
+    internal val _balanceSharedFlow = MutableSharedFlow<Map<String, String>>(1)
     val balanceSharedFlow: SharedFlow<Map<String, String>> = _balanceSharedFlow
-    private val _mainBalanceSharedFlow = MutableSharedFlow<Map<String, String>>(1)
+    internal val _mainBalanceSharedFlow = MutableSharedFlow<Map<String, String>>(1)
     val mainBalanceSharedFlow: SharedFlow<Map<String, String>> = _mainBalanceSharedFlow
-    private val _rewardsSharedFlow = MutableSharedFlow<String>(1)
+    internal val _rewardsSharedFlow = MutableSharedFlow<String>(1)
     val rewardsSharedFlow: SharedFlow<String> = _rewardsSharedFlow
-    private val _claimableSharedFlow = MutableSharedFlow<String>()
+    internal val _claimableSharedFlow = MutableSharedFlow<String>()
     val claimableSharedFlow: SharedFlow<String> = _claimableSharedFlow
-    private val _vaultUnderlyingAssetSharedFlow = MutableSharedFlow<String>()
+    internal val _vaultUnderlyingAssetSharedFlow = MutableSharedFlow<String>()
     val vaultUnderlyingAssetSharedFlow: SharedFlow<String> = _vaultUnderlyingAssetSharedFlow
 
-    private val _vestingSchedulesSharedFlow = MutableSharedFlow<List<VestingSchedulesModel>>()
+    internal val _vestingSchedulesSharedFlow = MutableSharedFlow<List<VestingSchedulesModel>>()
     val vestingSchedulesSharedFlow: SharedFlow<List<VestingSchedulesModel>> = _vestingSchedulesSharedFlow
-    private val _allBalanceSharedFlow = MutableSharedFlow<List<ValidatorListModel>>()
+    internal val _allBalanceSharedFlow = MutableSharedFlow<List<ValidatorListModel>>()
     val allBalanceSharedFlow: SharedFlow<List<ValidatorListModel>> = _allBalanceSharedFlow
 
     //容量进度
-    private val _vaultFilledSharedFlow = MutableSharedFlow<String>()
+    internal val _vaultFilledSharedFlow = MutableSharedFlow<String>()
     val vaultFilledSharedFlow: SharedFlow<String> = _vaultFilledSharedFlow
 
-    private val _allowanceSharedFlow = MutableSharedFlow<AllowanceModel>()
+    internal val _allowanceSharedFlow = MutableSharedFlow<AllowanceModel>()
     val allowanceSharedFlow: SharedFlow<AllowanceModel> = _allowanceSharedFlow
 
     private fun requestFindValidator() {
