@@ -14,7 +14,7 @@ import com.ralvovel.functionx.ext.isNetworkException
 import com.ralvovel.functionx.ext.toBigDecimalCheckNull
 import com.ralvovel.functionx.http.fx.XwalletKtClient
 import com.ralvovel.functionx.model.ValidatorListModel
-import com.walletconnect.ApiServiceFactory
+import com.walletconnect.NetworkFactory
 import com.walletconnect.CrossChainFetcher
 import com.walletconnect.JsonPostApi
 import com.ralvovel.common.utils.GsonUtils as JsonUtils
@@ -285,11 +285,11 @@ class VaultRepositoryImpl constructor(
         get() = appDataRepository.queryValidators()
 
     override suspend fun endpointTvl(): Flow<AprOrRateModel> = flow {
-        val service = ApiServiceFactory.instance().builder("https://api.vaults.example/", false).create(
+        val service = NetworkFactory.getInstance().baseUrl(System.getProperty("wallet.vaults.baseUrl", "https://api.vaults.example/"), false).create(
             JsonPostApi::class.java
         )
         // A null body emits nothing, so collectors simply complete without a value.
-        service.postJson("https://ap-southeast-1.aws.data.mongodb-api.com/app/YOUR_APP_ID/endpoint/tvl").execute().body()?.let {
+        service.postJson(System.getProperty("wallet.vaults.tvlUrl", "https://ap-southeast-1.aws.data.mongodb-api.com/app/YOUR_APP_ID/endpoint/tvl")).execute().body()?.let {
             val endpointTvlModel = JsonUtils.fromJson(it, EndpointTvlModel::class.java)
             val allData = endpointTvlModel.allData
             val data = endpointTvlModel.STFX_APR.DATA.asObject()
