@@ -4,10 +4,10 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.GoogleAuthActivity
-import com.walletconnect.EventBus
-import com.walletconnect.GoogleAuthEvent
-import com.walletconnect.JsonUtils
-import com.walletconnect.WalletSessionManager
+import org.greenrobot.eventbus.EventBus
+import com.ralvovel.common.model.GoogleRecaptchaModel
+import com.ralvovel.common.utils.GsonUtils
+import com.ralvovel.common.utils.ActivityManager
 import timber.log.Timber
 
 class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
@@ -21,20 +21,20 @@ class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
     @JavascriptInterface
     fun recaptcha(callbackId: String, code: String) {
         val requestId: Int = webView.getTag(R.id.GoogleAuth) as Int
-        EventBus.getDefault().post(GoogleAuthEvent(code, requestId))
+        EventBus.getDefault().post(GoogleRecaptchaModel(code, requestId))
 
         var map = HashMap<String, String>()
         map["code"] = "200"
         map["data"] = ""
 
         var js = String.format(
-            JS_GOOGLE_AUTH_SUCCESS, callbackId, JsonUtils.toJson(map)
+            JS_GOOGLE_AUTH_SUCCESS, callbackId, GsonUtils.toJson(map)
         )
         webView.post {
             webView.evaluateJavascript(js) { value ->
                 Timber.d(value)
             }
         }
-        WalletSessionManager.getInstance().finishActivity(GoogleAuthActivity::class.java)
+        ActivityManager.getInstance().popActivity(GoogleAuthActivity::class.java)
     }
 }
