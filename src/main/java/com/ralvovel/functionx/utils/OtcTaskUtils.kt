@@ -20,7 +20,7 @@ object OtcTaskUtils {
     ).value
 
     fun getAppointOtcToken(coin: Coin): OtcCryptoCurrency? {
-        val otcCryptoCurrency = appDataUseCase.otcCryptoCurrency
+        val otcCryptoCurrency = appDataUseCase.getOtcCryptoCurrency()
         // An empty cache gives null before any filtering.
         if (otcCryptoCurrency.size <= 0) {
             return null
@@ -41,7 +41,7 @@ object OtcTaskUtils {
     }
 
     fun getAppointOtcToken(coin: Coin, symbol: String): OtcCryptoCurrency? {
-        val otcCryptoCurrency = appDataUseCase.otcCryptoCurrency
+        val otcCryptoCurrency = appDataUseCase.getOtcCryptoCurrency()
         if (otcCryptoCurrency.size <= 0) {
             return null
         }

@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -138,7 +139,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
         viewModelScope.launch {
             val cexOrderNo = executeTransaction.cexOrderNo
             // 查询订单详情
-            repository.queryOrderConcise(cexOrderNo).collect {
+            repository.queryOrderConcise(cexOrderNo).filterNotNull().collect {
                 // Every emission counts as one poll, whatever its state, so polling stops after
                 // the limit is reached.
                 join(cexOrderNo, 70)

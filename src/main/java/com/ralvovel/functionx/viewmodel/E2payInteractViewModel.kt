@@ -45,10 +45,10 @@ class E2payInteractViewModel constructor(private val repository: E2payRepository
                     // Only a ServerException carries a code worth showing; any other failure, such
                     // as a network or parse error, is reported as "10005".
                     if (serverException !is ServerException) {
-                        _connectE2pay.value = ConnectE2payState(2, errorCode = "10005")
+                        _connectE2pay.value = ConnectE2payState(2, error = "10005")
                     } else {
                         _connectE2pay.value =
-                            ConnectE2payState(2, errorCode = serverException.message)
+                            ConnectE2payState(2, error = serverException.message)
                     }
                 }
             }
@@ -71,10 +71,10 @@ class E2payInteractViewModel constructor(private val repository: E2payRepository
                 } else if (it is Result.Error) {
                     val serverException = it.exception
                     if (serverException !is ServerException) {
-                        _connectE2pay.value = ConnectE2payState(2, errorCode = "10005")
+                        _connectE2pay.value = ConnectE2payState(2, error = "10005")
                     } else {
                         _connectE2pay.value =
-                            ConnectE2payState(2, errorCode = serverException.message)
+                            ConnectE2payState(2, error = serverException.message)
                     }
                 }
             }

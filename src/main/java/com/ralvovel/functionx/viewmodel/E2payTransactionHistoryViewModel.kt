@@ -30,7 +30,7 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
 
     // Logs in again with the stored credentials, then retries the order query
     private suspend fun getInteractLogin(lastId: String = "") {
-        val e2payUserInfo = inject<AppDataUseCase>(AppDataUseCase::class.java).value.e2payUserInfo
+        val e2payUserInfo = inject<AppDataUseCase>(AppDataUseCase::class.java).value.getE2payUserInfo()
         val userPhone = e2payUserInfo.userPhone
         val userCredential = e2payUserInfo.userCredential
         repository.getInteractTokenLogin(userCredential, userPhone).collect {

@@ -29,11 +29,11 @@ class E2payTransactionViewModel constructor(
 
     private val _orderFillRateModel = MutableLiveData<E2payOrderFillAmt>()
     //单笔订单最大购买数量
-    private val orderFillRateModel: LiveData<E2payOrderFillAmt> = _orderFillRateModel
+    internal val orderFillRateModel: LiveData<E2payOrderFillAmt> = _orderFillRateModel
 
     private val _regularOrderFillRateModel = MutableLiveData<E2payOrderFillAmt>()
     //单笔订单最大购买数量
-    private val regularOrderFillRateModel: LiveData<E2payOrderFillAmt> = _regularOrderFillRateModel
+    internal val regularOrderFillRateModel: LiveData<E2payOrderFillAmt> = _regularOrderFillRateModel
 
     private val _orderStateModel = MutableLiveData<OrderState>()
     private val orderStateModel: LiveData<OrderState> = _orderStateModel
@@ -43,7 +43,7 @@ class E2payTransactionViewModel constructor(
      * message string, or the Int code 10006.
      */
     private val _orderFillRateState = MutableLiveData<Any>()
-    private val orderFillRateState: LiveData<Any> = _orderFillRateState
+    internal val orderFillRateState: LiveData<Any> = _orderFillRateState
 
     private var jobRate: Job? = null
 

@@ -103,7 +103,7 @@ class OtcBuyViewModel(
             if (checkCryptoData()) {
                 // Cached data skips the request entirely, so no requestStatus is emitted on this
                 // path.
-                _cryptoCurrencyList.value = appDataUseCase.otcCryptoCurrency
+                _cryptoCurrencyList.value = appDataUseCase.getOtcCryptoCurrency()
             } else {
                 otcRepository.searchCryptoCurrency()
                     .onStart {
@@ -133,14 +133,14 @@ class OtcBuyViewModel(
             // request fetches crypto and legal together, so neither half is shown from a stale
             // cache beside a fresh one.
             if (checkCryptoData() && checkLegalData()) {
-                val otcCryptoCurrency: List<OtcCryptoCurrency> = appDataUseCase.otcCryptoCurrency
-                val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.otcLegalCurrency
+                val otcCryptoCurrency: List<OtcCryptoCurrency> = appDataUseCase.getOtcCryptoCurrency()
+                val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.getOtcLegalCurrency()
                 // checkLegalData already proved this non-null, but the value is read again from
                 // appDataUseCase and may have changed in between. When it is null, nothing is
                 // emitted.
                 if (otcLegalCurrency != null) {
                     var selectLegalPosition = 0
-                    val otcSelectLegal = appDataUseCase.otcSelectLegal
+                    val otcSelectLegal = appDataUseCase.getOtcSelectLegal()
                     // With duplicate cmcSymbolId values, the last matching index wins, because the
                     // loop never breaks.
                     otcLegalCurrency.legalCurrencyList.forEachIndexed { index, legalCurrencyList ->
@@ -187,11 +187,11 @@ class OtcBuyViewModel(
     }
 
     private fun checkCryptoData(): Boolean {
-        return appDataUseCase.otcCryptoCurrency.isNotEmpty()
+        return appDataUseCase.getOtcCryptoCurrency().isNotEmpty()
     }
 
     private fun checkLegalData(): Boolean {
-        val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.otcLegalCurrency
+        val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.getOtcLegalCurrency()
         return otcLegalCurrency != null
     }
 
@@ -199,7 +199,7 @@ class OtcBuyViewModel(
         viewModelScope.launch {
             if (checkLegalData()) {
                 _legalCurrencyList.value =
-                    appDataUseCase.otcLegalCurrency?.legalCurrencyList
+                    appDataUseCase.getOtcLegalCurrency()?.legalCurrencyList
             } else {
                 otcRepository.searchLegalCurrency()
                     .onStart {

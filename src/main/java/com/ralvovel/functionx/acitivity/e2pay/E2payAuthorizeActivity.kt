@@ -49,7 +49,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
     private val mE2payInteract: E2payInteractViewModel by viewModel()
 
     override fun initData() {
-        viewBinding.btnLogin.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             // isValidAccount is only updated in checkData, so a tap before any text change does
             // nothing.
             if (isValidAccount) {
@@ -62,12 +62,12 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
                 mE2payInteract.getInteractTokenLogin(password, phoneNumberFormat)
                 // Greys the button right away so it looks disabled while the request runs; a
                 // CONNECT_FAIL update turns it back to the active colours.
-                viewBinding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
-                viewBinding.btnLogin.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
+                viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+                viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
             }
         }
-        viewBinding.btnCloseFail.setOnClickListener {
-            viewBinding.layoutFail.visibility = View.GONE
+        viewBinding.ivWarningIcon.setOnClickListener {
+            viewBinding.rlLayoutError.visibility = View.GONE
         }
     }
 
@@ -83,7 +83,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             // Hiding the keyboard drops focus from both fields and resets both backgrounds to the
             // unfocused drawable.
             override fun keyBoardHide(height: Int) {
-                viewBinding.layoutPhoneNumber.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
+                viewBinding.rlLayoutPhoneNumber.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
                 viewBinding.edUserPassword.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff)
                 viewBinding.edPhoneNumber.clearFocus()
                 viewBinding.edUserPassword.clearFocus()
@@ -98,7 +98,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             isPhoneState = isValid
         }
         mE2payInteract.loginState.observe(this) {
-            setConnectState(it.state, it.error)
+            setConnectState(it.state, it.error ?: "")
         }
     }
 
@@ -123,18 +123,18 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
             }
             ConnectE2payContract.CONNECT_FAIL -> {
                 cancelDialog()
-                viewBinding.layoutFail.visibility = View.VISIBLE
+                viewBinding.rlLayoutError.visibility = View.VISIBLE
                 var tipContent: String
                 // Only the code "10005" is formatted into the e2PayFailedSubTitle_S string; any
                 // other error text is shown as it is, and a null error falls back to "".
                 if (error.equals("10005", ignoreCase = false)) {
                     tipContent = getString(R.string.e2PayFailedSubTitle_S)
-                    viewBinding.tvFailTip.text = String.format(tipContent, error)
+                    viewBinding.tvErrorTips.text = String.format(tipContent, error)
                 } else {
-                    viewBinding.tvFailTip.text = error
+                    viewBinding.tvErrorTips.text = error
                 }
-                viewBinding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.white))
-                viewBinding.btnLogin.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.white))
+                viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
             }
         }
     }
@@ -171,18 +171,18 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
         // phone is valid and the password has at least 6 characters.
         isValidAccount = when {
             !isPhoneState -> {
-                viewBinding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
-                viewBinding.btnLogin.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
+                viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+                viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
                 false
             }
             (viewBinding.edUserPassword.text.toString().length < 6) -> {
-                viewBinding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
-                viewBinding.btnLogin.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
+                viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+                viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
                 false
             }
             else -> {
-                viewBinding.btnLogin.setTextColor(ContextCompat.getColor(this, R.color.white))
-                viewBinding.btnLogin.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
+                viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(this, R.color.white))
+                viewBinding.btnConfirm.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
                 true
             }
         }
@@ -191,7 +191,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (v.id) {
             R.id.ed_phone_number -> {
-                viewBinding.layoutPhoneNumber.setBackgroundResource(
+                viewBinding.rlLayoutPhoneNumber.setBackgroundResource(
                     if (hasFocus) R.drawable.shape_rectangle_radius28_0552dc_2 else R.drawable.shape_rectangle_radius28_ffffff
                 )
             }
@@ -308,11 +308,11 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
                 UnderlineSpan(), clickIndex, clickIndex + clickLength,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            viewBinding.tvSignUp.movementMethod = LinkMovementMethod.getInstance()
-            viewBinding.tvSignUp.text = clickSpan
+            viewBinding.tvRegister.movementMethod = LinkMovementMethod.getInstance()
+            viewBinding.tvRegister.text = clickSpan
         } catch (e: Exception) {
             e.printStackTrace()
-            viewBinding.tvSignUp.text = clickString
+            viewBinding.tvRegister.text = clickString
         }
     }
 

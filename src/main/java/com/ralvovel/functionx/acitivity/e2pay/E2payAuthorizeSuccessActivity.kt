@@ -63,9 +63,9 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     private val mE2payTransactionViewModel : E2payTransactionHistoryViewModel by viewModel()
     private val e2payExecuteSourceViewModel : E2payExecuteViewModel by inject()
 
-    private val appDataUseCase : AppDataUseCase by inject()
+    internal val appDataUseCase : AppDataUseCase by inject()
 
-    private val viewBinding by viewBinding(ActivityE2payAuthorizeSuccessBinding::bind)
+    internal val viewBinding by viewBinding(ActivityE2payAuthorizeSuccessBinding::bind)
 
 
     private val mTransactionList = mutableListOf<E2payOrderList>()
@@ -318,12 +318,12 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     }
 
     private val headerLayoutCount = 1
-    private val ordersProgrssAdapter = E2payOrdersProgrssAdapter()
+    internal val ordersProgrssAdapter = E2payOrdersProgrssAdapter()
     /**
      * With the default empty cexOrderNo, the refresh banner is hidden, except when the stored
      * in-progress order has an empty cexOrderNo.
      */
-    private fun setOrderProgress(cexOrderNo: String = ""){
+    internal fun setOrderProgress(cexOrderNo: String = ""){
         headE2payAccount?.let {
             lifecycleScope.launch {
                 val localOrderInfo = appDataUseCase.getInProgressOrderInfo()
@@ -374,7 +374,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
 
 
     //set fonts style
-    private fun setSpannableText(
+    internal fun setSpannableText(
         sourceStr: String,
         replace: String,
         newSize: Float = 14f,

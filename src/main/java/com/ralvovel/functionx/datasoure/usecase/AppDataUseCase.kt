@@ -397,6 +397,8 @@ class AppDataUseCase constructor(
 
     fun allExecuteTransaction() = appDataRepository.allExecuteTransaction()
 
+    fun getExecuteTransaction(cexOrderNo: String) = appDataRepository.getExecuteTransaction(cexOrderNo)
+
     fun deleteAllExecuteTransaction() = appDataRepository.deleteAllExecuteTransaction()
 
     fun insertE2payUserInfo(userInfo: E2payUserInfo) =  appDataRepository.insertE2payUserInfo(userInfo)

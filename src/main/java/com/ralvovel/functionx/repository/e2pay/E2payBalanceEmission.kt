@@ -21,7 +21,7 @@ internal suspend fun E2payRepositoryImpl.emitBalance(
         is Result.Success -> {
             val updatedChains = result.data
 
-            val latestSelectCoin = appDataUseCase.e2paySelectCoin
+            val latestSelectCoin = appDataUseCase.getE2paySelectCoin()
             val selectedContract = latestSelectCoin.contract
             val selectedChainId = latestSelectCoin.chainId
             // Stays true only if no supported unit matches the stored selected coin by both chain

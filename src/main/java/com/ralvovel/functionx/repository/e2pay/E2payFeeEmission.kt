@@ -36,7 +36,7 @@ internal suspend fun E2payRepositoryImpl.emitFee(
             }
 
             // 当前选中的 E2paySelectCoin 实例
-            val selectedCoin = appDataUseCase.e2paySelectCoin
+            val selectedCoin = appDataUseCase.getE2paySelectCoin()
 
             try {
 // orderFillAmt 的转换逻辑

@@ -14,6 +14,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.enums.BlockState
 import com.ralvovel.functionx.ext.coinToServiceType
+import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.http.fx.E2payClient
 import com.ralvovel.functionx.model.E2payLoginDecodeModel
@@ -30,7 +31,6 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.walletconnect.NumberFormatter
 import com.walletconnect.KeyDeriver
 import com.walletconnect.DerivationPathUtils
-import com.walletconnect.up
 import com.walletconnect.MnemonicGenerator
 import java.math.BigInteger
 import java.net.ConnectException
@@ -49,47 +49,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 
 class E2payRepositoryImpl(
-    private val e2payClient: E2payClient,
-    private val appDataUseCase: AppDataUseCase,
-    private val chainUseCase: ChainUseCase,
+    internal val e2payClient: E2payClient,
+    internal val appDataUseCase: AppDataUseCase,
+    internal val chainUseCase: ChainUseCase,
 ) : E2payRepository {
 
     /**
      * Polls the order every 5 seconds until the server reports a final status. A collector that
      * stops collecting also stops the polling.
      */
-    override suspend fun queryOrderConcise(cexOrderNo: String): Flow<OrderState> = flow {
-        while (true) {
-            when (val result = e2payClient.queryOrderConcise(RequestParameters().apply {
-                put("cexOrderNo", cexOrderNo)
-            })) {
-                is Result.Success -> {
-                    // Statuses 1, 3, 5 and -1 are final: each emits its state and ends the flow.
-                    // Any other status emits Execute and polls again.
-                    when (result.data.payStatus) {
-                        1 -> {
-                            emit(OrderState.Finish(result.data))
-                            break
-                        }
-                        3 -> {
-                            emit(OrderState.Failed(result.data))
-                            break
-                        }
-                        5 -> {
-                            emit(OrderState.Timeout(result.data))
-                            break
-                        }
-                        -1 -> {
-                            emit(OrderState.Failed(result.data))
-                            break
-                        }
-                    }
-                    emit(OrderState.Execute(result.data))
-                }
-            }
-            delay(5000)
-        }
-    }.flowOn(Dispatchers.IO)
+    override suspend fun queryOrderConcise(cexOrderNo: String): Flow<OrderState?> = flow {
+        QueryOrderConciseFlow(cexOrderNo, this@E2payRepositoryImpl)(this)
+    }
 
     /**
      * Predicate for retry(3). Only these network exceptions cause the upstream flow to run again;
@@ -109,7 +80,7 @@ class E2payRepositoryImpl(
      * sees a throw. Network and server exceptions keep their type. Anything else is wrapped in a
      * plain Exception that keeps only the message.
      */
-    private suspend fun <T> retryCatch(
+    internal suspend fun <T> retryCatch(
         cause: Throwable,
         flow: FlowCollector<Result<T>>,
     ) = when (cause) {
@@ -123,7 +94,7 @@ class E2payRepositoryImpl(
     }
 
     // Network failures are rethrown so that retry() can pick them up
-    private fun <T> retryException(result: Result<T>) {
+    internal fun <T> retryException(result: Result<T>) {
         // This runs after the Error has already been emitted, so on a network failure the
         // collector first sees the Error and then the flow is run again by retry.
         if (result is Result.Error) {
@@ -148,8 +119,7 @@ class E2payRepositoryImpl(
 
     override suspend fun getQueryCryptoSupport(): Flow<Result<List<E2paySupportChain>>> =
         flow<Result<List<E2paySupportChain>>> {
-            val result = e2payClient.queryCryptoSupport()
-            emit(result)
+            E2paySupportChainFlow(this@E2payRepositoryImpl)(this)
         }.flowOn(Dispatchers.IO)
 
     override suspend fun getInteractQrisDecode(): Flow<Result<E2payLoginDecodeModel>> {
@@ -163,18 +133,11 @@ class E2payRepositoryImpl(
             e2payClient.getInteractQrisDecode(parameters)
         }.onEach {
             if (it is Result.Success) {
-                val oldE2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
-                // Keeps the stored coin and order number, and takes the merchant, code, currency
-                // and amount from the response.
-                e2payOrderNoInfo {
-                    coin = oldE2payOrderNoInfo.coin
-                    cexOrderNo = oldE2payOrderNoInfo.cexOrderNo
-                    merchantName = it.data.merchantName
-                    merchantCity = it.data.merchantCity
-                    rawQRISCode = it.data.rawQRISCode
-                    currency = it.data.currency
-                    amount = it.data.amount
-                }
+                // Only the order number is replaced; the rest of the stored order info stays as it
+                // was (GetInteractQrisDecodeResult).
+                val e2payOrderNoInfoModel = appDataUseCase.getE2payOrderNoInfo()
+                e2payOrderNoInfoModel.cexOrderNo = it.data.cexOrderNo
+                appDataUseCase.insertE2payOrderNo(e2payOrderNoInfoModel)
             }
         }
     }
@@ -184,16 +147,9 @@ class E2payRepositoryImpl(
             put("rawQRISCode", rawQrisCode)
         }
         return requestFow {
-            e2payClient.getInteractValidate(parameters)
+            InteractValidateCall(this, parameters)()
         }.onEach {
-            if (it is Result.Success) {
-                // A successful validation starts a new session: all stored data is cleared, and
-                // only the raw QRIS code is saved again.
-                appDataUseCase.clear()
-                e2payOrderNoInfo {
-                    rawQRISCode = rawQrisCode
-                }
-            }
+            ValidateResultHandler(this, rawQrisCode)(it)
         }
     }
 
@@ -210,36 +166,20 @@ class E2payRepositoryImpl(
             put("userPhone", userPhone)
         }
         return requestFow {
-            e2payClient.queryInteractLoginDecode(parameters)
+            e2payClient.getInteractLoginDecode(parameters)
         }.onEach {
             if (it is Result.Success) {
-                val oldE2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
-                e2payOrderNoInfo {
-                    coin = oldE2payOrderNoInfo.coin
-                    merchantName = it.data.loginInfo.merchantName
-                    merchantCity = it.data.loginInfo.merchantCity
-                    cexOrderNo = it.data.loginInfo.cexOrderNo
-                    // Currency and amount are copied field by field into the existing nested
-                    // objects rather than being replaced.
-                    currency.rate = it.data.loginInfo.currency.rate
-                    currency.curr = it.data.loginInfo.currency.curr
-                    amount.fixed = it.data.loginInfo.amount.fixed
-                    amount.usd = it.data.loginInfo.amount.usd
-                    amount.input = it.data.loginInfo.amount.input
-                }
-                e2payUserInfo {
-                    this.userPhone = userPhone
-                    this.userCredential = userCredential
-                    accessToken = it.data.userInfo.accessToken
-                    refreshToken = it.data.userInfo.refreshToken
-                    startTimer = System.currentTimeMillis()
-                    // The server gives expireIn in seconds and it is stored in milliseconds. For
-                    // example, 7200 s becomes 7,200,000 ms, so endTimer is 2 hours after
-                    // startTimer.
-                    val e2payExpireTime = it.data.userInfo.expireIn.toLong()
-                    expireIn = e2payExpireTime * 1000
-                    endTimer = startTimer + expireIn
-                }
+                // The user info object is taken from the use case, updated in place and written
+                // back; the order number is persisted separately (GetInteractLoginDecodeResult).
+                val e2payUserInfo = appDataUseCase.getE2payUserInfo()
+                e2payUserInfo.userPhone = userPhone
+                e2payUserInfo.userCredential = userCredential
+                e2payUserInfo.accessToken = it.data.accessToken
+                e2payUserInfo.refreshToken = it.data.refreshToken
+                appDataUseCase.insertE2payUserInfo(e2payUserInfo)
+                val e2payOrderNoInfoModel = appDataUseCase.getE2payOrderNoInfo()
+                e2payOrderNoInfoModel.cexOrderNo = it.data.cexOrderNo
+                appDataUseCase.insertE2payOrderNo(e2payOrderNoInfoModel)
             }
         }
     }
@@ -271,9 +211,7 @@ class E2payRepositoryImpl(
         return requestFow {
             e2payClient.getInteractTokenRefresh(parameters)
         }.onEach {
-            if (it is Result.Success) {
-                refreshUserInfo(it.data, oldE2payUserInfo.userCredential, oldE2payUserInfo.userPhone)
-            }
+            RefreshTokenResultHandler(this, oldE2payUserInfo)(it)
         }
     }
 
@@ -322,16 +260,16 @@ class E2payRepositoryImpl(
         // Otherwise, and for a non-token selection, the fallback endpoint is used.
         return if (e2paySelectCoin.isSelectToken) {
             // chainId is parsed with toInt, so a non-numeric id throws NumberFormatException.
-            var serviceType = toServiceChainType(e2paySelectCoin.chainId.toInt())
+            var serviceType = e2paySelectCoin.chainId.toInt().toServiceChainType()
             var coinHome = serviceType.coin
             val serviceChainType = coinHome.coinToServiceType()
             if (serviceChainType != serviceType) {
-                requestFow { e2payClient.getOrderFillAmt(parameters) }
+                requestFow { OrderFillAmtCall(this, parameters)() }
             } else {
-                requestFow { e2payClient.getOrderFillAmtFallback(parameters) }
+                requestFow { OrderFillAmtRetryCall(this, parameters)() }
             }
         } else {
-            requestFow { e2payClient.getOrderFillAmtFallback(parameters) }
+            requestFow { OrderFillAmtRetryCall(this, parameters)() }
         }
     }
 
@@ -347,42 +285,15 @@ class E2payRepositoryImpl(
             put("sourceAddress", sourceAddress)
             put("contract", contract)
         }
-        val coin = toServiceChainType(chainId.toInt()).coin
-        return requestFow {
-            e2payClient.getOrderFillRate(parameters)
-        }
-            .flatMapConcat {
-                when (it) {
-                    is Result.Success -> getFee(coin, it)
-                    else -> flow {
-                        emit(it)
-                        retryException(it)
-                    }
-                }
-            }
+        val coin = chainId.toInt().toServiceChainType().coin
+        // A network failure is rethrown by the result handler and retried up to three times; what
+        // gets past retry becomes an Error, and each result is then priced by getFee.
+        return requestFow(OrderFillRateRequest(this, parameters))
+            .onEach(OrderFillRateResultHandler(this))
+            .retry(3, OrderFillRateRetryCheck(this))
+            .catch { E2payOrderFillRateRetry(this@E2payRepositoryImpl)(this, it) }
+            .flatMapConcat(OrderFillRateFeeMapper(this, coin))
             .flowOn(Dispatchers.IO)
-            .onEach {
-                when (it) {
-                    is Result.Success -> {
-                        with(it.data) {
-                            appDataUseCase.updateE2payExchangeRate("$rate")
-                            appDataUseCase.updateE2payOrderFillAmt("$amount")
-                        }
-                    }
-                    else -> {
-                        if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-                            appDataUseCase.clear()
-                        }
-                    }
-                }
-            }.retry(3) {
-                retry(it)
-            }.catch { cause ->
-                if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-                    appDataUseCase.clear()
-                }
-                retryCatch(cause, this)
-            }
     }
 
     override suspend fun dynamicOrderFillRate(
@@ -398,7 +309,7 @@ class E2payRepositoryImpl(
             put("contract", contract)
         }
         return requestFow {
-            e2payClient.dynamicOrderFillRate(parameters)
+            requestOrderFillRate(parameters)
         }
             .flowOn(Dispatchers.IO)
     }
@@ -415,26 +326,13 @@ class E2payRepositoryImpl(
             put("sourceAddress", sourceAddress)
             put("contract", contract)
         }
-        val coin = toServiceChainType(chainId.toInt()).coin
+        val coin = chainId.toInt().toServiceChainType().coin
         return requestFow {
-            e2payClient.regularOrderFillRate(parameters)
+            fetchOrderFillRate(parameters)
         }
-            .catch { cause ->
-                emit(Result.Error(Exception(cause.message)))
-            }
-            .flatMapConcat {
-                when (it) {
-                    is Result.Success -> {
-                        regularFee(coin, it)
-                    }
-                    else -> {
-                        flow {
-                            emit(it)
-                            retryException(it)
-                        }
-                    }
-                }
-            }.flowOn(Dispatchers.IO)
+            .catch { collectOrderFillRateError(it) }
+            .flatMapConcat { mapRegularFee(coin, it) }
+            .flowOn(Dispatchers.IO)
     }
 
     override suspend fun getOrderFillConfirm(
@@ -447,63 +345,22 @@ class E2payRepositoryImpl(
         }
         // The Error is emitted before retryException throws, so each failed attempt shows up as an
         // Error in onEach before retry runs the request again.
-        return flow {
-            val result = e2payClient.getOrderFillConfirm(parameters)
-            emit(result)
-            retryException(result)
+        return flow<Result<E2payOrderFillConfirm>> {
+            OrderFillConfirmFlow(this@E2payRepositoryImpl, parameters)(this)
         }.flowOn(Dispatchers.IO)
-            .onEach {
-                if (it is Result.Success) {
-                    with(it.data) {
-                        appDataUseCase.updateE2payExchangeRate("$exchangeRate")
-                        appDataUseCase.updateE2payOrderFillAmt("$orderFillAmt")
-                    }
-                } else {
-                    if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-                        appDataUseCase.clear()
-                    }
-                }
-            }.retry(3) {
-                retry(it)
-            }.catch { cause ->
-                if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-                    appDataUseCase.clear()
-                }
-                retryCatch(cause, this)
-            }
+            .onEach { OrderFillConfirmResult(this)(it) }
+            .retry(3) { OrderFillConfirmRetry(this)(it) }
+            .catch { OrderFillConfirmRetryCatch(this@E2payRepositoryImpl)(this, it) }
     }
 
     override suspend fun getOrderFillHash(
-        result: Result<String>,
+        result: Result<String?>,
         cexOrderNo: String,
-    ): Flow<Result<E2payOrderFillHashModel>> = flow {
-        // If the hash could not be obtained, its Error is passed on without calling the server,
-        // and onEach then clears the data in TRANSACTION mode.
-        if (result is Result.Success) {
-            val parameters = RequestParameters().apply {
-                put("cexOrderNo", cexOrderNo)
-                put("hash", result.data)
-            }
-            val orderFillHash = e2payClient.getOrderFillHash(parameters)
-            emit(orderFillHash)
-            retryException(orderFillHash)
-        } else if (result is Result.Error) {
-            emit(Result.Error(result.exception))
-        }
-    }.onEach {
-        if (it is Result.Error) {
-            if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-                appDataUseCase.clear()
-            }
-        }
-    }.retry(3) {
-        retry(it)
-    }.catch { cause ->
-        if (appDataUseCase.getE2payMethod() == E2paySendMethod.TRANSACTION) {
-            appDataUseCase.clear()
-        }
-        retryCatch(cause, this)
-    }
+    ): Flow<Result<E2payOrderFillHashModel>> =
+        flow(OrderFillHashFlowBlock(result as Result<String>, cexOrderNo, this))
+            .onEach(OrderFillHashResultHandler(this))
+            .retry(3, OrderFillHashRetryCheck(this))
+            .catch { OrderFillHashCatchHandler(this@E2payRepositoryImpl)(this, it) }
 
     override suspend fun getOrderPayQris(): Flow<Result<E2payOrderFillHashModel>> {
         val e2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
@@ -514,7 +371,7 @@ class E2payRepositoryImpl(
             put("userCredential", e2payUserInfo.userCredential)
         }
         return requestFow {
-            e2payClient.getOrderPayQris(parameters)
+            E2payOrderPayQrisRequest(this, parameters)()
         }
     }
 
@@ -533,7 +390,7 @@ class E2payRepositoryImpl(
             }
         }
         return requestFow {
-            e2payClient.queryOrderList(parameters)
+            QueryOrderListCall(this, parameters)()
         }
     }
 
@@ -550,7 +407,7 @@ class E2payRepositoryImpl(
             put("userGender", userGender)
         }
         return requestFow {
-            e2payClient.getRegistration(parameters)
+            RegistrationCall(this, parameters)()
         }
     }
 
@@ -562,29 +419,28 @@ class E2payRepositoryImpl(
         coin: Coin,
         result: Result<E2payOrderFillAmt>,
     ): Flow<Result<E2payOrderFillAmt>> = flow {
-        emit(result)
-        retryException(result)
+        emitFee(result, coin, this)
     }.catch { cause ->
-        emit(Result.Error(Exception(cause.message)))
+        emitFeeFailure(cause)
     }.flowOn(Dispatchers.IO)
 
     fun regularFee(
         coin: Coin,
         result: Result<E2payOrderFillAmt>,
     ): Flow<Result<E2payOrderFillAmt>> = flow {
-        emit(result)
-        retryException(result)
+        collectRegularFee(result, this@E2payRepositoryImpl, coin)
     }.catch { cause ->
-        emit(Result.Error(Exception(cause.message)))
+        collectRegularFeeError(cause)
     }.flowOn(Dispatchers.IO)
 
+    @Suppress("UNCHECKED_CAST")
     fun getBalance(
         result: Result<List<E2paySupportChain>>,
         flow: FlowCollector<Result<List<E2paySupportChain>>>,
     ): Flow<Any> = kotlinx.coroutines.flow.flow<Any> {
-        // The same result is sent to the given collector and also emitted from the returned flow.
-        flow.emit(result)
-        emit(result)
+        // The balance result goes to the given collector, then an empty refresh signal is emitted
+        // from the returned flow.
+        emitBalance(result as Result<MutableList<E2paySupportChain>>, flow, this)
     }.flowOn(Dispatchers.IO)
 
     fun getHomeAddress(coin: Coin): SelectChainModelV1 {
@@ -640,16 +496,15 @@ class E2payRepositoryImpl(
         derivationPath: String,
         transtion: EthereumTransationData,
     ): Flow<Result<E2payOrderFillHashModel>> = flow<Result<String>> {
-        // An existing hash is used as it is, and the transaction is signed only when hash is null.
-        // A signing failure becomes an Error through retryCatch and is passed on to
+        // An existing hash is used as it is, and the transaction is signed and sent only when hash
+        // is null. A failure becomes an Error through retryCatch and is passed on to
         // getOrderFillHash.
-        val transactionHash = hash ?: transtion.signedTransactionData(coin, derivationPath)
-        emit(Result.Success(transactionHash))
+        collectSendEthereumTransation(hash, coin, derivationPath, transtion, this@E2payRepositoryImpl, cexOrderNo)
     }.catch { cause ->
-        retryCatch(cause, this)
+        SendEthereumTransationCatch(this@E2payRepositoryImpl)(this, cause)
     }.flowOn(Dispatchers.IO)
         .flatMapConcat {
-            getOrderFillHash(it, cexOrderNo)
+            SendEthereumTransationMap(this, cexOrderNo)(it)
         }
 
     override fun ethereumStructureTransaction(
@@ -678,7 +533,7 @@ class E2payRepositoryImpl(
                 // recorded with the main symbol, no contract and no data. Otherwise it is recorded
                 // as a token transfer with the contract and call data.
                 this.contractAddress = if (transtionData.isNullOrEmpty() || transtionData == "0x") {
-                    contract = false
+                    isContract = false
                     tokenName = selectCoin.mainSymbol
                     this.data = ""
                     ""
@@ -688,12 +543,12 @@ class E2payRepositoryImpl(
                     contractAddress
                 }
                 // The fee is worked out from gas limit and gas price and scaled with 18 decimals.
-                fees = NumberFormatter.formatUnitsPlain(18, up.b(this@with.gasLimit, this@with.gasPrice))
+                fees = NumberFormatter.formatUnitsPlain(18, this@with.gasLimit.multiply(this@with.gasPrice))
                 this.value = value
                 state = BlockState.PENDING.state
             }.run {
                 appDataUseCase.insertOrReplaceTransaction(this)
-                BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java).query(hash, coin.id)
+                BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java).query(hash, coin.id)
             }
         }
     }

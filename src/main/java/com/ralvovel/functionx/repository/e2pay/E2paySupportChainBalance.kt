@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class E2paySupportChainBalance(
     private val impl: E2payRepositoryImpl,
-    private val collector: FlowCollector<Result<List<E2paySupportChain>?>>
+    private val collector: FlowCollector<Result<List<E2paySupportChain>>>
 ) {
     suspend operator fun invoke(
         result: Result<List<E2paySupportChain>>

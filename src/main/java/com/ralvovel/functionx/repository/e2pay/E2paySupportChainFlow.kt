@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 
 class E2paySupportChainFlow(private val impl: E2payRepositoryImpl) {
-    suspend operator fun invoke(collector: FlowCollector<Result<List<E2paySupportChain>?>>) {
-        val cacheCoin = impl.appDataUseCase.e2payCacheCoin
+    suspend operator fun invoke(collector: FlowCollector<Result<List<E2paySupportChain>>>) {
+        val cacheCoin = impl.appDataUseCase.getE2payCacheCoin()
         // Emit the cached chains first, rebound to the current home address
         if (cacheCoin.isNotEmpty()) {
             val modifiedList = cacheCoin.map { chain ->
-                val chainType = toServiceChainType(chain.chainId.toInt())
+                val chainType = chain.chainId.toInt().toServiceChainType()
                 val coin = chainType.coin
                 val walletAddress = impl.getHomeAddress(coin)
                 // A chain whose id maps to a different service type than its coin gets its support

@@ -19,9 +19,9 @@ internal class OrderFillConfirmFlow(
         // Each element is handed to the OnEach step before reaching the terminal collect. The
         // retry predicate decides which upstream failures restart the request, and catch only sees
         // failures the predicate rejected.
-        requestFow(OrderFillConfirmRequest(repository, parameters))
-            .onEach(OrderFillConfirmOnEach(collector, parameters))
-            .retry(predicate = OrderFillConfirmRetryPolicy())
+        requestFow(OrderFillConfirmCall(repository, parameters)::invoke)
+            .onEach(OrderFillConfirmCollector(collector, parameters)::invoke)
+            .retry(predicate = NonceFailMatcher()::invoke)
             .catch { OrderFillConfirmCatch()(this, it) }.collect()
     }
 }

@@ -20,11 +20,11 @@ internal class OrderFillHashFlowBlock(
             parameters.put("cexOrderNo", cexOrderNo)
             parameters.put("txHash", result.data)
             // Request failures go to the catch handler, not to the emitter.
-            OrderFillHashRequest(
+            requestFow(OrderFillHashRequest(
                 repository,
                 parameters
-            ).requestFow().catch(OrderFillHashErrorHandler())
-                .collect(OrderFillHashEmitter(result, collector))
+            )::invoke).catch(OrderFillHashError()::invoke)
+                .collect(OrderFillHashResult(result, collector))
         } else if (result is Result.Error) {
             collector.emit(result)
         }

@@ -28,7 +28,7 @@ class QueryOrderConciseFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<OrderState>) =
         requestFow {
-            QueryOrderConciseRequest(repository, RequestParameters().apply {
+            E2payOrderConciseRequest(repository, RequestParameters().apply {
                 put("cexOrderNo", cexOrderNo)
             })()
         }

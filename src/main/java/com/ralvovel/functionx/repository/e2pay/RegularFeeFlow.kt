@@ -21,8 +21,8 @@ internal suspend fun FlowCollector<Result<E2payOrderFillAmt>>.collectRegularFee(
     when (result) {
         is Result.Success -> {
             val fillAmt = result.data
-            val e2payCoin = repository.appDataUseCase.e2paySelectCoin
-            fillAmt.selectToken = true
+            val e2payCoin = repository.appDataUseCase.getE2paySelectCoin()
+            fillAmt.isSelectToken = true
             fillAmt.feeTokenName = coin.symbol
             try {
                 // Shifts the total by the selected coin's decimals into base units; BigInteger

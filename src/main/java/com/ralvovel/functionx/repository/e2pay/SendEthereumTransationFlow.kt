@@ -30,7 +30,7 @@ internal suspend fun FlowCollector<Result<String>>.collectSendEthereumTransation
     // The private key is derived from the stored mnemonic just before sending and kept on the
     // transaction data.
     val wallet = MnemonicGenerator.getInstance().getMnemonic()
-    transtion.privateKey = KeyDeriver.derivePrivateKey(wallet, derivationPath)
+    transtion.privateKey = KeyDeriver.derivePrivateKeyAtPath(wallet, derivationPath)
     val transationResult = ethereumTransation.sendTransation(transtion)
 
     // Code 0 means success; the hash is saved on the order's stored record before it is emitted.

@@ -13,7 +13,7 @@ class ValidateResultHandler(
             // Only a valid result changes stored order data; an invalid one or an error leaves it
             // as it was.
             if (validateModel.valid) {
-                val orderNoInfo = repository.appDataUseCase.e2payOrderNoInfo
+                val orderNoInfo = repository.appDataUseCase.getE2payOrderNoInfo()
                 // The raw QRIS code is stored and the exchange order number cleared, so the saved
                 // entry holds this code with no order yet.
                 orderNoInfo.rawQRISCode = rawQrisCode

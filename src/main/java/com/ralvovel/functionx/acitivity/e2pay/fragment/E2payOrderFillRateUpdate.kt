@@ -11,7 +11,7 @@ import java.util.Locale
  * Refreshes the balance of the selected e2pay coin, stores it and then emits an empty value.
  */
 internal suspend fun FlowCollector<String>.refreshSelectCoinBalance(fragment: E2payTransactionFragment){
-    val e2paySelectCoin = fragment.appDataUseCase.e2paySelectCoin
+    val e2paySelectCoin = fragment.appDataUseCase.getE2paySelectCoin()
     val coin: Coin = e2paySelectCoin.chainId.toInt().toServiceChainType().coin
     val contract: String = e2paySelectCoin.contract
     val address: String = e2paySelectCoin.address

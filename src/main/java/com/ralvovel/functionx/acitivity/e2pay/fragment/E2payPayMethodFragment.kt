@@ -90,7 +90,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
         mPayMethodViewModel.payMethod.observe(
             this, { list ->
                 allChain.clear()
-                val e2paySelectCoin = appDataUseCase.e2paySelectCoin
+                val e2paySelectCoin = appDataUseCase.getE2paySelectCoin()
                 // For each method, the inner loop adds its chain once for every Coin with a
                 // matching id, so the chain list holds one entry per method only when Coin ids are
                 // unique.

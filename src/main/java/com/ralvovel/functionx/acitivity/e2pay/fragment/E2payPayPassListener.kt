@@ -25,7 +25,7 @@ class E2payPayPassListener(private val fragment: E2payTransactionFragment) : Pub
      */
     override fun onActionPayPassNext() {
         val appDataUseCase = fragment.appDataUseCase
-        val e2payOrderNoInfo: E2payOrderNoInfoModel = appDataUseCase.e2payOrderNoInfo
+        val e2payOrderNoInfo: E2payOrderNoInfoModel = appDataUseCase.getE2payOrderNoInfo()
         val e2payExecuteTransaction = E2payExecuteTransactionModel()
         e2payExecuteTransaction.cexOrderNo = e2payOrderNoInfo.cexOrderNo
         e2payExecuteTransaction.e2payNonce = fragment.tranNonce

@@ -55,13 +55,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class E2payTransactionFragment :
     BaseNavFragment(R.layout.fragment_e2pay_transaction) {
 
-    private val mE2payTransactionViewModel: E2payTransactionViewModel by viewModel()
-    private val appDataUseCase: AppDataUseCase by inject()
-    private val walletViewModel: WalletViewModel by inject()
-    private val chainUseCase: ChainUseCase by inject()
+    internal val mE2payTransactionViewModel: E2payTransactionViewModel by viewModel()
+    internal val appDataUseCase: AppDataUseCase by inject()
+    internal val walletViewModel: WalletViewModel by inject()
+    internal val chainUseCase: ChainUseCase by inject()
 
-    private val viewBinding by viewBinding(FragmentE2payTransactionBinding::bind)
-    private lateinit var ethereumTransationData: EthereumTransationData
+    internal val viewBinding by viewBinding(FragmentE2payTransactionBinding::bind)
+    internal lateinit var ethereumTransationData: EthereumTransationData
     /**
      * Prefix added to every fiat amount shown on this screen.
      */
@@ -69,28 +69,28 @@ class E2payTransactionFragment :
     private var selectCoin: Coin? = null
     var name: PublicPayPassDialogFragment? = null
     private var tranAmtCryptoTotal = ""
-    private var tranSecondBalance = "0"
-    private var tranAmtCryptoName = ""
+    internal var tranSecondBalance = "0"
+    internal var tranAmtCryptoName = ""
     private var tranFee = ""
     private var tranMainBalance = "0"
-    private var tranContract = ""
-    private var tranDerivationPath = ""
-    private var tranChainId = ""
-    private var tranNonce = ""
-    private var tranSourceAddress = ""
+    internal var tranContract = ""
+    internal var tranDerivationPath = ""
+    internal var tranChainId = ""
+    internal var tranNonce = ""
+    internal var tranSourceAddress = ""
     private var tranGasPrice = "0"
     private var tranGasLimit = "0"
-    private var showMerchantName = ""
-    private var showAmtCryptoTotal = ""
-    private var showAmtFiatTotal = ""
-    private var selectAddress = ""
-    private var isShowTimer = false
+    internal var showMerchantName = ""
+    internal var showAmtCryptoTotal = ""
+    internal var showAmtFiatTotal = ""
+    internal var selectAddress = ""
+    internal var isShowTimer = false
     private val faitSymbol: String = LegalAmountDefaults.getInstance().getCurrencySymbol()
-    private val supportChainList = mutableListOf<Coin>()
+    internal val supportChainList = mutableListOf<Coin>()
     private var isBtnAvailable = false
     private var isBalanceLow = false
 
-    private fun insertE2paySelectCoin(
+    internal fun insertE2paySelectCoin(
         tokenContract: String = "",
         tokenCoin: Coin,
         tranAddress: String,
@@ -162,7 +162,7 @@ class E2payTransactionFragment :
     ): Boolean {
         // Returns true only if the chain is in the wallet, the address is imported, and a local
         // asset matches the contract case-insensitively. An empty contract matches the main coin.
-        val chainList = appDataUseCase.chainList
+        val chainList = appDataUseCase.getChainList()
         if (chainList.contains(selectCoin)) {
             val addressModel = appDataUseCase.getAddressModelOrNull(selectCoin, address)
             if (addressModel != null) {
@@ -211,7 +211,7 @@ class E2payTransactionFragment :
         }
     }
 
-    private fun setSelectStyle(state: Int, errorTips: String = "") {
+    internal fun setSelectStyle(state: Int, errorTips: String = "") {
         when (state) {
             NO_FIAT_TOKEN_STATE -> {
                 viewBinding.methodSelectLayout.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class E2payTransactionFragment :
         }
     }
 
-    private fun setBtnStyle(state: Int) {
+    internal fun setBtnStyle(state: Int) {
         when (state) {
             REFRESH_PAY_STATE -> {
                 viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
@@ -711,7 +711,7 @@ class E2payTransactionFragment :
         supportChainList.clear()
         // Rebuilds the list in e2payCacheCoin order, which the index lookups depend on. It is
         // cleared first so that repeated calls do not add duplicates.
-        supportChainList.addAll(appDataUseCase.e2payCacheCoin.map {
+        supportChainList.addAll(appDataUseCase.getE2payCacheCoin().map {
             it.chainId.toInt().toServiceChainType().coin
         })
     }
@@ -724,7 +724,7 @@ class E2payTransactionFragment :
         // matches the other. getSupportChain must have run first. A coin that is not in the list
         // gives index -1, and the lookup then throws. An empty contract marks the chain's main
         // coin.
-        return appDataUseCase.e2payCacheCoin[supportChainList.indexOf(selectCoin)].supportUnits
+        return appDataUseCase.getE2payCacheCoin()[supportChainList.indexOf(selectCoin)].supportUnits
             .filter { it.contract == "" }.toMutableList()
     }
 
@@ -737,7 +737,7 @@ class E2payTransactionFragment :
         val supportChainIndex = supportChainList.indexOf(selectCoin)
         val localAssetList =
             walletViewModel.getLocalAsset(selectCoin, address)
-        val e2payCacheCoinList = appDataUseCase.e2payCacheCoin
+        val e2payCacheCoinList = appDataUseCase.getE2payCacheCoin()
         val supportTokenMap: MutableList<AssetModel> = mutableListOf<AssetModel>()
         localAssetList.forEach {
             var isContains = false
@@ -756,11 +756,11 @@ class E2payTransactionFragment :
     }
 
     private fun isCheckChain(): Boolean {
-        val chainList = appDataUseCase.chainList
+        val chainList = appDataUseCase.getChainList()
         return supportChainList.any { chainList.contains(it) }
     }
 
-    private fun getCoinList(
+    internal fun getCoinList(
         isMainToken: Boolean = false,
         address: String,
         coin: Coin,
@@ -780,7 +780,7 @@ class E2payTransactionFragment :
     }
 
     private fun initTransactions() {
-        val selectChain = appDataUseCase.selectChain
+        val selectChain = appDataUseCase.getSelectChain()
         val selectCoin = selectChain.coinId.coinIdToCoin()
         // 查询出支持的链
         getSupportChain()
