@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -51,5 +52,21 @@ public class ImageLoader {
 
     private static RequestOptions rounded(Context context, int radiusDp) {
         return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
+    }
+
+    /**
+     * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
+     * (-1 is white); a width of 0 draws no border.
+     */
+    public static void displayImage(Context context, int radiusDp, int borderColor, int borderWidthDp, int resId, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundResource(context, radiusDp, resId, imageView);
     }
 }

@@ -35,6 +35,12 @@ public final class HeadE2payAccountBinding implements ViewBinding {
   public final LinearLayout llLayoutNoData;
 
   @NonNull
+  public final LinearLayout llLayoutOrderExecutePlan;
+
+  @NonNull
+  public final LinearLayout llLayoutRefreshUi;
+
+  @NonNull
   public final LinearLayout llLayoutTop;
 
   @NonNull
@@ -60,7 +66,8 @@ public final class HeadE2payAccountBinding implements ViewBinding {
 
   public HeadE2payAccountBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView ivMbayarIcon, @NonNull LinearLayout llLayoutDisconnect,
-      @NonNull LinearLayout llLayoutNoData, @NonNull LinearLayout llLayoutTop,
+      @NonNull LinearLayout llLayoutNoData, @NonNull LinearLayout llLayoutOrderExecutePlan,
+      @NonNull LinearLayout llLayoutRefreshUi, @NonNull LinearLayout llLayoutTop,
       @NonNull RelativeLayout rlLayoutBayar, @NonNull RecyclerView rvOrderList,
       @NonNull ShadowLayout slIconLayout, @NonNull AppCompatTextView tvBalance,
       @NonNull AppCompatTextView tvTitleProgress, @NonNull AppCompatTextView tvUserPhone,
@@ -69,6 +76,8 @@ public final class HeadE2payAccountBinding implements ViewBinding {
     this.ivMbayarIcon = ivMbayarIcon;
     this.llLayoutDisconnect = llLayoutDisconnect;
     this.llLayoutNoData = llLayoutNoData;
+    this.llLayoutOrderExecutePlan = llLayoutOrderExecutePlan;
+    this.llLayoutRefreshUi = llLayoutRefreshUi;
     this.llLayoutTop = llLayoutTop;
     this.rlLayoutBayar = rlLayoutBayar;
     this.rvOrderList = rvOrderList;
@@ -126,6 +135,18 @@ public final class HeadE2payAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_layout_order_execute_plan;
+      LinearLayout llLayoutOrderExecutePlan = ViewBindings.findChildViewById(rootView, id);
+      if (llLayoutOrderExecutePlan == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_layout_refresh_ui;
+      LinearLayout llLayoutRefreshUi = ViewBindings.findChildViewById(rootView, id);
+      if (llLayoutRefreshUi == null) {
+        break missingId;
+      }
+
       id = R.id.ll_layout_top;
       LinearLayout llLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (llLayoutTop == null) {
@@ -178,7 +199,7 @@ public final class HeadE2payAccountBinding implements ViewBinding {
 
       // The root cast requires a LinearLayout; a layout with another root type throws here.
       return new HeadE2payAccountBinding((LinearLayout) rootView, ivMbayarIcon,
-          llLayoutDisconnect, llLayoutNoData, llLayoutTop, rlLayoutBayar, rvOrderList,
+          llLayoutDisconnect, llLayoutNoData, llLayoutOrderExecutePlan, llLayoutRefreshUi, llLayoutTop, rlLayoutBayar, rvOrderList,
           slIconLayout, tvBalance, tvTitleProgress, tvUserPhone, viewToolbarMargin);
     }
     // Only reached after a break; the resource name of the missing id goes into the exception.

@@ -21,7 +21,7 @@ import org.koin.java.KoinJavaComponent
 object E2payInteractUtils {
 
     var appDataUseCase: AppDataUseCase =
-        KoinJavaComponent.inject(AppDataUseCase::class.java).value
+        KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
 
     val repository: E2payRepository by KoinJavaComponent.inject(E2payRepository::class.java)
 
@@ -32,7 +32,7 @@ object E2payInteractUtils {
 
     suspend fun getInteractLogin() {
         val appDataUseCase =
-            KoinJavaComponent.inject(AppDataUseCase::class.java).value
+            KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
         val userInfo = appDataUseCase.getE2payUserInfo()
         repository.getInteractTokenLogin(userInfo.userCredential, userInfo.userPhone).collect {
             when (it) {
@@ -70,7 +70,7 @@ object E2payInteractUtils {
                 result.data.let {
                     if (it.valid) {
                         val appDataUseCase =
-                            KoinJavaComponent.inject(AppDataUseCase::class.java).value
+                            KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
                         val userInfo = appDataUseCase.getE2payUserInfo()
                         // With neither phone nor credential stored there is no login to refresh,
                         // so a valid code is reported as success without decoding.

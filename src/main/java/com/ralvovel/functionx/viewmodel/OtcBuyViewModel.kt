@@ -35,28 +35,28 @@ class OtcBuyViewModel(
     val cryptoOrLegal: LiveData<OtcBuyModel> = _cryptoOrLegal
 
     private val _cryptoCurrencyList = MutableLiveData<MutableList<OtcCryptoCurrency>>()
-    val cryptoCurrencyList: LiveData<MutableList<OtcCryptoCurrency>?> = _cryptoCurrencyList
+    val cryptoCurrencyList: LiveData<MutableList<OtcCryptoCurrency>> = _cryptoCurrencyList
 
-    private val _legalCurrencyList = MutableLiveData<MutableList<LegalCurrencyList>>()
-    val legalCurrencyList: LiveData<MutableList<LegalCurrencyList>?> = _legalCurrencyList
+    private val _legalCurrencyList = MutableLiveData<List<LegalCurrencyList>>()
+    val legalCurrencyList: LiveData<List<LegalCurrencyList>> = _legalCurrencyList
 
     private val _rateLiveData = MutableLiveData<HashMap<String, RateModel>>()
-    val rateLiveData: LiveData<HashMap<String, RateModel>?> = _rateLiveData
+    val rateLiveData: LiveData<HashMap<String, RateModel>> = _rateLiveData
 
-    private val _platformInfo = MutableLiveData<MutableList<OtcPlatformList>>()
-    val platformInfo: LiveData<MutableList<OtcPlatformList>?> = _platformInfo
+    private val _platformInfo = MutableLiveData<List<OtcPlatformList>>()
+    val platformInfo: LiveData<List<OtcPlatformList>> = _platformInfo
 
     private val _targetUrl = MutableLiveData<String>()
-    val targetUrl: LiveData<String?> = _targetUrl
+    val targetUrl: LiveData<String> = _targetUrl
 
     private val _requestStatus = MutableLiveData<OtcBuyRequestStatus>()
-    val requestStatus: LiveData<OtcBuyRequestStatus?> = _requestStatus
+    val requestStatus: LiveData<OtcBuyRequestStatus> = _requestStatus
 
     private val _searchOrder = MutableLiveData<OtcSearchOrder>()
-    val searchOrder: LiveData<OtcSearchOrder?> = _searchOrder
+    val searchOrder: LiveData<OtcSearchOrder> = _searchOrder
 
     private val _searchOrderDetail = MutableLiveData<OtcOrderDetail>()
-    val searchOrderDetail: LiveData<OtcOrderDetail?> = _searchOrderDetail
+    val searchOrderDetail: LiveData<OtcOrderDetail> = _searchOrderDetail
 
     /**
      * Only getTargetUrl and searchOrderDetail drive this flag. The other requests report progress

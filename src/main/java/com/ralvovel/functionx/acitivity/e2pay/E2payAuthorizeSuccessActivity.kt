@@ -75,7 +75,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
 
     override fun initView() {
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_FFFFFF))
-        viewBinding.tvTitle.text = getString(R.string.e2PayTitle)
+        viewBinding.tvTitleCenter.text = getString(R.string.e2PayTitle)
         topMargin()
         viewBinding.tbAuthorizeToolbar.setNavigationOnClickListener {
             finish()
@@ -198,7 +198,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
         e2payExecuteSourceViewModel.orderStateModel.observe(this){
             // Any state except TRANSFER_CONFIRMED rebuilds the progress panel; the refresh banner
             // shows only when this cexOrderNo matches the stored in-progress order.
-            if(it.state != "TRANSFER_CONFIRMED"){
+            if(it!!.state != "TRANSFER_CONFIRMED"){
                 setOrderProgress(it.cexOrderNo)
             }
             // A finalized order triggers a full reload, which resets the cursor to the first page.
@@ -272,7 +272,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                 val i1 = item.actionStep[step]
                 if (i1 == 1){
                 }else if (i1 == 3){
-                    startBrowserLaunch(this, "https://api.wallet.example/common/api/v1/e2pay/msg/redirect?cexOrderNo=$cexOrderNo")
+                    startBrowserLaunch("https://api.wallet.example/common/api/v1/e2pay/msg/redirect?cexOrderNo=$cexOrderNo")
                 }else if (i1 == 4){
                     item.actionStep[step] = 1
                     item.orderStatus = 1
@@ -288,15 +288,15 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
         //断开连接， 添加点击效果；
         headE2payAccount?.llLayoutDisconnect?.setOnClickListener {
             PublicTipsDialogFragment.newBuilder()
-                .setIconRes(R.drawable.warning) //见头部 warning。png
-                .setTitleText(getString(R.string.e2PayDisconnectTitle))
-                .setContentText(getString(R.string.e2PayDisconnectSubTitle))
-                .setDialogCancelable(false)
-                .setTextAlign(1)
-                .setLeftButton(getString(R.string.button_still_skip),16,false){//取消，暂不断开
+                .setIconResId(R.drawable.warning) //见头部 warning。png
+                .setTitle(getString(R.string.e2PayDisconnectTitle))
+                .setContent(getString(R.string.e2PayDisconnectSubTitle))
+                .setCancelable(false)
+                .setContentGravity(1)
+                .setButton(getString(R.string.button_still_skip),16,false){//取消，暂不断开
 
                 }
-                .setRightButton(getString(R.string.disconnect),18,true){
+                .setSecondaryButton(getString(R.string.disconnect),18,true){
                     appDataUseCase.cleanE2payInfo()
                     appDataUseCase.deleteAllExecuteTransaction()
                     // The disconnect action clears the stored account and execute orders before g
@@ -304,7 +304,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                     ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
                     finish()
                 }
-                .showTips(supportFragmentManager, "notice")
+                .show(supportFragmentManager, "notice")
         }
         // The header must be attached before the adapter is set on the RecyclerView, and it takes
         // one position, which headerLayoutCount relies on.
@@ -326,14 +326,14 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     internal fun setOrderProgress(cexOrderNo: String = ""){
         headE2payAccount?.let {
             lifecycleScope.launch {
-                val localOrderInfo = appDataUseCase.getInProgressOrderInfo()
+                val localOrderInfo = appDataUseCase.getE2payOrderNoInfo()
                 if (localOrderInfo != null
                     && cexOrderNo == localOrderInfo.cexOrderNo){
                     it.llLayoutRefreshUi.visibility = View.VISIBLE
                 } else {
                     it.llLayoutRefreshUi.visibility = View.GONE
                 }
-                val localExecuteOrders = appDataUseCase.getLocalExecuteOrderList()
+                val localExecuteOrders = appDataUseCase.allExecuteTransaction()
                 if (localExecuteOrders.isNotEmpty()){
                     // The panel appears 500 ms later, and the list is set in a post call so it
                     // runs after the panel is laid out.
@@ -354,7 +354,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     private fun isCheckLocalOrder(data:List<E2payOrderList>){
         // This runs on the IO dispatcher because it reads from and deletes from local storage.
         lifecycleScope.launch (Dispatchers.IO){
-            val localExecuteOrders = appDataUseCase.getLocalExecuteOrderList()
+            val localExecuteOrders = appDataUseCase.allExecuteTransaction()
             if (localExecuteOrders.isNotEmpty()){
                 val modelIds = data.map {
                     it.cexOrderNo
@@ -455,7 +455,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
     private fun startWebActivity(url : String){
         // The language is added with "&", so orderDetailUrl is expected to already contain a query
         // string.
-        startBrowserLaunch(this,url+"&language="+AppLanguageUtils.getLanguageCode(mContext))
+        startBrowserLaunch(url+"&language="+AppLanguageUtils.getLanguageCode(mContext))
 
     }
 
@@ -489,7 +489,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
 
     private fun switchQr(qrContent: String) {
         E2payInteractUtils.getQrisValidate(qrContent)
-        E2payInteractUtils.setQrisValidateCallBack(object :
+        E2payInteractUtils.qrisValidateCallBack = (object :
             E2payInteractUtils.QrisValidateCallBack {
             override fun isLoading(isLoading: Boolean) {
                 if (isLoading) {
@@ -513,11 +513,11 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
             override fun validateFail(code : String) { //扫码验证失败
                 if (TextUtils.isEmpty(code)) {
                     PublicTipsDialogFragment.newBuilder()
-                        .setIconRes(R.drawable.warning) //见头部 warning。png
-                        .setTitleText(getString(R.string.e2PayQRCodeNotSupportTitle))
-                        .setContentText(getString(R.string.e2PayQRCodeNotSupportSubTitle))
-                        .setRightButton(getString(R.string.confirm), 18, true, null)
-                        .showTips(supportFragmentManager, "notice")
+                        .setIconResId(R.drawable.warning) //见头部 warning。png
+                        .setTitle(getString(R.string.e2PayQRCodeNotSupportTitle))
+                        .setContent(getString(R.string.e2PayQRCodeNotSupportSubTitle))
+                        .setSecondaryButton(getString(R.string.confirm), 18, true, null)
+                        .show(supportFragmentManager, "notice")
                 } else {
                     // Code "10005" shows the localized network error; any other code is shown as
                     // it is.

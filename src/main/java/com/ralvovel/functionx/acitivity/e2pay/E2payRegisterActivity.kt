@@ -78,7 +78,7 @@ class E2payRegisterActivity : BaseBindActivity(R.layout.activity_e2pay_register)
         mE2payInteract.registrationLink.observe(this, { link ->
             val gotoLink = link.completeLink
             if (!TextUtils.isEmpty(gotoLink)) {
-                startBayarBrowserLaunch(this@E2payRegisterActivity, gotoLink)
+                startBayarBrowserLaunch(gotoLink)
             }
         })
         mE2payInteract.loginState.observe(this, {

@@ -215,19 +215,19 @@ class E2paySendPayActivity :
 
     override fun toolBarLeftListener() {
         PublicTipsDialogFragment.newBuilder()
-                .setIcon(com.ralvovel.opensource.R.drawable.icon_notify)
-                .setType(1)
-                .setDismissible(false)
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
+                .setOrientation(1)
+                .setCancelable(false)
                 .setTitle("")
                 .setContent(getString(R.string.e2PayAlertSubtitle))
-                .setNegativeButton(getString(R.string.e2PayContinuePay), 16, false) {
+                .setButton(getString(R.string.e2PayContinuePay), 16, false) {
                     // The countdown is reset only when the user chooses to leave.
                     DownTimerUtils.resetCountDownTimer()
                     finish()
                 }
-                .setPositiveButton(getString(R.string.e2PayContinue), 18, true) {
+                .setSecondaryButton(getString(R.string.e2PayContinue), 18, true) {
                 }
-                .showDialog(supportFragmentManager, "notice")
+                .show(supportFragmentManager, "notice")
     }
 
     override fun toolbarRightShow(): Boolean = false

@@ -316,7 +316,7 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
         mBuyViewModel.mLoading.addOnPropertyChangedCallback(callback)
 
         mBuyViewModel.targetUrl.observe(this) { url ->
-            startBrowserLaunch(mContext, url)
+            mContext.startBrowserLaunch(url)
         }
 
         mBuyViewModel.requestStatus.observe(this) {

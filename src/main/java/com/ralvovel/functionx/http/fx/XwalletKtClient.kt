@@ -67,7 +67,7 @@ interface XwalletKtClient {
      * come back as one model.
      */
     @POST("/commonXwalletApi/api/v1/convert/searchCryptoCurrency")
-    suspend fun searchCryptoCurrency(@Body parameters: RequestParameters) : DataResponse<List<OtcCryptoCurrency>>
+    suspend fun searchCryptoCurrency(@Body parameters: RequestParameters) : DataResponse<MutableList<OtcCryptoCurrency>>
 
     @POST("/commonXwalletApi/api/v1/convert/searchLegalCurrency")
     suspend fun searchLegalCurrency(@Body parameters: RequestParameters) : DataResponse<OtcLegalCurrency>

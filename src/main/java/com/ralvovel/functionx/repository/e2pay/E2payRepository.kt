@@ -39,27 +39,27 @@ interface E2payRepository {
      */
     suspend fun queryOrderList(lastId:String, pageSize:String="10"):Flow<Result<E2payTransactionModel>>
 
-    suspend fun getOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt?>>
+    suspend fun getOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt>>
 
-    suspend fun getInteractTokenLogin(userCredential: String, userPhone: String): Flow<Result<E2payTokenRefresh?>>
+    suspend fun getInteractTokenLogin(userCredential: String, userPhone: String): Flow<Result<E2payTokenRefresh>>
 
-    suspend fun getInteractTokenRefresh(): Flow<Result<E2payTokenRefresh?>>
+    suspend fun getInteractTokenRefresh(): Flow<Result<E2payTokenRefresh>>
 
-    suspend fun getInteractLoginDecode(userCredential:String,userPhone:String):Flow<Result<E2payLoginDecodeModel?>>
+    suspend fun getInteractLoginDecode(userCredential:String,userPhone:String):Flow<Result<E2payLoginDecodeModel>>
 
-    suspend fun getOrderPayQris():Flow<Result<E2payOrderFillHashModel?>>
+    suspend fun getOrderPayQris():Flow<Result<E2payOrderFillHashModel>>
 
-    suspend fun getInteractValidate(rawQrisCode:String):Flow<Result<E2payValidateModel?>>
+    suspend fun getInteractValidate(rawQrisCode:String):Flow<Result<E2payValidateModel>>
 
-    suspend fun getInteractQrisDecode():Flow<Result<E2payLoginDecodeModel?>>
+    suspend fun getInteractQrisDecode():Flow<Result<E2payLoginDecodeModel>>
 
-    suspend fun getOrderFillAmt(amtInput:String,chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt?>>
+    suspend fun getOrderFillAmt(amtInput:String,chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt>>
 
     /**
      * Takes the earlier Result of the send step as input rather than a bare hash, so a failed send
      * can be handed on to this call.
      */
-    suspend fun getOrderFillHash(result:Result<String?>,cexOrderNo: String):Flow<Result<E2payOrderFillHashModel?>>
+    suspend fun getOrderFillHash(result:Result<String>,cexOrderNo: String):Flow<Result<E2payOrderFillHashModel>>
 
     /**
      * Returns nothing; any outcome has to surface through the passed transaction data or
@@ -67,14 +67,14 @@ interface E2payRepository {
      */
     fun ethereumStructureTransaction(coin: Coin, contractAddress: String, value: String, hash: String, transtion: EthereumTransationData)
 
-    suspend fun sendEthereumTransation(cexOrderNo:String, hash:String?,coin: Coin, derivationPath: String,transtion: EthereumTransationData):Flow<Result<E2payOrderFillHashModel?>>
+    suspend fun sendEthereumTransation(cexOrderNo:String, hash:String?,coin: Coin, derivationPath: String,transtion: EthereumTransationData):Flow<Result<E2payOrderFillHashModel>>
 
-    suspend fun dynamicOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt?>>
+    suspend fun dynamicOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt>>
 
-    suspend fun regularOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt?>>
+    suspend fun regularOrderFillRate(chainId:String,sourceAddress:String,contract:String):Flow<Result<E2payOrderFillAmt>>
 
     /**
      * cexOrderNo defaults to an empty string, so a confirm call may be made with only the nonce.
      */
-    suspend fun getOrderFillConfirm(e2payNonce:String, cexOrderNo:String=""):Flow<Result<E2payOrderFillConfirm?>>
+    suspend fun getOrderFillConfirm(e2payNonce:String, cexOrderNo:String=""):Flow<Result<E2payOrderFillConfirm>>
 }

@@ -533,7 +533,7 @@ class E2payRepositoryImpl(
                 // recorded with the main symbol, no contract and no data. Otherwise it is recorded
                 // as a token transfer with the contract and call data.
                 this.contractAddress = if (transtionData.isNullOrEmpty() || transtionData == "0x") {
-                    isContract = false
+                    setIsContract(false)
                     tokenName = selectCoin.mainSymbol
                     this.data = ""
                     ""

@@ -33,14 +33,14 @@ interface OtcRepository {
      * The model is nullable, so a successful Result may still carry no data and callers must check
      * for null.
      */
-    suspend fun searchCryptoLegalCurrency(): Flow<Result<OtcBuyModel?>>
+    suspend fun searchCryptoLegalCurrency(): Flow<Result<OtcBuyModel>>
 
     suspend fun getTargetUrl(sendBuyModel: OtcSendBuyModel): Flow<Result<OtcPlatformModel>>
 
     suspend fun searchPlatformInfo(
         cryptoCurrencyId: String,
         legalCurrencyId: String
-    ): Flow<Result<OtcPlatformInfo?>>
+    ): Flow<Result<OtcPlatformInfo>>
 
     /**
      * lastId marks where the previous page ended, so successive calls page through orders for
@@ -49,9 +49,9 @@ interface OtcRepository {
     suspend fun searchOrder(
         addressSet: List<String>,
         lastId: String
-    ): Flow<Result<OtcSearchOrder?>>
+    ): Flow<Result<OtcSearchOrder>>
 
-    suspend fun searchOrderDetail(orderId: String): Flow<Result<OtcOrderDetail?>>
+    suspend fun searchOrderDetail(orderId: String): Flow<Result<OtcOrderDetail>>
 
     /**
      * Unlike the other queries this returns an RxJava Observable rather than a Flow, so callers

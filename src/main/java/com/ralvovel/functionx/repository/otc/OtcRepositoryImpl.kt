@@ -42,7 +42,7 @@ class OtcRepositoryImpl(private val walletClient: XwalletKtClient) :
         return appDataUseCase
     }
 
-    override suspend fun searchCryptoCurrency(): Flow<Result<List<OtcCryptoCurrency>>> {
+    override suspend fun searchCryptoCurrency(): Flow<Result<MutableList<OtcCryptoCurrency>>> {
         val flow = walletClient.let {
             requestFow {
                 walletClient.searchCryptoCurrency(RequestParameters())
@@ -228,9 +228,10 @@ class OtcRepositoryImpl(private val walletClient: XwalletKtClient) :
     override fun getExchangeRateDateBySymbolId(
         fromSymbolId: String,
         toSymbolId: String
-    ): Observable<DataResponse<HashMap<String?, RateModel?>?>> {
-        return MarketDataService.getInstance()
-            .getExchangeRateDate(fromSymbolId, toSymbolId)
+    ): Observable<DataResponse<HashMap<String, RateModel>>> {
+        @Suppress("UNCHECKED_CAST")
+        return (MarketDataService.getInstance()
+            .getExchangeRateDate(fromSymbolId, toSymbolId) as Observable<DataResponse<HashMap<String, RateModel>>>)
             .compose(RxSchedulers.applySchedulers())
     }
 }

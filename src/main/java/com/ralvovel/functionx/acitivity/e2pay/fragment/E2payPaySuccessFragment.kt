@@ -31,8 +31,8 @@ class E2payPaySuccessFragment :
      * string.
      */
     private fun startWebActivity(url: String) {
-        startBrowserLaunch(
-                mContext, url + "&language=" + AppLanguageUtils.getLanguageCode(
+        mContext.startBrowserLaunch(
+                url + "&language=" + AppLanguageUtils.getLanguageCode(
                 mContext
             )
         )
