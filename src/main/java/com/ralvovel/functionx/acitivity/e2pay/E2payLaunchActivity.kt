@@ -13,7 +13,7 @@ import com.ralvovel.functionx.databinding.ActivityE2payLaunchBinding
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 
 class E2payLaunchActivity: BaseBindActivity(R.layout.activity_e2pay_launch) {

@@ -16,7 +16,7 @@ import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewmodel.E2payInteractViewModel
 import com.walletconnect.KeyboardUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.regex.Pattern
 
@@ -93,7 +93,7 @@ class E2payRegisterActivity : BaseBindActivity(R.layout.activity_e2pay_register)
                 // Strips parentheses, hyphens and whitespace from the formatted number, so "(812)
                 // 345-678" becomes "812345678". The result is written back into phoneNumberFormat.
                 phoneNumberFormat =
-                    replaceAll(phoneNumberFormat.trim(), "\\(|\\)|-|\\s*", "")
+                    phoneNumberFormat.trim().replace("\\(|\\)|-|\\s*".toRegex(), "")
                 mE2payInteract.registerUserInfo(
                     userName,
                     phoneNumberFormat,
@@ -142,7 +142,7 @@ class E2payRegisterActivity : BaseBindActivity(R.layout.activity_e2pay_register)
             1 -> cancelDialog()
             2 -> {
                 cancelDialog()
-                ToastUtil.showToast(error)
+                ToastUtil.toastMessage(error)
             }
         }
     }
@@ -254,7 +254,7 @@ class E2payRegisterActivity : BaseBindActivity(R.layout.activity_e2pay_register)
      */
     private fun checkData() {
         isValidParameter = false
-        if (viewBinding.userNameEdit.getText() == null || viewBinding.userNameEdit.getText().length == 0 || !isPhoneState || !isEmail(
+        if (viewBinding.userNameEdit.getText() == null || viewBinding.userNameEdit.getText()!!.length == 0 || !isPhoneState || !isEmail(
                 viewBinding.emailEdit.getText().toString()
             )
         ) {

@@ -8,7 +8,7 @@ import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.walletconnect.ImageLoader
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 
 class E2payRegisterSuccessActivity :
     BaseBindActivity(R.layout.activity_e2pay_register_success) {
@@ -22,7 +22,7 @@ class E2payRegisterSuccessActivity :
      */
     override fun initData() {
         viewBinding.confirmButton.setOnClickListener { v: View? ->
-            WalletSessionManager.getInstance().removeActivity(
+            ActivityManager.getInstance().popActivity(
                 E2payRegisterActivity::class.java
             )
             finish()
@@ -33,7 +33,7 @@ class E2payRegisterSuccessActivity :
         initToolbar(viewBinding.getRoot())
         setToolBarCenterTitle(getString(R.string.e2PaySignUpTitle))
         // The numeric arguments 10, -0x1 and 1 are passed to ImageLoader exactly as written.
-        ImageLoader.loadImage(
+        ImageLoader.displayImage(
             this,
             10,
             -0x1,
@@ -53,7 +53,7 @@ class E2payRegisterSuccessActivity :
      */
     override fun toolBarLeftListener() {
         super.toolBarLeftListener()
-        WalletSessionManager.getInstance().removeActivity(E2payRegisterActivity::class.java)
+        ActivityManager.getInstance().popActivity(E2payRegisterActivity::class.java)
         finish()
     }
 

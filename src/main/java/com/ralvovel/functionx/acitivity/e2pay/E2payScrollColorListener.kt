@@ -29,6 +29,6 @@ class E2payScrollColorListener(
         } else {
             Color.WHITE
         }
-        activity.viewBinding.titleBar.setBackgroundColor(i)
+        activity.viewBinding.llLayoutToolbar.setBackgroundColor(i)
     }
 }

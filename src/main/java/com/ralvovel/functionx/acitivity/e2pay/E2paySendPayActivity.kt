@@ -78,7 +78,7 @@ class E2paySendPayActivity :
 
     // Masks the middle of the phone number, keeping the first and last three characters
     private fun setUserPhone(): String {
-        var userPhone = appDataUseCase.getE2payUserInfo().getUserPhone()
+        var userPhone = appDataUseCase.getE2payUserInfo().userPhone
         if (TextUtils.isEmpty(userPhone)) return ""
         // Phones shorter than six characters are shown in full.
         if (userPhone.length >= 6) {

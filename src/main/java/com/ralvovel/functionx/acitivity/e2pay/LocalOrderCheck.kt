@@ -14,17 +14,17 @@ class LocalOrderCheck(
      * transactions, newest first because the stored list is reversed.
      */
     suspend fun check(){
-        val orders = OrderMapFlow(
-            OrderFilterFlow(data.asFlow())
+        val orders = CexOrderNoFlow(
+            NotPendingOrderFlow(data.asFlow())
         ).toList()
         val mappedOrders = LocalOrderMappedFlow(
-            ExecuteOrderFilterFlow(
+            ExecuteTransactionInListFlow(
                 activity.appDataUseCase.allExecuteTransaction().asReversed().asFlow(),
                 orders
             ),
             activity
         )
         // Nothing runs until this collect; the chained flows are cold.
-        mappedOrders.collect(ExecuteOrderCollector(activity))
+        mappedOrders.collect(OrderProgressCollector(activity))
     }
 }

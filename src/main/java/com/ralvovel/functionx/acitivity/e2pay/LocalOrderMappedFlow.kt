@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.acitivity.e2pay
 
+import com.ralvovel.account.database.E2payExecuteTransactionModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * forwards to the downstream collector.
  */
 class LocalOrderMappedFlow(
-    private val upstream: Flow<Any>,
+    private val upstream: Flow<E2payExecuteTransactionModel>,
     private val activity: E2payAuthorizeSuccessActivity
 ): Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        upstream.collect(ExecuteOrderMapCollector(collector,activity))
+        upstream.collect(ExecuteTransactionDeleteCollector(collector,activity))
     }
 }

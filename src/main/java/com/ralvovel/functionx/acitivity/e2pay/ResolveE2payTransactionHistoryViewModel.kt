@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.ralvovel.functionx.viewmodel.E2payTransactionHistoryViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * Deferred lookup of the history view model for an activity, so resolution waits until the first
  * invoke.
  */
+@OptIn(KoinInternalApi::class)
 class ResolveE2payTransactionHistoryViewModel(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

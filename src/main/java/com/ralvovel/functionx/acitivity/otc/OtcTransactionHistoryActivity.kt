@@ -26,7 +26,7 @@ import com.walletconnect.LoadMoreView
 import com.walletconnect.SoftInputUtils
 import com.walletconnect.TimeUtils
 import com.walletconnect.ToolbarLoadMoreListener
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -354,10 +354,10 @@ class E2payRepositoryImpl(
     }
 
     override suspend fun getOrderFillHash(
-        result: Result<String?>,
+        result: Result<String>,
         cexOrderNo: String,
     ): Flow<Result<E2payOrderFillHashModel>> =
-        flow(OrderFillHashFlowBlock(result as Result<String>, cexOrderNo, this))
+        flow(OrderFillHashFlowBlock(result, cexOrderNo, this))
             .onEach(OrderFillHashResultHandler(this))
             .retry(3, OrderFillHashRetryCheck(this))
             .catch { OrderFillHashCatchHandler(this@E2payRepositoryImpl)(this, it) }

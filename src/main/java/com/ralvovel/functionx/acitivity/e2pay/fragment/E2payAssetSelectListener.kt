@@ -46,7 +46,7 @@ class E2payAssetSelectListener(private val fragment: E2payTransactionFragment, p
         // Changing the asset invalidates the running quote, so the timer is reset and hidden
         // before a new fill rate is requested.
         DownTimerUtils.resetCountDownTimer()
-        fragment.viewBinding.timerLayout.timerContainer.visibility = View.GONE
+        fragment.viewBinding.layoutTitle.timerView.visibility = View.GONE
         fragment.isShowTimer = false
         fragment.getOrderFillRate()
     }

@@ -42,7 +42,7 @@ class E2payPayPassListener(private val fragment: E2payTransactionFragment) : Pub
         e2payExecuteTransaction.derivationPath = fragment.tranDerivationPath
         e2payExecuteTransaction.nonce = fragment.ethereumTransationData.nonce
         e2payExecuteTransaction.transactionData = fragment.ethereumTransationData
-        e2payExecuteTransaction.fiatCryptoRate = fragment.viewBinding.tvFiatCryptoRate.text.toString()
+        e2payExecuteTransaction.fiatCryptoRate = fragment.viewBinding.tvRate.text.toString()
         // The record is persisted before navigating, so it exists even if navigation never
         // happens.
         appDataUseCase.insertExecuteTransaction(e2payExecuteTransaction)

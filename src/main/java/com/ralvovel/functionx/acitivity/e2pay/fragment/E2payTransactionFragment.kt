@@ -180,32 +180,32 @@ class E2payTransactionFragment :
     private fun setBottomPanelStyle(state: Int, tips: String = "") {
         when (state) {
             LOADING_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.GONE
-                viewBinding.refreshLayout.visibility = View.VISIBLE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.GONE
+                viewBinding.llLayoutRefresh.visibility = View.VISIBLE
                 viewBinding.loadingView.visibility = View.VISIBLE
             }
             SELECT_COMPLETION_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.VISIBLE
-                viewBinding.feeLayout.visibility = View.VISIBLE
-                viewBinding.errorTipsText.visibility = View.GONE
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.VISIBLE
+                viewBinding.llLayoutFee.visibility = View.VISIBLE
+                viewBinding.tvErrorTips.visibility = View.GONE
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
             REFRESH_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.VISIBLE
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.VISIBLE
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
             ERROR_TIPS_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.VISIBLE
-                viewBinding.errorTipsText.text = tips
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.VISIBLE
+                viewBinding.tvErrorTips.text = tips
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
         }
@@ -214,46 +214,46 @@ class E2payTransactionFragment :
     internal fun setSelectStyle(state: Int, errorTips: String = "") {
         when (state) {
             NO_FIAT_TOKEN_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.VISIBLE
-                viewBinding.methodLayout.visibility = View.GONE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
+                viewBinding.rlLayoutMethodSelect.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethod.visibility = View.GONE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
+                ImageLoader.loadImage(mContext, "", viewBinding.ivCoinIcon)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2payNoSupportAddress))
             }
             // The timeout dialog value uses the same layout as a selected token.
             FIAT_TOKEN_STATE, ORDER_PAY_TIME_OUT_DIALOG_CL -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.noTokenLayout.visibility = View.GONE
-                viewBinding.iconShadowLayout.visibility = View.VISIBLE
-                viewBinding.selectTokenText.visibility = View.GONE
-                viewBinding.amountLayout.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.rlLayoutNoToken.visibility = View.GONE
+                viewBinding.slIconLayout.visibility = View.VISIBLE
+                viewBinding.tvSelectToken.visibility = View.GONE
+                viewBinding.llLayoutAmount.visibility = View.VISIBLE
             }
 
             WITHDRAW_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
                 setBtnStyle(AVAILABLE_REFRESH_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, errorTips)
             }
             RECHARGE_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.layoutTitle.timerView.visibility = View.VISIBLE
                 setBtnStyle(AVAILABLE_REFRESH_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, errorTips)
             }
             NO_TOKEN_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.noTokenLayout.visibility = View.VISIBLE
-                viewBinding.iconShadowLayout.visibility = View.INVISIBLE
-                viewBinding.selectTokenText.visibility = View.VISIBLE
-                viewBinding.amountLayout.visibility = View.GONE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.rlLayoutNoToken.visibility = View.VISIBLE
+                viewBinding.slIconLayout.visibility = View.INVISIBLE
+                viewBinding.tvSelectToken.visibility = View.VISIBLE
+                viewBinding.llLayoutAmount.visibility = View.GONE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
+                ImageLoader.loadImage(mContext, "", viewBinding.ivCoinIcon)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2PayNoCoinTip))
             }
@@ -263,61 +263,61 @@ class E2payTransactionFragment :
     internal fun setBtnStyle(state: Int) {
         when (state) {
             REFRESH_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_10FFFFFF
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.browser_refresh)
+                viewBinding.btnPay.text = getString(R.string.browser_refresh)
             }
             DISABLE_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FA6237
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.send_token_insufficient_balance)
+                viewBinding.btnPay.text = getString(R.string.send_token_insufficient_balance)
             }
             PASS_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_10FFFFFF
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.broadcast_tx_pay)
+                viewBinding.btnPay.text = getString(R.string.broadcast_tx_pay)
             }
             AVAILABLE_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_080A32
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.broadcast_tx_pay)
+                viewBinding.btnPay.text = getString(R.string.broadcast_tx_pay)
             }
             AVAILABLE_REFRESH_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_080A32
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.browser_refresh)
+                viewBinding.btnPay.text = getString(R.string.browser_refresh)
             }
             UNAVAILABLE_REFRESH_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(mContext, R.color.color_10FFFFFF)
                 )
-                viewBinding.payButton.text = getString(R.string.e2PayRateRefreshTitle)
+                viewBinding.btnPay.text = getString(R.string.e2PayRateRefreshTitle)
             }
             else -> return
         }
@@ -327,15 +327,15 @@ class E2payTransactionFragment :
     }
 
     fun setChainStyle(describe: String, address: String, chainImage: Int) {
-        viewBinding.chainNameText.text = describe
-        viewBinding.addressText.text = address
+        viewBinding.tvChainName.text = describe
+        viewBinding.tvAddress.text = address
         ImageLoader.displayImage(
             mContext,
             8,
             -1,
             1,
             chainImage,
-            viewBinding.chainIconView
+            viewBinding.ivChainIcon
         )
     }
 
@@ -346,14 +346,14 @@ class E2payTransactionFragment :
         legalBalance: String?
     ) {
         // A null or empty balance shows the placeholder text instead of a number.
-        viewBinding.currencyAmountText.text =
+        viewBinding.tvCurrencyAmount.text =
             if (TextUtils.isEmpty(secondBalance)) {
                 "${getString(R.string.null_state)} $secondSymbol"
             } else {
                 "${NumberFormatter.formatEightDigits(0, secondBalance)} $secondSymbol"
             }
-        ImageLoader.loadImage(mContext, secondImagUrl, viewBinding.coinIconView)
-        viewBinding.coinLegalAmountText.text =
+        ImageLoader.loadImage(mContext, secondImagUrl, viewBinding.ivCoinIcon)
+        viewBinding.tvCoinLegalAmount.text =
             if (legalBalance.isNullOrEmpty()) {
                 "${faitSymbol}~"
             } else {
@@ -372,14 +372,14 @@ class E2payTransactionFragment :
     ) {
         if (isInsufficient) {
             // When the balance is insufficient, a placeholder is shown instead of the fee amount.
-            viewBinding.feeText.text = "${getString(R.string.null_state)} $feeName"
+            viewBinding.tvFee.text = "${getString(R.string.null_state)} $feeName"
         } else {
-            viewBinding.feeText.text = "$fee $feeName"
+            viewBinding.tvFee.text = "$fee $feeName"
         }
         showAmtCryptoTotal =
             "${NumberFormatter.formatEightDigits(0, amtCryptoTotal)} $amtCryptoName"
-        viewBinding.amountText.text = showAmtCryptoTotal
-        viewBinding.rateText.text =
+        viewBinding.tvAmount.text = showAmtCryptoTotal
+        viewBinding.tvRate.text =
             "1 $amtCryptoName ≈ $currencyName" + NumberFormatter.formatIdr(
                 fiatCryptoRate,
                 6
@@ -422,11 +422,11 @@ class E2payTransactionFragment :
                     as E2payOrderFillAmt?
             orderFillRateModel?.let { model ->
                 showMerchantName = model.merchantName
-                viewBinding.storeNameText.text = model.merchantName
+                viewBinding.tvStoreName.text = model.merchantName
                 showAmtFiatTotal = mEncoded + NumberFormatter.formatIdr(model.amtFiatTotal, 6)
                 showUserAmount(model.userAmount, model.amtFiatTotal)
-                viewBinding.legalAmountText.text = showAmtFiatTotal
-                viewBinding.legalTipsText.text =
+                viewBinding.tvLegalAmount.text = showAmtFiatTotal
+                viewBinding.tvLegalTips.text =
                     mContext.getString(R.string.e2PayTip) + mEncoded + NumberFormatter.formatIdr(
                         model.tipsCalculated,
                         6
@@ -482,7 +482,7 @@ class E2payTransactionFragment :
                 }
             }
         }
-        viewBinding.titleLayoutBinding.backView.setOnClickListener {
+        viewBinding.layoutTitle.backIcon.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // 切换钱包
@@ -534,7 +534,7 @@ class E2payTransactionFragment :
                             assetMainModel?.legalBalance
                         )
                         DownTimerUtils.resetCountDownTimer()
-                        viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                        viewBinding.layoutTitle.timerView.visibility = View.GONE
                         isShowTimer = false
                         getOrderFillRate()
                     } else {
@@ -544,7 +544,7 @@ class E2payTransactionFragment :
                     }
                 }
             }
-        viewBinding.methodSelectLayout.setOnClickListener {
+        viewBinding.rlLayoutMethodSelect.setOnClickListener {
             // If the wallet has none of the supported chains, the add-chain dialog opens before
             // the wallet picker.
             if (isCheckChain()) {
@@ -574,7 +574,7 @@ class E2payTransactionFragment :
             }
         }
         // 切换钱包
-        viewBinding.selectChainLayout.setOnClickListener {
+        viewBinding.rlLayoutSelectChain.setOnClickListener {
             resultLauncher.launch(
                 InputWalletModel(
                     false,
@@ -585,7 +585,7 @@ class E2payTransactionFragment :
             )
         }
         // 切换币种
-        viewBinding.selectCoinLayout.setOnClickListener {
+        viewBinding.rlLayoutSelectCoin.setOnClickListener {
             selectCoin?.let { coin ->
                 val supportLocalAssetList = getSupportLocalAssetList(coin, selectAddress)
                 PublicSelectAssetDialogFragment.getInstance(
@@ -622,7 +622,7 @@ class E2payTransactionFragment :
                                     legalBalance
                                 )
                                 DownTimerUtils.resetCountDownTimer()
-                                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                                viewBinding.layoutTitle.timerView.visibility = View.GONE
                                 isShowTimer = false
                                 getOrderFillRate()
                             }
@@ -631,7 +631,7 @@ class E2payTransactionFragment :
                 ).show(childFragmentManager, "PublicSelectAssetDialogFragment")
             }
         }
-        viewBinding.payButton.setOnClickListener {
+        viewBinding.btnPay.setOnClickListener {
             // A grey button ignores taps. If no countdown is running, the quote has expired or was
             // never timed, so tapping fetches a new rate instead of paying. Payment needs quoted
             // transaction data, so the password dialog opens only after a quote has filled
@@ -660,12 +660,12 @@ class E2payTransactionFragment :
         appExpireTimestamp: Long
     ) {
         DownTimerUtils.resetCountDownTimer()
-        viewBinding.titleLayoutBinding.downTimerView.resetView()
+        viewBinding.layoutTitle.timerView.resetView()
         // The countdown length is in seconds. For example, timestamps 90 000 ms apart give 90. abs
         // keeps it positive if the two timestamps arrive swapped. The reset on the first line of
         // this method makes sure only one timer runs.
         DownTimerUtils.countDownTimer(abs(appExpireTimestamp - appStartTimestamp) / 1000)
-        viewBinding.titleLayoutBinding.downTimerView.setDownEndListener(object : DownTimerView.DownEndListener {
+        viewBinding.layoutTitle.timerView.setDownEndListener(object : DownTimerView.DownEndListener {
             override fun onDownEnd() {
                 // The timer can end while the fragment is hidden. The isVisible check stops views
                 // from being restyled then.
@@ -1000,7 +1000,7 @@ class E2payTransactionFragment :
         // Every successful path ends here. It stops any old countdown and requests a quote, and
         // setFillRate starts a new timer when the quote passes the balance check.
         DownTimerUtils.resetCountDownTimer()
-        viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+        viewBinding.layoutTitle.timerView.visibility = View.GONE
         isShowTimer = false
         getOrderFillRate()
     }
@@ -1058,13 +1058,13 @@ class E2payTransactionFragment :
                         .compareTo(BigDecimal(fee)) < 0
                     )
         ) {
-            viewBinding.feeText.setTextColor(
+            viewBinding.tvFee.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FA6237)
             )
             isBalanceLow = true
-            shakeAmount(viewBinding.feeText)
+            shakeAmount(viewBinding.tvFee)
         } else {
-            viewBinding.feeText.setTextColor(
+            viewBinding.tvFee.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FFFFFF)
             )
         }
@@ -1072,13 +1072,13 @@ class E2payTransactionFragment :
         // payment, setFillRate has already taken the fee off tranSecondBalance before this check
         // runs.
         if (BigDecimal(tranSecondBalance).compareTo(BigDecimal(amtCryptoTotal)) < 0) {
-            viewBinding.amountText.setTextColor(
+            viewBinding.tvAmount.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FA6237)
             )
             isBalanceLow = true
-            shakeAmount(viewBinding.amountText)
+            shakeAmount(viewBinding.tvAmount)
         } else {
-            viewBinding.amountText.setTextColor(
+            viewBinding.tvAmount.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FFFFFF)
             )
         }
@@ -1168,10 +1168,10 @@ class E2payTransactionFragment :
             )
         ) {
             DownTimerUtils.resetCountDownTimer()
-            viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+            viewBinding.layoutTitle.timerView.visibility = View.GONE
             isShowTimer = false
         } else {
-            viewBinding.titleLayoutBinding.downTimerView.visibility = View.VISIBLE
+            viewBinding.layoutTitle.timerView.visibility = View.VISIBLE
             setDownTimer(model.appStartTimestamp, model.appExpireTimestamp)
             isShowTimer = true
         }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolution is deferred until first access, so the Koin scope must be ready by then, not at
  * declaration. The result is then cached for this receiver.
  */
+@OptIn(KoinInternalApi::class)
 fun ComponentCallbacks.walletViewModel(
     qualifier: Qualifier? = null,
     parameters: (() -> ParametersHolder)? = null,
