@@ -3,6 +3,10 @@ package com.walletconnect;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Times shown to the user: how long a transaction is expected to take, and dates of records.
  */
@@ -27,5 +31,16 @@ public class TimeFormatter {
 
     public static String formatDate(Context context, long timestamp) {
         return formatDateTime(context, false, timestamp);
+    }
+
+    /** Time left in milliseconds as minutes and seconds, e.g. 87500 ms gives "01:27". */
+    public static String formatCountdown(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Date and time of day of a time in milliseconds, as "yyyy-MM-dd HH:mm" in the device's zone. */
+    public static String formatTimestamp(long timestamp) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(timestamp));
     }
 }

@@ -2,7 +2,11 @@ package com.ralvovel.common.utils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.UUID;
@@ -24,6 +28,28 @@ public class SystemUtils {
             PreferencesUtil.saveStringData(context, KEY_DEVICE_IDENTIFIER, id);
         }
         return id;
+    }
+
+    /** The text on the clipboard, or null when it holds none. */
+    public static String getClipboardText(Context context) {
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboardManager.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return null;
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+
+    /**
+     * Opens this app's store page (the upgrade button): the store app when present, else the web page.
+     */
+    public static void openGooglePay(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 
     /** Puts the text on the clipboard. */

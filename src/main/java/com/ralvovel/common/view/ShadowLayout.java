@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -60,11 +59,18 @@ public class ShadowLayout extends FrameLayout {
         background.setColor(color);
     }
 
-    /** The shadow's colour (drawn from Android 9 on). */
+    /**
+     * The shadow's colour (shown from Android 9 on).
+     */
     public void setmShadowColor(int color) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            setOutlineAmbientShadowColor(color);
-            setOutlineSpotShadowColor(color);
+        setOutlineSpotShadowColor(color);
+        setOutlineAmbientShadowColor(color);
+    }
+
+    public void setmShadowLimit(int limit) {
+        shadowLimit = limit;
+        if (getElevation() != 0) {
+            setElevation(limit);
         }
     }
 
