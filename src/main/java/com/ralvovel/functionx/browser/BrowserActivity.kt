@@ -173,9 +173,9 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
 
     override fun initView() {
         viewBinding.browserToolbar.apply {
-            rlBack.setOnClickListener { onBackPressed() }
-            rlClose.setOnClickListener { finish() }
-            rlMore.setOnClickListener {
+            rootLayoutBack.setOnClickListener { onBackPressed() }
+            rlAppletClose.setOnClickListener { finish() }
+            rlAppletMenu.setOnClickListener {
                 supportFragmentManager.showBrowserSettingDialog()
             }
         }
@@ -235,9 +235,9 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
     private fun configureTitle() {
         pluginsInjectedModel?.let {
             if (webViewSettings.customTitleEnabled) {
-                viewBinding.browserToolbar.tvWebsiteTitle.text = it.appTitle
+                viewBinding.browserToolbar.tvAppletTitle.text = it.appTitle
             } else {
-                viewBinding.browserToolbar.tvWebsiteTitle.text =
+                viewBinding.browserToolbar.tvAppletTitle.text =
                     getString(R.string.token_history_header_updating)
             }
         }
@@ -306,7 +306,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                     if (webViewSettings.customTitleEnabled) {
                         return@observe
                     }
-                    viewBinding.browserToolbar.tvWebsiteTitle.text = it.newTitle
+                    viewBinding.browserToolbar.tvAppletTitle.text = it.newTitle
                     pluginsInjectedModel?.let { pluginsInjectedModel ->
                         if (!pluginsInjectedModel.isOpenUrl) {
                             return@let

@@ -3,7 +3,7 @@ package com.ralvovel.functionx.browser
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.model.PluginsInjectedModel
 import com.ralvovel.functionx.browser.model.WebViewSettings
-import com.walletconnect.as1
+import com.ralvovel.common.model.GoogleRecaptchaModel
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -14,17 +14,17 @@ class GoogleAuthActivity : BrowserActivity() {
 
     public override fun initView() {
         super.initView()
-        viewBinding.viewWeb.setTag(R.id.GoogleAuth, 90007)
-        viewBinding.llTitle.ivBack.setOnClickListener {
+        viewBinding.browserWebView.setTag(R.id.GoogleAuth, 90007)
+        viewBinding.browserToolbar.rootLayoutBack.setOnClickListener {
             // Posts the same -1 result with code 90008 as googleAuthBack, so either exit path
             // reports the sign-in as cancelled.
-            EventBus.getDefault().post(as1("-1", 90008))
+            EventBus.getDefault().post(GoogleRecaptchaModel("-1", 90008))
             finish()
         }
     }
 
     override fun googleAuthBack() {
-        EventBus.getDefault().post(as1("-1", 90008))
+        EventBus.getDefault().post(GoogleRecaptchaModel("-1", 90008))
         super.googleAuthBack()
     }
 
@@ -38,7 +38,7 @@ class GoogleAuthActivity : BrowserActivity() {
         // A missing key_url extra becomes the text "null" here rather than failing.
         injectedModel.loadUrl = url.toString()
         val webSettings = WebViewSettings()
-        webSettings.isPluginsEnabled = true
+        webSettings.pluginsEnabled = true
         webSettings.pluginsType = 3
         intent.putExtra("plugins_injected_key", injectedModel)
         intent.putExtra("web_view_settings_key", webSettings)

@@ -3,6 +3,7 @@ package com.ralvovel.functionx.browser
 import android.content.ComponentCallbacks
 import com.ralvovel.functionx.browser.plugins.phantom.PhantomInjector
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves PhantomInjector from the Koin scope tied to componentCallbacks on each call; the
  * optional qualifier and parameters are passed through unchanged.
  */
+@OptIn(KoinInternalApi::class)
 class InjectPhantomInjector(
     componentCallbacks: ComponentCallbacks,
     qualifier: Qualifier? = null,

@@ -38,14 +38,14 @@ fun Context.startBrowserLaunch(pluginsInjectedModel: PluginsInjectedModel) {
     browserLaunch.putExtra("plugins_injected_key", pluginsInjectedModel)
     // Defaults to plugins on with type 1 and the custom title shown; the Boolean overload below
     // differs only in the title flag.
-    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(isPluginsEnabled = true, pluginsType = 1, isCustomTitleEnabled = true))
+    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(pluginsEnabled = true, pluginsType = 1, customTitleEnabled = true))
     startActivity(browserLaunch)
 }
 
 fun Context.startBrowserLaunch(pluginsInjectedModel: PluginsInjectedModel, isCustomTitleEnabled: Boolean) {
     val browserLaunch = Intent(this, BrowserActivity::class.java)
     browserLaunch.putExtra("plugins_injected_key", pluginsInjectedModel)
-    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(isPluginsEnabled = true, pluginsType = 1, isCustomTitleEnabled = isCustomTitleEnabled))
+    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(pluginsEnabled = true, pluginsType = 1, customTitleEnabled = isCustomTitleEnabled))
     startActivity(browserLaunch)
 }
 
@@ -58,6 +58,6 @@ fun Context.startBayarBrowserLaunch(loadUrl: String) {
     val injectedModel = PluginsInjectedModel()
     injectedModel.loadUrl = loadUrl
     browserLaunch.putExtra("plugins_injected_key", injectedModel)
-    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(isPluginsEnabled = true, pluginsType = 2))
+    browserLaunch.putExtra("web_view_settings_key", WebViewSettings(pluginsEnabled = true, pluginsType = 2))
     startActivity(browserLaunch)
 }

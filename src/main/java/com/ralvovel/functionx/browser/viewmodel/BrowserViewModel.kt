@@ -38,7 +38,7 @@ import com.ralvovel.functionx.ext.chainIdToCoin
 import com.ralvovel.functionx.ext.conventTransationData
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.view.WebViewLoadingStateView
-import com.walletconnect.ByteUtils
+import com.ralvovel.common.utils.ByteUtils
 import com.ralvovel.common.utils.GsonUtils
 import com.alibaba.fastjson.JSON
 import com.walletconnect.KeyDeriver
@@ -193,8 +193,8 @@ class BrowserViewModel(
      * Both clients report to this ViewModel, which turns their callbacks into flow events.
      */
     fun registerWebViewListener(browserWebViewClient: BrowserWebViewClient, browserChromeClient: BrowserChromeClient) {
-        browserWebViewClient.setWebViewClientListener(this)
-        browserChromeClient.setWebViewClientListener(this)
+        browserWebViewClient.webViewClientListener = this
+        browserChromeClient.webViewClientListener = this
     }
 
     fun sendBrowserEvent(browserApplyModel: BrowserApplyModel) {
@@ -358,8 +358,8 @@ class BrowserViewModel(
             // The key is derived from the wallet seed and the active derivation path before the
             // category is checked. It is computed even for branches that derive their own key.
             val mPrivateKey =
-                KeyDeriver.getPrivateKey(
-                    MnemonicGenerator.getInstance().seed,
+                KeyDeriver.derivePrivateKeyAtPath(
+                    MnemonicGenerator.getInstance().mnemonic,
                     pluginsInjectedModel.derivationPath
                 )
             when (pluginsCategory) {
@@ -411,7 +411,7 @@ class BrowserViewModel(
                             // A transaction without raw_data_hex has nothing to sign, so the page
                             // gets a failure message instead of a signature.
                             if (rowDataString != null) {
-                                val signData = ByteUtils.toHex(
+                                val signData = ByteUtils.toHexString(
                                     PrivateKey(Numeric.hexStringToByteArray(mPrivateKey)).sign(
                                         Hash.sha256(Numeric.hexStringToByteArray(rowDataString)),
                                         Curve.SECP256K1
@@ -432,7 +432,7 @@ class BrowserViewModel(
                             val tronNetworkSignBytes =
                                 if (walletIsTron) "\u0019TRON Signed Message:\n32".toByteArray() else "\u0019Ethereum Signed Message:\n32".toByteArray()
                             val hash = wallet.core.jni.Hash.keccak256(
-                                ByteUtils.concat(tronNetworkSignBytes, dataData)
+                                ByteUtils.mergeByte(tronNetworkSignBytes, dataData)
                             )
                             val signature =
                                 PrivateKey(pKeyData).sign(hash, Curve.SECP256K1)
@@ -441,7 +441,7 @@ class BrowserViewModel(
                             // so 0 becomes 27 and 1 becomes 28. Without it, recovery of the signer
                             // fails on the page side.
                             signature[signature.size - 1] = (signature[signature.size - 1] + 27).toByte()
-                            onResultSuccess.invoke("'0x${ByteUtils.toHex(signature)}'")
+                            onResultSuccess.invoke("'0x${ByteUtils.toHexString(signature)}'")
                         }
                         else -> {
                         }
@@ -469,7 +469,7 @@ class BrowserViewModel(
                             // is the signature of txArray[i]. An empty input yields "[]".
                             repeat(txArray.size) { index ->
                                 val mPrivateKey =
-                                    KeyDeriver.getPrivateKeyByCoin(MnemonicGenerator.getInstance().seed, Coin.SOLANA, 0)
+                                    KeyDeriver.getPrivateKeyAtIndex(MnemonicGenerator.getInstance().mnemonic, Coin.SOLANA, 0)
                                 val sign: String =
                                     Numeric.toHexStringNoPrefix(
                                         PrivateKey(Numeric.hexStringToByteArray(mPrivateKey)).sign(
@@ -504,7 +504,7 @@ class BrowserViewModel(
                                             if (addressModelList.size > 0) addressModelList[0].derivationPath else ""
                                         val transaction = it.signDoc
                                         val prvKey =
-                                            KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                                            KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                                         val fxTransactionObject =
                                             JSON.parseObject(transaction).getString("chainId")
                                         val ethCoin = fxTransactionObject.chainIdToCoin()
@@ -541,7 +541,7 @@ class BrowserViewModel(
                                     }
                                     try {
                                         val prvKey =
-                                            KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                                            KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                                         var jsonObject = JSONObject()
                                         when (it.method) {
                                             "signAmino" -> {
@@ -630,7 +630,7 @@ class BrowserViewModel(
                     transactionShowData.toAddress = ethereumTransactionData.toAddress
                     transactionShowData.fromAddress = ethereumTransactionData.fromAddress
                     ethereumTransactionData.privateKey =
-                        KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                 }
                 onResult.invoke(ethereumTransactionData, transactionShowData, coin)
             }
