@@ -58,6 +58,19 @@ public class ImageLoader {
      * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
      * (-1 is white); a width of 0 draws no border.
      */
+    /** An image from a URL, rounded and bordered as displayImage does for a resource. */
+    public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundImage(context, radiusDp, url, imageView);
+    }
+
     public static void displayImage(Context context, int radiusDp, int borderColor, int borderWidthDp, int resId, ImageView imageView) {
         if (borderWidthDp > 0) {
             GradientDrawable border = new GradientDrawable();

@@ -12,7 +12,7 @@ import com.ralvovel.common.utils.DensityUtils
  * Category label list; the item at mSelectPosition is drawn as selected.
  */
 class BrowserDappCategoryAdapter(data: List<String>) :
-    BaseViewAdapter<String>(R.layout.item_dapp_category_label, data) {
+    BaseViewAdapter<String>(R.layout.item_dapp_category_label, data.toMutableList()) {
 
     var mSelectPosition = 0
 
@@ -21,7 +21,7 @@ class BrowserDappCategoryAdapter(data: List<String>) :
             holder.getView<View>(R.id.tv_label) as AppCompatTextView
         val ivSelectIcon: AppCompatImageView =
             holder.getView<View>(R.id.iv_select_icon) as AppCompatImageView
-        tvLabel.text = getData().get(index)
+        tvLabel.text = data.get(index)
         // Padding moves between the label and the select icon, keeping row height the same in both
         // states.
         if (mSelectPosition == index) {
@@ -53,7 +53,7 @@ class BrowserDappCategoryAdapter(data: List<String>) :
         }
         // The listener captures index at bind time; the full refresh on selection change rebinds
         // it.
-        holder.getItemView().setOnClickListener { v -> setOnItemClick(v, index) }
+        holder.itemView.setOnClickListener { v -> setOnItemClick(v, index) }
     }
 
     /**

@@ -22,7 +22,7 @@ class DappradarBannerAdapter : BaseBannerAdapter<DappInfoModel>() {
         val bannerImg = holder.findViewById<AppCompatImageView>(R.id.iv_ad_banner)
         // The application context is used here rather than a view context, with a corner value of
         // 24.
-        ImageLoader.loadImage(
+        ImageLoader.loadRoundImage(
             BaseApplication.getAppContext(),24,
             data.previewImgUrl, bannerImg
         )

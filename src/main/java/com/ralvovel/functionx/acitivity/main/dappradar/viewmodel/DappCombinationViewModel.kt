@@ -39,7 +39,7 @@ class DappCombinationViewModel(private val repository: DappRadarRepository) : Vi
                         val queryCombination = it.data
                         // The flag tells observers whether to append this page or replace the
                         // list.
-                        queryCombination.loadMore = isLoadMore
+                        queryCombination.isLoadMore = isLoadMore
                         if (isLoadMore) {
                             // An empty page during load-more reports 5 (no more data) and leaves
                             // mQueryCombination unchanged, so items already shown stay.

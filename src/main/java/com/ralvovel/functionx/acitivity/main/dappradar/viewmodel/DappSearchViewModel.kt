@@ -51,7 +51,7 @@ class DappSearchViewModel(private val repository: DappRadarRepository) : ViewMod
                         is Result.Success -> {
                             // The flag is copied onto the result so observers of mQueryCombination
                             // can tell whether to append the page or replace the list.
-                            it.data.loadMore = isLoadMore
+                            it.data.isLoadMore = isLoadMore
                             // An empty page gives status 5 when loading more and 6 on a fresh
                             // search; in both cases mQueryCombination keeps its previous value.
                             if (isLoadMore) {

@@ -19,14 +19,14 @@ interface DappRadarRepository {
     /**
      * The returned Flow may be null; a caller that collects it must check for null first.
      */
-    suspend fun dAppsMainPage(): Flow<Result<DappMainPageModel>>?
+    suspend fun dAppsMainPage(): Flow<Result<DappMainPageModel>>
 
     fun queryIsMark(): Flow<MutableList<DappStateModel>>
 
     /**
      * Elements of the emitted list are nullable, so each entry must be null-checked before use.
      */
-    fun queryRecentlyVisited(): Flow<MutableList<DappStateModel?>>
+    fun queryRecentlyVisited(): Flow<MutableList<DappStateModel>>
 
     fun insertDAppInfo(dappInfoModel: DappInfoModel)
 
@@ -48,17 +48,17 @@ interface DappRadarRepository {
 
     fun getDappChain(): MutableList<ChainDataModel>
 
-    fun searchHistory(): Flow<SearchLabelModel?>
+    fun searchHistory(): Flow<SearchLabelModel>
 
     /**
      * Nullable Flow of Unit; the caller gets no value back, only completion.
      */
-    suspend fun setHistory(keywords: String) : Flow<Unit>?
+    suspend fun setHistory(keywords: String) : Flow<Unit>
 
-    suspend fun removeAllHistory() : Flow<Unit>?
+    suspend fun removeAllHistory() : Flow<Unit>
 
-    suspend fun dAppKeywordsSearch(keyword: String, pageNo: String) : Flow<Result<QueryCombinationModel?>>?
+    suspend fun dAppKeywordsSearch(keyword: String, pageNo: String) : Flow<Result<QueryCombinationModel>>
 
-    suspend fun dAppSearchCombination(request: RequestCombinationModel) : Flow<Result<QueryCombinationModel?>>?
+    suspend fun dAppSearchCombination(request: RequestCombinationModel) : Flow<Result<QueryCombinationModel>>
 
 }

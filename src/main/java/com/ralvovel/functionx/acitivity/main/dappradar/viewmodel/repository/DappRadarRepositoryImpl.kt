@@ -80,7 +80,7 @@ class DappRadarRepositoryImpl(
     }
 
     override fun getDappChain(): MutableList<ChainDataModel> {
-        return dappDataRepository.getDappChain()
+        return dappDataRepository.getDappChain().toMutableList()
     }
 
     override fun insertDAppInfo(dappInfoModel: DappInfoModel) {
@@ -97,13 +97,13 @@ class DappRadarRepositoryImpl(
 
     override fun queryIsMark(): Flow<MutableList<DappStateModel>> {
         return flow{
-            emit(dappDataRepository.queryIsMark())
+            emit(dappDataRepository.queryIsMark().toMutableList())
         }.flowOn(Dispatchers.IO)
     }
 
     override fun queryRecentlyVisited(): Flow<MutableList<DappStateModel>> {
         return flow {
-            emit(dappDataRepository.queryRecentlyVisited())
+            emit(dappDataRepository.queryRecentlyVisited().toMutableList())
         }.flowOn(Dispatchers.IO)
     }
 
