@@ -277,14 +277,14 @@ class OtcBuyActivity :
             mCryptoCurrencyId,
             mLegalCurrencyId,
             value,
-            null,
-            null,
+            "",
+            "",
             mCryptoUnit,
             mLegalUnit,
             isSwitch,
             mCoin,
-            null,
-            null
+            "",
+            ""
         )
         intent.putExtra("otc_send_buy_key", otcSendBuyModel)
         startActivity(intent)

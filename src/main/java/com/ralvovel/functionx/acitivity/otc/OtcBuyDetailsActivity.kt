@@ -36,7 +36,6 @@ import com.walletconnect.NumberFormatter
 import com.walletconnect.KeyDeriver
 import com.walletconnect.DerivationPathUtils
 import android.text.style.TypefaceSpan
-import com.walletconnect.py0
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ChainUtils
 import com.walletconnect.MnemonicGenerator
@@ -120,7 +119,6 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
                 val typeface =
                     Typeface.createFromAsset(assets, "fonts/CashMarket-MediumRounded.ttf")
                 // Typeface span is only available from API 28
-                py0.a()
                 spanString.setSpan(
                     TypefaceSpan(typeface), start, end,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

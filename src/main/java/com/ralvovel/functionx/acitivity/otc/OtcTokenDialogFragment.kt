@@ -38,8 +38,8 @@ class OtcTokenDialogFragment : BaseBindBlurDialogFragment() {
 
     override fun initView(view: View?) {
         val typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collToolbar.expandedTitleTypeface = typeface
-        viewBinding.collToolbar.collapsedTitleTypeface = typeface
+        viewBinding.collToolbar.setExpandedTitleTypeface(typeface)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(typeface)
         viewBinding.llLayoutClose.setOnClickListener { dismiss() }
         viewBinding.svScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             // Show the second chain header once the content has scrolled past the first one
@@ -74,25 +74,25 @@ class OtcTokenDialogFragment : BaseBindBlurDialogFragment() {
             when (requestData.status) {
                 // loading
                 0 -> {
-                    viewBinding.loadingView.loadingLayout.visibility = View.VISIBLE
-                    viewBinding.loadingFailView.failLayout.visibility = View.GONE
+                    viewBinding.lvLoadingView.rootLayout.visibility = View.VISIBLE
+                    viewBinding.lfvLoadingFailView.layoutLoadFail.visibility = View.GONE
                     viewBinding.llLayoutTokenInfo.visibility = View.GONE
                 }
                 // request failed
                 2, 3 -> {
-                    viewBinding.loadingView.loadingLayout.visibility = View.GONE
-                    viewBinding.loadingFailView.failLayout.visibility = View.VISIBLE
+                    viewBinding.lvLoadingView.rootLayout.visibility = View.GONE
+                    viewBinding.lfvLoadingFailView.layoutLoadFail.visibility = View.VISIBLE
                     viewBinding.llLayoutTokenInfo.visibility = View.GONE
                     // Retry repeats the same request, so this observer sees the loading status
                     // again.
-                    viewBinding.loadingFailView.retryView.setOnClickListener { mBuyViewModel.searchCryptoCurrency() }
+                    viewBinding.lfvLoadingFailView.tvRetry.setOnClickListener { mBuyViewModel.searchCryptoCurrency() }
                 }
             }
         })
         mBuyViewModel.searchCryptoCurrency()
         mBuyViewModel.cryptoCurrencyList.observe(this, { list ->
-            viewBinding.loadingView.loadingLayout.visibility = View.GONE
-            viewBinding.loadingFailView.failLayout.visibility = View.GONE
+            viewBinding.lvLoadingView.rootLayout.visibility = View.GONE
+            viewBinding.lfvLoadingFailView.layoutLoadFail.visibility = View.GONE
             viewBinding.llLayoutTokenInfo.visibility = View.VISIBLE
             if (list != null) {
                 for (otcCryptoCurrencyList in list) {

@@ -69,17 +69,17 @@ class OtcTransactionDetailsActivity :
             //图标
             ImageLoader.loadImage(this, detail.cryptoImgUrl, viewBinding.coinIcon)
             // {cryptoAmt cryptoUnit}
-            viewBinding.currencyAmount.text =
+            viewBinding.tvCurrencyAmount.text =
                 NumberFormatter.formatDecimalString(detail.cryptoAmt, mCryptoPrecision) +
                         " " +
                         detail.cryptoUnit
             // {legalSymbol legalAmt}
-            viewBinding.legalAmount.text =
+            viewBinding.tvLegalAmount.text =
                 detail.legalSymbol + NumberFormatter.formatDecimalString(detail.legalAmt, mLegalPrecision)
             //状态
-            viewBinding.state.text = when (detail.status) {
+            viewBinding.tvState.text = when (detail.status) {
                 "1" -> {
-                    viewBinding.state.setTextColor(
+                    viewBinding.tvState.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_0552DC
@@ -88,7 +88,7 @@ class OtcTransactionDetailsActivity :
                     getString(R.string.token_history_pending)
                 }
                 "2" -> {
-                    viewBinding.state.setTextColor(
+                    viewBinding.tvState.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_080A32
@@ -97,7 +97,7 @@ class OtcTransactionDetailsActivity :
                     getString(R.string.success)
                 }
                 "3" -> {
-                    viewBinding.state.setTextColor(
+                    viewBinding.tvState.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_FA6237
@@ -107,7 +107,7 @@ class OtcTransactionDetailsActivity :
                 }
                 else -> {
                     // Unknown status codes show no text and get the same colour as "2".
-                    viewBinding.state.setTextColor(
+                    viewBinding.tvState.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_080A32
@@ -117,33 +117,33 @@ class OtcTransactionDetailsActivity :
                 }
             }
             // 时间戳
-            viewBinding.timer.text = TimeFormatter.formatDate(this, detail.orderDt)
+            viewBinding.tvTimer.text = TimeFormatter.formatDate(this, detail.orderDt)
             //买入数量
-            viewBinding.quantity.text =
+            viewBinding.tvQuantity.text =
                 NumberFormatter.formatDecimalString(detail.cryptoAmt, mCryptoPrecision) +
                         " " +
                         detail.cryptoUnit
             // {legalSymbol legalAmt}
-            viewBinding.amount.text =
+            viewBinding.tvAmount.text =
                 detail.legalSymbol + NumberFormatter.formatDecimalString(detail.legalAmt, mLegalPrecision)
             //渠道名称
-            viewBinding.channelName.text = detail.platName
+            viewBinding.tvChannelName.text = detail.platName
             //渠道图标
             ImageLoader.loadImage(this, detail.platImgUrl, viewBinding.channelIcon)
             //地址
-            viewBinding.address.text = detail.address
+            viewBinding.tvAddress.text = detail.address
             //网络
-            viewBinding.network.text = Coin.getCoin(detail.chainName)?.describe
+            viewBinding.tvNetwork.text = Coin.getCoin(detail.chainName)?.describe
             //网络费 {legalSymbol networkFee}
-            viewBinding.networkFee.text =
+            viewBinding.tvNetworkFee.text =
                 detail.legalSymbol + NumberFormatter.formatDecimalString(detail.networkFee, mLegalPrecision)
             //平台费 {legalSymbol basePlatFee}
-            viewBinding.platformFee.text =
+            viewBinding.tvPlatformFee.text =
                 detail.legalSymbol + NumberFormatter.formatDecimalString(detail.basePlatFee, mLegalPrecision)
             //支付方式
-            viewBinding.paymentWay.text = detail.payMethodName
+            viewBinding.tvPaymentWay.text = detail.payMethodName
             //订单Id
-            viewBinding.orderId.text = detail.orderId
+            viewBinding.tvOrderId.text = detail.orderId
         }
     }
 

@@ -22,17 +22,16 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
 import com.walletconnect.KeyboardUtils
-import com.walletconnect.LoadMoreView
-import com.walletconnect.SoftInputUtils
 import com.walletconnect.TimeUtils
-import com.walletconnect.ToolbarLoadMoreListener
+import com.walletconnect.LoadMoreView
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralvovel.common.utils.DensityUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtcTransactionHistoryActivity :
     BaseBindActivity(R.layout.activty_otc_transaction_history),
-    ToolbarLoadMoreListener {
+    OnLoadMoreListener {
     private val mBuyViewModel: OtcBuyViewModel by viewModel()
     private val addressSet = mutableSetOf<String>()
     private val appDataUseCase: AppDataUseCase by inject()
@@ -55,11 +54,11 @@ class OtcTransactionHistoryActivity :
     }
 
     private fun addHeaderView() {
-        viewBinding.layoutHead.searchInput.setOnKeyListener { _, keyCode, event ->
+        viewBinding.layoutHead.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                SoftInputUtils.hideSoftInput(viewBinding.layoutHead.searchInput, this)
+                KeyboardUtils.closeKeybord(viewBinding.layoutHead.etSearch, this)
                 viewBinding.rvTransactionHistory.scrollBy(0, 0)
-                if (!TextUtils.isEmpty(viewBinding.layoutHead.searchInput.text.toString())) {
+                if (!TextUtils.isEmpty(viewBinding.layoutHead.etSearch.text.toString())) {
                     isRefresh = true
                     // An empty lastId asks for the first page; a search must start from the top,
                     // not from the previous cursor.
@@ -68,7 +67,7 @@ class OtcTransactionHistoryActivity :
                     addressSet.clear()
                     // A search queries only the typed text, so addressSet holds that single entry
                     // until the box is cleared.
-                    addressSet.add(viewBinding.layoutHead.searchInput.text.toString())
+                    addressSet.add(viewBinding.layoutHead.etSearch.text.toString())
                     showDialog()
                     mBuyViewModel.searchOrder(addressSet.toMutableList(), lastId)
                 } else {
@@ -79,7 +78,7 @@ class OtcTransactionHistoryActivity :
             false
         }
 
-        viewBinding.layoutHead.searchInput.addTextChangedListener(object : TextWatcher {
+        viewBinding.layoutHead.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -112,12 +111,12 @@ class OtcTransactionHistoryActivity :
             this,
             object : KeyboardUtils.KeyBoardListener {
                 override fun keyBoardShow(height: Int) {
-                    viewBinding.layoutHead.searchLayout.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc)
+                    viewBinding.layoutHead.rootLayout.setBackgroundResource(R.drawable.shape_rectangle_radius28_0552dc)
                 }
 
                 override fun keyBoardHide(height: Int) {
-                    viewBinding.layoutHead.searchLayout.clearFocus()
-                    viewBinding.layoutHead.searchLayout.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f7fa)
+                    viewBinding.layoutHead.rootLayout.clearFocus()
+                    viewBinding.layoutHead.rootLayout.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f7fa)
                 }
             })
 
@@ -126,13 +125,13 @@ class OtcTransactionHistoryActivity :
     private fun addRefreshHeaderView() {
         val records = layoutInflater
             .inflate(R.layout.head_record_refresh, viewBinding.rvTransactionHistory, false)
-        val rlLayoutHeader = records.findViewById<RelativeLayout>(R.id.rl_layout_header)
+        val rlLayoutHeader = records.findViewById<RelativeLayout>(R.id.rl_layout_header)!!
         val layoutParams = rlLayoutHeader.layoutParams as LinearLayout.LayoutParams
         layoutParams.setMargins(0, DensityUtils.dp2px(this, 16f), 0, 0)
         rlLayoutHeader.layoutParams = layoutParams
-        tvStyleText = records.findViewById<AppCompatTextView>(R.id.tv_style_text)
-        loadingProgress = records.findViewById<LoadingView>(R.id.loading_progress)
-        tvRefresh = records.findViewById<AppCompatTextView>(R.id.tv_refresh)
+        tvStyleText = records.findViewById<AppCompatTextView>(R.id.tv_style_text)!!
+        loadingProgress = records.findViewById<LoadingView>(R.id.loading_progress)!!
+        tvRefresh = records.findViewById<AppCompatTextView>(R.id.tv_refresh)!!
         mOtcOrderAdapter.addHeaderView(records)
         tvRefresh.setOnClickListener {
             refreshOrder()

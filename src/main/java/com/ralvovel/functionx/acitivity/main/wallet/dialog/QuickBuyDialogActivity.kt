@@ -71,7 +71,7 @@ class QuickBuyDialogActivity : BaseDialogActivity(R.layout.dialog_activity_quick
                     mLegalCurrencyId = legal.id
                     mLegalUnit = legal.symbol
                     quickBuyMoneyAdapter.setSymbol(legal.symbol)
-                    quickBuyMoneyAdapter.data = legal.amountShowList
+                    quickBuyMoneyAdapter.setList(legal.amountShowList)
                     viewBinding.tvLabelName.text = legal.unit + "(" + legal.symbol + ")"
                 }
                 // The crypto id and unit are only set once the legal list arrives, so a tap before
@@ -91,14 +91,14 @@ class QuickBuyDialogActivity : BaseDialogActivity(R.layout.dialog_activity_quick
                 mCryptoCurrencyId,
                 mLegalCurrencyId,
                 quickBuyMoneyAdapter.data[position] as String,
-                null,
-                null,
+                "",
+                "",
                 mCryptoUnit,
                 mLegalUnit,
                 false,
                 mOtcCryptoCurrency?.coin,
-                null,
-                null
+                "",
+                ""
             )
             intent.putExtra("otc_send_buy_key", sendBuyModel)
             startActivity(intent)
