@@ -3,10 +3,10 @@ package com.ralvovel.functionx.acitivity.xpos;
 import android.text.TextUtils;
 
 import com.ralvovel.core.coin.Coin;
-import com.ralvovel.core.ethereum.web3.StructuredDataEncoder;
+import org.web3j.crypto.StructuredDataEncoder;
 import com.walletconnect.KeyDeriver;
 import com.walletconnect.MnemonicGenerator;
-import com.walletconnect.TextJoiner;
+import com.google.common.base.Joiner;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -65,12 +65,12 @@ public class SignVerifyData {
             // Drop the first path element and write hardened levels with "H"
             String[] pathData = new String[5];
             System.arraycopy(pathArray, 1, pathData, 0, 5);
-            path = TextJoiner.on('/')
+            path = Joiner.on('/')
                     .join(pathData)
                     .replace("'", "H");
         }
-        String privateKey = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(), path);
-        return KeyDeriver.getAddress(privateKey, Coin.FX_COIN);
+        String privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), path);
+        return KeyDeriver.getAddress2(privateKey, Coin.FX_COIN);
     }
 
 

@@ -16,13 +16,13 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.FrgamentXposAuthorizeSuccessBinding;
-import com.walletconnect.DensityUtils;
+import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.ImageLoader;
 import com.walletconnect.KeyDeriver;
 import com.walletconnect.MnemonicGenerator;
 import com.walletconnect.QrCodeUtils;
 import com.walletconnect.RsaEncryptor;
-import com.walletconnect.ToastUtil;
+import com.ralvovel.common.utils.ToastUtil;
 
 import java.security.interfaces.RSAPublicKey;
 
@@ -56,7 +56,7 @@ public class XPOSAuthorizeSuccessFragment extends BaseBindFragment {
             binding.tvValidNumber.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         }
         try {
-            String prkey = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(),addressModel.getDerivationPath());
+            String prkey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(),addressModel.getDerivationPath());
             if (!TextUtils.isEmpty(qrPuk)) {
                 qrPuk = qrPuk.substring(qrPuk.indexOf(":") + 1);
             }
@@ -68,7 +68,7 @@ public class XPOSAuthorizeSuccessFragment extends BaseBindFragment {
             Bitmap bitmap = QrCodeUtils.createQrCode("qc:"+paramsResult, DensityUtils.dp2px(mContext,220.0F));
             binding.ivAuthQr.setImageBitmap(bitmap);
         }catch (Exception e){
-            ToastUtil.showToast("Authorize Error");
+            ToastUtil.toastMessage("Authorize Error");
             getActivity().finish();
         }
     }

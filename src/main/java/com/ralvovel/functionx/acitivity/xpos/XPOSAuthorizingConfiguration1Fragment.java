@@ -16,7 +16,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.FrgamentXposConfiguration1Binding;
-import com.walletconnect.SoftInputUtils;
+import com.walletconnect.KeyboardUtils;
 import com.walletconnect.XPOSActionListener;
 
 public class XPOSAuthorizingConfiguration1Fragment extends BaseBindFragment {
@@ -58,7 +58,7 @@ public class XPOSAuthorizingConfiguration1Fragment extends BaseBindFragment {
         binding.editStoreName.setFocusable(true);
         binding.editStoreName.setFocusableInTouchMode(true);
         binding.editStoreName.requestFocus();
-        SoftInputUtils.showSoftInput(binding.editStoreName, mContext);
+        KeyboardUtils.openKeybord(binding.editStoreName, mContext);
         binding.editStoreName.setOnFocusChangeListener((v, hasFocus) -> v.setBackgroundResource(hasFocus
                 ? R.drawable.shape_rectangle_radius28_ffffff_1
                 : R.drawable.shape_rectangle_radius28_f7f9fa));
@@ -67,7 +67,7 @@ public class XPOSAuthorizingConfiguration1Fragment extends BaseBindFragment {
             View nextView = v1.focusSearch(View.FOCUS_DOWN);
             if (nextView != null) {
                 nextView.requestFocus(View.FOCUS_DOWN);
-                SoftInputUtils.hideSoftInput(binding.editStoreName, mContext);
+                KeyboardUtils.closeKeybord(binding.editStoreName, mContext);
             }
             return true;
         });
@@ -83,7 +83,7 @@ public class XPOSAuthorizingConfiguration1Fragment extends BaseBindFragment {
     }
 
     public void onConfirmClick(View view) {
-        SoftInputUtils.hideSoftInput(binding.editStoreName, mContext);
+        KeyboardUtils.closeKeybord(binding.editStoreName, mContext);
         if (mOnXPOSConfigurationListener!=null){
             mOnXPOSConfigurationListener.setStoreName(binding.editStoreName.getText().toString());
         }
@@ -110,7 +110,7 @@ public class XPOSAuthorizingConfiguration1Fragment extends BaseBindFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SoftInputUtils.hideSoftInput(binding.editStoreName,mContext);
+        KeyboardUtils.closeKeybord(binding.editStoreName,mContext);
     }
 
     public void setAddressModel(AddressModel addressModel) {

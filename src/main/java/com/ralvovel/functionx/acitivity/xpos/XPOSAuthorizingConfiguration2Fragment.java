@@ -16,7 +16,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.FrgamentXposConfiguration2Binding;
-import com.walletconnect.SoftInputUtils;
+import com.walletconnect.KeyboardUtils;
 import com.walletconnect.XPOSActionListener;
 
 public class XPOSAuthorizingConfiguration2Fragment extends BaseBindFragment {
@@ -57,7 +57,7 @@ public class XPOSAuthorizingConfiguration2Fragment extends BaseBindFragment {
         binding.editStaffName.setFocusable(true);
         binding.editStaffName.setFocusableInTouchMode(true);
         binding.editStaffName.requestFocus();
-        SoftInputUtils.showSoftInput(binding.editStaffName, mContext);
+        KeyboardUtils.openKeybord(binding.editStaffName, mContext);
         binding.editStaffName.setOnFocusChangeListener((v, hasFocus) -> {
             v.setBackgroundResource(hasFocus
                     ? R.drawable.shape_rectangle_radius28_ffffff_1
@@ -67,7 +67,7 @@ public class XPOSAuthorizingConfiguration2Fragment extends BaseBindFragment {
             View nextView = v1.focusSearch(View.FOCUS_DOWN);
             if (nextView != null) {
                 nextView.requestFocus(View.FOCUS_DOWN);
-                SoftInputUtils.hideSoftInput(binding.editStaffName, mContext);
+                KeyboardUtils.closeKeybord(binding.editStaffName, mContext);
             }
             return true;
         });
@@ -82,7 +82,7 @@ public class XPOSAuthorizingConfiguration2Fragment extends BaseBindFragment {
     }
 
     public void onConfirmClick(View view) {
-        SoftInputUtils.hideSoftInput(binding.editStaffName, mContext);
+        KeyboardUtils.closeKeybord(binding.editStaffName, mContext);
         if (mConfigurationListener!=null){
             mConfigurationListener.setStaffName(binding.editStaffName.getText().toString());
         }

@@ -36,16 +36,16 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
     private var newChainIndex = 0
     private var isShowChainIndex = true
     override fun initData() {
-        viewBinding.layoutTitle.ivBack.setBackgroundResource(R.drawable.icon_back_white)
-        viewBinding.layoutTitle.tvTitle.text = getString(R.string.e2PayPaymentMethod)
-        viewBinding.layoutTitle.tvTitle.typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.layoutTitle.btnBack.setOnClickListener {
+        viewBinding.layoutTitle.backIcon.setBackgroundResource(R.drawable.icon_back_white)
+        viewBinding.layoutTitle.titleText.text = getString(R.string.e2PayPaymentMethod)
+        viewBinding.layoutTitle.titleText.typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
+        viewBinding.layoutTitle.closeLayout.setOnClickListener {
             findNavController().navigateUp()
         }
         // The timer in the title bar is shown only when the caller passes this flag. It defaults
         // to hidden if the argument is missing.
         isShowTimer = arguments?.getBoolean("e2pay_show_timer") ?: false
-        viewBinding.layoutTitle.viewTimer.visibility = if (isShowTimer) View.VISIBLE else View.GONE
+        viewBinding.layoutTitle.timerView.visibility = if (isShowTimer) View.VISIBLE else View.GONE
         val allChain: MutableList<Coin> = ArrayList()
         // The empty view is set before any data arrives, so the list shows it until a chain with
         // units is chosen.
@@ -138,7 +138,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                                         // This selects by matching contract. If several units
                                         // share that contract, the last match wins.
                                         if (list[i].contract == e2paySelectCoin.contract) {
-                                            mE2payPayInfoAdapter.setSelectUnit(i)
+                                            mE2payPayInfoAdapter.selectUnit = i
                                         }
                                     }
                                     mE2payPayInfoAdapter.removeEmptyView()
@@ -146,7 +146,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                                     emptyLayout()
                                 }
                             } else {
-                                mE2payPayInfoAdapter.setSelectUnit(-1)
+                                mE2payPayInfoAdapter.selectUnit = -1
                                 if (list.isNotEmpty()) {
                                     mE2payPayInfoAdapter.removeEmptyView()
                                 } else {
@@ -165,7 +165,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                     })
                     if (e2paySelectCoin.isSelectToken) {
                         if (isShowChainIndex) {
-                            mE2payPayInfoAdapter.setSelectUnit(-1)
+                            mE2payPayInfoAdapter.selectUnit = -1
                             // First delivery with a saved token: opens on the saved chain, marks
                             // the saved unit, and records the chain so later deliveries reuse it.
                             newChainIndex = chainIndex
@@ -173,7 +173,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                             val listChain = list[chainIndex].supportUnits
                             for (i in listChain.indices) {
                                 if (listChain[i].contract == e2paySelectCoin.contract) {
-                                    mE2payPayInfoAdapter.setSelectUnit(i)
+                                    mE2payPayInfoAdapter.selectUnit = i
                                 }
                             }
                             if (listChain.isNotEmpty()) {
@@ -203,7 +203,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                             ChainTagView.STYLE.STYLE_OLD
                         )
                         val listSize = list[newChainIndex].supportUnits
-                        mE2payPayInfoAdapter.setSelectUnit(-1)
+                        mE2payPayInfoAdapter.selectUnit = -1
                         if (listSize.isNotEmpty()) {
                             mE2payPayInfoAdapter.removeEmptyView()
                         } else {
@@ -212,7 +212,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
                         mE2payPayInfoAdapter.setList(listSize)
                         coinAdapterContract.mSelectCoin = allChain[newChainIndex]
                     }
-                    viewBinding.clLayoutLabel.adapter = coinAdapterContract
+                    viewBinding.clLayoutLabel.setAdapter(coinAdapterContract)
                 } else {
                     viewBinding.tvMarginNoData.visibility = View.VISIBLE
                     viewBinding.rlLayoutLoading.visibility = View.GONE
@@ -226,7 +226,7 @@ class E2payPayMethodFragment : BaseNavFragment(R.layout.fragment_e2pay_pay_metho
             // The choice is saved before navigating so that, the next time this screen opens, it
             // can restore the chain and unit.
             appDataUseCase.insertE2paySelectCoin(item)
-            mE2payPayInfoAdapter.setSelectUnit(position)
+            mE2payPayInfoAdapter.selectUnit = position
             mE2payPayInfoAdapter.notifyItemChanged(position)
             // Hand the chosen unit back to the previous screen before leaving
             val previousBackStackEntry = findNavController().previousBackStackEntry

@@ -64,7 +64,7 @@ class E2payTransactionSentFragment :
         // in the when below are ignored.
         orderStateLiveData.observe(this) {
             // only react to updates for the order shown here
-            if (cexOrderNo != it.cexOrderNo) {
+            if (cexOrderNo != it!!.cexOrderNo) {
                 return@observe
             }
             when (it.state) {
@@ -133,7 +133,7 @@ class E2payTransactionSentFragment :
             cexOrderNo = it.cexOrderNo
             e2payExecuteSourceViewModel.addTaskHash(it.cexOrderNo)
         }
-        viewBinding.stateButton.setOnClickListener {
+        viewBinding.btnState.setOnClickListener {
             // isNextState turns true only in onStepSuccess. Until then this button acts as cancel:
             // it resets the countdown and closes the payment activity.
             if (isNextState) {
@@ -158,12 +158,12 @@ class E2payTransactionSentFragment :
         }
         // Hiding closes the flow the same way as cancelling, without waiting for the order to
         // finish.
-        viewBinding.hideButton.setOnClickListener {
+        viewBinding.btnHide.setOnClickListener {
             DownTimerUtils.resetCountDownTimer()
             ActivityManager.getInstance().popActivity(E2paySendPayActivity::class.java)
             requireActivity().finish()
         }
-        viewBinding.helpButton.setOnClickListener {
+        viewBinding.btnHelp.setOnClickListener {
             UrlOpener.open(
                 mContext,
                 "https://support.example/hc/en-us/articles/13250320393753"
@@ -172,14 +172,14 @@ class E2payTransactionSentFragment :
         // The screen opens in the submit-pending state, with both loading indicators showing,
         // until the first order update arrives.
         viewBinding.ssvStepState.setProgressPercent(VerticalProgressBar.PayState.SUBMIT_ORDER_PENDING)
-        viewBinding.loadingView.isVisible = true
-        viewBinding.titleStatusText.text = getString(R.string.e2PayPending)
-        viewBinding.smallLoadingView.isVisible = true
-        viewBinding.smallCheckView.isVisible = false
+        viewBinding.lvLoading.isVisible = true
+        viewBinding.tvTitleStatus.text = getString(R.string.e2PayPending)
+        viewBinding.smallLoading.isVisible = true
+        viewBinding.smallCheck.isVisible = false
         // fade the toolbar in as the content scrolls
-        viewBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val alpha = scrollY.toFloat() / viewBinding.toolbar.height
-            viewBinding.toolbar.alpha = alpha
+        viewBinding.nsvScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            val alpha = scrollY.toFloat() / viewBinding.tbTransactionToolbar.height
+            viewBinding.tbTransactionToolbar.alpha = alpha
         })
         refreshHeight()
     }
@@ -197,11 +197,11 @@ class E2payTransactionSentFragment :
      * set to that height, so content is not hidden behind the buttons.
      */
     private fun refreshHeight() {
-        viewBinding.scrollView.post {
-            val newHeight = viewBinding.buttonRegionLayout.height
-            val layoutParams = viewBinding.scrollView.layoutParams as FrameLayout.LayoutParams
+        viewBinding.nsvScroll.post {
+            val newHeight = viewBinding.llLayoutButtonRegion.height
+            val layoutParams = viewBinding.nsvScroll.layoutParams as FrameLayout.LayoutParams
             layoutParams.bottomMargin = newHeight
-            viewBinding.scrollView.layoutParams = layoutParams
+            viewBinding.nsvScroll.layoutParams = layoutParams
         }
     }
 
@@ -212,44 +212,44 @@ class E2payTransactionSentFragment :
         val font = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf");
         // From here on, the state button goes to the success screen instead of cancelling.
         isNextState = true
-        viewBinding.stateButton.setTextColor(
+        viewBinding.btnState.setTextColor(
             ContextCompat.getColor(
                 mContext,
                 R.color.color_080A32
             )
         )
-        viewBinding.stateButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
-        viewBinding.stateButton.text = getString(R.string.next)
-        viewBinding.stateButton.typeface = font
-        viewBinding.titleStatusText.text = getString(R.string.success)
-        viewBinding.topStateIconView.setBackgroundResource(R.drawable.check_b)
-        viewBinding.loadingView.isVisible = false
-        viewBinding.topStateIconView.isVisible = true
-        viewBinding.smallLoadingView.isVisible = false
-        viewBinding.smallCheckView.isVisible = true
-        viewBinding.hideLayout.isVisible = false
-        viewBinding.buttonLayout.isVisible = true
+        viewBinding.btnState.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
+        viewBinding.btnState.text = getString(R.string.next)
+        viewBinding.btnState.typeface = font
+        viewBinding.tvTitleStatus.text = getString(R.string.success)
+        viewBinding.ivTopStateIcon.setBackgroundResource(R.drawable.check_b)
+        viewBinding.lvLoading.isVisible = false
+        viewBinding.ivTopStateIcon.isVisible = true
+        viewBinding.smallLoading.isVisible = false
+        viewBinding.smallCheck.isVisible = true
+        viewBinding.llLayoutHide.isVisible = false
+        viewBinding.llLayoutButton.isVisible = true
 
     }
 
     override fun onStepFail() {
         refreshHeight()
-        viewBinding.stateButton.setTextColor(
+        viewBinding.btnState.setTextColor(
             ContextCompat.getColor(
                 mContext,
                 R.color.color_FFFFFF
             )
         )
-        viewBinding.stateButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_31324a)
-        viewBinding.stateButton.text = getString(R.string.cancel)
-        viewBinding.centreLineView.isVisible = true
-        viewBinding.helpButton.isVisible = true
-        viewBinding.titleStatusText.text = getString(R.string.e2PayFailed)
-        viewBinding.topStateIconView.setBackgroundResource(R.drawable.warning)
-        viewBinding.loadingView.isVisible = false
-        viewBinding.topStateIconView.isVisible = true
-        viewBinding.hideLayout.isVisible = false
-        viewBinding.buttonLayout.isVisible = true
+        viewBinding.btnState.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_31324a)
+        viewBinding.btnState.text = getString(R.string.cancel)
+        viewBinding.vCentreLien.isVisible = true
+        viewBinding.btnHelp.isVisible = true
+        viewBinding.tvTitleStatus.text = getString(R.string.e2PayFailed)
+        viewBinding.ivTopStateIcon.setBackgroundResource(R.drawable.warning)
+        viewBinding.lvLoading.isVisible = false
+        viewBinding.ivTopStateIcon.isVisible = true
+        viewBinding.llLayoutHide.isVisible = false
+        viewBinding.llLayoutButton.isVisible = true
     }
 
     override fun onStepPending(step: Int) {
