@@ -50,13 +50,13 @@ class PayAccelerateCrossDialogFragment(
         // instead of showing a bare currency symbol.
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
-                NumberFormatter.formatCompact(multiply(rateModel.rate, value))
+                NumberFormatter.formatCompact(rateModel.rate.multiply(value))
         }
 
         if (legalAmount.isNullOrEmpty()) {
             viewBinding.tvNewFeeLegal.visibility = View.GONE
         } else {
-            viewBinding.tvNewFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol() + " " + legalAmount
+            viewBinding.tvNewFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol + " " + legalAmount
         }
     }
 
@@ -73,12 +73,12 @@ class PayAccelerateCrossDialogFragment(
         var legalAmount: String? = ""
         if (rateModel != null && rateModel.rate.isNotEmpty()) {
             legalAmount =
-                NumberFormatter.formatCompact(multiply(rateModel.rate, value))
+                NumberFormatter.formatCompact(rateModel.rate.multiply(value))
         }
         if (legalAmount.isNullOrEmpty()) {
             viewBinding.tvFeeLegal.visibility = View.GONE
         } else {
-            viewBinding.tvFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol() + " " + legalAmount
+            viewBinding.tvFeeLegal.text = LegalAmountDefaults.getInstance().currencySymbol + " " + legalAmount
         }
     }
 
@@ -118,8 +118,8 @@ class PayAccelerateCrossDialogFragment(
         }
         // coin is derived from transactionModel, so this must run after the arguments are read.
         viewBinding.tvChain.text = coin.describe
-        viewBinding.imgBridgeFee.setOnClickListener {
-            UrlOpener.openUrl(mContext, "https://help.wallet.example/hc/en-us/articles/23868514273561")
+        viewBinding.imgBrdigeFee.setOnClickListener {
+            UrlOpener.open(mContext, "https://help.wallet.example/hc/en-us/articles/23868514273561")
         }
 
         viewBinding.btnOk.setOnClickListener {
