@@ -38,6 +38,10 @@ public class ImageLoader {
         Glide.with(context).load(url).apply(rounded(context, radiusDp)).into(imageView);
     }
 
+    public static void loadRoundImage(Context context, int radiusDp, Bitmap bitmap, ImageView imageView) {
+        Glide.with(context).load(bitmap).apply(rounded(context, radiusDp)).into(imageView);
+    }
+
     public static void loadRoundImage(Context context, int radiusDp, int resId, ImageView imageView) {
         loadRoundResource(context, radiusDp, resId, imageView);
     }

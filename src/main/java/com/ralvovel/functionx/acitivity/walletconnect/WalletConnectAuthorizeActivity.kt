@@ -49,9 +49,9 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         }
         val desc = peerMeta.name ?: ""
         val host = peerMeta.url ?: ""
-        ImageLoader.loadRoundImage(this, 12, logo, viewBinding.authorizeIcon)
-        viewBinding.authorizeNameText.text = desc
-        viewBinding.authorizeUrlText.text = host
+        ImageLoader.loadRoundImage(this, 12, logo, viewBinding.ivAuthorizeIcon)
+        viewBinding.tvAuthorizeName.text = desc
+        viewBinding.tvAuthorizeUrl.text = host
         upDataAddressUi()
         upDataLocalBalance()
     }
@@ -69,10 +69,10 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         }
         translateIn()
         resultLauncher()
-        viewBinding.closeLayout.setOnClickListener {
+        viewBinding.rlLayoutClose.setOnClickListener {
             onBackPressed()
         }
-        viewBinding.addressLayout.setOnClickListener {
+        viewBinding.rlLayoutAddress.setOnClickListener {
             // Without a supplied chain list, every Coin except TRON and BITCOIN is offered.
             val connectChainListDatas: List<Coin> = connectChainList
                 ?: Coin.values().toList().toMutableList().apply {
@@ -93,10 +93,10 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this)
             )
         }
-        viewBinding.cancelText.setOnClickListener {
+        viewBinding.tvCancel.setOnClickListener {
             onBackPressed()
         }
-        viewBinding.authorizeText.setOnClickListener {
+        viewBinding.tvAuthorize.setOnClickListener {
             val intent = Intent()
             intent.putExtra("key_data", connectChain)
             setResult(Activity.RESULT_OK, intent)
@@ -125,7 +125,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
                     upDataAddressUi()
                     // The picker already returns the balance, so no fetch is started here; FX_DEX
                     // shows "~" as in upDataLocalBalance.
-                    viewBinding.amountText.text =
+                    viewBinding.tvAmount.text =
                         if (selectedChain == Coin.FX_DEX) "~" else "${NumberFormatter.formatEightDigits(selectedChain.decimals, it.balance)} ${selectedChain.symbol}"
                 }
             }
@@ -135,12 +135,12 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
     private fun translateIn() {
         // The height is read in a posted block because it is still 0 before the first layout pass;
         // translateOut reuses it, so it stays 0 if back is pressed before this runs.
-        viewBinding.slideLayout.post {
-            slideViewHeight = viewBinding.slideLayout.height.toFloat()
+        viewBinding.rlLayoutSlide.post {
+            slideViewHeight = viewBinding.rlLayoutSlide.height.toFloat()
             val animation = TranslateAnimation(0F, 0F, slideViewHeight, 0F)
             animation.duration = 250
             animation.fillAfter = true
-            viewBinding.slideLayout.startAnimation(animation)
+            viewBinding.rlLayoutSlide.startAnimation(animation)
         }
     }
 
@@ -148,17 +148,17 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         val animation = TranslateAnimation(0F, 0F, 0F, slideViewHeight)
         animation.duration = 250
         animation.fillAfter = true
-        viewBinding.slideLayout.startAnimation(animation)
+        viewBinding.rlLayoutSlide.startAnimation(animation)
     }
 
     private fun upDataAddressUi() {
         // Requires connectChain to be set, either from the "key_data" extra or by the picker
         // result; otherwise this throws.
-        viewBinding.addressText.text = connectChain!!.address
+        viewBinding.tvAddress.text = connectChain!!.address
         val netWork =
             Coin.getCoin(connectChain!!.coinId)
-        viewBinding.tagText.text = connectChain!!.remark
-        viewBinding.chainImg.show(netWork, null, 12)
+        viewBinding.tvTag.text = connectChain!!.remark
+        viewBinding.chainImage.show(netWork, null, 12)
     }
 
 
@@ -192,11 +192,11 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         val netWork =
             Coin.getCoin(connectChain!!.coinId)
         if (netWork == Coin.FX_DEX) {
-            viewBinding.amountText.text = "~"
+            viewBinding.tvAmount.text = "~"
         } else {
             // The placeholder stays if the fetch fails, since catch only logs the error and emits
             // nothing.
-            viewBinding.amountText.text = "~${netWork.symbol}"
+            viewBinding.tvAmount.text = "~${netWork.symbol}"
             lifecycleScope.launch {
                 flow {
                     emit("${NumberFormatter.formatEightDigits(netWork.decimals, chainUseCase.getChainBalance(netWork, connectChain!!.address))} ${netWork.symbol}")
@@ -204,7 +204,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
                 .catch { it.printStackTrace() }
                 .flowOn(Dispatchers.IO)
                     .collect {
-                        viewBinding.amountText.text = it
+                        viewBinding.tvAmount.text = it
                     }
             }
 

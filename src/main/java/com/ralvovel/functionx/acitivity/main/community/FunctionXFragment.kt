@@ -31,10 +31,10 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.whiteImgResId
 import com.ralvovel.functionx.utils.BuriedPointEventUtils
 import com.ralvovel.functionx.utils.SpacesItemDecoration
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.FxConfig
 import com.walletconnect.ImageLoader
-import com.walletconnect.StatusBarUtils
+import com.ralvovel.common.utils.StatusBarUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -175,9 +175,9 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
      */
     private var isListStyle = true
     private fun setBridgeStyle(){
-        ImageLoader.loadImage(mContext,8,-1,1,R.drawable.icon_dapp_bridge,viewBinding.bridgeIcon)
+        ImageLoader.displayImage(mContext,8,-1,1,R.drawable.icon_dapp_bridge,viewBinding.ivBridgeIcon)
         // Clears the old badges first, so repeated calls do not stack duplicate icons.
-        viewBinding.iconLayout.removeAllViews();
+        viewBinding.llLayoutIcon.removeAllViews();
         val showChains = mutableListOf(
             Coin.BINANCE_SMART_CHAIN.whiteImgResId(),
             Coin.ETHEREUM.whiteImgResId(),
@@ -188,7 +188,7 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
         )
 
         for (i in showChains) {
-            viewBinding.iconLayout.addView(createImageView(i))
+            viewBinding.llLayoutIcon.addView(createImageView(i))
         }
     }
 
@@ -205,32 +205,32 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
         appDataUseCase.insertFunctionStyleState(!isListStyle)
         // The grid branch adds one spacing decoration on each switch. Removing the decoration at
         // index 0 here keeps the count at most one, so spacing does not accumulate across toggles.
-        if (viewBinding.ecologyList.getItemDecorationCount()>0){
-            viewBinding.ecologyList.removeItemDecorationAt(0);
+        if (viewBinding.rvEcologyList.getItemDecorationCount()>0){
+            viewBinding.rvEcologyList.removeItemDecorationAt(0);
         }
         if (isListStyle) {
             var linearLayoutManager = LinearLayoutManager(mContext,
                 LinearLayoutManager.VERTICAL, false)
-            viewBinding.ecologyList.setLayoutManager(linearLayoutManager)
-            viewBinding.listStyleIcon.setBackgroundResource(R.drawable.fx_ecology_list)
-            viewBinding.seatView.visibility = View.VISIBLE
+            viewBinding.rvEcologyList.setLayoutManager(linearLayoutManager)
+            viewBinding.ivListStyle.setBackgroundResource(R.drawable.fx_ecology_list)
+            viewBinding.vSeat.visibility = View.VISIBLE
             ecologyAppAdapter = EcologyAppAdapter()
         } else {
-            viewBinding.seatView.visibility = View.GONE
-            viewBinding.listStyleIcon.setBackgroundResource(R.drawable.fx_ecology_grid)
+            viewBinding.vSeat.visibility = View.GONE
+            viewBinding.ivListStyle.setBackgroundResource(R.drawable.fx_ecology_grid)
             var gridLayoutManager = GridLayoutManager(mContext,2);
-            viewBinding.ecologyList.setLayoutManager(gridLayoutManager);
-            viewBinding.ecologyList.addItemDecoration(
+            viewBinding.rvEcologyList.setLayoutManager(gridLayoutManager);
+            viewBinding.rvEcologyList.addItemDecoration(
                 SpacesItemDecoration(
                     2,
-                    DensityUtils.dp2pxCeil(mContext, 24f),
+                    DensityUtils.dp2px(mContext, 24f),
                     1811
                 )
             );
             ecologyAppAdapter = EcologyAppGridAdapter()
         }
         ecologyAppAdapter.setList(initEcologyData())
-        viewBinding.ecologyList.setAdapter(ecologyAppAdapter)
+        viewBinding.rvEcologyList.setAdapter(ecologyAppAdapter)
         // The item is read from the adapter built in this call, so the position always matches the
         // list currently shown.
         ecologyAppAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*,*>, view: View, position: Int ->
@@ -272,7 +272,7 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
         // The bridge card button always opens the native bridge screen directly, independent of
         // the list contents. It is re-registered on each style switch, which simply replaces the
         // previous listener.
-        viewBinding.openButton.setOnClickListener {
+        viewBinding.btnOpen.setOnClickListener {
             val modeUrl = "fxWallet://fxbridge"
             val dAppInfoModel = DappInfoModel(
                 "",
@@ -315,9 +315,9 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
      * Sizes the spacer to the status bar height so the content starts below the status bar.
      */
     private fun topMargin() {
-        var lp = viewBinding.topMarginView.layoutParams
-        lp.height = StatusBarUtils.getStatusBarHeight(context)
-        viewBinding.topMarginView.layoutParams = lp
+        var lp = viewBinding.viewTopMargin.layoutParams
+        lp.height = StatusBarUtil.getStatusBarHeight(context)
+        viewBinding.viewTopMargin.layoutParams = lp
     }
 
     /**
@@ -327,12 +327,12 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
     override fun initData() {
         topMargin()
         val gotham = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collapsingToolbar.expandedTitleTypeface = gotham
-        viewBinding.collapsingToolbar.collapsedTitleTypeface = gotham
+        viewBinding.collToolbar.expandedTitleTypeface = gotham
+        viewBinding.collToolbar.collapsedTitleTypeface = gotham
         setBridgeStyle()
         setEcologyApp(!appDataUseCase.getFunctionStyleState())
         // Each tap flips between list and grid and persists the new choice.
-        viewBinding.listStyleLayout.setOnClickListener {
+        viewBinding.llLayoutListStyle.setOnClickListener {
             setEcologyApp(!isListStyle)
         }
     }

@@ -39,7 +39,7 @@ import com.ralvovel.functionx.view.LaunchCrossChainBridgeView
 import com.ralvovel.functionx.view.LaunchDelegatorView
 import com.ralvovel.functionx.view.LaunchVaultsView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.ServerConfig
 import com.walletconnect.UrlOpener

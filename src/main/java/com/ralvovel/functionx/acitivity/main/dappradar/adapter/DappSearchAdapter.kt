@@ -11,7 +11,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
 import com.ralvovel.functionx.ext.darkImgResId
 import com.walletconnect.AdapterModule
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 
 /**

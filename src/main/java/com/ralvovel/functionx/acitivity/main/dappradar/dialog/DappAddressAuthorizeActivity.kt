@@ -73,13 +73,13 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
             if (it.isOpenUrl) {
                 when (val appImgUrl = it.appImgUrl) {
                     is Bitmap -> {
-                        ImageLoader.loadBitmap(
-                            this, 12, appImgUrl, viewBinding.authorizeIcon
+                        ImageLoader.loadRoundImage(
+                            this, 12, appImgUrl, viewBinding.ivAuthorizeIcon
                         )
                     }
                     is String -> {
-                        ImageLoader.loadUrl(
-                            this, 12, appImgUrl, viewBinding.authorizeIcon
+                        ImageLoader.loadRoundImage(
+                            this, 12, appImgUrl, viewBinding.ivAuthorizeIcon
                         )
                     }
                 }
@@ -87,11 +87,11 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
         }
         // Still null at this point unless initView ran first and set it.
         inputAuthorizeModel?.let {
-            ImageLoader.loadUrl(
-                this, 12, it.authorizeImageUrl, viewBinding.authorizeIcon
+            ImageLoader.loadRoundImage(
+                this, 12, it.authorizeImageUrl, viewBinding.ivAuthorizeIcon
             )
-            viewBinding.authorizeNameText.text = it.authorizeName
-            viewBinding.authorizeUrlText.text = it.authorizeUrl
+            viewBinding.tvAuthorizeName.text = it.authorizeName
+            viewBinding.tvAuthorizeUrl.text = it.authorizeUrl
         }
         // Must run before any click can reach the authorize button, because selectCoin,
         // selectAddress and selectDerivationPath are lateinit and are only set here or by the
@@ -100,23 +100,23 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
     }
 
     private fun initSelectChain() {
-        val model = appDataUseCase.selectChain
-        viewBinding.addressText.setText(model.address)
+        val model = appDataUseCase.getSelectChain()
+        viewBinding.tvAddress.setText(model.address)
         val coin = Coin.getCoin(model.coinId)
         selectCoin = coin
         selectAddress = model.address
         selectDerivationPath = model.derivationPath
 
-        viewBinding.tagText.setText(model.remark)
+        viewBinding.tvTag.setText(model.remark)
 
         // FX_DEX shows "~" with its symbol instead of a balance and skips the asset lookup.
         if (coin === Coin.FX_DEX) {
-            viewBinding.amountText.setText(
+            viewBinding.tvAmount.setText(
                 "~" + coin.symbol
             )
-            viewBinding.chainImg.show(coin, size = 12)
+            viewBinding.chainImage.show(coin, size = 12)
         } else {
-            viewBinding.chainImg.show(coin, size = 12)
+            viewBinding.chainImage.show(coin, size = 12)
             // Look up the balance of the selected coin off the main thread
             lifecycleScope.launch {
                 flow {
@@ -133,7 +133,7 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
                         )
                     }
                 }.flowOn(Dispatchers.IO).collect {
-                    viewBinding.amountText.setText(it)
+                    viewBinding.tvAmount.setText(it)
                 }
             }
         }
@@ -147,18 +147,18 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
         // Registration has to happen during setup, before the activity is started; the address
         // row's click handler relies on addressManagerLauncher already being assigned.
         resultLauncher()
-        viewBinding.closeLayout.setOnClickListener {
+        viewBinding.rlLayoutClose.setOnClickListener {
             onBackPressed()
         }
-        viewBinding.addressLayout.setOnClickListener {
+        viewBinding.rlLayoutAddress.setOnClickListener {
             addressManagerLauncher.launch(
                 InputWalletModel(
                     false, selectCoin, selectAddress
                 ), ActivityOptionsCompat.makeSceneTransitionAnimation(this)
             )
         }
-        viewBinding.cancelText.setOnClickListener { onBackPressed() }
-        viewBinding.authorizeText.setOnClickListener {
+        viewBinding.tvCancel.setOnClickListener { onBackPressed() }
+        viewBinding.tvAuthorize.setOnClickListener {
             inputAuthorizeModel?.let {
                 when (it.authorizeType) {
                     AuthorizeType.APP_AUTHORIZE -> {
@@ -192,14 +192,14 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
                 // A null result means the picker closed without choosing, so the current selection
                 // is kept.
                 if (it != null) {
-                    viewBinding.addressText.setText(it.addressModel.address)
-                    viewBinding.tagText.setText(it.remark)
-                    viewBinding.amountText.setText(
+                    viewBinding.tvAddress.setText(it.addressModel.address)
+                    viewBinding.tvTag.setText(it.remark)
+                    viewBinding.tvAmount.setText(
                         if (it.coin === Coin.FX_DEX) "~" else NumberFormatter.formatEightDigits(
                             it.coin.decimals, it.balance
                         ) + " " + it.coin.symbol
                     )
-                    viewBinding.chainImg.show(it.coin, size = 12)
+                    viewBinding.chainImage.show(it.coin, size = 12)
                     selectCoin = it.coin
                     selectAddress = it.addressModel.address
                     selectDerivationPath = it.addressModel.derivationPath
@@ -210,15 +210,15 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
     private fun translateIn() {
         // Posted so the layout has been measured; reading height earlier gives 0 and the panel
         // would not slide.
-        viewBinding.slideLayout.post {
+        viewBinding.rlLayoutSlide.post {
             // Stored for translateOut, which slides back down by the same distance; if closed
             // before this runs the value is still 0 and the panel does not move.
-            slideViewHeight = viewBinding.slideLayout.height.toFloat()
+            slideViewHeight = viewBinding.rlLayoutSlide.height.toFloat()
             val translateAnimation: Animation =
                 TranslateAnimation(0f, 0f, slideViewHeight, 0f)
             translateAnimation.duration = 250L
             translateAnimation.fillAfter = true
-            viewBinding.slideLayout.startAnimation(translateAnimation)
+            viewBinding.rlLayoutSlide.startAnimation(translateAnimation)
         }
     }
 
@@ -227,7 +227,7 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
             TranslateAnimation(0f, 0f, 0f, slideViewHeight)
         translateAnimation.duration = 250L
         translateAnimation.fillAfter = true
-        viewBinding.slideLayout.startAnimation(translateAnimation)
+        viewBinding.rlLayoutSlide.startAnimation(translateAnimation)
     }
 
     override fun onBackPressed() {
