@@ -383,7 +383,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                     //切换网络
                     addressManagerResult(
                         PluginsEvent.AddressManager(
-                            chainId = 153
+                            chainId = "153"
                         )
                     )
                 }

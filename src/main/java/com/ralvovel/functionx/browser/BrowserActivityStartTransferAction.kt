@@ -11,7 +11,7 @@ import com.ralvovel.functionx.model.TransactionShowData
 
 internal class BrowserActivityStartTransferAction(
     var activity:BrowserActivity,
-    var coin: Coin,
+    var coin: Coin?,
     var payShowData: TransactionShowData,
     var ethereumTransactionData: EthereumTransationData,
     var callbackId: String

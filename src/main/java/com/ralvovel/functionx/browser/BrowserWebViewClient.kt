@@ -91,7 +91,7 @@ class BrowserWebViewClient(
             if (FX_DAPP_URL == url.host) {
                 val dappLink = url.getQueryParameter("dappUrl")
                 if (dappLink != null) {
-                    var dapp = dappLink
+                    var dapp: String = dappLink
                     try {
                         // getQueryParameter has already decoded once, so this is a second pass.
                         // For example, "%253A" becomes "%3A" and then ":". If decoding fails, the

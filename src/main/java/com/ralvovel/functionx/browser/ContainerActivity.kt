@@ -45,10 +45,10 @@ class ContainerActivity : BaseBindActivity(R.layout.activity_container) {
                     val serviceChainType = ServiceChainType.getChainType(chainId.toInt())
                     addressManagerLauncher.launch(
                         InputWalletModel(
-                            fxWallet = false,
-                            coin = serviceChainType.coin,
-                            password = "",
-                            optionalChainList = mutableListOf(
+                            defaultWalletStyle = false,
+                            selectCoin = serviceChainType.coin,
+                            selectAddress = "",
+                            supportChain = mutableListOf(
                                 serviceChainType.coin
                             )
                         ), ActivityOptionsCompat.makeSceneTransitionAnimation(this@ContainerActivity)

@@ -327,8 +327,8 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
     override fun initData() {
         topMargin()
         val gotham = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collToolbar.expandedTitleTypeface = gotham
-        viewBinding.collToolbar.collapsedTitleTypeface = gotham
+        viewBinding.collToolbar.setExpandedTitleTypeface(gotham)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(gotham)
         setBridgeStyle()
         setEcologyApp(!appDataUseCase.getFunctionStyleState())
         // Each tap flips between list and grid and persists the new choice.
