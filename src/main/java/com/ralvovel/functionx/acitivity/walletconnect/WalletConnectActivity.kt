@@ -127,16 +127,16 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
             // 是否支持Dialog点击消息
             .setCancelable(false)
             // 设置Icon
-            .setIcon(R.drawable.warning)
+            .setIconResId(R.drawable.warning)
             // 标题
             .setTitle(getString(R.string.walletconnect_disconnect_title))
             // 内容
             .setContent(getString(R.string.walletconnect_disconnect_subtitle))
             // 操作一
-            .setFirstAction(getString(R.string.not_now), 16, false) {
+            .setSecondaryButton(getString(R.string.not_now), 16, false) {
             }
             // 操作二
-            .setSecondAction(getString(R.string.disconnect), 18, true) {
+            .setButton(getString(R.string.disconnect), 18, true) {
                 // The flag is cleared before the session stops and the screen finishes.
                 DappWebSocketService.getInstance().isShowDisconnectDialog=false
                 DappWebSocketService.getInstance().stopConnect()
@@ -144,8 +144,8 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
 
 
             }
-            .setActionOrientation(0)
-            .setStyle(
+            .setOrientation(0)
+            .setStyles(
                 PublicTipsDialogFragment.STYLE.BLACK,
                 PublicTipsDialogFragment.STYLE.WHITE,
             )

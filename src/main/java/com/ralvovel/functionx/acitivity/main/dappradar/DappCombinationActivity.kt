@@ -84,7 +84,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
      * 获取链数据
      */
     private fun getChainData() {
-        val chainData = mDappCombinationViewModel.getDappChain()
+        val chainData = mDappCombinationViewModel.dappChain
         // This entry must stay at index 0. initTopToolBarStyle reads mChainData[0] for the initial
         // label, and selectChain treats index 0 as "no chain", so getChainData must run before
         // both.
@@ -370,7 +370,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
     }
 
     override fun initView() {
-        viewBinding.dappSortToolbar.setNavigationOnClickListener {
+        viewBinding.tbDappSortToolbar.setNavigationOnClickListener {
             finish()
         }
     }

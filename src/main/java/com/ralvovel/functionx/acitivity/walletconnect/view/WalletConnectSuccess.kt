@@ -78,7 +78,7 @@ class WalletConnectSuccess(context: Context, attrs: AttributeSet?) : RelativeLay
         inflateBinding.tvAuthorizeUrl.text = url
         inflateBinding.tvAddress.text = selectChainModelV1.address
         val coin: Coin = Coin.getCoin(selectChainModelV1.coinId)
-        inflateBinding.chainImgView.show(coin, ChainImageView.ForegroundStyle.Original,12)
+        inflateBinding.chainImg.show(coin, ChainImageView.ForegroundStyle.Original,12)
         inflateBinding.tvTag.text = selectChainModelV1.remark
         ImageLoader.loadImage(context, coin.getMainCoinModel().img, inflateBinding.ivCoinIcon)
         // FX_DEX coins never start a balance request and keep a bare "~".
