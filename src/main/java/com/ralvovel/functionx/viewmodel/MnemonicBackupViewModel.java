@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent;
  * SUCCEEDED or FAILED.
  */
 public class MnemonicBackupViewModel extends BaseViewModel {
-    private final AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    private final AppDataUseCase appDataUseCase = (AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue();
     private final MutableLiveData<Result> result = new MutableLiveData<>();
 
     public LiveData<Result> getResult() {

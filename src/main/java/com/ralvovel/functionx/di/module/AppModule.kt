@@ -61,6 +61,7 @@ val vaultModule = module {  VaultModuleDefinitions(this) }
  * found whatever their order here.
  */
 val allModule: List<Module> = databaseModule +
+            databaseUiModule +
             E2apyModule +
             OtcModule +
             addressBookModule +

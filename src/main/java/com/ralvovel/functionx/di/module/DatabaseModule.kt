@@ -3,11 +3,8 @@ package com.ralvovel.functionx.di.module
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource
 import com.ralvovel.functionx.datasoure.repository.AppDataRepository
 import com.ralvovel.functionx.datasoure.repository.ChainRepository
-import com.ralvovel.functionx.datasoure.repository.DappDataRepository
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
-import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
-import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.WalletAccountActionViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -22,7 +19,6 @@ internal val databaseModule: Module = module {
 
 	//Repository
 	single { AppDataRepositoryDefinition(this, it) }
-	single { DappDataRepositoryDefinition(this, it) }
 	single {
 		ChainRepositoryDefinition(this, it)
 	}
@@ -30,13 +26,4 @@ internal val databaseModule: Module = module {
 	//UseCase
 	factoryOf(::AppDataUseCase)
     factoryOf(::ChainUseCase)
-
-	//ViewModel (registered as singletons)
-	single { WalletViewModelDefinition(this, it) }
-
-	// Registered as single, so every consumer shares one instance whose state lives as long as the
-	// Koin context.
-	single {
-		WalletAccountActionViewModelDefinition(this, it)
-	}
 }

@@ -1,0 +1,59 @@
+package com.walletconnect;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+
+/**
+ * The app's websocket connection over OkHttp: s() takes the settings and the listener, p()
+ * connects, u() sends a text frame, o() closes. Text frames from the server go to the listener.
+ */
+public class hn5 {
+
+    private final OkHttpClient client = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();
+    private bo5 setting;
+    private mx1 listener;
+    private WebSocket webSocket;
+
+    public void s(bo5 setting, mx1 listener) {
+        this.setting = setting;
+        this.listener = listener;
+    }
+
+    public void p() {
+        o();
+        webSocket = client.newWebSocket(new Request.Builder().url(setting.connectUrl).build(), new okhttp3.WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                listener.onConnected();
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                listener.onMessageCallBack(text);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                listener.onFailureCallBack(t);
+            }
+        });
+    }
+
+    /**
+     * False when there is no open connection to send on.
+     */
+    public boolean u(String text) {
+        return webSocket != null && webSocket.send(text);
+    }
+
+    public void o() {
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+            webSocket = null;
+        }
+    }
+}
