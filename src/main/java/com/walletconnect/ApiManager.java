@@ -26,6 +26,7 @@ import com.ralvovel.functionx.ext.StringExtKt;
 import com.ralvovel.functionx.model.AddressInfo;
 import com.ralvovel.functionx.model.EthTxFeeModel;
 import com.ralvovel.functionx.model.FeeBen;
+import com.ralvovel.functionx.model.NftOutModel;
 import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.SearchTxPriceBean;
 
@@ -99,14 +100,14 @@ public class ApiManager {
         return getApi().createNickName(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public Call queryNftItems(int nftType, JSONArray jsonArray) {
+    public Call<DataResponse<NftOutModel>> queryNftItems(int nftType, JSONArray jsonArray) {
         RequestParameters params = new RequestParameters();
         params.put("nftItemInList", jsonArray);
         params.put("chainType", nftType);
         return getApi().queryNftPage(params);
     }
 
-    public Call queryNftsByIds(int nftType, JSONArray jsonArray) {
+    public Call<DataResponse<NftOutModel>> queryNftsByIds(int nftType, JSONArray jsonArray) {
         RequestParameters params = new RequestParameters();
         params.put("nftIdList", jsonArray);
         params.put("chainType", nftType);

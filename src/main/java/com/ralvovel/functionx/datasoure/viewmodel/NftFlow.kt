@@ -9,7 +9,7 @@ import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2Model
 import com.ralvovel.functionx.http.fx.XwalletKtService
 import com.ralvovel.functionx.model.NftOutModel
 import com.walletconnect.ApiManager
-import com.walletconnect.NftV2Switch
+import com.walletconnect.ChainUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -26,7 +26,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
     scope: CoroutineScope
 ) {
 
-    if (!NftV2Switch.isRequestNftV2Show(coin)) {
+    if (!ChainUtils.isEvmWithBaseSupport(coin)) {
         //以下老流程
         val tokenIdOrderJson = JSONArray()
         val tokenIdOrder = JSONObject()
@@ -36,7 +36,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
         tokenIdOrder["limit"] = 1000
         tokenIdOrder["address"] = addressModel.address
         tokenIdOrderJson.add(tokenIdOrder)
-        val nftResponse = ApiManager.getInstance().getNftIdsByAddress(addressModel.chanType.toInt(), tokenIdOrderJson).execute()
+        val nftResponse = ApiManager.getInstance().queryNftItems(addressModel.chanType.toInt(), tokenIdOrderJson).execute()
 
         // Only the first result list is read, matching the single address sent in the request; a
         // missing body or id list throws here.
@@ -67,7 +67,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
                 val batchIds = nftFileTokenIdOrderJson
                 asyncSaves.add(scope.async {
                     try {
-                        val response = ApiManager.getInstance().getNftDetailsByIds(addressModel.chanType.toInt(), batchIds).execute().body()
+                        val response = ApiManager.getInstance().queryNftsByIds(addressModel.chanType.toInt(), batchIds).execute().body()
                         val nftFileItemList = (response?.data as NftOutModel?)?.nftFileItemList
                         val coinType = Coin.getCoin(addressModel.coinVaules)
                         viewModel.updataNftCacheList(coinType, nftFileItemList)
@@ -81,7 +81,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
         if (nftFileTokenIdOrderJson.isNotEmpty()) {
             asyncSaves.add(scope.async {
                 try {
-                    val response = ApiManager.getInstance().getNftDetailsByIds(addressModel.chanType.toInt(), nftFileTokenIdOrderJson).execute().body()
+                    val response = ApiManager.getInstance().queryNftsByIds(addressModel.chanType.toInt(), nftFileTokenIdOrderJson).execute().body()
                     val nftFileItemList = (response?.data as NftOutModel?)?.nftFileItemList
                     val coinType = Coin.getCoin(addressModel.coinVaules)
                     viewModel.updataNftCacheList(coinType, nftFileItemList)
@@ -110,8 +110,8 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
         emit(nftDetailSimpleList)
 
     } else {
-        val response = XwalletKtService.getXwalletService().getNftListV2(addressModel.address, addressModel.chanType.toInt(), viewModel.nextPageKey)
-        val data = response.data as NftDataV2Model?
+        val response = XwalletKtService.xwalletService.getNftListV2(addressModel.address, addressModel.chanType.toInt(), viewModel.nextPageKey)
+        val data = response?.data as NftDataV2Model?
         data?.also {
             viewModel.nextPageKey = data.pageKey
             // A null or empty page key means no further page; the stored key is sent with the next

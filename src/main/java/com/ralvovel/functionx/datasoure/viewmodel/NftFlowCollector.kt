@@ -14,7 +14,7 @@ internal class NftFlowCollector<T : MutableCollection<NftDataV2DetailModel>>(
         collector.emit(value.apply {
             // Mutates the emitted collection in place, so the upstream holder of that collection
             // loses the hidden items too.
-            removeIf { removeKey.contains(it.key) }
+            removeIf(NftContractFilter(removeKey))
         })
     }
 }

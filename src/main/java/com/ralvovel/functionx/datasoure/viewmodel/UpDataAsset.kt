@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.upDataAsset(
             // Only the current address updates the asset map; other addresses are sent together
             // with their address.
             if (isCurrentAddress) {
-                viewModel.getAssetMap()[coin] = cacheList
+                viewModel.assetMap[coin] = cacheList
                 viewModel.sendData(
                     AssetInfoUiState.AssetCoinListUiState(
                         coin, cacheList
@@ -60,7 +60,7 @@ internal suspend fun CoroutineScope.upDataAsset(
         val result = viewModel.mergeAssetData(coinModelList, addressModel)
 
         if (isCurrentAddress) {
-            viewModel.getAssetMap()[coin] = result
+            viewModel.assetMap[coin] = result
             viewModel.sendData(
                 AssetInfoUiState.AssetCoinListUiState(
                     coin,

@@ -40,7 +40,7 @@ internal suspend fun WalletViewModel.upDataRate(
     //更新 price
     val marketDataApi = MarketDataService.getInstance().getExchangeRate(symbolIdList)
     // A price request failure is not caught here and propagates to the caller.
-    val price = marketDataApi.execute().a()!!
+    val price = marketDataApi.execute().body()!!
     if (price.code == 200) {
         val rateList: Map<String?, RateModel?> = price.data as Map<String?, RateModel?>
         for (key in rateList.keys) {
@@ -52,7 +52,7 @@ internal suspend fun WalletViewModel.upDataRate(
     }
     //更新 percent_change_day
     try {
-        val rankDataApi = MarketDataService.getInstance().getExchangeUnitDetails(symbolIdList).execute().a()!!
+        val rankDataApi = MarketDataService.getInstance().getExchangeUnitDetails(symbolIdList).execute().body()!!
         if (rankDataApi.code == 200) {
             val rankList: Map<String?, RankModel?> = rankDataApi.data as Map<String?, RankModel?>
             for (key in rankList.keys) {

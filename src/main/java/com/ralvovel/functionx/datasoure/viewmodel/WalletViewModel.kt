@@ -13,6 +13,7 @@ import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.coin.ServiceChainType
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
+import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2DetailModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.enums.SocketType
@@ -34,6 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -85,35 +87,18 @@ class WalletViewModel(
 
     fun upDataAsset(coin: Coin, isLodaCache: Boolean = false, address:String = ""){
         // Cancels the previous load so an older result cannot overwrite a newer one.
-        stopJob(lastAssetJob)
+        lastAssetJob.stopJob()
         // An empty address means the currently selected address of the chain
         val isSelectChain = address.isEmpty()
         lastAssetJob = viewModelScope.launch(Dispatchers.IO) {
-            val addressModel = if (isSelectChain) {
-                getSeletAddressModel(coin)
-            } else {
-                appDataUseCase.getAddressModel(coin, address)
-            }
-            try {
-                // With isLodaCache set, no network call is made and only stored balances are
-                // shown.
-                if (!isLodaCache) {
-                    chainUseCase.digitalBalanceList(coin, addressModel)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            val coinModelList = appDataUseCase.getCoinModelList(coin)
-            val assetModelList = mergeAssetData(coinModelList, addressModel)
-            assetMap[coin] = assetModelList
-            sendData(AssetInfoUiState.AssetCoinListUiState(coin, assetModelList))
+            upDataAsset(this@WalletViewModel, isSelectChain, coin, address, isLodaCache)
         }
     }
 
-    internal fun mergeAssetData(coinList:MutableList<CoinModel>, selectChainModel:AddressModel):List<AssetModel>{
+    internal fun mergeAssetData(coinList:List<CoinModel>, selectChainModel:AddressModel):List<AssetModel>{
         val listAsset = mutableListOf<AssetModel>()
         coinList.forEach {
-            val balance:String?  =appDataUseCase.digitalBalanceMap[it.toKey(selectChainModel.address)]
+            val balance:String?  =appDataUseCase.getDigitalBalanceMap()[it.toKey(selectChainModel.address)]
             var symbol = ""
             var rankModel:RankModel? = null
             if(it.symbolId.isNotEmpty()){
@@ -336,7 +321,7 @@ class WalletViewModel(
     }
 
     fun requestNft(coin: Coin, isUpdata: Boolean = false) {
-        stopJob(lastNftJob)
+        lastNftJob.stopJob()
         // Chains for which this check fails never request NFTs.
         if (!ChainUtils.isEvmCompatible(coin)) {
             return
@@ -349,28 +334,13 @@ class WalletViewModel(
 
         lastNftJob = viewModelScope.launch(Dispatchers.IO) {
             val addressModel = getSeletAddressModel(coin)
-            flow {
-                val coinNftModel = chainUseCase.coinNftModel(
-                    coin,
-                    addressModel,
-                    nextPageKey = nextPageKey.ifEmpty { null })
-                nextPageKey = coinNftModel.nextPageKey
-                // An empty next key marks the last page.
-                isNftEnd = nextPageKey.isEmpty()
-                val nftDetailInfoList =
-                    chainUseCase.connectCoinNft(coin, addressModel, coinNftModel, false)
-                updataNftCacheList(coin, nftDetailInfoList)
-                emit(nftDetailInfoList)
-            }.map { nftDetailInfoList ->
-                AssetInfoUiState.AssetNftListUiState(coin, nftDetailInfoList)
-            }.catch {
-                it.printStackTrace()
-            }.flowOn(Dispatchers.IO).collect {
-                // Drop results that belong to an address that is no longer selected
-                if (addressModel == getSeletAddressModel(coin)) {
-                    sendData(it)
-                }
-            }
+            NftFlowMap(flow<MutableList<NftDataV2DetailModel>> {
+                @Suppress("UNCHECKED_CAST")
+                (this as FlowCollector<List<NftDataV2DetailModel>>).collectNfts(coin, addressModel, this@WalletViewModel, this@launch)
+            }, this@WalletViewModel).catch {
+                @Suppress("UNCHECKED_CAST")
+                (this as FlowCollector<List<NftDataV2DetailModel>>).handleNftError(it, this@WalletViewModel, addressModel)
+            }.collect(NftListCollector(isUpdata, this@WalletViewModel, addressModel))
         }
     }
 
@@ -422,51 +392,14 @@ class WalletViewModel(
     }
 
     fun upDataRate() {
-        stopJob(rateJob)
+        rateJob.stopJob()
 
         rateJob = viewModelScope.launch {
-            flow<String> {
-                val symbolList = appDataUseCase.getSymbolList()
-                var symbolString = ""
-                var assetCoinId = ""
-                symbolList.forEach {
-                    symbolString += it.symbolId + ","
-                }
-                // Rates are fetched again only when the cache window has passed or the symbol list
-                // differs from the last request, compared as the joined string such as "a,b,".
-                if (System.currentTimeMillis() >= lastTime || lastSymbolList != symbolString) {
-                    val intoResult = ChainRest.assetIntoResult(symbolString)
-                    intoResult.forEach {
-                        val allRate = appDataUseCase.getAllRateModel(it.symbolId)
-                        allRate?.apply {
-                            rankModel = it.rankModel
-                            rateModel = it.rateModel
-                            // Only the last returned entry's coin id survives, so at most one
-                            // chain gets its balances refreshed per run.
-                            assetCoinId = it.direlCoinId
-                            appDataUseCase.saveAllCoinRateModel(allRate)
-                        }
-                    }
-                    lastSymbolList = symbolString
-                }
-                // The next refresh is due resetAssetTime hours from now, set after every run, even
-                // when the cached rates were reused; a changed symbol list still forces a request
-                // before that time.
-                lastTime = System.currentTimeMillis() + (60 * 60 * 1000 * ChainRest.resetAssetTime)
-                emit(assetCoinId)
-            }.flowOn(Dispatchers.IO).retryWhen { _, attempt ->
-                delay(10000)
-                // Retries each failure after a ten-second wait, and gives up once the attempt
-                // count passes 100.
-                return@retryWhen attempt <= 100
-            }.collect{ assetCoinId ->
-                if(assetCoinId.isNotEmpty()){
-                    val coin = Coin.getCoin(assetCoinId)
-                    assetMap[coin]?.forEach {
-                        upDataSingleBalance(coin, appDataUseCase.getSelectChain().address,it.coinModel.symbol,it.coinModel.contract)
-                    }
-                }
-            }
+            flow {
+                upDataRate(this)
+            }.flowOn(Dispatchers.IO).retryWhen { cause, attempt ->
+                WalletUpDataRateErrorHandler()(this, cause, attempt)
+            }.collect(WalletUpDataRateCollector(this@WalletViewModel))
         }
     }
 
