@@ -13,7 +13,9 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.ethereum.model.Gas;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
+import com.ralvovel.core.enums.MsgType;
 import com.ralvovel.core.model.AmountModel;
+import com.ralvovel.core.model.FxData;
 import com.ralvovel.core.solana.SolanaTransationData;
 import com.ralvovel.core.ton.TonResultHashModel;
 import com.ralvovel.core.ton.TonTransationData;
@@ -140,6 +142,59 @@ public class TransationFactoryTest {
         TransationResult result = fx.sendTransation(data);
         assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
         assertEquals("6000000000000000000", fx.getBalance(data.getToAddress()));
+    }
+
+    @Test
+    public void fxCoreDelegationIsStaked() throws Exception {
+        CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), 0);
+        stops.add(cosmos::stop);
+        CosmosNode.trustCertificate();
+        node(Coin.FX_COIN, "", "", cosmos.target());
+        ITransation fx = transation(Coin.FX_COIN);
+        FunctionXTransationData data = fxData("fx10ht9tyks4vh7p5p904t340cr9nvahy7uafkqt5", "1", "FX");
+        FxData delegate = new FxData();
+        delegate.setMsgType(MsgType.MSG_DELEGATE);
+        delegate.setValidatorAddress("fxvaloper1a73plz6w7fc8ydlwxddanc7a239kk45jnl9xwj");
+        delegate.setAmount(new AmountModel("40000000000000000000", "FX"));
+        data.setFxData(delegate);
+        Gas gas = (Gas) fx.getFee(data);
+        data.setGasLimit(gas.getGasLimit());
+        data.setGasPrice(gas.getGasPrice());
+        TransationResult result = fx.sendTransation(data);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertTrue(new BigInteger(fx.getBalance(data.getFromAddress())).compareTo(new BigInteger("60000000000000000000")) < 0);
+    }
+
+    @Test
+    public void cosmosIbcTransferGoesIntoEscrow() throws Exception {
+        CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), 0);
+        stops.add(cosmos::stop);
+        CosmosNode.trustCertificate();
+        node(Coin.COSMOS, "", "", cosmos.target());
+        ITransation atom = transation(Coin.COSMOS);
+        FunctionXTransationData data = fxData("cosmos1q6hag67dl53wl99vzg42z8eyzfz2xlkvsrxukv", "1", "FX");
+        data.setCoin(Coin.COSMOS);
+        data.setFeeSymbol("FX");
+        FxData ibc = new FxData();
+        ibc.setMsgType(MsgType.MSG_COSMOS_IBC);
+        ibc.setSourceChannel("channel-0");
+        ibc.setMemo("");
+        ibc.setAmount(new AmountModel("30000000000000000000", "FX"));
+        data.setFxData(ibc);
+        data.setGasLimit((String) atom.getFee(data));
+        data.setGasPrice("4000000000000");
+        TransationResult result = atom.sendTransation(data);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertTrue(new BigInteger(atom.getTokenBalance(data.getFromAddress(), "FX")).compareTo(new BigInteger("70000000000000000000")) < 0);
+    }
+
+    private static FunctionXTransationData fxData(String to, String amount, String denom) {
+        FunctionXTransationData data = new FunctionXTransationData();
+        data.setFromAddress("fx1q6hag67dl53wl99vzg42z8eyzfz2xlkv2nhfma");
+        data.setToAddress(to);
+        data.setAmount(new AmountModel(amount, denom));
+        data.setPrivateKey("0000000000000000000000000000000000000000000000000000000000000002");
+        return data;
     }
 
     @Test
