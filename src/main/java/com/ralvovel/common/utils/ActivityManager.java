@@ -2,6 +2,8 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -25,6 +27,11 @@ public class ActivityManager {
         activityStack.remove(activity);
     }
 
+    /** The open activity started last (the app's activities are all AppCompatActivities). */
+    public AppCompatActivity currentActivity() {
+        return (AppCompatActivity) activityStack.lastElement();
+    }
+
     /**
      * Finishes every open activity of the given class.
      */
@@ -45,5 +52,17 @@ public class ActivityManager {
             activity.finish();
         }
         activityStack.clear();
+    }
+
+    /**
+     * Finishes every open activity except those of the given class.
+     */
+    public void popAllActivityExceptOne(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (!activity.getClass().equals(cls)) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
+        }
     }
 }

@@ -2,7 +2,11 @@ package com.ralvovel.common.utils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.UUID;
@@ -34,5 +38,23 @@ public class SystemUtils {
             return null;
         }
         return clip.getItemAt(0).getText().toString();
+    }
+
+    /**
+     * Opens this app's store page (the upgrade button): the store app when present, else the web page.
+     */
+    public static void openGooglePay(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }

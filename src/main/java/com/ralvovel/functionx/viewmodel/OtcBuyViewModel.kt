@@ -35,28 +35,28 @@ class OtcBuyViewModel(
     val cryptoOrLegal: LiveData<OtcBuyModel> = _cryptoOrLegal
 
     private val _cryptoCurrencyList = MutableLiveData<MutableList<OtcCryptoCurrency>>()
-    val cryptoCurrencyList: LiveData<MutableList<OtcCryptoCurrency>?> = _cryptoCurrencyList
+    val cryptoCurrencyList: LiveData<MutableList<OtcCryptoCurrency>> = _cryptoCurrencyList
 
-    private val _legalCurrencyList = MutableLiveData<MutableList<LegalCurrencyList>>()
-    val legalCurrencyList: LiveData<MutableList<LegalCurrencyList>?> = _legalCurrencyList
+    private val _legalCurrencyList = MutableLiveData<List<LegalCurrencyList>>()
+    val legalCurrencyList: LiveData<List<LegalCurrencyList>> = _legalCurrencyList
 
     private val _rateLiveData = MutableLiveData<HashMap<String, RateModel>>()
-    val rateLiveData: LiveData<HashMap<String, RateModel>?> = _rateLiveData
+    val rateLiveData: LiveData<HashMap<String, RateModel>> = _rateLiveData
 
-    private val _platformInfo = MutableLiveData<MutableList<OtcPlatformList>>()
-    val platformInfo: LiveData<MutableList<OtcPlatformList>?> = _platformInfo
+    private val _platformInfo = MutableLiveData<List<OtcPlatformList>>()
+    val platformInfo: LiveData<List<OtcPlatformList>> = _platformInfo
 
     private val _targetUrl = MutableLiveData<String>()
-    val targetUrl: LiveData<String?> = _targetUrl
+    val targetUrl: LiveData<String> = _targetUrl
 
     private val _requestStatus = MutableLiveData<OtcBuyRequestStatus>()
-    val requestStatus: LiveData<OtcBuyRequestStatus?> = _requestStatus
+    val requestStatus: LiveData<OtcBuyRequestStatus> = _requestStatus
 
     private val _searchOrder = MutableLiveData<OtcSearchOrder>()
-    val searchOrder: LiveData<OtcSearchOrder?> = _searchOrder
+    val searchOrder: LiveData<OtcSearchOrder> = _searchOrder
 
     private val _searchOrderDetail = MutableLiveData<OtcOrderDetail>()
-    val searchOrderDetail: LiveData<OtcOrderDetail?> = _searchOrderDetail
+    val searchOrderDetail: LiveData<OtcOrderDetail> = _searchOrderDetail
 
     /**
      * Only getTargetUrl and searchOrderDetail drive this flag. The other requests report progress
@@ -103,7 +103,7 @@ class OtcBuyViewModel(
             if (checkCryptoData()) {
                 // Cached data skips the request entirely, so no requestStatus is emitted on this
                 // path.
-                _cryptoCurrencyList.value = appDataUseCase.otcCryptoCurrency
+                _cryptoCurrencyList.value = appDataUseCase.getOtcCryptoCurrency()
             } else {
                 otcRepository.searchCryptoCurrency()
                     .onStart {
@@ -133,14 +133,14 @@ class OtcBuyViewModel(
             // request fetches crypto and legal together, so neither half is shown from a stale
             // cache beside a fresh one.
             if (checkCryptoData() && checkLegalData()) {
-                val otcCryptoCurrency: List<OtcCryptoCurrency> = appDataUseCase.otcCryptoCurrency
-                val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.otcLegalCurrency
+                val otcCryptoCurrency: List<OtcCryptoCurrency> = appDataUseCase.getOtcCryptoCurrency()
+                val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.getOtcLegalCurrency()
                 // checkLegalData already proved this non-null, but the value is read again from
                 // appDataUseCase and may have changed in between. When it is null, nothing is
                 // emitted.
                 if (otcLegalCurrency != null) {
                     var selectLegalPosition = 0
-                    val otcSelectLegal = appDataUseCase.otcSelectLegal
+                    val otcSelectLegal = appDataUseCase.getOtcSelectLegal()
                     // With duplicate cmcSymbolId values, the last matching index wins, because the
                     // loop never breaks.
                     otcLegalCurrency.legalCurrencyList.forEachIndexed { index, legalCurrencyList ->
@@ -187,11 +187,11 @@ class OtcBuyViewModel(
     }
 
     private fun checkCryptoData(): Boolean {
-        return appDataUseCase.otcCryptoCurrency.isNotEmpty()
+        return appDataUseCase.getOtcCryptoCurrency().isNotEmpty()
     }
 
     private fun checkLegalData(): Boolean {
-        val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.otcLegalCurrency
+        val otcLegalCurrency: OtcLegalCurrency? = appDataUseCase.getOtcLegalCurrency()
         return otcLegalCurrency != null
     }
 
@@ -199,7 +199,7 @@ class OtcBuyViewModel(
         viewModelScope.launch {
             if (checkLegalData()) {
                 _legalCurrencyList.value =
-                    appDataUseCase.otcLegalCurrency?.legalCurrencyList
+                    appDataUseCase.getOtcLegalCurrency()?.legalCurrencyList
             } else {
                 otcRepository.searchLegalCurrency()
                     .onStart {
