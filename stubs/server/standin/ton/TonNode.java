@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class TonNode {
-    public static final int DEFAULT_PORT = 18081;
+    public static final int DEFAULT_PORT = 18082;
     private static final String GENESIS = "stubs/server/standin/ton/genesis.json";
     private static final String PREFIX = "/api/v3";
 
