@@ -149,7 +149,7 @@ class LoginViewModel(val appDataUseCase: AppDataUseCase, val chainUseCase: Chain
         flow { querySecret(userId, nonce, privateKey, this) }.retryWhen { cause, attempt -> querySecretRetry(this, cause, attempt) }.flowOn(Dispatchers.IO)
 
     // user/queryUser
-    fun queryUser(address: String): Flow<RegisterModel> =
+    fun queryUser(address: String): Flow<RegisterModel?> =
         flow { QueryUserFlow(address).collect(this) }.retryWhen { cause, attempt -> QueryUserRetryPredicate().shouldRetry(this, cause, attempt) }.flowOn(Dispatchers.IO)
 
     // user/registerMnem

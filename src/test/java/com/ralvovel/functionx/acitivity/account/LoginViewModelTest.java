@@ -1,0 +1,164 @@
+package com.ralvovel.functionx.acitivity.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralvovel.account.BitCoinType;
+import com.ralvovel.account.database.WalletAccount;
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.utils.MD5Utils;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.acitivity.account.viewmodel.LoginDataInfoUiState;
+import com.ralvovel.functionx.acitivity.account.viewmodel.LoginViewModel;
+import com.ralvovel.functionx.constant.StoreManager;
+import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
+import com.ralvovel.functionx.datasoure.repository.AppDataRepository;
+import com.ralvovel.functionx.datasoure.repository.ChainRepository;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
+import com.walletconnect.AccountManager;
+import com.walletconnect.ApiManager;
+import com.walletconnect.TestAndroidKeyStore;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendServer;
+
+/**
+ * Jobs 1 and 2: LoginViewModel creates a wallet from a new mnemonic, or imports one, against the backend stand-in (the
+ * app's NetworkService found through ARouter, the data layer from Koin): the user is registered there, the wallet is
+ * stored with its addresses and the password set at creation is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViewModelTest {
+    // one backend for the class: the wallet database (static in the app) outlives a test, and so must its users
+    private static BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.appInstance = app;
+        BaseApplication.appContext = app;
+        TestAndroidKeyStore.install();
+        if (server == null) {
+            server = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        }
+        System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        System.setProperty("wallet.api.rsaKey", server.publicKeyBase64());
+        // ARouter finds the app's NetworkService from its route tables, as in the app
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "apptest";
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putString("LAST_VERSION_NAME", "apptest").putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$apptest",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_functionx")))
+                .commit();
+        resetRouter();
+        ARouter.init(app);
+        AccountManager.getInstance().init(app);
+        DefaultContextExtKt.startKoin(koin -> {
+            koin.modules(TestDataModule.MODULE);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        resetRouter();
+        System.clearProperty("wallet.api.baseUrl");
+        System.clearProperty("wallet.api.rsaKey");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        server = null;
+    }
+
+    /** ARouter keeps its tables in statics, which outlive a test: start it afresh, as each test's app does. */
+    private static void resetRouter() throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+    }
+
+    /** Starts a login and waits for its outcome: success or an error. */
+    private LoginDataInfoUiState login(boolean isImport, String mnemonic) throws Exception {
+        LoginViewModel viewModel = new LoginViewModel(KoinJavaComponent.get(AppDataUseCase.class), KoinJavaComponent.get(ChainUseCase.class));
+        CompletableFuture<LoginDataInfoUiState> outcome = new CompletableFuture<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        FlowKt.launchIn(FlowKt.onEach(viewModel.getActionUiState(), (state, cont) -> {
+            LoginDataInfoUiState s = state.getLoginDataInfoUiState();
+            if (s instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState || s instanceof LoginDataInfoUiState.LoginErrorDataInfoUiState) {
+                outcome.complete(s);
+            }
+            return Unit.INSTANCE;
+        }), scope);
+        while (viewModel.get_actionUiState().getSubscriptionCount().getValue() == 0) {
+            Thread.sleep(10);
+        }
+        viewModel.startLogin(false, isImport, mnemonic, false, "pass1234", isImport, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s");
+        try {
+            return outcome.get(60, TimeUnit.SECONDS);
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private String ethAddress() {
+        return KoinJavaComponent.<AppDataUseCase>get(AppDataUseCase.class).getAddressList(Coin.ETHEREUM).get(0).getAddress();
+    }
+
+    @Test
+    public void createsAWalletWithANewMnemonic() throws Exception {
+        LoginDataInfoUiState state = login(false, null);
+        assertTrue(state.toString(), state instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+        WalletAccount account = AccountManager.getInstance().getCurrentAccount();
+        assertEquals(24, account.getUserInfoModel().getMnemonic().split(" ").length);
+        assertEquals(MD5Utils.MD5("pass1234"), StoreManager.INSTANCE.getAccountPass());
+        // the backend knows the user under the wallet's address
+        String userId = ApiManager.getInstance().queryAddressInfo(ethAddress()).execute().body().data.getUserId();
+        assertEquals(account.getUserInfoModel().getUserId(), userId);
+    }
+
+    @Test
+    public void importsAKnownMnemonic() throws Exception {
+        LoginDataInfoUiState state = login(true, "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        assertTrue(state.toString(), state instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", ethAddress().toLowerCase());
+    }
+}
