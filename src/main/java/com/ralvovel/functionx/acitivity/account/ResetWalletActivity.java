@@ -65,8 +65,8 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
      * Both dependencies are resolved eagerly when the activity is constructed, before initData or
      * initView run.
      */
-    AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
-    private WalletConnectV2ViewModel walletConnectV2ViewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+    AppDataUseCase appDataUseCase = (AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    private WalletConnectV2ViewModel walletConnectV2ViewModel = (WalletConnectV2ViewModel) KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
 
     @Override
     public void initData() {
