@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralvovel.functionx.R;
-import com.ralvovel.functionx.view.style.FuncitonxTermServiceView;
+import com.ralvovel.functionx.view.FuncitonxTermServiceView;
 
 /**
  * Binds the views of R.layout.layout_send_address_chain; every field is non-null once bind

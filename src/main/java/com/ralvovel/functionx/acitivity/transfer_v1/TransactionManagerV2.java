@@ -277,7 +277,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
         // nonce.
         if (payTransactionModel.getCoin() == Coin.ETHEREUM) {
             disposable = Observable.fromCallable(() -> {
-                AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+                AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
                 List<TransactionModel> records = appDataUseCase.queryChainAllTransaction(BlockState.PENDING.getState(), Coin.ETHEREUM.getId());
                 String from = payTransactionModel.getPayTransactionData().getEthereumTransationData().getFromAddress();
                 for (int i = 0; i < records.size(); i++) {

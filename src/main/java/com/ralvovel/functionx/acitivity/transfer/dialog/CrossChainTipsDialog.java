@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class CrossChainTipsDialog extends BaseBindBlurDialogFragment {
     private DialogCrossChainTipsBinding binding;
-    private AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
     private CrossChainDialogClick crossChainDialogClick;
     private Coin fromCoin, toCoin;
 
