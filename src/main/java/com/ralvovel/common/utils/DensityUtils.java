@@ -12,6 +12,10 @@ public class DensityUtils {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static float px2dip(Context context, float pxValue) {
+        return pxValue / context.getResources().getDisplayMetrics().density;
+    }
+
     public static int dp2px(Context context, float dpValue) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
     }

@@ -46,7 +46,7 @@ class AllApproveAndBalanceTask(
                     flow {
                         emit(
                             EthereumService.getInstance(Coin.FX_COIN_EVM)
-                                .getAllowance(mCoinModel?.contract, fromAddress, proxyAddress)
+                                .allowance(fromAddress, proxyAddress, mCoinModel?.contract)
                                 .toString()
                         )
                     }.flowOn(Dispatchers.IO).retryWhen { cause, _ ->
@@ -56,7 +56,7 @@ class AllApproveAndBalanceTask(
                         delay(1000)
                         true
                     }.collect {
-                        borrowRouterModel.enoughForStfx = it
+                        if (mCoinModel?.showSymbol?.lowercase() == "wfx") borrowRouterModel.wfxAllowance = it else borrowRouterModel.stfxAllowance = it
                     }
                 }
             }
@@ -69,8 +69,8 @@ class AllApproveAndBalanceTask(
                         // Allowance and balance are emitted as one pair, so a failure in either
                         // call retries both.
                         emit(
-                            service.getAllowance(daiContract, fromAddress, proxyAddress).toString() to
-                                service.getTokenBalance(daiContract, fromAddress).toString()
+                            service.allowance(fromAddress, proxyAddress, daiContract).toString() to
+                                service.getErc20Balance(daiContract, fromAddress).toString()
                         )
                     }.flowOn(Dispatchers.IO).retryWhen { cause, _ ->
                         cause.printStackTrace()

@@ -15,6 +15,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.ethereum.EthereumService
 import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.ethereum.contract.CoastContract
+import com.ralvovel.core.factory.ITransation
 import com.ralvovel.core.factory.TransationFactory
 import com.ralvovel.functionx.PositionModel
 import com.ralvovel.functionx.acitivity.fx2usd.BorrowRouterModel
@@ -200,7 +201,7 @@ class Fx2usdVaultViewModel constructor(
     // Signs with the address's key, sends, and waits until the receipt shows the call succeeded
     private suspend fun sendAndWait(data: EthereumTransationData, addressModel: AddressModel): String {
         data.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.derivationPath)
-        val result = TransationFactory().createTransationFactory(Coin.FX_COIN_EVM).sendTransation(data)
+        val result = TransationFactory().createTransationFactory<ITransation>(Coin.FX_COIN_EVM).sendTransation(data)
         if (result.code != 0) {
             throw RuntimeException(result.msg)
         }
