@@ -49,6 +49,13 @@ public class ImageLoader {
         Glide.with(context).load(resId).apply(rounded(context, radiusDp)).into(imageView);
     }
 
+    /**
+     * radiusPx is the corner radius in pixels.
+     */
+    public static void loadRounded(Context context, int radiusPx, int resId, ImageView imageView) {
+        Glide.with(context).load(resId).apply(RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, radiusPx)))).into(imageView);
+    }
+
     private static RequestOptions rounded(Context context, int radiusDp) {
         return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
     }

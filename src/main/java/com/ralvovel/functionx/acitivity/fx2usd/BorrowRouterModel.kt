@@ -56,9 +56,9 @@ data class BorrowRouterModel(
             // makes toBigDecimal throw NumberFormatException.
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
-                    content = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), coinSymbol),
-                    logo = R.drawable.icon_fxevm_fx_512,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
+                    desc = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), coinSymbol),
+                    img = R.drawable.icon_fxevm_fx_512,
                     fx2usdTransferType = if (coinSymbol.lowercase() == "wfx") Fx2usdTransferType.ApproveWFX else Fx2usdTransferType.ApproveStfx
                 )
             )
@@ -69,9 +69,9 @@ data class BorrowRouterModel(
             // the default filter it never appears.
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnBaklava),
-                    content = BaseApplication.getAppContext().getString(R.string.LPTokenVaultDesc),
-                    logo = R.drawable.icon_baklava,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnBaklava),
+                    desc = BaseApplication.getAppContext().getString(R.string.LPTokenVaultDesc),
+                    img = R.drawable.icon_baklava,
                     fx2usdTransferType = Fx2usdTransferType.FxToStfx
                 )
             )
@@ -79,9 +79,9 @@ data class BorrowRouterModel(
         //3. coast 中借贷
         routers.add(
             BorrowRouterResModel(
-                title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
-                content = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
-                logo = R.drawable.icon_dapp_caostborrow,
+                subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
+                desc = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
+                img = R.drawable.icon_dapp_caostborrow,
                 fx2usdTransferType = Fx2usdTransferType.Borrow
             )
         )
@@ -104,9 +104,9 @@ data class BorrowRouterModel(
             // before any approval or vault step.
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
-                    content = BaseApplication.getAppContext().getString(R.string.F2URoute_ProxyDesc),
-                    logo = com.ralvovel.opensource.R.drawable.icon_fail2,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
+                    desc = BaseApplication.getAppContext().getString(R.string.F2URoute_ProxyDesc),
+                    img = com.ralvovel.opensource.R.drawable.icon_fail2,
                     fx2usdTransferType = Fx2usdTransferType.CreatProxy
                 )
             )
@@ -121,9 +121,9 @@ data class BorrowRouterModel(
             // gets ApproveStfx.
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
-                    content = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), coinSymbol),
-                    logo = R.drawable.icon_fxevm_fx_512,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnF2U),
+                    desc = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), coinSymbol),
+                    img = R.drawable.icon_fxevm_fx_512,
                     fx2usdTransferType = if (coinSymbol.lowercase() == "wfx") Fx2usdTransferType.ApproveWFX else Fx2usdTransferType.ApproveStfx
                 )
             )
@@ -132,9 +132,9 @@ data class BorrowRouterModel(
         if (!isFilterNoneAciton && (coinSymbol.lowercase() == "fx" || coinSymbol.lowercase() == "wfx")) {
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnBaklava),
-                    content = BaseApplication.getAppContext().getString(R.string.LPTokenVaultDesc),
-                    logo = R.drawable.icon_baklava,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnBaklava),
+                    desc = BaseApplication.getAppContext().getString(R.string.LPTokenVaultDesc),
+                    img = R.drawable.icon_baklava,
                     fx2usdTransferType = Fx2usdTransferType.FxToStfx
                 )
             )
@@ -142,9 +142,9 @@ data class BorrowRouterModel(
         //4. coast 中借贷
         routers.add(
             BorrowRouterResModel(
-                title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
-                content = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
-                logo = R.drawable.icon_dapp_caostborrow,
+                subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
+                desc = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
+                img = R.drawable.icon_dapp_caostborrow,
                 fx2usdTransferType = Fx2usdTransferType.CteatVault
             )
         )
@@ -164,9 +164,9 @@ data class BorrowRouterModel(
         if ((inputAmount.toBigDecimal()) >= (daiAllowance.toBigDecimal()) || (!isFilterNoneAciton)) {//需要超过授权额度了
             routers.add(
                 BorrowRouterResModel(
-                    title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
-                    content = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), "CUSD"),
-                    logo = com.ralvovel.opensource.R.drawable.icon_fail2,
+                    subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
+                    desc = String.format(BaseApplication.getAppContext().getString(R.string.F2URoute_ApproveDesc_S), "CUSD"),
+                    img = com.ralvovel.opensource.R.drawable.icon_fail2,
                     fx2usdTransferType = Fx2usdTransferType.ApproveUsdc
                 )
             )
@@ -174,9 +174,9 @@ data class BorrowRouterModel(
         //2. coast 中支付
         routers.add(
             BorrowRouterResModel(
-                title = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
-                content = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
-                logo = R.drawable.icon_dapp_caostborrow,
+                subTitle = BaseApplication.getAppContext().getString(R.string.F2URoute_OnCoast),
+                desc = BaseApplication.getAppContext().getString(R.string.CoastBorrowDesc),
+                img = R.drawable.icon_dapp_caostborrow,
                 fx2usdTransferType = Fx2usdTransferType.Payback
             )
         )

@@ -34,7 +34,7 @@ class MyPositionAdapter : BaseQuickAdapter<PositionModel, BaseViewHolder>(R.layo
         )
         val mIconView = holder.getView<AppCompatImageView>(R.id.imgIcon)
         // The icon URL is always built for the "fxcore" chain, whatever the collateral.
-        ImageLoader.load(
+        ImageLoader.loadImage(
             context,
             CoastConfig.getIconUrl("fxcore", item.collateralInfoModel.symbol),
             mIconView

@@ -56,7 +56,7 @@ class CoastReclaimDialogFragment : BaseBindBlurDialogFragment() {
         // e.g. 1234500 with 6 decimals gives 1.2345.
         val unlockedCollateralAmount = CoastConfig.formatAmount(
             positionModel.unlockedCollateralAmount.dividePow(positionModel.collateralInfoModel.decimal),
-            scale = 4
+            defultScale = 4
         )
         val amountFormat = "$unlockedCollateralAmount ${positionModel.collateralInfoModel.symbol}"
         viewBinding.amount.text = amountFormat

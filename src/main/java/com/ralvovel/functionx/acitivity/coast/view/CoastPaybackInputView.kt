@@ -360,7 +360,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
         )
 
         inflateBinding.tvCollaeralLockedFrom.text =
-            "${CoastConfig.formatAmount(positionModel.lockedCollateral, decimal = 4)} ${collateralInfoModel.symbol}"
+            "${CoastConfig.formatAmount(positionModel.lockedCollateral, defultScale = 4)} ${collateralInfoModel.symbol}"
     }
 
 
@@ -398,7 +398,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
         if (BigDecimal(calculationsModel.maxPaybackAmount).compareTo(BigDecimal.ZERO) > 0) {
             inflateBinding.tvPayBackBalance.setText(R.string.send_token_max)
             inflateBinding.tvPaybackBalanceCUSD.text =
-                CoastConfig.formatAmount(calculationsModel.maxPaybackAmount, decimal = 4) + " CUSD"
+                CoastConfig.formatAmount(calculationsModel.maxPaybackAmount, defultScale = 4) + " CUSD"
         }
 
     }
@@ -457,7 +457,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                         setFromData()
                         inflateBinding.tvBalanceTitle.setText(R.string.send_token_max)
                         inflateBinding.tvCollaeralLockedTo.text =
-                            "${CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, decimal = 4)} ${collateralInfoModel.symbol}"
+                            "${CoastConfig.formatAmount(calculationsModel.afterLockedCollateral, defultScale = 4)} ${collateralInfoModel.symbol}"
                         inflateBinding.tvCollaterRadioTo.text =
                             "${CoastConfig.formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(
@@ -475,7 +475,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                             "${
                                 CoastConfig.formatAmount(
                                     calculationsModel.afterDebt,
-                                    decimal = 4
+                                    defultScale = 4
                                 )
                             } CUSD"
 
@@ -483,27 +483,27 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                             "${
                                 CoastConfig.formatAmount(
                                     calculationsModel.afterFreeCollateral,
-                                    decimal = 4
+                                    defultScale = 4
                                 )
                             } ${collateralInfoModel.symbol}"
                         inflateBinding.tvAvailableGenTo.text =
                             "${
                                 CoastConfig.formatAmount(
                                     calculationsModel.daiYieldFromTotalCollateral,
-                                    decimal = 4
+                                    defultScale = 4
                                 )
                             } CUSD"
 
                         if (isInputUSD) {
                             inflateBinding.tvBalance.text =
-                                "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmountUSD, decimal = 2)} USD"
+                                "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmountUSD, defultScale = 2)} USD"
                             inflateBinding.tvLegalAmout.text =
-                                "${CoastConfig.formatAmount(inputWithdrawAmount, isMb = false, decimal = 4)} ${collateralInfoModel.symbol}"
+                                "${CoastConfig.formatAmount(inputWithdrawAmount, isMb = false, defultScale = 4)} ${collateralInfoModel.symbol}"
                         } else {
                             inflateBinding.tvBalance.text =
-                                "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, decimal = 4)} ${collateralInfoModel.symbol}"
+                                "${CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, defultScale = 4)} ${collateralInfoModel.symbol}"
                             inflateBinding.tvLegalAmout.text =
-                                "~ ${CoastConfig.formatAmount(inputWithdrawAmountUSd, isMb = false, decimal = 2)} USD"
+                                "~ ${CoastConfig.formatAmount(inputWithdrawAmountUSd, isMb = false, defultScale = 2)} USD"
                         }
                         // Confirm is only enabled when there are no error messages and the payback
                         // amount is above zero. Warnings alone do not block it.

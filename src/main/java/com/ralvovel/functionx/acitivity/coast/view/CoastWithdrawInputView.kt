@@ -242,7 +242,7 @@ class CoastWithdrawInputView : LinearLayout {
         inflateBinding.tvLiqidationPriceFrom.text = "$" + formatAmount(positionModel.liquidationPrice)
         inflateBinding.tvCollaterRadioFrom.text = "${formatAmount(positionModel.collateralizationRatio.multiply100())}" + " %"
         inflateBinding.tvCollaterRadioFrom.setTextColor(getRatioColor(positionModel.collateralizationRatio, collateralInfoModel.liquidationRatio))
-        inflateBinding.tvCollaeralLockedFrom.text = "${formatAmount(positionModel.lockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
+        inflateBinding.tvCollaeralLockedFrom.text = "${formatAmount(positionModel.lockedCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
     }
 
     /**
@@ -266,7 +266,7 @@ class CoastWithdrawInputView : LinearLayout {
         // BigDecimal throws.
         if (BigDecimal(maxPaybackAmount).compareTo(BigDecimal.ZERO) > 0) {
             inflateBinding.tvPayBackBalance.setText(R.string.send_token_max)
-            inflateBinding.tvPaybackBalanceCUSD.text = "${formatAmount(maxPaybackAmount, decimal = 4)}" + " CUSD"
+            inflateBinding.tvPaybackBalanceCUSD.text = "${formatAmount(maxPaybackAmount, defultScale = 4)}" + " CUSD"
         }
     }
 
@@ -317,23 +317,23 @@ class CoastWithdrawInputView : LinearLayout {
                         val calculationsModel = coastInfoUiState.calculationsModel
                         setFromData()
                         inflateBinding.tvBalanceTitle.setText(R.string.send_token_max)
-                        inflateBinding.tvCollaeralLockedTo.text = "${formatAmount(calculationsModel.afterLockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
+                        inflateBinding.tvCollaeralLockedTo.text = "${formatAmount(calculationsModel.afterLockedCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
                         inflateBinding.tvCollaterRadioTo.text =
                             "${formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}" + "%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(getRatioColor(calculationsModel.afterCollateralizationRatio, collateralInfoModel.liquidationRatio))
                         inflateBinding.tvLiqidationPriceTo.text = "$" + formatAmount(calculationsModel.afterLiquidationPrice, isLiquidation = true)
-                        inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, decimal = 4)}" + " CUSD"
-                        inflateBinding.tvAvailableWithDrawTo.text = "${formatAmount(calculationsModel.afterFreeCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
-                        inflateBinding.tvAvailableGenTo.text = "${formatAmount(calculationsModel.daiYieldFromTotalCollateral, decimal = 4)}" + " CUSD"
+                        inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, defultScale = 4)}" + " CUSD"
+                        inflateBinding.tvAvailableWithDrawTo.text = "${formatAmount(calculationsModel.afterFreeCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
+                        inflateBinding.tvAvailableGenTo.text = "${formatAmount(calculationsModel.daiYieldFromTotalCollateral, defultScale = 4)}" + " CUSD"
                         // The max line and the secondary amount follow the active unit. In USD
                         // mode the collateral equivalent is shown; otherwise the approximate USD
                         // value is shown.
                         if (isInputUSD) {
-                            inflateBinding.tvBalance.text = formatAmount(calculationsModel.maxWithdrawAmountUSD, decimal = 2) + " USD"
-                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isMb = false, decimal = 4)} ${collateralInfoModel.symbol}"
+                            inflateBinding.tvBalance.text = formatAmount(calculationsModel.maxWithdrawAmountUSD, defultScale = 2) + " USD"
+                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isMb = false, defultScale = 4)} ${collateralInfoModel.symbol}"
                         } else {
-                            inflateBinding.tvBalance.text = "${formatAmount(calculationsModel.maxWithdrawAmount, decimal = 4)}" + " ${collateralInfoModel.symbol}"
-                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isMb = false, decimal = 2)} USD"
+                            inflateBinding.tvBalance.text = "${formatAmount(calculationsModel.maxWithdrawAmount, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
+                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isMb = false, defultScale = 2)} USD"
                         }
                         coastInputViewActionListener.isClickConfirm(
                             if (coastInfoUiState.errorMsg.isNotEmpty()) {

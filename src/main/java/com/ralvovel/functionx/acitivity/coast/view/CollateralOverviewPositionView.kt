@@ -42,16 +42,16 @@ class CollateralOverviewPositionView @JvmOverloads constructor(context: Context,
     fun setPositionData(positionData: PositionModel) {
         Timber.d("positionData:" + JsonUtils.toJson(positionData))
         positionData.collateralInfoModel.decimal
-        inflateBinding.tvLiquidationPrice.text = "$" + CoastConfig.formatAmount(positionData.liquidationPrice, amountDecimals = 4)
+        inflateBinding.tvLiquidationPrice.text = "$" + CoastConfig.formatAmount(positionData.liquidationPrice, defultScale = 4)
         inflateBinding.tvCollRatio.text = CoastConfig.formatAmount(positionData.collateralizationRatio.multiply100()) + "%"
         inflateBinding.tvNextCollRatio.text = String.format(context.getString(R.string.onNP_S), CoastConfig.formatAmount(positionData.netColRatio.multiply100()) + "%")
         inflateBinding.tvCollLocked.text = "$" + CoastConfig.formatAmount(positionData.lockedCollateralUSD)
-        inflateBinding.tvCollateralNum.text = CoastConfig.formatAmount(positionData.lockedCollateral, amountDecimals = 5) + " ${positionData.collateralInfoModel.symbol}"
+        inflateBinding.tvCollateralNum.text = CoastConfig.formatAmount(positionData.lockedCollateral, defultScale = 5) + " ${positionData.collateralInfoModel.symbol}"
         // Debt and available-to-generate always carry the fixed " CUSD" suffix, while collateral
         // amounts use the collateral's own symbol.
-        inflateBinding.tvVaultDebt.text = CoastConfig.formatAmount(positionData.debt, true, false, amountDecimals = 4) + " CUSD"
-        inflateBinding.tvAvailable.text = CoastConfig.formatAmount(positionData.availableWithdraw, amountDecimals = 5) + " ${positionData.collateralInfoModel.symbol}"
-        inflateBinding.tvAvailableGen.text = CoastConfig.formatAmount(positionData.availableGenerate, true, false, amountDecimals = 4) + " CUSD"
+        inflateBinding.tvVaultDebt.text = CoastConfig.formatAmount(positionData.debt, true, false, defultScale = 4) + " CUSD"
+        inflateBinding.tvAvailable.text = CoastConfig.formatAmount(positionData.availableWithdraw, defultScale = 5) + " ${positionData.collateralInfoModel.symbol}"
+        inflateBinding.tvAvailableGen.text = CoastConfig.formatAmount(positionData.availableGenerate, true, false, defultScale = 4) + " CUSD"
         Timber.d("positionData.liquidationPriceCurrentPriceDifference:" + positionData.liquidationPriceCurrentPriceDifference)
         // The below-price label is hidden when the difference is zero, but its text is still set,
         // so it is current if it becomes visible later.

@@ -37,7 +37,7 @@ class Fx2UsdHistoryAdapter :
                 )
                 holder.setText(R.id.tvReceviceTokenTitle, context.getString(R.string.F2UHistory_RA))
                 holder.setText(
-                    R.id.tv_debt_numer, CoastConfig.formatAmount(item.fx2usdInputModel.depositAmount, decimal = 4) + " " + item.fx2usdInputModel.transferSymbol
+                    R.id.tv_debt_numer, CoastConfig.formatAmount(item.fx2usdInputModel.depositAmount, defultScale = 4) + " " + item.fx2usdInputModel.transferSymbol
                 )
             }
             Fx2usdType.Payback -> {
@@ -45,7 +45,7 @@ class Fx2UsdHistoryAdapter :
                 holder.setText(R.id.tvGenTitle, context.getString(R.string.F2UHistory_PA))
                 holder.setText(
                     R.id.tv_collateral_locked,
-                    CoastConfig.formatAmount(item.fx2usdInputModel.withdrawAmount, decimal = 4) + " " + item.fx2usdInputModel.transferSymbol
+                    CoastConfig.formatAmount(item.fx2usdInputModel.withdrawAmount, defultScale = 4) + " " + item.fx2usdInputModel.transferSymbol
                 )
                 holder.setText(R.id.tvReceviceTokenTitle, context.getString(R.string.F2UHistory_RA))
                 holder.setText(
@@ -58,7 +58,7 @@ class Fx2UsdHistoryAdapter :
                 holder.setText(R.id.tvGenTitle, context.getString(R.string.F2UHistory_DA))
                 holder.setText(
                     R.id.tv_debt_numer,
-                    CoastConfig.formatAmount(item.fx2usdInputModel.depositAmount, decimal = 4) + " " + item.fx2usdInputModel.transferSymbol
+                    CoastConfig.formatAmount(item.fx2usdInputModel.depositAmount, defultScale = 4) + " " + item.fx2usdInputModel.transferSymbol
                 )
                 holder.setText(R.id.tvReceviceTokenTitle, context.getString(R.string.F2UHistory_RA))
                 holder.setText(

@@ -52,7 +52,7 @@ class Fx2UsdPositionVaultInfoAdapter :
 
         val colLocked = holder.getView<AppCompatTextView>(R.id.tv_col_locked)
         colLocked.text = CoastConfig.formatAmount(
-            item.positionModel.lockedCollateral, decimal = 4
+            item.positionModel.lockedCollateral, defultScale = 4
         ) + " " + item.positionModel.collateralInfoModel.symbol
 
         // When the ratio at the next price is nonzero and below the liquidation ratio, the bottom

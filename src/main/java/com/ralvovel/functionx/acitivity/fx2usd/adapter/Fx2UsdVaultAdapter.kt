@@ -46,7 +46,7 @@ class Fx2UsdVaultAdapter :
         tvVaultDebt.text = CoastConfig.formatAmount(item.debt) + " CUSD"
 
         val tvCollateral = holder.getView<AppCompatTextView>(R.id.tvCollateral)
-        tvCollateral.text = CoastConfig.formatAmount(item.lockedCollateral, decimal = 4) + " " + item.collateralInfoModel.symbol
+        tvCollateral.text = CoastConfig.formatAmount(item.lockedCollateral, defultScale = 4) + " " + item.collateralInfoModel.symbol
 
         val imgCheck = holder.getView<AppCompatImageView>(R.id.imgCheck)
         val llBg = holder.getView<LinearLayout>(R.id.llBg)

@@ -20,7 +20,7 @@ class VaultsAssetAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: FxTokenModel) {
         val shapeableImageView: ImageView = holder.getView(R.id.ivCoin)
-        ImageLoader.loadImage(context, Coin.FX_COIN_EVM.originalImgResId(), shapeableImageView)
+        ImageLoader.loadResource(context, Coin.FX_COIN_EVM.originalImgResId(), shapeableImageView)
         holder.setText(R.id.tv_symbol, item.tokenSymbol)
         holder.setGone(R.id.tvLegalAmount, true)
         val tokenPrice: AppCompatTextView = holder.getView(R.id.tv_digital_amount)
