@@ -38,6 +38,10 @@ public class ImageLoader {
         Glide.with(context).load(url).apply(rounded(context, radiusDp)).into(imageView);
     }
 
+    public static void loadRoundImage(Context context, int radiusDp, Bitmap bitmap, ImageView imageView) {
+        Glide.with(context).load(bitmap).apply(rounded(context, radiusDp)).into(imageView);
+    }
+
     public static void loadRoundImage(Context context, int radiusDp, int resId, ImageView imageView) {
         loadRoundResource(context, radiusDp, resId, imageView);
     }
@@ -50,6 +54,13 @@ public class ImageLoader {
         Glide.with(context).load(resId).apply(rounded(context, radiusDp)).into(imageView);
     }
 
+    /**
+     * radiusPx is the corner radius in pixels.
+     */
+    public static void loadRounded(Context context, int radiusPx, int resId, ImageView imageView) {
+        Glide.with(context).load(resId).apply(RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, radiusPx)))).into(imageView);
+    }
+
     private static RequestOptions rounded(Context context, int radiusDp) {
         return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
     }
@@ -58,6 +69,19 @@ public class ImageLoader {
      * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
      * (-1 is white); a width of 0 draws no border.
      */
+    /** An image from a URL, rounded and bordered as displayImage does for a resource. */
+    public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundImage(context, radiusDp, url, imageView);
+    }
+
     public static void displayImage(Context context, int radiusDp, int borderColor, int borderWidthDp, int resId, ImageView imageView) {
         if (borderWidthDp > 0) {
             GradientDrawable border = new GradientDrawable();
