@@ -69,4 +69,22 @@ public class ImageLoader {
         }
         loadRoundResource(context, radiusDp, resId, imageView);
     }
+
+    /** Like displayImage, for a picture at a URL. */
+    public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundImage(context, radiusDp, url, imageView);
+    }
+
+    /** A payment method's logo, scaled to fit inside the view. */
+    public static void loadPaymentIcon(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).fitCenter().into(imageView);
+    }
 }
