@@ -39,7 +39,7 @@ import com.ralvovel.functionx.view.LaunchCrossChainBridgeView
 import com.ralvovel.functionx.view.LaunchDelegatorView
 import com.ralvovel.functionx.view.LaunchVaultsView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.ServerConfig
 import com.walletconnect.UrlOpener
@@ -461,7 +461,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
                     // Here dappUrl is the parameter, the server page URL, not the activity's
                     // fxWallet field of the same name.
                     model.loadUrl = dappUrl
-                    startBrowserLaunch(this@DappNativeActivity, model)
+                    this@DappNativeActivity.startBrowserLaunch(model)
                 }
 
                 override fun selectBack() {
