@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /**
- * Sets the app's two typefaces on a text by its role: hints and placeholders (an empty field) in
- * the regular face; typed text, amounts and the selected item in the medium face.
+ * Sets the app font's face on a text: the regular face for empty fields (hint, placeholder), the
+ * medium face for entered text, amounts and the selected tab.
  */
 public class TextStyleUtils {
 

@@ -46,7 +46,7 @@ import com.walletconnect.ImageHelper
 import com.walletconnect.ImageRequestListener
 import com.walletconnect.ImageTarget
 import com.walletconnect.ItemClickListener
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.ToolbarLoadMoreListener
 import com.walletconnect.VideoScrollHelper
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
@@ -399,7 +399,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
     private fun upDataChain() {
         // The selection is reread and the list is cleared. Stale rows from the previous chain are
         // gone before the new page arrives, and the empty view shows meanwhile.
-        selectChainModelV1 = appDataUseCase.selectChain
+        selectChainModelV1 = appDataUseCase.getSelectChain()
         coin = Coin.getCoin(selectChainModelV1.coinId)
         nftAdapter.setCoin(coin)
         nftAdapter.setList(mutableListOf())
@@ -469,7 +469,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
                         ImageHelper.notifyGallery(targetPath.toString(), mContext)
                         lifecycleScope.launch {
                             withContext(Dispatchers.Main) {
-                                ToastUtil.show(
+                                ToastUtil.toastMessage(
                                     mContext.getString(R.string.Saved) + " " + targetPath
                                 )
                             }
@@ -502,7 +502,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
         // that call this may not run on it.
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                ToastUtil.show(
+                ToastUtil.toastMessage(
                     mContext.getString(R.string.Saved) + " " + newFilePath
                 )
             }
