@@ -2,6 +2,7 @@ package com.ralvovel.core.tron;
 
 import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.core.model.AmountModel;
+import com.ralvovel.core.model.TronFee;
 
 /**
  * Input for one Tron transfer. For TRANSFER_CONTRACT, to is the token contract and data the
@@ -17,6 +18,8 @@ public class TronTransationData extends TransationData {
     private TronTransferType tronTranserType;
     private String privateKey;
     private AmountModel bridgeFee;
+    // The fee the sender chose (bandwidth, energy, new-account fee); the pay screen explains it.
+    private TronFee tronFee;
 
     public String getAmount() {
         return amount;
@@ -80,5 +83,13 @@ public class TronTransationData extends TransationData {
 
     public void setTronTranserType(TronTransferType tronTranserType) {
         this.tronTranserType = tronTranserType;
+    }
+
+    public TronFee getTronFee() {
+        return tronFee;
+    }
+
+    public void setTronFee(TronFee tronFee) {
+        this.tronFee = tronFee;
     }
 }

@@ -187,6 +187,7 @@ class TransferViewModel(val appDataUseCase: AppDataUseCase, val chainUseCase: Ch
                 transationData.btcFeeSat = chainFeeModel.btcFeeSat
             }
             is SolanaTransationData -> transationData.fee = chainFeeModel.solanaFee
+            is TronTransationData -> transationData.tronFee = chainFeeModel.tronFee
         }
     }
 
