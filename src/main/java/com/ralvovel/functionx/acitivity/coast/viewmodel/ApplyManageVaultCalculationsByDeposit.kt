@@ -9,7 +9,7 @@ import kotlin.reflect.full.declaredMemberProperties
  * Recomputes vault figures for a deposit-and-generate edit, checks them against the vault rules,
  * and pushes the figures plus translated error and warning texts to the UI state.
  */
-private suspend fun applyManageVaultCalculationsByDeposit(
+internal suspend fun applyManageVaultCalculationsByDeposit(
     positionModel: PositionModel,
     depositCollateralAmount: String,
     generateDaiAmount: String,

@@ -9,7 +9,7 @@ import kotlin.reflect.full.declaredMemberProperties
  * Same steps as the deposit path, for a generate edit: recompute, validate, translate flags,
  * publish.
  */
-private suspend fun applyManageVaultCalculationsByGenerate(
+internal suspend fun applyManageVaultCalculationsByGenerate(
     positionModel: PositionModel,
     depositCollateralAmount: String,
     generateDaiAmount: String,

@@ -9,7 +9,7 @@ import kotlin.reflect.full.declaredMemberProperties
  * Open-vault variant: there is no position yet, so only collateral-type data and the collateral
  * balance are used.
  */
-private suspend fun applyManageVaultCalculationsByOpen(
+internal suspend fun applyManageVaultCalculationsByOpen(
     collateralInfoModel: CollateralInfoModel,
     depositCollateralAmount: String,
     generateDaiAmount: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Relies on list order: index 0 must be EthereumTransationData and index 1 TransactionShowData, or
  * the casts throw. A list with fewer than three elements throws.
  */
-private class ApproveDataCollector(private val viewModel: VaultManageViewModel) :
+internal class ApproveDataCollector(private val viewModel: VaultManageViewModel) :
     FlowCollector<MutableList<Any>> {
     override suspend fun emit(value: MutableList<Any>) {
         viewModel._actionUiState.send(

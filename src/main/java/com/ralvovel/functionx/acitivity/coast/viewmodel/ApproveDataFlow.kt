@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds an ERC-20 approve call that lets proxyAddress spend the token at contractAddress. It
  * emits transaction, display data, then chain balance.
  */
-private suspend fun FlowCollector<MutableList<Any>>.approveDataFlow(
+internal suspend fun FlowCollector<MutableList<Any>>.approveDataFlow(
     addressModel: AddressModel,
     viewModel: VaultManageViewModel,
     proxyAddress: String,

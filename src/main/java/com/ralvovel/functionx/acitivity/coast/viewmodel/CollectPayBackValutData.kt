@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-private suspend fun VaultManageViewModel.collectPayBackValutData(
+internal suspend fun VaultManageViewModel.collectPayBackValutData(
     addressModel: AddressModel,
     positionModel: PositionModel?,
     withdrawAmount: String,

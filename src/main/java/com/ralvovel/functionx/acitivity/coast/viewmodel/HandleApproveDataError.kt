@@ -1,6 +1,6 @@
 package com.ralvovel.functionx.acitivity.coast.viewmodel
 
-private suspend fun VaultManageViewModel.handleApproveDataError(e: Throwable) {
+internal suspend fun VaultManageViewModel.handleApproveDataError(e: Throwable) {
     e.printStackTrace()
     // A null exception message reaches the UI as the literal text "null".
     _actionUiState.send(

@@ -10,7 +10,7 @@ import kotlin.reflect.full.declaredMemberProperties
  * Runs the shared vault calculations for a withdrawal, checks them, and sends the figures with any
  * error and warning messages to the UI state channel.
  */
-private suspend fun VaultManageViewModel.applyWithdrawCalculations(
+internal suspend fun VaultManageViewModel.applyWithdrawCalculations(
     positionModel: PositionModel,
     withdrawAmount: String,
     paybackAmount: String,

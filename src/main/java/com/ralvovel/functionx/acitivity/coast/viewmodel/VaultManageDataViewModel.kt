@@ -186,14 +186,14 @@ class VaultManageDataViewModel constructor(
             dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
-                    ilkInfoOutput1(),
-                    ilkInfoOutput2(),
-                    ilkInfoOutput3(),
-                    ilkInfoOutput4(),
-                    ilkInfoOutput5(),
-                    ilkInfoOutput6(),
-                    ilkInfoOutput7(),
-                    ilkInfoOutput8()
+                    IlkRegistryInfoString1(),
+                    IlkRegistryInfoString2(),
+                    IlkRegistryInfoUint1(),
+                    IlkRegistryInfoUint2(),
+                    IlkRegistryInfoAddress1(),
+                    IlkRegistryInfoAddress2(),
+                    IlkRegistryInfoAddress3(),
+                    IlkRegistryInfoAddress4()
                 )
             )
         )
@@ -211,10 +211,10 @@ class VaultManageDataViewModel constructor(
             dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
-                    dogOutput1(),
-                    dogOutput2(),
-                    dogOutput3(),
-                    dogOutput4()
+                    McdDogOutputAddress(),
+                    McdDogOutputUint1(),
+                    McdDogOutputUint2(),
+                    McdDogOutputUint3()
                 )
             )
         )
@@ -236,8 +236,8 @@ class VaultManageDataViewModel constructor(
             dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
-                    jugOutput1(),
-                    jugOutput2()
+                    McdJugOutputUint1(),
+                    McdJugOutputUint2()
                 )
             )
         )
@@ -252,8 +252,8 @@ class VaultManageDataViewModel constructor(
             dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
-                    spotOutput1(),
-                    spotOutput2()
+                    McdSpotOutputAddress(),
+                    McdSpotOutputUint()
                 )
             )
         )
@@ -275,11 +275,11 @@ class VaultManageDataViewModel constructor(
             dynamicBytes.value.toHexString(),
             Utils.convert(
                 listOf(
-                    iklsOutput1(),
-                    iklsOutput2(),
-                    iklsOutput3(),
-                    iklsOutput4(),
-                    iklsOutput5()
+                    McdVatIklsOutput1(),
+                    McdVatIklsOutput2(),
+                    McdVatIklsOutput3(),
+                    McdVatIklsOutput4(),
+                    McdVatIklsOutput5()
                 )
             )
         )
@@ -639,8 +639,8 @@ class VaultManageDataViewModel constructor(
                     data.value.toHexString(),
                     Utils.convert(
                         listOf(
-                            urnsOutput1(),
-                            urnsOutput2()
+                            UrnsOutputTypeReference(),
+                            UrnsOutputTypeReferenceSecond()
                         )
                     )
                 )
@@ -658,7 +658,7 @@ class VaultManageDataViewModel constructor(
                     data.value.toHexString(),
                     Utils.convert(
                         listOf(
-                            gemOutput1()
+                            GemOutputTypeReference()
                         )
                     )
                 )

@@ -65,7 +65,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         // Each build or calculation call starts its own untracked coroutine, so repeated calls run
         // side by side. They are all cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            buildOpenValutDataBlock(this@VaultManageViewModel, collateralInfoModel, inputAmount, intputGenAmount, proxyAddress, addressModel)
+            collectOpenValutData(addressModel, collateralInfoModel, inputAmount, intputGenAmount, proxyAddress)
         }
     }
 
@@ -77,7 +77,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         proxyAddress: String
     ) {
         viewModelScope.launch {
-            buildDepositValutDataBlock(this@VaultManageViewModel, positionModel, depositAmount, generateAmount, proxyAddress, addressModel)
+            DepositValutDataFlowBlock(addressModel, this@VaultManageViewModel, positionModel, depositAmount, generateAmount, proxyAddress).run()
         }
     }
 
@@ -90,7 +90,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         proxyAddress: String
     ) {
         viewModelScope.launch {
-            buildWithdrawValutDataBlock(this@VaultManageViewModel, positionModel, withdrawAmount, payBackAmount, isWipeAll, proxyAddress, addressModel)
+            collectWithdrawValutData(addressModel, positionModel, withdrawAmount, payBackAmount, isWipeAll, proxyAddress)
         }
     }
 
@@ -103,7 +103,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         proxyAddress: String
     ) {
         viewModelScope.launch {
-            buildPayBackValutDataBlock(this@VaultManageViewModel, positionModel, withdrawAmount, payBackAmount, shouldPaybackAll, proxyAddress, addressModel)
+            collectPayBackValutData(addressModel, positionModel, withdrawAmount, payBackAmount, shouldPaybackAll, proxyAddress)
         }
     }
 
@@ -116,7 +116,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         proxyAddress: String
     ) {
         viewModelScope.launch {
-            buildGenerateValutDataBlock(this@VaultManageViewModel, positionModel, depositAmount, generateAmount, proxyAddress, addressModel)
+            GenerateVaultDataTask(addressModel, this@VaultManageViewModel, positionModel, depositAmount, generateAmount, proxyAddress)(this)
         }
     }
 
@@ -129,22 +129,20 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         daiBalanceOrAllowaceJob = viewModelScope.launch {
             // flowOn moves only this emitting block onto IO, while collect stays on
             // viewModelScope's dispatcher. retryWhen sits downstream of flowOn, so each retry runs
-            // the block again on IO, and retryBalanceOrAllowaceBlock decides from the cause and
+            // the block again on IO, and RetryAfterDelayPredicate decides from the cause and
             // attempt count whether to try again.
-            flow {
-                emit(
-                    getCollateralAndDaiBalanceOrAllowaceBlock(
+            flow<List<String>> {
+                CollateralAndDaiBalanceFlowBlock(
                         this@VaultManageViewModel,
                         fromAddress,
                         collateralContractAddress,
                         isDaiAllowce,
                         proxyAddress,
                         isCollateraAllowce
-                    )
-                )
+                ).invoke(this)
             }.flowOn(Dispatchers.IO)
-                .retryWhen { cause, attempt -> retryBalanceOrAllowaceBlock(cause, attempt) }
-                .collect { collateralAndDaiBalanceOrAllowaceResultBlock(this@VaultManageViewModel, it) }
+                .retryWhen { cause, attempt -> RetryAfterDelayPredicate()(this, cause, attempt) }
+                .collect(CollateralAndDaiBalanceCollector(this@VaultManageViewModel))
         }
     }
 
@@ -160,23 +158,23 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
             // inside the result block in collect is not routed to the error block.
             bulidApproveDataFlow(proxyAddress, contractAddress, addressModel)
                 .flowOn(Dispatchers.IO)
-                .catch { bulidApproveDataErrorBlock(this@VaultManageViewModel, it) }
-                .collect { bulidApproveDataResultBlock(this@VaultManageViewModel, it) }
+                .catch { handleApproveDataError(it) }
+                .collect(ApproveDataCollector(this@VaultManageViewModel))
         }
     }
 
-    private fun bulidApproveDataFlow(proxyAddress: String, contractAddress: String, addressModel: AddressModel): Flow<List<Any>> =
-        flow { emit(bulidApproveDataBlock(this@VaultManageViewModel, proxyAddress, contractAddress, addressModel)) }
+    private fun bulidApproveDataFlow(proxyAddress: String, contractAddress: String, addressModel: AddressModel): Flow<MutableList<Any>> =
+        flow { approveDataFlow(addressModel, this@VaultManageViewModel, proxyAddress, contractAddress) }
 
     fun bulidCreatProxyData(addressModel: AddressModel) {
-        viewModelScope.launch { bulidCreatProxyDataBlock(this@VaultManageViewModel, addressModel) }
+        viewModelScope.launch { CreatProxyDataFlowBlock(addressModel, this@VaultManageViewModel).run() }
     }
 
     fun applyManageVaultCalculationsByOpen(
         depositAmount: String, generateAmount: String, collateralBalance: String, collateralInfoModel: CollateralInfoModel
     ) {
         viewModelScope.launch {
-            applyManageVaultCalculationsByOpenBlock(collateralInfoModel, depositAmount, generateAmount, collateralBalance, this@VaultManageViewModel)
+            applyManageVaultCalculationsByOpen(collateralInfoModel, depositAmount, generateAmount, collateralBalance, this@VaultManageViewModel)
         }
     }
 
@@ -184,7 +182,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         depositAmount: String, generateAmount: String, collateralBalance: String, daiBalance: String, positionModel: PositionModel
     ) {
         viewModelScope.launch {
-            applyManageVaultCalculationsByDepositBlock(positionModel, depositAmount, generateAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
+            applyManageVaultCalculationsByDeposit(positionModel, depositAmount, generateAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
         }
     }
 
@@ -192,7 +190,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         withdrawAmount: String, paybackAmount: String, collateralBalance: String, daiBalance: String, positionModel: PositionModel
     ) {
         viewModelScope.launch {
-            applyManageVaultCalculationsByWithdrawBlock(positionModel, withdrawAmount, paybackAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
+            applyWithdrawCalculations(positionModel, withdrawAmount, paybackAmount, collateralBalance, daiBalance)
         }
     }
 
@@ -200,7 +198,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         withdrawAmount: String, paybackAmount: String, collateralBalance: String, daiBalance: String, positionModel: PositionModel
     ) {
         viewModelScope.launch {
-            applyManageVaultCalculationsByPayBackBlock(positionModel, withdrawAmount, paybackAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
+            applyPayBackCalculations(positionModel, withdrawAmount, paybackAmount, collateralBalance, daiBalance)
         }
     }
 
@@ -208,12 +206,12 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         depositAmount: String, generateAmount: String, collateralBalance: String, daiBalance: String, positionModel: PositionModel
     ) {
         viewModelScope.launch {
-            applyManageVaultCalculationsByGenerateBlock(positionModel, depositAmount, generateAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
+            applyManageVaultCalculationsByGenerate(positionModel, depositAmount, generateAmount, collateralBalance, daiBalance, this@VaultManageViewModel)
         }
     }
 
     fun bulidFrobToAbi(addressModel: AddressModel, proxyAddress: String, positionModel: PositionModel) {
-        viewModelScope.launch { bulidFrobToAbiBlock(this@VaultManageViewModel, addressModel, proxyAddress, positionModel) }
+        viewModelScope.launch { bulidFrobToAbiFlow(addressModel, proxyAddress, positionModel) }
     }
 
     // Maps an ilk name such as "ETH-A" to its contract key "ETH_A"
@@ -225,5 +223,9 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
      */
     internal suspend fun send(flow: MutableSharedFlow<VaultManageUiState>, coastInfoUiState: VaultManageInfoUiState) {
         flow.emit(VaultManageUiState(coastInfoUiState))
+    }
+
+    internal suspend fun MutableSharedFlow<VaultManageUiState>.send(coastInfoUiState: VaultManageInfoUiState) {
+        emit(VaultManageUiState(coastInfoUiState))
     }
 }
