@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
@@ -76,6 +77,10 @@ class VaultManageDataViewModel constructor(
 
     suspend fun MutableSharedFlow<VaultDataUiState>.send(coastInfoUiState: VaultDataInfoUiState) {
         emit(VaultDataUiState(coastInfoUiState))
+    }
+
+    internal suspend fun send(flow: MutableSharedFlow<VaultDataUiState>, coastInfoUiState: VaultDataInfoUiState) {
+        flow.emit(VaultDataUiState(coastInfoUiState))
     }
 
     internal fun convertCollateralList(collateralByteArrayList: ArrayList<Bytes32>): List<CollateralInfoModel> {
@@ -587,7 +592,7 @@ class VaultManageDataViewModel constructor(
         }
         // Positions rejected by requestCdpsDescFilter are dropped after they are built. This
         // happens before the urns and gem calls, which index by this list.
-        positonList.removeIf { requestCdpsDescFilter(it) }
+        positonList.removeIf { CdpsDescEmptyFilter(it) }
         return positonList
     }
 
@@ -741,10 +746,10 @@ class VaultManageDataViewModel constructor(
     fun getProxyAddress_2() {
         viewModelScope.launch(Dispatchers.IO) {
             // request proxyAddress
-            proxyAddressFlow(this@VaultManageDataViewModel)
+            flow<String> { emitProxyAddress(this@VaultManageDataViewModel) }
                 .flowOn(Dispatchers.IO)
-                .retryWhen(proxyAddressRetry())
-                .collect(proxyAddressCollector(this@VaultManageDataViewModel))
+                .retryWhen { cause, attempt -> handleProxyAddressError(cause, attempt) }
+                .collect(ProxyAddressCollector(this@VaultManageDataViewModel))
         }
     }
 
@@ -761,25 +766,27 @@ class VaultManageDataViewModel constructor(
         // Any earlier list load is cancelled first, so only the latest request can emit results.
         collateralInfoListJob.stopJob()
         collateralInfoListJob = viewModelScope.launch(Dispatchers.IO) {
-            collateralInfoListFlow(
-                this@VaultManageDataViewModel,
+            flow<List<CollateralInfoModel>> {
+                collectCollateralInfoList(
                 myAddress,
-                filterCollateralSymbol
-            )
-                .retryWhen(collateralInfoListRetry())
-                .collect(collateralInfoListCollector(this@VaultManageDataViewModel))
+                filterCollateralSymbol,
+                this)
+            }
+                .retryWhen { cause, attempt -> printErrorAndRetry(this, cause, attempt) }
+                .collect(CollateralInfoCollector(this@VaultManageDataViewModel))
         }
     }
 
     fun getCollateralInfoListByInfo(collateralList: List<CollateralInfoModel>) {
         collateralInfoListInfoJob.stopJob()
         collateralInfoListInfoJob = viewModelScope.launch(Dispatchers.IO) {
-            collateralInfoListByInfoFlow(
+            flow<List<CollateralInfoModel>> {
+                CollateralListFlowBlock(
                 this@VaultManageDataViewModel,
                 collateralList
-            )
-                .retryWhen(collateralInfoListByInfoRetry())
-                .collect(collateralInfoListByInfoCollector(this@VaultManageDataViewModel))
+            ).collect(this) }
+                .retryWhen { cause, attempt -> RetryAfterDelay()(this, cause, attempt) }
+                .collect(UiStateEmitter(this@VaultManageDataViewModel))
         }
 
     }
@@ -798,30 +805,30 @@ class VaultManageDataViewModel constructor(
         // requests are not collected.
         positionListInfoJob.stopJob()
         positionListInfoJob = viewModelScope.launch(Dispatchers.IO) {
-            positionListFlow(
+            flow<List<Any>> { emitMyPositonList(
                 this@VaultManageDataViewModel,
                 collateralList
-            )
+            ) }
                 .flowOn(Dispatchers.IO)
-                .retryWhen(positionListRetry())
-                .collect(positionListCollector(this@VaultManageDataViewModel))
+                .retryWhen { cause, attempt -> handleMyPositonListError(cause, attempt) }
+                .collect(MyPositonListCollector(this@VaultManageDataViewModel))
         }
     }
 
     fun upDataCollateralInfoDetail() {
         collateralInfoDetailJob.stopJob()
         collateralInfoDetailJob = viewModelScope.launch(Dispatchers.IO) {
-            collateralInfoDetailFlow(this@VaultManageDataViewModel)
+            flow<CollateralInfoModel> { collectCollateralInfoDetail(this) }
                 .flowOn(Dispatchers.IO)
-                .retryWhen(collateralInfoDetailRetry())
-                .collect(collateralInfoDetailCollector(this@VaultManageDataViewModel))
+                .retryWhen { cause, attempt -> retryAfterDelay(this, cause, attempt) }
+                .collect(CollateralInfoEmitter(this@VaultManageDataViewModel))
         }
     }
 
     fun upDataPositionDetail(positionModel: PositionModel) {
         positionDetailJob.stopJob()
         positionDetailJob = viewModelScope.launch(Dispatchers.IO) {
-            upDataPositionDetailBody(positionModel, this@VaultManageDataViewModel)
+            UpDataPositionDetailCollector(positionModel, this@VaultManageDataViewModel).upDataPositionDetail()
         }
     }
 
