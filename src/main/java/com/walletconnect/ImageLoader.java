@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -37,6 +38,10 @@ public class ImageLoader {
         Glide.with(context).load(url).apply(rounded(context, radiusDp)).into(imageView);
     }
 
+    public static void loadRoundImage(Context context, int radiusDp, Bitmap bitmap, ImageView imageView) {
+        Glide.with(context).load(bitmap).apply(rounded(context, radiusDp)).into(imageView);
+    }
+
     public static void loadRoundImage(Context context, int radiusDp, int resId, ImageView imageView) {
         loadRoundResource(context, radiusDp, resId, imageView);
     }
@@ -58,5 +63,39 @@ public class ImageLoader {
 
     private static RequestOptions rounded(Context context, int radiusDp) {
         return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
+    }
+
+    /** An image from a URL, rounded and bordered as displayImage does for a resource. */
+    public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundImage(context, radiusDp, url, imageView);
+    }
+
+    /**
+     * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
+     * (-1 is white); a width of 0 draws no border.
+     */
+    public static void displayImage(Context context, int radiusDp, int borderColor, int borderWidthDp, int resId, ImageView imageView) {
+        if (borderWidthDp > 0) {
+            GradientDrawable border = new GradientDrawable();
+            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
+            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
+            int padding = DensityUtils.dip2px(context, borderWidthDp);
+            imageView.setBackground(border);
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        loadRoundResource(context, radiusDp, resId, imageView);
+    }
+
+    /** A payment method's logo, scaled to fit inside the view. */
+    public static void loadPaymentIcon(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).fitCenter().into(imageView);
     }
 }

@@ -55,13 +55,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class E2payTransactionFragment :
     BaseNavFragment(R.layout.fragment_e2pay_transaction) {
 
-    private val mE2payTransactionViewModel: E2payTransactionViewModel by viewModel()
-    private val appDataUseCase: AppDataUseCase by inject()
-    private val walletViewModel: WalletViewModel by inject()
-    private val chainUseCase: ChainUseCase by inject()
+    internal val mE2payTransactionViewModel: E2payTransactionViewModel by viewModel()
+    internal val appDataUseCase: AppDataUseCase by inject()
+    internal val walletViewModel: WalletViewModel by inject()
+    internal val chainUseCase: ChainUseCase by inject()
 
-    private val viewBinding by viewBinding(FragmentE2payTransactionBinding::bind)
-    private lateinit var ethereumTransationData: EthereumTransationData
+    internal val viewBinding by viewBinding(FragmentE2payTransactionBinding::bind)
+    internal lateinit var ethereumTransationData: EthereumTransationData
     /**
      * Prefix added to every fiat amount shown on this screen.
      */
@@ -69,28 +69,28 @@ class E2payTransactionFragment :
     private var selectCoin: Coin? = null
     var name: PublicPayPassDialogFragment? = null
     private var tranAmtCryptoTotal = ""
-    private var tranSecondBalance = "0"
-    private var tranAmtCryptoName = ""
+    internal var tranSecondBalance = "0"
+    internal var tranAmtCryptoName = ""
     private var tranFee = ""
     private var tranMainBalance = "0"
-    private var tranContract = ""
-    private var tranDerivationPath = ""
-    private var tranChainId = ""
-    private var tranNonce = ""
-    private var tranSourceAddress = ""
+    internal var tranContract = ""
+    internal var tranDerivationPath = ""
+    internal var tranChainId = ""
+    internal var tranNonce = ""
+    internal var tranSourceAddress = ""
     private var tranGasPrice = "0"
     private var tranGasLimit = "0"
-    private var showMerchantName = ""
-    private var showAmtCryptoTotal = ""
-    private var showAmtFiatTotal = ""
-    private var selectAddress = ""
-    private var isShowTimer = false
+    internal var showMerchantName = ""
+    internal var showAmtCryptoTotal = ""
+    internal var showAmtFiatTotal = ""
+    internal var selectAddress = ""
+    internal var isShowTimer = false
     private val faitSymbol: String = LegalAmountDefaults.getInstance().getCurrencySymbol()
-    private val supportChainList = mutableListOf<Coin>()
+    internal val supportChainList = mutableListOf<Coin>()
     private var isBtnAvailable = false
     private var isBalanceLow = false
 
-    private fun insertE2paySelectCoin(
+    internal fun insertE2paySelectCoin(
         tokenContract: String = "",
         tokenCoin: Coin,
         tranAddress: String,
@@ -162,7 +162,7 @@ class E2payTransactionFragment :
     ): Boolean {
         // Returns true only if the chain is in the wallet, the address is imported, and a local
         // asset matches the contract case-insensitively. An empty contract matches the main coin.
-        val chainList = appDataUseCase.chainList
+        val chainList = appDataUseCase.getChainList()
         if (chainList.contains(selectCoin)) {
             val addressModel = appDataUseCase.getAddressModelOrNull(selectCoin, address)
             if (addressModel != null) {
@@ -180,144 +180,144 @@ class E2payTransactionFragment :
     private fun setBottomPanelStyle(state: Int, tips: String = "") {
         when (state) {
             LOADING_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.GONE
-                viewBinding.refreshLayout.visibility = View.VISIBLE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.GONE
+                viewBinding.llLayoutRefresh.visibility = View.VISIBLE
                 viewBinding.loadingView.visibility = View.VISIBLE
             }
             SELECT_COMPLETION_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.VISIBLE
-                viewBinding.feeLayout.visibility = View.VISIBLE
-                viewBinding.errorTipsText.visibility = View.GONE
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.VISIBLE
+                viewBinding.llLayoutFee.visibility = View.VISIBLE
+                viewBinding.tvErrorTips.visibility = View.GONE
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
             REFRESH_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.VISIBLE
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.VISIBLE
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
             ERROR_TIPS_STATE -> {
-                viewBinding.amountInfoLayout.visibility = View.INVISIBLE
-                viewBinding.feeLayout.visibility = View.INVISIBLE
-                viewBinding.errorTipsText.visibility = View.VISIBLE
-                viewBinding.errorTipsText.text = tips
-                viewBinding.refreshLayout.visibility = View.GONE
+                viewBinding.rlLayoutAmountInfo.visibility = View.INVISIBLE
+                viewBinding.llLayoutFee.visibility = View.INVISIBLE
+                viewBinding.tvErrorTips.visibility = View.VISIBLE
+                viewBinding.tvErrorTips.text = tips
+                viewBinding.llLayoutRefresh.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
             }
         }
     }
 
-    private fun setSelectStyle(state: Int, errorTips: String = "") {
+    internal fun setSelectStyle(state: Int, errorTips: String = "") {
         when (state) {
             NO_FIAT_TOKEN_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.VISIBLE
-                viewBinding.methodLayout.visibility = View.GONE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
+                viewBinding.rlLayoutMethodSelect.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethod.visibility = View.GONE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
+                ImageLoader.loadImage(mContext, "", viewBinding.ivCoinIcon)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2payNoSupportAddress))
             }
             // The timeout dialog value uses the same layout as a selected token.
             FIAT_TOKEN_STATE, ORDER_PAY_TIME_OUT_DIALOG_CL -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.noTokenLayout.visibility = View.GONE
-                viewBinding.iconShadowLayout.visibility = View.VISIBLE
-                viewBinding.selectTokenText.visibility = View.GONE
-                viewBinding.amountLayout.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.rlLayoutNoToken.visibility = View.GONE
+                viewBinding.slIconLayout.visibility = View.VISIBLE
+                viewBinding.tvSelectToken.visibility = View.GONE
+                viewBinding.llLayoutAmount.visibility = View.VISIBLE
             }
 
             WITHDRAW_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
                 setBtnStyle(AVAILABLE_REFRESH_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, errorTips)
             }
             RECHARGE_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.VISIBLE
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.layoutTitle.timerView.visibility = View.VISIBLE
                 setBtnStyle(AVAILABLE_REFRESH_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, errorTips)
             }
             NO_TOKEN_STATE -> {
-                viewBinding.methodSelectLayout.visibility = View.GONE
-                viewBinding.methodLayout.visibility = View.VISIBLE
-                viewBinding.noTokenLayout.visibility = View.VISIBLE
-                viewBinding.iconShadowLayout.visibility = View.INVISIBLE
-                viewBinding.selectTokenText.visibility = View.VISIBLE
-                viewBinding.amountLayout.visibility = View.GONE
-                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
-                ImageLoader.loadImage(mContext, "", viewBinding.coinIconView)
+                viewBinding.rlLayoutMethodSelect.visibility = View.GONE
+                viewBinding.rlLayoutMethod.visibility = View.VISIBLE
+                viewBinding.rlLayoutNoToken.visibility = View.VISIBLE
+                viewBinding.slIconLayout.visibility = View.INVISIBLE
+                viewBinding.tvSelectToken.visibility = View.VISIBLE
+                viewBinding.llLayoutAmount.visibility = View.GONE
+                viewBinding.layoutTitle.timerView.visibility = View.GONE
+                ImageLoader.loadImage(mContext, "", viewBinding.ivCoinIcon)
                 setBtnStyle(PASS_PAY_STATE)
                 setBottomPanelStyle(ERROR_TIPS_STATE, getString(R.string.e2PayNoCoinTip))
             }
         }
     }
 
-    private fun setBtnStyle(state: Int) {
+    internal fun setBtnStyle(state: Int) {
         when (state) {
             REFRESH_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_10FFFFFF
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.browser_refresh)
+                viewBinding.btnPay.text = getString(R.string.browser_refresh)
             }
             DISABLE_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FA6237
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.send_token_insufficient_balance)
+                viewBinding.btnPay.text = getString(R.string.send_token_insufficient_balance)
             }
             PASS_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_10FFFFFF
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.broadcast_tx_pay)
+                viewBinding.btnPay.text = getString(R.string.broadcast_tx_pay)
             }
             AVAILABLE_PAY_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_080A32
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.broadcast_tx_pay)
+                viewBinding.btnPay.text = getString(R.string.broadcast_tx_pay)
             }
             AVAILABLE_REFRESH_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_080A32
                     )
                 )
-                viewBinding.payButton.text = getString(R.string.browser_refresh)
+                viewBinding.btnPay.text = getString(R.string.browser_refresh)
             }
             UNAVAILABLE_REFRESH_STATE -> {
-                viewBinding.payButton.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
-                viewBinding.payButton.setTextColor(
+                viewBinding.btnPay.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a)
+                viewBinding.btnPay.setTextColor(
                     ContextCompat.getColor(mContext, R.color.color_10FFFFFF)
                 )
-                viewBinding.payButton.text = getString(R.string.e2PayRateRefreshTitle)
+                viewBinding.btnPay.text = getString(R.string.e2PayRateRefreshTitle)
             }
             else -> return
         }
@@ -327,15 +327,15 @@ class E2payTransactionFragment :
     }
 
     fun setChainStyle(describe: String, address: String, chainImage: Int) {
-        viewBinding.chainNameText.text = describe
-        viewBinding.addressText.text = address
+        viewBinding.tvChainName.text = describe
+        viewBinding.tvAddress.text = address
         ImageLoader.displayImage(
             mContext,
             8,
             -1,
             1,
             chainImage,
-            viewBinding.chainIconView
+            viewBinding.ivChainIcon
         )
     }
 
@@ -346,14 +346,14 @@ class E2payTransactionFragment :
         legalBalance: String?
     ) {
         // A null or empty balance shows the placeholder text instead of a number.
-        viewBinding.currencyAmountText.text =
+        viewBinding.tvCurrencyAmount.text =
             if (TextUtils.isEmpty(secondBalance)) {
                 "${getString(R.string.null_state)} $secondSymbol"
             } else {
                 "${NumberFormatter.formatEightDigits(0, secondBalance)} $secondSymbol"
             }
-        ImageLoader.loadImage(mContext, secondImagUrl, viewBinding.coinIconView)
-        viewBinding.coinLegalAmountText.text =
+        ImageLoader.loadImage(mContext, secondImagUrl, viewBinding.ivCoinIcon)
+        viewBinding.tvCoinLegalAmount.text =
             if (legalBalance.isNullOrEmpty()) {
                 "${faitSymbol}~"
             } else {
@@ -372,14 +372,14 @@ class E2payTransactionFragment :
     ) {
         if (isInsufficient) {
             // When the balance is insufficient, a placeholder is shown instead of the fee amount.
-            viewBinding.feeText.text = "${getString(R.string.null_state)} $feeName"
+            viewBinding.tvFee.text = "${getString(R.string.null_state)} $feeName"
         } else {
-            viewBinding.feeText.text = "$fee $feeName"
+            viewBinding.tvFee.text = "$fee $feeName"
         }
         showAmtCryptoTotal =
             "${NumberFormatter.formatEightDigits(0, amtCryptoTotal)} $amtCryptoName"
-        viewBinding.amountText.text = showAmtCryptoTotal
-        viewBinding.rateText.text =
+        viewBinding.tvAmount.text = showAmtCryptoTotal
+        viewBinding.tvRate.text =
             "1 $amtCryptoName ≈ $currencyName" + NumberFormatter.formatIdr(
                 fiatCryptoRate,
                 6
@@ -422,11 +422,11 @@ class E2payTransactionFragment :
                     as E2payOrderFillAmt?
             orderFillRateModel?.let { model ->
                 showMerchantName = model.merchantName
-                viewBinding.storeNameText.text = model.merchantName
+                viewBinding.tvStoreName.text = model.merchantName
                 showAmtFiatTotal = mEncoded + NumberFormatter.formatIdr(model.amtFiatTotal, 6)
                 showUserAmount(model.userAmount, model.amtFiatTotal)
-                viewBinding.legalAmountText.text = showAmtFiatTotal
-                viewBinding.legalTipsText.text =
+                viewBinding.tvLegalAmount.text = showAmtFiatTotal
+                viewBinding.tvLegalTips.text =
                     mContext.getString(R.string.e2PayTip) + mEncoded + NumberFormatter.formatIdr(
                         model.tipsCalculated,
                         6
@@ -482,7 +482,7 @@ class E2payTransactionFragment :
                 }
             }
         }
-        viewBinding.titleLayoutBinding.backView.setOnClickListener {
+        viewBinding.layoutTitle.backIcon.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // 切换钱包
@@ -534,7 +534,7 @@ class E2payTransactionFragment :
                             assetMainModel?.legalBalance
                         )
                         DownTimerUtils.resetCountDownTimer()
-                        viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                        viewBinding.layoutTitle.timerView.visibility = View.GONE
                         isShowTimer = false
                         getOrderFillRate()
                     } else {
@@ -544,7 +544,7 @@ class E2payTransactionFragment :
                     }
                 }
             }
-        viewBinding.methodSelectLayout.setOnClickListener {
+        viewBinding.rlLayoutMethodSelect.setOnClickListener {
             // If the wallet has none of the supported chains, the add-chain dialog opens before
             // the wallet picker.
             if (isCheckChain()) {
@@ -574,7 +574,7 @@ class E2payTransactionFragment :
             }
         }
         // 切换钱包
-        viewBinding.selectChainLayout.setOnClickListener {
+        viewBinding.rlLayoutSelectChain.setOnClickListener {
             resultLauncher.launch(
                 InputWalletModel(
                     false,
@@ -585,7 +585,7 @@ class E2payTransactionFragment :
             )
         }
         // 切换币种
-        viewBinding.selectCoinLayout.setOnClickListener {
+        viewBinding.rlLayoutSelectCoin.setOnClickListener {
             selectCoin?.let { coin ->
                 val supportLocalAssetList = getSupportLocalAssetList(coin, selectAddress)
                 PublicSelectAssetDialogFragment.getInstance(
@@ -622,7 +622,7 @@ class E2payTransactionFragment :
                                     legalBalance
                                 )
                                 DownTimerUtils.resetCountDownTimer()
-                                viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+                                viewBinding.layoutTitle.timerView.visibility = View.GONE
                                 isShowTimer = false
                                 getOrderFillRate()
                             }
@@ -631,7 +631,7 @@ class E2payTransactionFragment :
                 ).show(childFragmentManager, "PublicSelectAssetDialogFragment")
             }
         }
-        viewBinding.payButton.setOnClickListener {
+        viewBinding.btnPay.setOnClickListener {
             // A grey button ignores taps. If no countdown is running, the quote has expired or was
             // never timed, so tapping fetches a new rate instead of paying. Payment needs quoted
             // transaction data, so the password dialog opens only after a quote has filled
@@ -660,12 +660,12 @@ class E2payTransactionFragment :
         appExpireTimestamp: Long
     ) {
         DownTimerUtils.resetCountDownTimer()
-        viewBinding.titleLayoutBinding.downTimerView.resetView()
+        viewBinding.layoutTitle.timerView.resetView()
         // The countdown length is in seconds. For example, timestamps 90 000 ms apart give 90. abs
         // keeps it positive if the two timestamps arrive swapped. The reset on the first line of
         // this method makes sure only one timer runs.
         DownTimerUtils.countDownTimer(abs(appExpireTimestamp - appStartTimestamp) / 1000)
-        viewBinding.titleLayoutBinding.downTimerView.setDownEndListener(object : DownTimerView.DownEndListener {
+        viewBinding.layoutTitle.timerView.setDownEndListener(object : DownTimerView.DownEndListener {
             override fun onDownEnd() {
                 // The timer can end while the fragment is hidden. The isVisible check stops views
                 // from being restyled then.
@@ -711,7 +711,7 @@ class E2payTransactionFragment :
         supportChainList.clear()
         // Rebuilds the list in e2payCacheCoin order, which the index lookups depend on. It is
         // cleared first so that repeated calls do not add duplicates.
-        supportChainList.addAll(appDataUseCase.e2payCacheCoin.map {
+        supportChainList.addAll(appDataUseCase.getE2payCacheCoin().map {
             it.chainId.toInt().toServiceChainType().coin
         })
     }
@@ -724,7 +724,7 @@ class E2payTransactionFragment :
         // matches the other. getSupportChain must have run first. A coin that is not in the list
         // gives index -1, and the lookup then throws. An empty contract marks the chain's main
         // coin.
-        return appDataUseCase.e2payCacheCoin[supportChainList.indexOf(selectCoin)].supportUnits
+        return appDataUseCase.getE2payCacheCoin()[supportChainList.indexOf(selectCoin)].supportUnits
             .filter { it.contract == "" }.toMutableList()
     }
 
@@ -737,7 +737,7 @@ class E2payTransactionFragment :
         val supportChainIndex = supportChainList.indexOf(selectCoin)
         val localAssetList =
             walletViewModel.getLocalAsset(selectCoin, address)
-        val e2payCacheCoinList = appDataUseCase.e2payCacheCoin
+        val e2payCacheCoinList = appDataUseCase.getE2payCacheCoin()
         val supportTokenMap: MutableList<AssetModel> = mutableListOf<AssetModel>()
         localAssetList.forEach {
             var isContains = false
@@ -756,11 +756,11 @@ class E2payTransactionFragment :
     }
 
     private fun isCheckChain(): Boolean {
-        val chainList = appDataUseCase.chainList
+        val chainList = appDataUseCase.getChainList()
         return supportChainList.any { chainList.contains(it) }
     }
 
-    private fun getCoinList(
+    internal fun getCoinList(
         isMainToken: Boolean = false,
         address: String,
         coin: Coin,
@@ -780,7 +780,7 @@ class E2payTransactionFragment :
     }
 
     private fun initTransactions() {
-        val selectChain = appDataUseCase.selectChain
+        val selectChain = appDataUseCase.getSelectChain()
         val selectCoin = selectChain.coinId.coinIdToCoin()
         // 查询出支持的链
         getSupportChain()
@@ -1000,7 +1000,7 @@ class E2payTransactionFragment :
         // Every successful path ends here. It stops any old countdown and requests a quote, and
         // setFillRate starts a new timer when the quote passes the balance check.
         DownTimerUtils.resetCountDownTimer()
-        viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+        viewBinding.layoutTitle.timerView.visibility = View.GONE
         isShowTimer = false
         getOrderFillRate()
     }
@@ -1058,13 +1058,13 @@ class E2payTransactionFragment :
                         .compareTo(BigDecimal(fee)) < 0
                     )
         ) {
-            viewBinding.feeText.setTextColor(
+            viewBinding.tvFee.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FA6237)
             )
             isBalanceLow = true
-            shakeAmount(viewBinding.feeText)
+            shakeAmount(viewBinding.tvFee)
         } else {
-            viewBinding.feeText.setTextColor(
+            viewBinding.tvFee.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FFFFFF)
             )
         }
@@ -1072,13 +1072,13 @@ class E2payTransactionFragment :
         // payment, setFillRate has already taken the fee off tranSecondBalance before this check
         // runs.
         if (BigDecimal(tranSecondBalance).compareTo(BigDecimal(amtCryptoTotal)) < 0) {
-            viewBinding.amountText.setTextColor(
+            viewBinding.tvAmount.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FA6237)
             )
             isBalanceLow = true
-            shakeAmount(viewBinding.amountText)
+            shakeAmount(viewBinding.tvAmount)
         } else {
-            viewBinding.amountText.setTextColor(
+            viewBinding.tvAmount.setTextColor(
                 ContextCompat.getColor(mContext, R.color.color_FFFFFF)
             )
         }
@@ -1168,10 +1168,10 @@ class E2payTransactionFragment :
             )
         ) {
             DownTimerUtils.resetCountDownTimer()
-            viewBinding.titleLayoutBinding.downTimerView.visibility = View.GONE
+            viewBinding.layoutTitle.timerView.visibility = View.GONE
             isShowTimer = false
         } else {
-            viewBinding.titleLayoutBinding.downTimerView.visibility = View.VISIBLE
+            viewBinding.layoutTitle.timerView.visibility = View.VISIBLE
             setDownTimer(model.appStartTimestamp, model.appExpireTimestamp)
             isShowTimer = true
         }
