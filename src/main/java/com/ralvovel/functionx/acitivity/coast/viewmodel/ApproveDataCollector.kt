@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApproveDataCollector(private val viewModel: VaultManageViewModel) :
     FlowCollector<MutableList<Any>> {
     override suspend fun emit(value: MutableList<Any>) {
-        viewModel._actionUiState.send(
+        viewModel.send(viewModel._actionUiState,
             VaultManageInfoUiState.VaultManageApproveInfoUiState(
-                ethereumTransationData = value[0] as EthereumTransationData,
+                transationData = value[0] as EthereumTransationData,
                 transactionShowData = value[1] as TransactionShowData,
-                contractTxFee = value[2].toString()
+                chainBalance = value[2].toString()
             )
         )
     }

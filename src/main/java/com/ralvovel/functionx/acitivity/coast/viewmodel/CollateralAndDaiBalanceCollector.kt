@@ -11,12 +11,12 @@ class CollateralAndDaiBalanceCollector(
      */
     override suspend fun emit(value: List<String>) {
         vaultManageViewModel.send(
-            stateFlow = vaultManageViewModel._actionUiState,
-            data = VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState(
-                collateralTokenTvlBalance = value[1],
-                daiTokenTvlBalance = value[0],
-                daiTokenAllowance = value[3],
-                collateralTokenAllowance = value[2],
+            flow = vaultManageViewModel._actionUiState,
+            coastInfoUiState = VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState(
+                collateralBalance = value[1],
+                daiBalance = value[0],
+                daiAllowance = value[3],
+                collateralAllowance = value[2],
             )
         )
     }

@@ -20,9 +20,9 @@ internal class GenerateVaultDataCollector(
         model.send(
             model._actionUiState,
             VaultManageInfoUiState.VaultManageTransferInfoUiState(
-                ethereumTransationData = data[0] as EthereumTransationData,
+                transationData = data[0] as EthereumTransationData,
                 transactionShowData = data[1] as TransactionShowData,
-                balance = data[2].toString()
+                chainBalance = data[2].toString()
             )
         )
     }
