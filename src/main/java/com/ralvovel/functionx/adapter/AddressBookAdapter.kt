@@ -26,7 +26,7 @@ class AddressBookAdapter :
         ImageLoader.loadResImage(
             context,
             8,
-            originalImgResId(mCoin),
+            mCoin.originalImgResId(),
             holder.getView<AppCompatImageView>(R.id.iv_icon),
         )
         holder.setText(R.id.tv_label_name, item.tagName)

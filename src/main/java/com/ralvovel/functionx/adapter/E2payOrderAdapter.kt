@@ -7,12 +7,12 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.enums.BlockState
 import com.ralvovel.functionx.model.E2payOrderList
 import com.ralvovel.functionx.view.TransactionStateView
-import com.walletconnect.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.walletconnect.NumberFormatter
 
 class E2payOrderAdapter(data: MutableList<E2payOrderList>) :
     BaseQuickAdapter<E2payOrderList, BaseViewHolder>(R.layout.item_e2pay_transaction_history,data)
-    ,AdapterModule{
+    ,LoadMoreModule{
     val mEncoded = "Rp "
     /**
      * Example: a debit of 5000 shows as "- Rp " followed by the formatted amount. A direction

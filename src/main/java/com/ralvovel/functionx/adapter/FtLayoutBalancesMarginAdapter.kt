@@ -30,7 +30,7 @@ class FtLayoutBalancesMarginAdapter : BaseQuickAdapter<DexPairModel, BaseViewHol
         // A fresh inner adapter is built on every bind, so the nested balance rows always reflect
         // the current item and flag.
         val adapter = FragmentBalancesMarginAdapter()
-        adapter.setData(dataBean.multiBalanceList)
+        adapter.data = dataBean.multiBalanceList.toMutableList()
         // The hide flag is copied at bind time; changeHideAsset must rebind rows for the inner
         // lists to pick up a change.
         adapter.isHideAssets = isHideAssets

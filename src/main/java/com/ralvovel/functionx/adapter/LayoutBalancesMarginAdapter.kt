@@ -23,7 +23,7 @@ class LayoutBalancesMarginAdapter : BaseQuickAdapter<DexPairModel, BaseViewHolde
         // A new inner adapter is created per bind so nested rows come only from this item's
         // multiBalanceList.
         val adapter: BaseViewAdapter<MultiBalance> = BalancesMarginAdapter()
-        adapter.setData(dataBean.multiBalanceList)
+        adapter.data = dataBean.multiBalanceList.toMutableList()
 
         val dynamicLinearLayout: DynamicLinearLayout = holder.getView(R.id.ll_dynamic_layout_list)
         // Views from the row's previous binding are removed before the new adapter fills the

@@ -26,7 +26,7 @@ class PositionsMarginAdapter :
         )
         holder.setText(R.id.tv_pair, item.pair)
         holder.setText(R.id.tv_price, item.baseQuantity)
-        holder.setText(R.id.tv_worth, toLegalBalance(item.fiatBalance))
+        holder.setText(R.id.tv_worth, item.fiatBalance.toLegalBalance())
         var tv_multiple=holder.getView<AppCompatTextView>(R.id.tv_multiple)
         // direction 0 is shown as long in green; any other value is shown as short in orange.
         if (item.direction == 0)//买
@@ -36,13 +36,13 @@ class PositionsMarginAdapter :
             // setTextColor takes.
             tv_multiple.setTextColor(0xFF71A800.toInt())
             // leverage is joined as text, so "10" becomes "10× " followed by the long label.
-            tv_multiple.text =item.leverage+"× "+context.getString(R.string.dexassets_long)
+            tv_multiple.text =item.leverage.toString()+"× "+context.getString(R.string.dexassets_long)
         }
         else
         {
             tv_multiple.setBackgroundResource(R.drawable.shape_rectangle_radius11_fa6237_2)
             tv_multiple.setTextColor(0xFFFA6237.toInt())
-            tv_multiple.text =item.leverage+"× "+context.getString(R.string.dexassets_short)
+            tv_multiple.text =item.leverage.toString()+"× "+context.getString(R.string.dexassets_short)
         }
     }
 

@@ -13,7 +13,7 @@ import com.ralvovel.account.database.Remark;
 import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
-import com.ralvovel.functionx.utils.TimeFormatUtils;
+import com.walletconnect.TimeFormatter;
 import com.ralvovel.functionx.view.CoinChainView;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class RecentsAdapter extends BaseQuickAdapter<RecentAddress, BaseViewHold
         CoinChainView viewCoinChain = helper.getView(R.id.view_chain);
         viewCoinChain.setChainType(item.getAddress(), item.getToChainType());
         AppCompatTextView viewTime = helper.getView(R.id.tv_time);
-        viewTime.setText(TimeFormatUtils.formatTime(getContext(), true, item.getLastUseTime()));
+        viewTime.setText(TimeFormatter.formatDateTime(getContext(), true, item.getLastUseTime()));
         AppCompatTextView remarkTxt = helper.getView(R.id.tv_remark);
         Remark remark = WalletDaoManager.getInstance().getRemarkFromCache(item.getAddress());
         // A remark that exists but is empty is treated the same as no remark.

@@ -21,7 +21,7 @@ class SelectChainV2DialogAdapter @JvmOverloads constructor(data: MutableList<Sel
         ImageLoader.loadRoundResource(
                 context,
                 8,
-                item.chainImg,
+                item.ChainImg,
                 ivCenterIcon
         )
         val tvName=helper.getView<AppCompatTextView>(R.id.tvChainName)

@@ -22,7 +22,7 @@ object BuriedPointEventUtils {
                 params.put("phoneType", "ANDROID")
                 params.put("eventMap", eventMap)
                 params.put("eventType", eventType)
-                XwalletKtService.xwalletService.statisticsFrequency(params)
+                XwalletKtService.xwalletService.statisticsFrequency(params)!!
             }.catch { it.printStackTrace() }.collect { }
         }
     }

@@ -13,7 +13,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.pub.AddTokenDialogFragment
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.http.fx.XwalletKtService
-import com.walletconnect.f70
+import com.walletconnect.CoinMatcher
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -50,13 +50,13 @@ object DialogUtils {
         activity.lifecycleScope.launch {
             flow<Unit> {
                 val aduc = KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
-                val hideList = aduc.hideList
+                val hideList = aduc.getHideList().toMutableList()
                 // Find the hidden entry that matches this coin's chain, contract and symbol
                 val model = hideList.firstOrNull {
-                    // Matching is done by f70.b().c on chain type, contract and symbol. The hidden
+                    // Matching is done by CoinMatcher.isSameCoin on chain type, contract and symbol. The hidden
                     // entry's symbol is compared with the coin's showSymbol, while the server call
                     // below sends symbol.
-                    f70.b().c(
+                    CoinMatcher.instance().isSameCoin(
                         it.chainType,
                         coinModel.chainType,
                         it.contractAddress,
@@ -101,14 +101,14 @@ object DialogUtils {
         // cancel and add buttons.
         PublicTipsDialogFragment.newBuilder()
             .setCancelable(false)
-            .setIcon(R.drawable.icon_hide_b)
+            .setIconResId(R.drawable.icon_hide_b)
             .setTitle(context.getString(R.string.addassettoblaklist_title))
-            .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
             .setContent(context.getString(R.string.addassettoblaklist_subtitle))
-            .setFirstButton(context.getString(R.string.cancel), 16, false) {
+            .setButton(context.getString(R.string.cancel), 16, false) {
 
             }
-            .setSecondButton(context.getString(R.string.add), 18, true, positiveListener)
+            .setSecondaryButton(context.getString(R.string.add), 18, true, positiveListener)
             .show(fragmentManager, "hideToken")
     }
 
@@ -121,14 +121,14 @@ object DialogUtils {
         positiveListener: PublicTipsDialogFragment.OnSecondButtonClickListener,
     ) {
         PublicTipsDialogFragment.newBuilder()
-            .setIcon(R.drawable.icon_not_hide_b)
+            .setIconResId(R.drawable.icon_not_hide_b)
             .setTitle(context.getString(R.string.display_chain_tip_title))
-            .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
             .setContent(context.getString(R.string.displaychain_tip_subtitle))
-            .setFirstButton(context.getString(R.string.cancel), 16, false) {
+            .setButton(context.getString(R.string.cancel), 16, false) {
 
             }
-            .setSecondButton(context.getString(R.string.button_display), 18, true, positiveListener)
+            .setSecondaryButton(context.getString(R.string.button_display), 18, true, positiveListener)
             .show(fragmentManager, "not_chain_hide")
     }
 
@@ -138,14 +138,14 @@ object DialogUtils {
         positiveListener: PublicTipsDialogFragment.OnSecondButtonClickListener,
     ) {
         PublicTipsDialogFragment.newBuilder()
-            .setIcon(R.drawable.icon_not_hide_b)
+            .setIconResId(R.drawable.icon_not_hide_b)
             .setTitle(context.getString(R.string.removeassetalert_title))
-            .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
             .setContent(context.getString(R.string.removeassetalert_subtitle))
-            .setFirstButton(context.getString(R.string.cancel), 16, false) {
+            .setButton(context.getString(R.string.cancel), 16, false) {
 
             }
-            .setSecondButton(context.getString(R.string.menu_remove), 18, true, positiveListener)
+            .setSecondaryButton(context.getString(R.string.menu_remove), 18, true, positiveListener)
             .show(fragmentManager, "not_hide")
     }
 
@@ -155,18 +155,18 @@ object DialogUtils {
         positiveListener: PublicTipsDialogFragment.OnSecondButtonClickListener,
     ) {
         // The second button carries the hide text in red. The 20 passed to setTitleWithStyle and
-        // the 0 passed to setGravity go to the builder as they are.
+        // the 0 passed to setOrientation go to the builder as they are.
         PublicTipsDialogFragment.newBuilder()
             .setCancelable(false)
-            .setIcon(com.ralvovel.opensource.R.drawable.icon_trash_b)
+            .setIconResId(com.ralvovel.opensource.R.drawable.icon_trash_b)
             .setTitleWithStyle(context.getString(R.string.removeasset_title), -1, 20)
             .setContent(context.getString(R.string.removeasset_subtitle))
-            .setFirstButton(context.getString(R.string.not_now), 16, false) {
+            .setButton(context.getString(R.string.not_now), 16, false) {
 
             }
-            .setSecondButton(context.getString(R.string.hide), 18, true, positiveListener)
-            .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
-            .setGravity(0)
+            .setSecondaryButton(context.getString(R.string.hide), 18, true, positiveListener)
+            .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+            .setOrientation(0)
             .show(fragmentManager, "removeToken")
     }
 

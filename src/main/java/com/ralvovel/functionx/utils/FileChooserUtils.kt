@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.ralvovel.functionx.R
-import com.walletconnect.PermissionCallback
-import com.walletconnect.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.ralvovel.common.utils.ToastUtil
 
 object FileChooserUtils {
@@ -24,8 +24,8 @@ object FileChooserUtils {
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
             // Launching happens only from the callback, so the picker never opens before the
             // result arrives.
-            PermissionHelper.with(activity).permissions(permissions).request(object : PermissionCallback {
-                override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
+            XXPermissions.with(activity).permission(permissions).request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // A partial grant counts as failure: the user sees a toast and the picker
                     // stays closed.
                     if (!allGranted) {
@@ -37,7 +37,7 @@ object FileChooserUtils {
                     fileChooserLauncher.launch(mAcceptType)
                 }
 
-                override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     // After "do not ask again" the system shows no prompt, so the dialog offers a
                     // route to the app's system permission settings instead.
                     if (doNotAskAgain) {
@@ -46,7 +46,7 @@ object FileChooserUtils {
                             .setMessage(activity.getString(R.string.PermissionMessage))
                             .setNegativeButton(activity.getString(R.string.cancel)){ _: DialogInterface, _: Int ->}
                             .setPositiveButton(activity.getString(R.string.confirm)) { _, _ ->
-                                PermissionHelper.openAndroidSystemPermissionSettings(
+                                XXPermissions.startPermissionActivity(
                                     activity,
                                     permissions
                                 )

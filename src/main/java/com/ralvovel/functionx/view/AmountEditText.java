@@ -211,4 +211,23 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
         binding.layoutInputEditText.setClickable(isDisable);
         binding.layoutInputEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_50ffffff);
     }
+
+    public void focusInput() {
+        binding.edNumber.requestFocus();
+        KeyboardUtils.openKeybord(binding.edNumber, getContext());
+    }
+
+    public void blurInput() {
+        binding.edNumber.clearFocus();
+        KeyboardUtils.closeKeybord(binding.edNumber, getContext());
+    }
+
+    /** An amount the caller rejects is shown in red until hideError. */
+    public void showError() {
+        setTextColor(R.color.color_FA6237);
+    }
+
+    public void hideError() {
+        setTextColor(R.color.color_080A32);
+    }
 }

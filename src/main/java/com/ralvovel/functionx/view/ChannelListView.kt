@@ -39,7 +39,7 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Views are appended, never cleared, so calling a setter again adds a second set on top of the
      * first.
      */
-    fun setChannel(channelList: MutableList<SupportPlatList>) {
+    fun setChannel(channelList: List<SupportPlatList>) {
         // 20dp icons 12dp apart overlap by 8dp each; the third icon sits at 24dp.
         iconWidth = DensityUtils.dp2px(context, 20f)
         leftMargin = DensityUtils.dp2px(context, 12f)
@@ -83,14 +83,14 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * isSelect chooses one of two rounded backgrounds for every icon in this call.
      */
-    fun setPayment(paymentList: MutableList<OtcPayMethodList>, isSelect: Boolean) {
+    fun setPayment(paymentList: List<OtcPayMethodList>, isSelect: Boolean) {
         iconWidth = DensityUtils.dp2px(context, 40f)
         iconHeight = DensityUtils.dp2px(context, 20f)
         // A 48dp step with 40dp width leaves an 8dp gap, so payment icons do not overlap.
         leftMargin = DensityUtils.dp2px(context, 48f)
         paymentList.withIndex().forEach { (index, value) ->
             var appCompatImageView = AppCompatImageView(context)
-            ImageLoader.loadPaymentIcon(context, value.imgUrl, appCompatImageView)
+            ImageLoader.loadImage(context, value.imgUrl, appCompatImageView)
             if (isSelect)
                 appCompatImageView.setBackground(
                     ContextCompat.getDrawable(

@@ -40,8 +40,8 @@ class DelegateView @JvmOverloads constructor(
         mDelegatorList = ArrayList<String>()
         mDelegatorList.add("~%")
         fxDelegatorAdapter = FxDelegatorAdapter(coin, mDelegatorList)
-        inflateBinding.delegatesList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        inflateBinding.delegatesList.adapter = fxDelegatorAdapter
+        inflateBinding.rvFxDelegates.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        inflateBinding.rvFxDelegates.adapter = fxDelegatorAdapter
         fxDelegatorAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View, _: Int ->
             val i = Intent(this@DelegateView.context, ValidatorsActivity::class.java)
             // The selected coin goes to the next screen under "key_data"; both activities read it
@@ -49,12 +49,12 @@ class DelegateView @JvmOverloads constructor(
             i.putExtra("key_data", coin)
             this@DelegateView.context?.startActivity(i)
         }
-        inflateBinding.allDelegatesLayout.setOnClickListener {
+        inflateBinding.layoutAllFxDelegates.setOnClickListener {
             val i = Intent(this@DelegateView.context, MyDelegatorsActivity::class.java)
             i.putExtra("key_data", coin)
             this@DelegateView.context?.startActivity(i)
         }
-        inflateBinding.helpIcon.setOnClickListener {
+        inflateBinding.ivHelpDelegate.setOnClickListener {
             UrlOpener.open(
                 this@DelegateView.context,
                 if (coin == Coin.FX_COIN) "https://help.example/hc/en-us/articles/900004371166" else "https://help.example/hc/en-us/articles/4407790551065"
@@ -64,11 +64,11 @@ class DelegateView @JvmOverloads constructor(
         if (coin == Coin.FX_COIN) {
             getDelegateApy()
         }
-        inflateBinding.delegatesTitle.text =
+        inflateBinding.tvFxDelegatesTitle.text =
             String.format(resources.getString(R.string.fx_delegator_title), coin.symbol)
-        inflateBinding.delegatesSubtitle.text =
+        inflateBinding.tvFxDelegatesSubtitle.text =
             String.format(resources.getString(R.string.fx_delegator_desc), coin.symbol)
-        inflateBinding.fxTag.text = coin.describe
+        inflateBinding.tvTagFx.text = coin.describe
     }
 
     // Shows the highest validator reward as the first list entry

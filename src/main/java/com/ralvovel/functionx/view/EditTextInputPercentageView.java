@@ -28,7 +28,7 @@ import java.math.RoundingMode;
  * Amount input with 25%, 50%, 75% and max shortcuts, which keeps the typed value from going above
  * maxBalance.
  */
-public class EditTextInputPercentageView extends RelativeLayout implements AmountEditText.OnAmountTextChangedListener {
+public class EditTextInputPercentageView extends RelativeLayout implements AmountEditText.AmountTextListener {
     @BindView(R.id.ed_number)
     AmountEditText edNumber;
     @BindView(R.id.tv_percent25)
@@ -95,7 +95,7 @@ public class EditTextInputPercentageView extends RelativeLayout implements Amoun
     }
 
     @Override
-    public void onAmountTextChanged(Editable s) {
+    public void onAmountChanged(Editable s) {
         String str = s.toString();
         if (!TextUtils.isEmpty(str)) {
             // Input above the balance is replaced by the balance itself, and any percent selection

@@ -28,7 +28,7 @@ class PublicEditText(context: Context, attrs: AttributeSet?) :
      */
     lateinit var errorFun: (s: CharSequence) -> Boolean
     var hintString: String = ""
-    var mContext: Context
+    var mContext: Context = context
     var isShowErrorColor:Boolean = false
 
     init {

@@ -28,7 +28,6 @@ import com.walletconnect.CommonNavigatorAdapter
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.IPagerIndicator
 import com.walletconnect.IPagerTitleView
-import com.walletconnect.ScreenUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
@@ -120,7 +119,7 @@ class CoastMainActivity : BaseBindActivity(R.layout.activity_coast_main) {
                 simplePagerTitleView.minScale = 1.0f
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.textSize =
-                    ScreenUtils.dp2sp(mContext, 14f).toFloat()
+                    DensityUtils.sp2px(mContext, 14f).toFloat()
                 // Only the first tab starts bold, matching the pager opening on page 0; later
                 // changes go through setTitleStyle.
                 simplePagerTitleView.setPaintBold(index == 0)

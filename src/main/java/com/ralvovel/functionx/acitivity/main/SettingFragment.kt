@@ -60,8 +60,8 @@ import com.walletconnect.GoogleSignInClient
 import com.walletconnect.ImageLoader
 import com.walletconnect.JsonUtils
 import com.walletconnect.LegalAmountDefaults
-import com.walletconnect.SharedPrefsUtils
-import com.walletconnect.StatusBarUtils
+import com.ralvovel.common.utils.PreferencesUtil
+import com.ralvovel.common.utils.StatusBarUtil
 import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 import org.koin.android.ext.android.inject
@@ -238,7 +238,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     }
 
     private fun getLanguageName(): String? {
-        var name = SharedPrefsUtils.getString(mContext, "function_language_name")
+        var name = PreferencesUtil.getStringData(mContext, "function_language_name")
         if (TextUtils.isEmpty(name)) {
             // With no saved name, the code from getLocalLanguage is looked up in
             // AppLanguageUtils.languageNames; an unknown code falls back to "English".
@@ -249,10 +249,10 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             // A saved name is overridden when the resolved language code is "ko_KR": both stored
             // keys are reset to English, so that locale is never kept as the display language.
             if (getLocalLanguage(mContext) == "ko_KR") {
-                SharedPrefsUtils.putString(
+                PreferencesUtil.saveStringData(
                     mContext, "function_language_name", "English"
                 )
-                SharedPrefsUtils.putString(
+                PreferencesUtil.saveStringData(
                     mContext, "function_language", "en_US"
                 )
                 name = "English"
@@ -266,7 +266,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     }
 
     private fun getLocalLanguage(context: Context): String? {
-        var language = SharedPrefsUtils.getString(context, "function_language")
+        var language = PreferencesUtil.getStringData(context, "function_language")
         try {
             if (language == null || language.isEmpty()) {
                 val systemLocale = AppLanguageUtils.getSystemLocale()
@@ -531,7 +531,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
      * read it; the wallet session is then released.
      */
     override fun switchSuccess(language: String) {
-        SharedPrefsUtils.putString(mContext, "function_language", language)
+        PreferencesUtil.saveStringData(mContext, "function_language", language)
         startActivity(Intent(mContext, LaunchPageActivity::class.java))
         mActivity.overridePendingTransition(0, 0)
         WalletSessionManager.getInstance().release()
@@ -582,7 +582,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
      */
     fun topMargin() {
         val params = viewBinding.viewTopMargin.layoutParams
-        params.height = StatusBarUtils.getStatusBarHeight(context)
+        params.height = StatusBarUtil.getStatusBarHeight(context)
         viewBinding.viewTopMargin.layoutParams = params
     }
 }

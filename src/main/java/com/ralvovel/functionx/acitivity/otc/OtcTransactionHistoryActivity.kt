@@ -23,7 +23,6 @@ import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.OtcBuyViewModel
 import com.walletconnect.KeyboardUtils
 import com.walletconnect.LoadMoreView
-import com.walletconnect.SoftInputUtils
 import com.walletconnect.TimeUtils
 import com.walletconnect.ToolbarLoadMoreListener
 import com.ralvovel.common.utils.DensityUtils
@@ -57,7 +56,7 @@ class OtcTransactionHistoryActivity :
     private fun addHeaderView() {
         viewBinding.layoutHead.searchInput.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                SoftInputUtils.hideSoftInput(viewBinding.layoutHead.searchInput, this)
+                KeyboardUtils.closeKeybord(viewBinding.layoutHead.searchInput, this)
                 viewBinding.rvTransactionHistory.scrollBy(0, 0)
                 if (!TextUtils.isEmpty(viewBinding.layoutHead.searchInput.text.toString())) {
                     isRefresh = true

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.ClickUtils;
+import com.ralvovel.common.utils.ButtonUtils;
 
 /**
  * Two-step send control: a left step, a right step with their step labels, and a single next
@@ -95,7 +95,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                     }
 
                 }else{
-                    if (termServiceView.isAgreed() && !ClickUtils.isFastClick(R.id.layout_chain_left)){
+                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_left)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onLeftClick();
                         }
@@ -113,7 +113,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                         onClickButtonListener.onRightClick();
                     }
                 }else {
-                    if (termServiceView.isAgreed() && !ClickUtils.isFastClick(R.id.layout_chain_right)){
+                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_right)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onRightClick();
                         }
@@ -132,7 +132,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                         onClickButtonListener.onRightClick();
                     }
                 }else{
-                    if (termServiceView.isAgreed() && !ClickUtils.isFastClick(R.id.btn_chain_next)){
+                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.btn_chain_next)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onRightClick();
                         }

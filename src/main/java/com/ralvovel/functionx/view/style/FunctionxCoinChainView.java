@@ -22,7 +22,7 @@ import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.R;
-import com.walletconnect.AddressUtils;
+import com.walletconnect.TronAddressUtils;
 import com.ralvovel.common.utils.DensityUtils;
 
 /**
@@ -256,7 +256,7 @@ public class FunctionxCoinChainView extends RelativeLayout {
                     title3Text.setVisibility(GONE);
                 }else{
                     title3Text.setVisibility(VISIBLE);
-                    if(AddressUtils.isTrc10Address(contractAddress)) {
+                    if(TronAddressUtils.isTrc10(contractAddress)) {
                         title2Text.setText("TRC10");
                     }else {
                         title2Text.setText("TRC20");

@@ -32,7 +32,7 @@ import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.model.StakeInfoModel
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.utils.BrowserUtils
-import com.ralvovel.functionx.utils.UnitConvertTool
+import com.ralvovel.functionx.utils.AmountFormatter
 import com.ralvovel.functionx.view.ChainSendVIew
 import com.ralvovel.functionx.view.EditTextInputPercentageView
 import com.ralvovel.functionx.view.FxBlurLayout
@@ -67,7 +67,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             StackType.STACK -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setStyleData(
                 stakeInfoModel.coinModel.img,
                 stakeInfoModel.coinModel.symbol,
-                UnitConvertTool.fromSmallestUnit(
+                AmountFormatter.toUnitValue(
                     stakeInfoModel.coinModel.decimals,
                     stakeInfoModel.balance
                 ),
@@ -76,7 +76,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             StackType.REDEEM -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setStyleData(
                 stakeInfoModel.coinModel.img,
                 stakeInfoModel.coinModel.symbol,
-                UnitConvertTool.fromSmallestUnit(
+                AmountFormatter.toUnitValue(
                     stakeInfoModel.coinModel.decimals,
                     if (stakeInfoModel.stakeModel == null) "0" else stakeInfoModel.stakeModel.stacked
                 ),
@@ -310,12 +310,12 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             val b = amount.toDouble() > 0
             var maximum = "0"
             when (type) {
-                StackType.STACK -> maximum = UnitConvertTool.fromSmallestUnit(
+                StackType.STACK -> maximum = AmountFormatter.toUnitValue(
                     stakeInfoModel.coinModel.decimals, stakeInfoModel.balance
                 ).toString()
                 // Unlike initData, this does not guard a null stakeModel; the resulting exception
                 // is swallowed and the button stays disabled.
-                StackType.REDEEM -> maximum = UnitConvertTool.fromSmallestUnit(
+                StackType.REDEEM -> maximum = AmountFormatter.toUnitValue(
                     stakeInfoModel.coinModel.decimals, stakeInfoModel.stakeModel.stacked
                 ).toString()
                 else -> {}
@@ -399,7 +399,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                                .setStyleData(
                                    stakeInfoModel.coinModel.img,
                                    stakeInfoModel.coinModel.symbol,
-                                   UnitConvertTool.fromSmallestUnit(
+                                   AmountFormatter.toUnitValue(
                                        stakeInfoModel.coinModel.decimals,
                                        stakeInfoModel.balance
                                    ),

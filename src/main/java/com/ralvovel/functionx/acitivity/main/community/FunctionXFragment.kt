@@ -34,7 +34,7 @@ import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.walletconnect.DensityUtils
 import com.walletconnect.FxConfig
 import com.walletconnect.ImageLoader
-import com.walletconnect.StatusBarUtils
+import com.ralvovel.common.utils.StatusBarUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -316,7 +316,7 @@ class FunctionXFragment : BaseBindFragment(R.layout.fragment_functionx) {
      */
     private fun topMargin() {
         var lp = viewBinding.topMarginView.layoutParams
-        lp.height = StatusBarUtils.getStatusBarHeight(context)
+        lp.height = StatusBarUtil.getStatusBarHeight(context)
         viewBinding.topMarginView.layoutParams = lp
     }
 

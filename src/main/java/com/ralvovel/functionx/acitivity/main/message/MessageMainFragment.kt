@@ -31,7 +31,7 @@ import com.ralvovel.common.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.walletconnect.IPagerIndicator
 import com.walletconnect.IPagerTitleView
-import com.walletconnect.StatusBarUtils
+import com.ralvovel.common.utils.StatusBarUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
@@ -314,7 +314,7 @@ class MessageMainFragment :
      */
     private fun topMargin() {
         val params = viewBinding.topMarginView.layoutParams
-        params.height = StatusBarUtils.getStatusBarHeight(context)
+        params.height = StatusBarUtil.getStatusBarHeight(context)
         viewBinding.topMarginView.layoutParams = params
     }
 

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.ext.getMainCoinModel
 import com.ralvovel.functionx.model.MainCoinModel
 import com.walletconnect.NumberFormatter
 import com.walletconnect.ImageLoader
-import com.walletconnect.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import org.koin.java.KoinJavaComponent
 
@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent
  */
 class SwitchEvmAdapter(data: MutableList<MainCoinModel>) :
     BaseQuickAdapter<MainCoinModel, BaseViewHolder>(R.layout.item_address_and_chain_switch, data),
-    AdapterModule {
+    LoadMoreModule {
     var appDataUseCase: AppDataUseCase =
         KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value
 

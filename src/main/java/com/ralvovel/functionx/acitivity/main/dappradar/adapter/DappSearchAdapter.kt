@@ -10,7 +10,7 @@ import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel
 import com.ralvovel.functionx.ext.darkImgResId
-import com.walletconnect.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.walletconnect.DensityUtils
 import com.walletconnect.ImageLoader
 
@@ -19,7 +19,7 @@ import com.walletconnect.ImageLoader
  * strip.
  */
 class DappSearchAdapter :
-    BaseQuickAdapter<DappInfoModel, BaseViewHolder>(R.layout.item_dapp_search, null), AdapterModule {
+    BaseQuickAdapter<DappInfoModel, BaseViewHolder>(R.layout.item_dapp_search, null), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, bean: DappInfoModel) {
         val relativeLayout = holder.getView<RelativeLayout>(R.id.rl_layout_root)
         relativeLayout.setBackgroundColor(
