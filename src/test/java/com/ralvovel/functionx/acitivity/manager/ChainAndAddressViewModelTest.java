@@ -1,0 +1,56 @@
+package com.ralvovel.functionx.acitivity.manager;
+
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.awaitState;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.collect;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newChainUseCase;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newWalletUseCase;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.SelectChainModelV1;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel;
+import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainAndAddressViewModel;
+import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainInfoUiState;
+import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainUiState;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Chain/address manager: an added (derived) address is stored with its remark, a picked one becomes the selection. */
+@RunWith(RobolectricTestRunner.class)
+public class ChainAndAddressViewModelTest {
+    private static final String ADDRESS = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL";
+
+    @Test
+    public void addedAddressIsStoredAndPickingItStoresTheSelection() {
+        AppDataUseCase useCase = newWalletUseCase();
+        AddressModel first = new AddressModel(); // every wallet starts with its first Ethereum address selected
+        first.setCoinVaules(Coin.ETHEREUM.getId());
+        first.setAddress("0x9858EfFD232B4033E47d90003D41EC34EcaEda94");
+        first.setDerivationPath("m/44H/60H/0H/0/0");
+        useCase.insertAddressModel(first);
+        ChainAndAddressViewModel vm = new ChainAndAddressViewModel(useCase, newChainUseCase());
+        List<ChainUiState> states = collect(vm.getAssetUiState());
+        AddressModel derived = new AddressModel();
+        derived.setAddress(ADDRESS);
+        derived.setDerivationPath("m/44H/195H/0H/0/1");
+        AddressManagerModel model = new AddressManagerModel(Coin.TRON, null, derived, "", 0, "", false);
+
+        vm.addAddress(model, "savings");
+        assertTrue(awaitState(states, 1).getChainInfoUiState() instanceof ChainInfoUiState.AddAddressUiState);
+        assertEquals(ADDRESS, useCase.getAddressList(Coin.TRON).get(0).getAddress());
+        assertEquals("savings", useCase.getRemark(Coin.TRON, ADDRESS).getRemark());
+
+        vm.changeSelectAddress(model);
+        awaitState(states, 2);
+        SelectChainModelV1 selected = useCase.getSelectChain();
+        assertEquals(Coin.TRON.getId(), selected.getCoinId());
+        assertEquals(ADDRESS, selected.getAddress());
+    }
+}
