@@ -2,6 +2,9 @@ package com.ralvovel.common.utils;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -24,14 +27,41 @@ public class ActivityManager {
         activityStack.remove(activity);
     }
 
+    /** The open activity started last (the app's activities are all AppCompatActivities). */
+    public AppCompatActivity currentActivity() {
+        return (AppCompatActivity) activityStack.lastElement();
+    }
+
     /**
-     * Finishes every open activity and empties the stack.
+     * Finishes every open activity of the given class.
+     */
+    public void popActivity(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(cls)) {
+                activity.finish();
+                activityStack.remove(activity);
+            }
+        }
+    }
+
+    /**
+     * Finishes every open activity.
      */
     public void popAllActivity() {
-        while (!activityStack.isEmpty()) {
-            Activity activity = activityStack.pop();
-            if (activity != null && !activity.isFinishing()) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            activity.finish();
+        }
+        activityStack.clear();
+    }
+
+    /**
+     * Finishes every open activity except those of the given class.
+     */
+    public void popAllActivityExceptOne(Class<?> cls) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
+            if (!activity.getClass().equals(cls)) {
                 activity.finish();
+                activityStack.remove(activity);
             }
         }
     }

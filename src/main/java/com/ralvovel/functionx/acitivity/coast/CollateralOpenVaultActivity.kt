@@ -24,8 +24,8 @@ import com.ralvovel.functionx.model.PayTransactionModel
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.JsonUtils
-import com.walletconnect.ToastUtil
+import com.ralvovel.common.utils.GsonUtils as JsonUtils
+import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.WalletSessionManager
 
 import java.math.BigDecimal
@@ -224,15 +224,12 @@ class CollateralOpenVaultActivity :
         } else if (collateralAllowance.isNotEmpty()) {
             if (inputDepositAmount.isNotEmpty()) {
                 // A zero allowance always needs approval, whatever the deposit.
-                if (gt(collateralAllowance, "0")) {
+                if (collateralAllowance.gt("0")) {
                     Timber.d("collateralAllowance:$collateralAllowance")
                     Timber.d("inputDepositAmount:$inputDepositAmount")
                     // The allowance must be strictly greater than the deposit to skip approval; an
                     // allowance of 5 with a deposit of 5 still leads to NOT_APPROVE.
-                    if (gt(
-                            collateralAllowance,
-                            inputDepositAmount
-                        )
+                    if (collateralAllowance.gt(inputDepositAmount)
                     ) {
                         setButtonState(STATE.TRANSFER)
                         Timber.d("buttonUIState  9999999999:$buttonUIState")

@@ -38,9 +38,9 @@ import com.ralvovel.functionx.ext.chainIdToCoin
 import com.ralvovel.functionx.ext.conventTransationData
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.view.WebViewLoadingStateView
-import com.walletconnect.ByteUtils
-import com.walletconnect.JsonUtils
-import com.walletconnect.JsonUtils2
+import com.ralvovel.common.utils.ByteUtils
+import com.ralvovel.common.utils.GsonUtils
+import com.alibaba.fastjson.JSON
 import com.walletconnect.KeyDeriver
 import com.walletconnect.MnemonicGenerator
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +119,7 @@ class BrowserViewModel(
                                 put("address", address)
                                 put(
                                     "chainId",
-                                    Numeric.toHexStringWithPrefix(chainIdConvert(pluginsInjectedModel.chainId))
+                                    Numeric.toHexStringWithPrefix(pluginsInjectedModel.chainId.chainIdConvert())
                                 )
                             }.toJSONString()
                         )
@@ -193,8 +193,8 @@ class BrowserViewModel(
      * Both clients report to this ViewModel, which turns their callbacks into flow events.
      */
     fun registerWebViewListener(browserWebViewClient: BrowserWebViewClient, browserChromeClient: BrowserChromeClient) {
-        browserWebViewClient.setWebViewClientListener(this)
-        browserChromeClient.setWebViewClientListener(this)
+        browserWebViewClient.webViewClientListener = this
+        browserChromeClient.webViewClientListener = this
     }
 
     fun sendBrowserEvent(browserApplyModel: BrowserApplyModel) {
@@ -358,8 +358,8 @@ class BrowserViewModel(
             // The key is derived from the wallet seed and the active derivation path before the
             // category is checked. It is computed even for branches that derive their own key.
             val mPrivateKey =
-                KeyDeriver.getPrivateKey(
-                    MnemonicGenerator.getInstance().seed,
+                KeyDeriver.derivePrivateKeyAtPath(
+                    MnemonicGenerator.getInstance().mnemonic,
                     pluginsInjectedModel.derivationPath
                 )
             when (pluginsCategory) {
@@ -373,7 +373,7 @@ class BrowserViewModel(
                             // Typed-data requests may wrap the payload as {"data": {...}}. If
                             // parsing or the lookup throws, the raw message is signed as given.
                             var dataStr: String = try {
-                                JsonUtils2.parseObject(message).getJSONObject("data").toJSONString()
+                                JSON.parseObject(message).getJSONObject("data").toJSONString()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 message
@@ -382,7 +382,7 @@ class BrowserViewModel(
                         }
                         SignType.ETH_SIGN_TYPE_DATAV4 -> {
                             var dataStr: String = try {
-                                JsonUtils2.parseObject(message).getJSONObject("data").toJSONString()
+                                JSON.parseObject(message).getJSONObject("data").toJSONString()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 message
@@ -406,12 +406,12 @@ class BrowserViewModel(
                     when (signature.type) {
                         SignType.TRON_TRANSACTION_SIGN -> {
                             // sign raw_data_hex of the transaction with the private key
-                            val originalJson = JsonUtils2.parseObject(message)
+                            val originalJson = JSON.parseObject(message)
                             val rowDataString = originalJson.getString("raw_data_hex")
                             // A transaction without raw_data_hex has nothing to sign, so the page
                             // gets a failure message instead of a signature.
                             if (rowDataString != null) {
-                                val signData = ByteUtils.toHex(
+                                val signData = ByteUtils.toHexString(
                                     PrivateKey(Numeric.hexStringToByteArray(mPrivateKey)).sign(
                                         Hash.sha256(Numeric.hexStringToByteArray(rowDataString)),
                                         Curve.SECP256K1
@@ -432,7 +432,7 @@ class BrowserViewModel(
                             val tronNetworkSignBytes =
                                 if (walletIsTron) "\u0019TRON Signed Message:\n32".toByteArray() else "\u0019Ethereum Signed Message:\n32".toByteArray()
                             val hash = wallet.core.jni.Hash.keccak256(
-                                ByteUtils.concat(tronNetworkSignBytes, dataData)
+                                ByteUtils.mergeByte(tronNetworkSignBytes, dataData)
                             )
                             val signature =
                                 PrivateKey(pKeyData).sign(hash, Curve.SECP256K1)
@@ -441,7 +441,7 @@ class BrowserViewModel(
                             // so 0 becomes 27 and 1 becomes 28. Without it, recovery of the signer
                             // fails on the page side.
                             signature[signature.size - 1] = (signature[signature.size - 1] + 27).toByte()
-                            onResultSuccess.invoke("'0x${ByteUtils.toHex(signature)}'")
+                            onResultSuccess.invoke("'0x${ByteUtils.toHexString(signature)}'")
                         }
                         else -> {
                         }
@@ -462,14 +462,14 @@ class BrowserViewModel(
                             onResultSuccess.invoke("'${signResult}'")
                         }
                         SignType.SOLANA_ALL_TRANSACTION_SIGN -> {
-                            val txArray = JsonUtils2.parseArray(message)
+                            val txArray = JSON.parseArray(message)
                             val result = JSONArray()
                             // Every entry is signed with the Solana key at index 0, not with
                             // derivationPath. The output array keeps the input order, so result[i]
                             // is the signature of txArray[i]. An empty input yields "[]".
                             repeat(txArray.size) { index ->
                                 val mPrivateKey =
-                                    KeyDeriver.getPrivateKeyByCoin(MnemonicGenerator.getInstance().seed, Coin.SOLANA, 0)
+                                    KeyDeriver.getPrivateKeyAtIndex(MnemonicGenerator.getInstance().mnemonic, Coin.SOLANA, 0)
                                 val sign: String =
                                     Numeric.toHexStringNoPrefix(
                                         PrivateKey(Numeric.hexStringToByteArray(mPrivateKey)).sign(
@@ -504,9 +504,9 @@ class BrowserViewModel(
                                             if (addressModelList.size > 0) addressModelList[0].derivationPath else ""
                                         val transaction = it.signDoc
                                         val prvKey =
-                                            KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                                            KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                                         val fxTransactionObject =
-                                            JsonUtils2.parseObject(transaction).getString("chainId")
+                                            JSON.parseObject(transaction).getString("chainId")
                                         val ethCoin = fxTransactionObject.chainIdToCoin()
                                         val ethereumTransactionData = transaction.conventTransationData()
                                         ethereumTransactionData.privateKey = prvKey
@@ -541,12 +541,12 @@ class BrowserViewModel(
                                     }
                                     try {
                                         val prvKey =
-                                            KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                                            KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                                         var jsonObject = JSONObject()
                                         when (it.method) {
                                             "signAmino" -> {
-                                                jsonObject = JsonUtils2.parseObject(
-                                                    JsonUtils.toJson(
+                                                jsonObject = JSON.parseObject(
+                                                    GsonUtils.toJson(
                                                         if (currentCoin.parentCoin == com.ralvovel.core.coin.Coin.FX_COIN) WcSignModel(
                                                             1,
                                                             it.signDoc,
@@ -556,8 +556,8 @@ class BrowserViewModel(
                                                 )
                                             }
                                             "signDirect" -> {
-                                                jsonObject = JsonUtils2.parseObject(
-                                                    JsonUtils.toJson(
+                                                jsonObject = JSON.parseObject(
+                                                    GsonUtils.toJson(
                                                         if (currentCoin.parentCoin == com.ralvovel.core.coin.Coin.FX_COIN) WcSignModel(
                                                             3,
                                                             it.signDoc,
@@ -630,7 +630,7 @@ class BrowserViewModel(
                     transactionShowData.toAddress = ethereumTransactionData.toAddress
                     transactionShowData.fromAddress = ethereumTransactionData.fromAddress
                     ethereumTransactionData.privateKey =
-                        KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().seed, derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().mnemonic, derivationPath)
                 }
                 onResult.invoke(ethereumTransactionData, transactionShowData, coin)
             }

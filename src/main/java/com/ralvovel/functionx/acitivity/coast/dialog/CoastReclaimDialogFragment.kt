@@ -55,11 +55,8 @@ class CoastReclaimDialogFragment : BaseBindBlurDialogFragment() {
         // The raw amount is scaled down by the collateral's decimals, then formatted to 4 places,
         // e.g. 1234500 with 6 decimals gives 1.2345.
         val unlockedCollateralAmount = CoastConfig.formatAmount(
-            dividePow(
-                positionModel.unlockedCollateralAmount,
-                positionModel.collateralInfoModel.decimal
-            ),
-            scale = 4
+            positionModel.unlockedCollateralAmount.dividePow(positionModel.collateralInfoModel.decimal),
+            defultScale = 4
         )
         val amountFormat = "$unlockedCollateralAmount ${positionModel.collateralInfoModel.symbol}"
         viewBinding.amount.text = amountFormat

@@ -240,9 +240,9 @@ class CoastWithdrawInputView : LinearLayout {
         inflateBinding.tvAvailableWithDrawFrom.text = "${formatAmount(positionModel.availableWithdraw)}" + " ${collateralInfoModel.symbol}"
         inflateBinding.tvVaultDebtFrom.text = "${formatAmount(positionModel.debt)}" + " CUSD"
         inflateBinding.tvLiqidationPriceFrom.text = "$" + formatAmount(positionModel.liquidationPrice)
-        inflateBinding.tvCollaterRadioFrom.text = "${formatAmount(multiply100(positionModel.collateralizationRatio))}" + " %"
+        inflateBinding.tvCollaterRadioFrom.text = "${formatAmount(positionModel.collateralizationRatio.multiply100())}" + " %"
         inflateBinding.tvCollaterRadioFrom.setTextColor(getRatioColor(positionModel.collateralizationRatio, collateralInfoModel.liquidationRatio))
-        inflateBinding.tvCollaeralLockedFrom.text = "${formatAmount(positionModel.lockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
+        inflateBinding.tvCollaeralLockedFrom.text = "${formatAmount(positionModel.lockedCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
     }
 
     /**
@@ -266,7 +266,7 @@ class CoastWithdrawInputView : LinearLayout {
         // BigDecimal throws.
         if (BigDecimal(maxPaybackAmount).compareTo(BigDecimal.ZERO) > 0) {
             inflateBinding.tvPayBackBalance.setText(R.string.send_token_max)
-            inflateBinding.tvPaybackBalanceCUSD.text = "${formatAmount(maxPaybackAmount, decimal = 4)}" + " CUSD"
+            inflateBinding.tvPaybackBalanceCUSD.text = "${formatAmount(maxPaybackAmount, defultScale = 4)}" + " CUSD"
         }
     }
 
@@ -305,8 +305,8 @@ class CoastWithdrawInputView : LinearLayout {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
                         // Both balances arrive in base units and are scaled by the collateral
                         // decimal before being passed to the calculation.
-                        daiBalance = dividePow(coastInfoUiState.daiBalance, collateralInfoModel.decimal)
-                        collateralBalance = dividePow(coastInfoUiState.collateralBalance, collateralInfoModel.decimal)
+                        daiBalance = coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                        collateralBalance = coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         Timber.d("daiBalance:$daiBalance")
                         Timber.d("collateralBalance:$collateralBalance")
                         // A balance change reschedules the calculation so the preview reflects the
@@ -317,23 +317,23 @@ class CoastWithdrawInputView : LinearLayout {
                         val calculationsModel = coastInfoUiState.calculationsModel
                         setFromData()
                         inflateBinding.tvBalanceTitle.setText(R.string.send_token_max)
-                        inflateBinding.tvCollaeralLockedTo.text = "${formatAmount(calculationsModel.afterLockedCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
+                        inflateBinding.tvCollaeralLockedTo.text = "${formatAmount(calculationsModel.afterLockedCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
                         inflateBinding.tvCollaterRadioTo.text =
-                            "${formatAmount(multiply100(calculationsModel.afterCollateralizationRatio), isAbbreviate = false)}" + "%"
+                            "${formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}" + "%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(getRatioColor(calculationsModel.afterCollateralizationRatio, collateralInfoModel.liquidationRatio))
                         inflateBinding.tvLiqidationPriceTo.text = "$" + formatAmount(calculationsModel.afterLiquidationPrice, isLiquidation = true)
-                        inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, decimal = 4)}" + " CUSD"
-                        inflateBinding.tvAvailableWithDrawTo.text = "${formatAmount(calculationsModel.afterFreeCollateral, decimal = 4)}" + " ${collateralInfoModel.symbol}"
-                        inflateBinding.tvAvailableGenTo.text = "${formatAmount(calculationsModel.daiYieldFromTotalCollateral, decimal = 4)}" + " CUSD"
+                        inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, defultScale = 4)}" + " CUSD"
+                        inflateBinding.tvAvailableWithDrawTo.text = "${formatAmount(calculationsModel.afterFreeCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
+                        inflateBinding.tvAvailableGenTo.text = "${formatAmount(calculationsModel.daiYieldFromTotalCollateral, defultScale = 4)}" + " CUSD"
                         // The max line and the secondary amount follow the active unit. In USD
                         // mode the collateral equivalent is shown; otherwise the approximate USD
                         // value is shown.
                         if (isInputUSD) {
-                            inflateBinding.tvBalance.text = formatAmount(calculationsModel.maxWithdrawAmountUSD, decimal = 2) + " USD"
-                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isAbbreviate = false, decimal = 4)} ${collateralInfoModel.symbol}"
+                            inflateBinding.tvBalance.text = formatAmount(calculationsModel.maxWithdrawAmountUSD, defultScale = 2) + " USD"
+                            inflateBinding.tvLegalAmout.text = "${formatAmount(inputWithdrawAmount, isMb = false, defultScale = 4)} ${collateralInfoModel.symbol}"
                         } else {
-                            inflateBinding.tvBalance.text = "${formatAmount(calculationsModel.maxWithdrawAmount, decimal = 4)}" + " ${collateralInfoModel.symbol}"
-                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isAbbreviate = false, decimal = 2)} USD"
+                            inflateBinding.tvBalance.text = "${formatAmount(calculationsModel.maxWithdrawAmount, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
+                            inflateBinding.tvLegalAmout.text = "~ ${formatAmount(inputWithdrawAmountUSd, isMb = false, defultScale = 2)} USD"
                         }
                         coastInputViewActionListener.isClickConfirm(
                             if (coastInfoUiState.errorMsg.isNotEmpty()) {
@@ -348,7 +348,7 @@ class CoastWithdrawInputView : LinearLayout {
                                 }
                                 // With no error, confirm is enabled only for a withdraw amount
                                 // greater than zero.
-                                toBigDecimalCheckNull(coastInfoUiState.withdrawAmount).compareTo(BigDecimal.ZERO) > 0
+                                coastInfoUiState.withdrawAmount.toBigDecimalCheckNull().compareTo(BigDecimal.ZERO) > 0
                             }
                         )
                         upDataUi(calculationsModel)

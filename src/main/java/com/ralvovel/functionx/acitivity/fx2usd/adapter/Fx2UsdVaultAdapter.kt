@@ -31,7 +31,7 @@ class Fx2UsdVaultAdapter :
         val tvRadio = holder.getView<AppCompatTextView>(R.id.tvRadio)
         // multiply100 turns the fractional ratio into a percentage, for example 2 becomes "200%".
         tvRadio.text = CoastConfig.formatAmount(
-            multiply100(item.collateralizationRatio)
+            item.collateralizationRatio.multiply100()
         ) + "%"
         tvRadio.setTextColor(
             CoastConfig.getRatioColor(
@@ -46,7 +46,7 @@ class Fx2UsdVaultAdapter :
         tvVaultDebt.text = CoastConfig.formatAmount(item.debt) + " CUSD"
 
         val tvCollateral = holder.getView<AppCompatTextView>(R.id.tvCollateral)
-        tvCollateral.text = CoastConfig.formatAmount(item.lockedCollateral, decimal = 4) + " " + item.collateralInfoModel.symbol
+        tvCollateral.text = CoastConfig.formatAmount(item.lockedCollateral, defultScale = 4) + " " + item.collateralInfoModel.symbol
 
         val imgCheck = holder.getView<AppCompatImageView>(R.id.imgCheck)
         val llBg = holder.getView<LinearLayout>(R.id.llBg)
