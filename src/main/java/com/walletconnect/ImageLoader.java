@@ -65,10 +65,6 @@ public class ImageLoader {
         return RequestOptions.bitmapTransform(new RoundedCorners(Math.max(1, DensityUtils.dip2px(context, radiusDp))));
     }
 
-    /**
-     * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
-     * (-1 is white); a width of 0 draws no border.
-     */
     /** An image from a URL, rounded and bordered as displayImage does for a resource. */
     public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
         if (borderWidthDp > 0) {
@@ -82,6 +78,10 @@ public class ImageLoader {
         loadRoundImage(context, radiusDp, url, imageView);
     }
 
+    /**
+     * A drawable resource with rounded corners (radiusDp) inside a border of borderWidthDp in borderColor
+     * (-1 is white); a width of 0 draws no border.
+     */
     public static void displayImage(Context context, int radiusDp, int borderColor, int borderWidthDp, int resId, ImageView imageView) {
         if (borderWidthDp > 0) {
             GradientDrawable border = new GradientDrawable();
@@ -92,19 +92,6 @@ public class ImageLoader {
             imageView.setPadding(padding, padding, padding, padding);
         }
         loadRoundResource(context, radiusDp, resId, imageView);
-    }
-
-    /** Like displayImage, for a picture at a URL. */
-    public static void loadBorderedImage(Context context, int radiusDp, int borderColor, int borderWidthDp, String url, ImageView imageView) {
-        if (borderWidthDp > 0) {
-            GradientDrawable border = new GradientDrawable();
-            border.setCornerRadius(DensityUtils.dip2px(context, radiusDp));
-            border.setStroke(DensityUtils.dip2px(context, borderWidthDp), borderColor);
-            int padding = DensityUtils.dip2px(context, borderWidthDp);
-            imageView.setBackground(border);
-            imageView.setPadding(padding, padding, padding, padding);
-        }
-        loadRoundImage(context, radiusDp, url, imageView);
     }
 
     /** A payment method's logo, scaled to fit inside the view. */

@@ -236,6 +236,27 @@ public class PublicTipsDialogFragment extends BaseBindBlurDialogFragment {
             return this;
         }
 
+        /**
+         * The height in pixels of the blank space under the content (blankPosition).
+         */
+        public Builder setContentMargin(int height) {
+            params.fixedHeight = height;
+            return this;
+        }
+
+        /**
+         * The space in dp above the button row.
+         */
+        public Builder setButtonMargin(int margin) {
+            params.buttonMargin = margin;
+            return this;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            params.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
         public Builder setContent(String content) {
             params.content = content;
             return this;
@@ -430,6 +451,9 @@ public class PublicTipsDialogFragment extends BaseBindBlurDialogFragment {
          * The height in pixels applied to blankPosition when positive.
          */
         public int fixedHeight = 0;
+
+        public int buttonMargin = 0;
+        public boolean canceledOnTouchOutside = true;
     }
 
     private void updateBottomMargin() {
@@ -666,6 +690,13 @@ public class PublicTipsDialogFragment extends BaseBindBlurDialogFragment {
             ph.height = params.fixedHeight;
             binding.blankPosition.setLayoutParams(ph);
         }
+
+        if (params.buttonMargin > 0) {
+            ViewGroup.MarginLayoutParams bm = (ViewGroup.MarginLayoutParams) binding.bottomLayout.getLayoutParams();
+            bm.topMargin = DensityUtils.dp2px(mContext, params.buttonMargin);
+            binding.bottomLayout.setLayoutParams(bm);
+        }
+        getDialog().setCanceledOnTouchOutside(params.canceledOnTouchOutside);
 
     }
 

@@ -23,7 +23,7 @@ class AddressBookAdapter :
     private var mSelectId: String? = ""
     override fun convert(holder: BaseViewHolder, item: AddressBookModel) {
         var mCoin = Coin.getCoin(item.chainName)
-        ImageLoader.loadResImage(
+        ImageLoader.loadRoundResource(
             context,
             8,
             mCoin.originalImgResId(),

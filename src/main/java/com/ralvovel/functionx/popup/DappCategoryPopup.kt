@@ -11,7 +11,7 @@ import com.ralvovel.functionx.base.BaseViewAdapter
 import com.ralvovel.functionx.view.CommonLabelLayoutView
 import razerdp.util.animation.AnimationHelper
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.b
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Dapp Category PopupWindow
@@ -77,14 +77,14 @@ class DappCategoryPopup(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(b.w).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow()
     }
 
 
     override fun onCreateDismissAnimation(): Animation {
         // The dismiss animation notifies the listener once it has been built, letting callers
         // react as the popup begins closing.
-        return AnimationHelper.asAnimation().withTranslation(b.A).toDismiss(object : AnimationHelper.OnAnimationCreateListener() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss(object : AnimationHelper.OnAnimationCreateListener() {
             override fun onAnimationCreated(animation: Animation) {
                 if (mOnSelectCategoryListener != null) {
                     mOnSelectCategoryListener!!.onDismissAnimationCreated()

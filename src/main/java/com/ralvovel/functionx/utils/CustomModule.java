@@ -25,6 +25,6 @@ public class CustomModule extends AppGlideModule {
         // Registers the SVG transcoder to PictureDrawable and the InputStream-to-SVG decoder, so
         // Glide can load SVG images.
         registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                .c(InputStream.class, SVG.class, new SvgDecoder());
+                .append(InputStream.class, SVG.class, new SvgDecoder());
     }
 }

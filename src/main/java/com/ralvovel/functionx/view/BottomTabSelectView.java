@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralvovel.functionx.R;
-import com.walletconnect.vo;
+import com.ralvovel.functionx.utils.BiometricUtils;
 
 /**
  * Two-option panel whose texts and icons are filled in by setStyle; the listener receives 0 for
@@ -122,7 +122,7 @@ public class BottomTabSelectView extends RelativeLayout {
         // When this check holds, only the second option stays visible. Its layout params are cast
         // to LinearLayout params, so the view's parent in the inflated layout must be a
         // LinearLayout or this throws ClassCastException.
-        if (vo.a(getContext())) {
+        if (BiometricUtils.isNoBiometricHardware(getContext())) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.importWalletLayout.getLayoutParams();
             layoutParams.bottomMargin = 0;
             this.importWalletLayout.setLayoutParams(layoutParams);

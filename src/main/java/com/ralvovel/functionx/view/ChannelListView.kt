@@ -90,7 +90,7 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
         leftMargin = DensityUtils.dp2px(context, 48f)
         paymentList.withIndex().forEach { (index, value) ->
             var appCompatImageView = AppCompatImageView(context)
-            ImageLoader.loadImage(context, value.imgUrl, appCompatImageView)
+            ImageLoader.loadPaymentIcon(context, value.imgUrl, appCompatImageView)
             if (isSelect)
                 appCompatImageView.setBackground(
                     ContextCompat.getDrawable(

@@ -131,8 +131,8 @@ public class FormToStyleView extends RelativeLayout {
         MsgType msgType = MsgType.getMethodId(type);
         // Unknown message types outside the transfer tab only get the plain address styling
         if (!isTransferTab && msgType == MsgType.UNKNOWN) {
-            styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-            styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+            styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+            styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
             return;
         }
         // Throws NullPointerException if coin is null, since a switch on a null enum fails before
@@ -143,40 +143,40 @@ public class FormToStyleView extends RelativeLayout {
                 // In the transfer tab the first row holds the address relevant to the item and the
                 // second row is reused as a grey pill showing contractName instead of an address.
                 if (!isTransferTab || itemType == TransactionItemType.BASE_STYLE) {
-                    styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                    styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                    styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                    styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                 } else {
                     if (isFrom) {
-                        styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
+                        styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
                     } else {
                         // When the item is not the sender side, the first row is relabelled "to"
                         // and shows the recipient address.
-                        binding.fromLabel.setText(R.string.to);
-                        styleAddressView(isMyTwo, binding.fromAddress, toAddress, twoName);
+                        binding.tvFrom.setText(R.string.to);
+                        styleAddressView(isMyTwo, binding.tvFromAddress, toAddress, twoName);
                     }
-                    binding.toLabel.setVisibility(GONE);
+                    binding.tvTo.setVisibility(GONE);
                     int dp = DensityUtils.dp2px(getContext(), 8.0F);
                     int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
-                    binding.toAddress.setPadding(dp, dp1, dp, dp1);
-                    binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
-                    binding.toAddress.setMaxEms(100);
-                    binding.toAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    binding.tvToAddress.setPadding(dp, dp1, dp, dp1);
+                    binding.tvToAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
+                    binding.tvToAddress.setMaxEms(100);
+                    binding.tvToAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     // contractName must not be null here; equals is called on it directly.
                     if (contractName.equals(Coin.ETHEREUM.getDescribe())) {
-                        binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_004167));
-                        binding.toAddress.setText(contractName);
+                        binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_004167));
+                        binding.tvToAddress.setText(contractName);
                     } else if (contractName.equals(Coin.FX_COIN.getDescribe())) {
-                        binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0552DC));
-                        binding.toAddress.setText(contractName);
+                        binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0552DC));
+                        binding.tvToAddress.setText(contractName);
                     } else {
-                        binding.toAddress.setText(contractName);
+                        binding.tvToAddress.setText(contractName);
                     }
                 }
                 break;
             case FX_DEX:
                 if (isTransferTab) {
-                    styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                    styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                    styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                    styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                 } else {
                     int dp = DensityUtils.dp2px(getContext(), 8.0F);
                     int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
@@ -184,23 +184,23 @@ public class FormToStyleView extends RelativeLayout {
                     // both rows with whatever styling they already had.
                     switch (blockServerType) {
                         case TRANSFER_OUT:
-                            styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                            binding.toAddress.setPadding(0, dp1, 0, dp1);
+                            styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                            binding.tvToAddress.setPadding(0, dp1, 0, dp1);
                             // The counterpart address is shown in full rather than abbreviated.
-                            binding.toAddress.setText(toAddress);
-                            binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                            binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
-                            binding.toAddress.setMaxEms(100);
-                            binding.toAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                            binding.tvToAddress.setText(toAddress);
+                            binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                            binding.tvToAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
+                            binding.tvToAddress.setMaxEms(100);
+                            binding.tvToAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                             break;
                         case TRANSFER_ENTER:
-                            styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
-                            binding.fromAddress.setPadding(0, dp1, 0, dp1);
-                            binding.fromAddress.setText(fromAddress);
-                            binding.fromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                            binding.fromAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
-                            binding.fromAddress.setMaxEms(100);
-                            binding.fromAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                            styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
+                            binding.tvFromAddress.setPadding(0, dp1, 0, dp1);
+                            binding.tvFromAddress.setText(fromAddress);
+                            binding.tvFromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                            binding.tvFromAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_transparent);
+                            binding.tvFromAddress.setMaxEms(100);
+                            binding.tvFromAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                             break;
                     }
 
@@ -213,73 +213,73 @@ public class FormToStyleView extends RelativeLayout {
             case FX_COIN_EVM:
                 if (isTransferTab) {
                     if (itemType == TransactionItemType.BASE_STYLE) {
-                        styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                        styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                        styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                        styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                     } else {
                         if (isFrom) {
-                            styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
+                            styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
                         } else {
-                            binding.fromLabel.setText(R.string.to);
-                            styleAddressView(isMyTwo, binding.fromAddress, toAddress, twoName);
+                            binding.tvFrom.setText(R.string.to);
+                            styleAddressView(isMyTwo, binding.tvFromAddress, toAddress, twoName);
                         }
-                        binding.toLabel.setVisibility(GONE);
+                        binding.tvTo.setVisibility(GONE);
                         int dp = DensityUtils.dp2px(getContext(), 8.0F);
                         int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
-                        binding.toAddress.setPadding(dp, dp1, dp, dp1);
-                        binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
-                        binding.toAddress.setMaxEms(100);
-                        binding.toAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                        binding.tvToAddress.setPadding(dp, dp1, dp, dp1);
+                        binding.tvToAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
+                        binding.tvToAddress.setMaxEms(100);
+                        binding.tvToAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                         if (contractName.equals(Coin.ETHEREUM.getDescribe()) || contractName.equals(Coin.TRON.getDescribe())) {
-                            binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_004167));
-                            binding.toAddress.setText(contractName);
+                            binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_004167));
+                            binding.tvToAddress.setText(contractName);
                         } else if (contractName.equals(Coin.FX_COIN.getDescribe()) || contractName.equals(Coin.FX_RALVOVEL.getDescribe())) {
-                            binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0552DC));
-                            binding.toAddress.setText(contractName);
+                            binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0552DC));
+                            binding.tvToAddress.setText(contractName);
                         } else {
-                            binding.toAddress.setText(contractName);
+                            binding.tvToAddress.setText(contractName);
                         }
                     }
                 } else {
                     // NFT transfers and Tron always show both addresses with the normal styling,
                     // whatever the direction.
                     if (msgType.getName().equals(MsgType.TRANSFER_NFT.getName()) || coin.getId().equals(Coin.TRON.getId())) {
-                        styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                        styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                        styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                        styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                     } else {
                         switch (blockServerType) {
                             case TRANSFER_OUT:
-                                styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
+                                styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
                                 // Plain transfers, matched without regard to case, show the
                                 // recipient; any other message type is shown as a "Contract" pill.
                                 // type must not be null here.
                                 if (type.toLowerCase().equals(MsgType.TRANSFER.getName().toLowerCase()) || type.toLowerCase().equals(MsgType.TRANSFER1.getName().toLowerCase())) {
-                                    styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                                    styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                                 } else {
                                     int dp = DensityUtils.dp2px(getContext(), 8.0F);
                                     int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
-                                    binding.toAddress.setPadding(dp, dp1, dp, dp1);
-                                    binding.toAddress.setText("Contract");
-                                    binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                                    binding.toAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
-                                    binding.toAddress.setMaxEms(100);
-                                    binding.toAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                                    binding.tvToAddress.setPadding(dp, dp1, dp, dp1);
+                                    binding.tvToAddress.setText("Contract");
+                                    binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                                    binding.tvToAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
+                                    binding.tvToAddress.setMaxEms(100);
+                                    binding.tvToAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                                 }
                                 break;
                             case TRANSFER_ENTER:
-                                styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                                styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                                 // Mirrors the outgoing case: for incoming non-transfer messages
                                 // the sender side becomes the "Contract" pill.
                                 if (type.toLowerCase().equals(MsgType.TRANSFER.getName().toLowerCase()) || type.toLowerCase().equals(MsgType.TRANSFER1.getName().toLowerCase())) {
-                                    styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
+                                    styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
                                 } else {
                                     int dp = DensityUtils.dp2px(getContext(), 8.0F);
                                     int dp1 = DensityUtils.dp2px(getContext(), 1.0F);
-                                    binding.fromAddress.setPadding(dp, dp1, dp, dp1);
-                                    binding.fromAddress.setText("Contract");
-                                    binding.fromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                                    binding.fromAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
-                                    binding.fromAddress.setMaxEms(100);
-                                    binding.fromAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                                    binding.tvFromAddress.setPadding(dp, dp1, dp, dp1);
+                                    binding.tvFromAddress.setText("Contract");
+                                    binding.tvFromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                                    binding.tvFromAddress.setBackgroundResource(R.drawable.shape_rectangle_radius11_f0f3f5);
+                                    binding.tvFromAddress.setMaxEms(100);
+                                    binding.tvFromAddress.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                                 }
 
                                 break;
@@ -288,8 +288,8 @@ public class FormToStyleView extends RelativeLayout {
                 }
                 break;
             default:
-                styleAddressView(isMyOne, binding.fromAddress, fromAddress, oneName);
-                styleAddressView(isMyTwo, binding.toAddress, toAddress, twoName);
+                styleAddressView(isMyOne, binding.tvFromAddress, fromAddress, oneName);
+                styleAddressView(isMyTwo, binding.tvToAddress, toAddress, twoName);
                 break;
         }
     }
@@ -299,12 +299,12 @@ public class FormToStyleView extends RelativeLayout {
      * own-address marking.
      */
     public void setFormToValidatorName(String fromValidatorName, String toValidatorName) {
-        setBackground(binding.fromAddress);
-        binding.fromAddress.setText(fromValidatorName);
-        binding.fromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+        setBackground(binding.tvFromAddress);
+        binding.tvFromAddress.setText(fromValidatorName);
+        binding.tvFromAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
 
-        setBackground(binding.toAddress);
-        binding.toAddress.setText(toValidatorName);
-        binding.toAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+        setBackground(binding.tvToAddress);
+        binding.tvToAddress.setText(toValidatorName);
+        binding.tvToAddress.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
     }
 }

@@ -34,11 +34,11 @@ class ShowNftView constructor(
     }
 
     /**
-     * The 16 passed to ImageLoader.loadRounded sits alongside the image target; a null imgPath is passed through as
+     * The 16 passed to ImageLoader.loadRoundedImage sits alongside the image target; a null imgPath is passed through as
      * is.
      */
     fun setNft(imgPath: String?, nftName: String) {
-        ImageLoader.loadRounded(
+        ImageLoader.loadRoundedImage(
             context,
             16,
             imgPath,

@@ -565,7 +565,7 @@ public class WalletMainActivity extends BaseBindActivity {
                 // prompt as handled.
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                         .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
-                        .setIconStyle(true, 32, 16)
+                        .setCustomMargin(true, 32, 16)
                         .setTitleWithStyle(getString(R.string.notif_alert_notice), Color.WHITE, 20)
                         .setButtonMargin(8)
                         .setShowCloseButton(false)

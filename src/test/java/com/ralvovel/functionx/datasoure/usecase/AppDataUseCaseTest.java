@@ -44,6 +44,7 @@ public class AppDataUseCaseTest {
         KoinApplication app = KoinApplication.Companion.init();
         KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
         app.modules(Arrays.asList(DatabaseModuleKt.getDatabaseModule(), NetworkModuleKt.getDaoManagerModule()));
+        GlobalContext.INSTANCE.stopKoin();
         GlobalContext.INSTANCE.startKoin(app);
         WalletAccount wallet = new WalletAccount();
         wallet.setIsSelect(true);
