@@ -23,10 +23,10 @@ class AddressBookAdapter :
     private var mSelectId: String? = ""
     override fun convert(holder: BaseViewHolder, item: AddressBookModel) {
         var mCoin = Coin.getCoin(item.chainName)
-        ImageLoader.loadResImage(
+        ImageLoader.loadRoundResource(
             context,
             8,
-            originalImgResId(mCoin),
+            mCoin.originalImgResId(),
             holder.getView<AppCompatImageView>(R.id.iv_icon),
         )
         holder.setText(R.id.tv_label_name, item.tagName)
