@@ -15,6 +15,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvovel.functionx.R;
 
 public class SettingActivity_ViewBinding implements Unbinder {
+    private SettingActivity target;
+
 
 
     /**
@@ -22,6 +24,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
      * rapid repeat clicks.
      */
     public SettingActivity_ViewBinding(final SettingActivity activity, View view) {
+        this.target = activity;
         // One lookup both assigns the field and attaches the click handler. The message covers
         // both uses if the view is missing.
         View view2 = Utils.findRequiredView(view, R.id.layout_security, "field 'layoutSecurity' and method 'onViewClicked'");
@@ -100,5 +103,25 @@ public class SettingActivity_ViewBinding implements Unbinder {
             }
         });
 
+    }
+
+    @Override
+    public void unbind() {
+        SettingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.layoutSecurity = null;
+        target.layoutBackUp = null;
+        target.layoutLanguage = null;
+        target.layoutCurrency = null;
+        target.layoutPos = null;
+        target.collToolbar = null;
+        target.tvLanguageName = null;
+        target.tvVersion = null;
+        target.tvBackUpTips = null;
+        target.btnUpdate = null;
+        target.tvUpdateTips = null;
+        target.tvNotUpdate = null;
     }
 }

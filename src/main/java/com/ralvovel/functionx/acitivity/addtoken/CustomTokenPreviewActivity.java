@@ -29,23 +29,23 @@ import com.shehuan.niv.NiceImageView;
  * Shows the token passed in "key_data" and lets the user add it, or return to edit the address.
  */
 public class CustomTokenPreviewActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.img_icon)
     NiceImageView imgIcon;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_symbol)
     AppCompatTextView tvSymbol;
-    @BindView
+    @BindView(R.id.btn_add_token)
     AppCompatButton btnAddToken;
-    @BindView
+    @BindView(R.id.coin_view)
     CoinChainView coinChainView;
-    @BindView
+    @BindView(R.id.layout_add_coin)
     RelativeLayout layoutAddCoin;
-    @BindView
+    @BindView(R.id.tv_added)
     AppCompatTextView tv_added;
-    @BindView
+    @BindView(R.id.chain_view1)
     CoinChainView coinChainView1;
-    @BindView
+    @BindView(R.id.iv_add)
     ImageView ivAdd;
     private AddTokenViewModel viewModel;
     private LocalCoinModel mLocalCoinModel;

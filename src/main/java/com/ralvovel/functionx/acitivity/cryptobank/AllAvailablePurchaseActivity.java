@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class AllAvailablePurchaseActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_purchase)
     RecyclerView rvPurchase;
-    @BindView
+    @BindView(R.id.layout_all_purchase)
     ConstraintLayout layoutAllPurchase;
-    @BindView
+    @BindView(R.id.v_bottom_line2)
     View vBottomLine2;
-    @BindView
+    @BindView(R.id.iv_help2)
     ImageView ivHelp2;
 
     private PurchaseAssertsAdapter purchaseAdapter;

@@ -37,7 +37,7 @@ import com.ralvovel.functionx.model.EarnDefiAddressModel;
 import com.ralvovel.functionx.model.EarnDefiModel;
 import com.ralvovel.functionx.model.TransactionModel;
 import com.ralvovel.functionx.utils.AmountFormatter;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,41 +57,41 @@ import java.util.concurrent.Callable;
  */
 public class AssetsOverviewActivity extends BaseActivity implements PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback {
 
-    @BindView
+    @BindView(R.id.btn_deposit)
     AppCompatButton btnDeposit;
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
-    @BindView
+    @BindView(R.id.tv_coin_name)
     AppCompatTextView tvCoinName;
-    @BindView
+    @BindView(R.id.tv_chain_name)
     AppCompatTextView tvChainName;
-    @BindView
+    @BindView(R.id.tv_deposit_apy)
     AppCompatTextView tvDepositApy;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_sub_title)
     AppCompatTextView tvSubTitle;
-    @BindView
+    @BindView(R.id.tv_describe)
     AppCompatTextView tvDescribe;
-    @BindView
+    @BindView(R.id.tv_number)
     AppCompatTextView tvNumber;
-    @BindView
+    @BindView(R.id.tv_liquidity_price)
     AppCompatTextView tvLiquidityPrice;
-    @BindView
+    @BindView(R.id.tv_asset_price_title)
     AppCompatTextView tvAssetPriceTitle;
-    @BindView
+    @BindView(R.id.tv_price)
     AppCompatTextView tvPrice;
-    @BindView
+    @BindView(R.id.rl_layout_deposit_info)
     RelativeLayout rlLayoutDepositInfo;
-    @BindView
+    @BindView(R.id.iv_add_icon)
     ImageView ivAddIcon;
-    @BindView
+    @BindView(R.id.tv_add_tips)
     AppCompatTextView tvAddTips;
-    @BindView
+    @BindView(R.id.tv_add_sub_tips)
     AppCompatTextView tvAddSubTips;
-    @BindView
+    @BindView(R.id.ll_not_currency_layout_info)
     LinearLayout llNotCurrencyLayoutInfo;
-    @BindView
+    @BindView(R.id.rv_deposits_info)
     RecyclerView rvDepositsInfo;
 
     private EarnDefiModel earnModel;
@@ -168,7 +168,7 @@ public class AssetsOverviewActivity extends BaseActivity implements PublicSelect
         assetsAdapter = new AssetsOverviewAdapter(new ArrayList<>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // Items are spaced 24 dp apart, converted to pixels for the current screen density.
-        rvDepositsInfo.addItemDecoration(new SpaceItemDecoration(RecyclerView.VERTICAL, DensityUtils.dip2px(BaseApplication.getContext(), 24.0F), 784));
+        rvDepositsInfo.addItemDecoration(new SpacesItemDecoration(RecyclerView.VERTICAL, DensityUtils.dip2px(BaseApplication.getContext(), 24.0F), 784));
         rvDepositsInfo.setLayoutManager(layoutManager);
         rvDepositsInfo.setAdapter(assetsAdapter);
         assetsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralvovel.functionx.R;
 
@@ -59,115 +59,115 @@ public class HomeBankDepositFragment_ViewBinding implements Unbinder {
 
     // Looks up and casts each view by id. The string names the field and is used to describe a
     // failed lookup.
-    target.tvAsserts = c_2.c(source, R.id.tv_asserts, "field 'tvAsserts'", TextView.class);
-    target.rvAssets = c_2.c(source, R.id.rv_assets, "field 'rvAssets'", RecyclerView.class);
-    target.rvPurchase = c_2.c(source, R.id.rv_purchase, "field 'rvPurchase'", RecyclerView.class);
+    target.tvAsserts = Utils.findRequiredViewAsType(source, R.id.tv_asserts, "field 'tvAsserts'", TextView.class);
+    target.rvAssets = Utils.findRequiredViewAsType(source, R.id.rv_assets, "field 'rvAssets'", RecyclerView.class);
+    target.rvPurchase = Utils.findRequiredViewAsType(source, R.id.rv_purchase, "field 'rvPurchase'", RecyclerView.class);
     // Plain View fields use the lookup without a type argument, since no cast is needed.
-    target.vBarHeight = c_2.b(source, R.id.v_bar_height, "field 'vBarHeight'");
-    target.rvFxDelegates = c_2.c(source, R.id.rv_fx_delegates, "field 'rvFxDelegates'", RecyclerView.class);
-    target.tvToSwapTitle = c_2.c(source, R.id.tv_to_swap_title, "field 'tvToSwapTitle'", AppCompatTextView.class);
-    target.tvToSwapSubTitle = c_2.c(source, R.id.tv_to_swap_sub_title, "field 'tvToSwapSubTitle'", AppCompatTextView.class);
-    target.tvNpxsApy = c_2.c(source, R.id.tv_npxs_apy, "field 'tvNpxsApy'", AutofitTextView.class);
-    target.tvFxApy = c_2.c(source, R.id.tv_fx_apy, "field 'tvFxApy'", AutofitTextView.class);
-    target.tv_npxs_symbol = c_2.c(source, R.id.tv_npxs_symbol, "field 'tv_npxs_symbol'", AppCompatTextView.class);
-    target.imgStakeFx = c_2.c(source, R.id.img_stake_fx, "field 'imgStakeFx'", ImageView.class);
-    target.layoutSwap = c_2.b(source, R.id.layout_swap, "field 'layoutSwap'");
-    target.layoutStacking = c_2.b(source, R.id.layout_stacking, "field 'layoutStacking'");
+    target.vBarHeight = Utils.findRequiredView(source, R.id.v_bar_height, "field 'vBarHeight'");
+    target.rvFxDelegates = Utils.findRequiredViewAsType(source, R.id.rv_fx_delegates, "field 'rvFxDelegates'", RecyclerView.class);
+    target.tvToSwapTitle = Utils.findRequiredViewAsType(source, R.id.tv_to_swap_title, "field 'tvToSwapTitle'", AppCompatTextView.class);
+    target.tvToSwapSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_to_swap_sub_title, "field 'tvToSwapSubTitle'", AppCompatTextView.class);
+    target.tvNpxsApy = Utils.findRequiredViewAsType(source, R.id.tv_npxs_apy, "field 'tvNpxsApy'", AutofitTextView.class);
+    target.tvFxApy = Utils.findRequiredViewAsType(source, R.id.tv_fx_apy, "field 'tvFxApy'", AutofitTextView.class);
+    target.tv_npxs_symbol = Utils.findRequiredViewAsType(source, R.id.tv_npxs_symbol, "field 'tv_npxs_symbol'", AppCompatTextView.class);
+    target.imgStakeFx = Utils.findRequiredViewAsType(source, R.id.img_stake_fx, "field 'imgStakeFx'", ImageView.class);
+    target.layoutSwap = Utils.findRequiredView(source, R.id.layout_swap, "field 'layoutSwap'");
+    target.layoutStacking = Utils.findRequiredView(source, R.id.layout_stacking, "field 'layoutStacking'");
     // The clickable views are kept in fields so unbind can detach their listeners later.
-    viewFxusdSwap = c_2.b(source, R.id.layout_fxusd_swap, "method 'onViewClicked'");
+    viewFxusdSwap = Utils.findRequiredView(source, R.id.layout_fxusd_swap, "method 'onViewClicked'");
     // Each listener forwards to the fragment, and the view id selects the action.
-    viewFxusdSwap.setOnClickListener(new b_2() {
+    viewFxusdSwap.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelpFxusd0 = c_2.b(source, R.id.iv_help_fxusd_0, "method 'onViewClicked'");
-    viewHelpFxusd0.setOnClickListener(new b_2() {
+    viewHelpFxusd0 = Utils.findRequiredView(source, R.id.iv_help_fxusd_0, "method 'onViewClicked'");
+    viewHelpFxusd0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewFxusdMint = c_2.b(source, R.id.layout_fxusd_mint, "method 'onViewClicked'");
-    viewFxusdMint.setOnClickListener(new b_2() {
+    viewFxusdMint = Utils.findRequiredView(source, R.id.layout_fxusd_mint, "method 'onViewClicked'");
+    viewFxusdMint.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewSwapView = c_2.b(source, R.id.tv_swap_view, "method 'onViewClicked'");
-    viewSwapView.setOnClickListener(new b_2() {
+    viewSwapView = Utils.findRequiredView(source, R.id.tv_swap_view, "method 'onViewClicked'");
+    viewSwapView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewStacking = c_2.b(source, R.id.tv_stacking, "method 'onViewClicked'");
-    viewStacking.setOnClickListener(new b_2() {
+    viewStacking = Utils.findRequiredView(source, R.id.tv_stacking, "method 'onViewClicked'");
+    viewStacking.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewAllAssets = c_2.b(source, R.id.tv_all_assets, "method 'onViewClicked'");
-    viewAllAssets.setOnClickListener(new b_2() {
+    viewAllAssets = Utils.findRequiredView(source, R.id.tv_all_assets, "method 'onViewClicked'");
+    viewAllAssets.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewMyDeposits = c_2.b(source, R.id.tv_my_deposits, "method 'onViewClicked'");
-    viewMyDeposits.setOnClickListener(new b_2() {
+    viewMyDeposits = Utils.findRequiredView(source, R.id.tv_my_deposits, "method 'onViewClicked'");
+    viewMyDeposits.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewAllPurchase = c_2.b(source, R.id.layout_all_purchase, "method 'onViewClicked'");
-    viewAllPurchase.setOnClickListener(new b_2() {
+    viewAllPurchase = Utils.findRequiredView(source, R.id.layout_all_purchase, "method 'onViewClicked'");
+    viewAllPurchase.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelp0 = c_2.b(source, R.id.iv_help0, "method 'onViewClicked'");
-    viewHelp0.setOnClickListener(new b_2() {
+    viewHelp0 = Utils.findRequiredView(source, R.id.iv_help0, "method 'onViewClicked'");
+    viewHelp0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelp1 = c_2.b(source, R.id.iv_help1, "method 'onViewClicked'");
-    viewHelp1.setOnClickListener(new b_2() {
+    viewHelp1 = Utils.findRequiredView(source, R.id.iv_help1, "method 'onViewClicked'");
+    viewHelp1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelp2 = c_2.b(source, R.id.iv_help2, "method 'onViewClicked'");
-    viewHelp2.setOnClickListener(new b_2() {
+    viewHelp2 = Utils.findRequiredView(source, R.id.iv_help2, "method 'onViewClicked'");
+    viewHelp2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewAllFxDelegates = c_2.b(source, R.id.layout_all_fx_delegates, "method 'onViewClicked'");
-    viewAllFxDelegates.setOnClickListener(new b_2() {
+    viewAllFxDelegates = Utils.findRequiredView(source, R.id.layout_all_fx_delegates, "method 'onViewClicked'");
+    viewAllFxDelegates.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelpSwap = c_2.b(source, R.id.iv_help_swap, "method 'onViewClicked'");
-    viewHelpSwap.setOnClickListener(new b_2() {
+    viewHelpSwap = Utils.findRequiredView(source, R.id.iv_help_swap, "method 'onViewClicked'");
+    viewHelpSwap.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    viewHelpStacking = c_2.b(source, R.id.iv_help_stacking, "method 'onViewClicked'");
-    viewHelpStacking.setOnClickListener(new b_2() {
+    viewHelpStacking = Utils.findRequiredView(source, R.id.iv_help_stacking, "method 'onViewClicked'");
+    viewHelpStacking.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

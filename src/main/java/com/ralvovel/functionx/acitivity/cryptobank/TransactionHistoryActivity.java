@@ -13,7 +13,7 @@ import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.adapter.DepositsTransaHistoryAdapter;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         List<TransactionHistoryModel> transactionHistoryModelList = User.getWalletAccount().getTransactionHistoryModelList();
         BaseQuickAdapter<TransactionHistoryModel, BaseViewHolder> adapter = new DepositsTransaHistoryAdapter(transactionHistoryModelList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        rvTransationHistory.addItemDecoration(new SpaceItemDecoration(1,
+        rvTransationHistory.addItemDecoration(new SpacesItemDecoration(1,
                 DensityUtils.dp2px(this, 24.0F), 785));
         rvTransationHistory.setLayoutManager(linearLayoutManager);
         rvTransationHistory.setAdapter(adapter);

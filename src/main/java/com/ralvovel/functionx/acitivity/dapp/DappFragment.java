@@ -38,9 +38,9 @@ import net.lucode.hackware.magicindicator.e.b_2;
  */
 public class DappFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.magic_indicator1)
     MagicIndicator magicIndicator;
-    @BindView
+    @BindView(R.id.vp_dapp)
     ViewPager vpDapp;
     private CommonNavigator navigator;
 

@@ -20,8 +20,8 @@ public class DappFragment_ViewBinding implements Unbinder {
   public DappFragment_ViewBinding(DappFragment target, View source) {
     this.target = target;
 
-    target.vpDapp = Utils.c(source, R.id.vp_dapp, "field 'vpDapp'", ViewPager.class);
-    target.magicIndicator = Utils.c(source, R.id.magic_indicator1, "field 'magicIndicator'", MagicIndicator.class);
+    target.vpDapp = Utils.findRequiredViewAsType(source, R.id.vp_dapp, "field 'vpDapp'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator1, "field 'magicIndicator'", MagicIndicator.class);
   }
 
   @Override

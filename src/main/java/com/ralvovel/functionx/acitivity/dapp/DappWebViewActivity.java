@@ -3,6 +3,8 @@ package com.ralvovel.functionx.acitivity.dapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,12 +38,12 @@ public class DappWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
     }
 
@@ -59,7 +61,7 @@ public class DappWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public String getInitialUrl() {
+    public String getUrl() {
         // Re-reads the dapp from the intent, overwriting any injected value.
         dapp = (Dapp) getIntent().getSerializableExtra("key_data");
         String key_url = getIntent().getStringExtra("key_url");
@@ -74,13 +76,23 @@ public class DappWebViewActivity extends BaseWebViewActivity {
             if (TextUtils.isEmpty(dapp.getUrl())) {
                 // A dapp with no URL falls back to the Ethereum explorer page for its transaction
                 // hash.
-                dapp.setUrl(ExplorerUtils.getHashUrl(Coin.ETHEREUM, ExplorerType.HASH, dapp.getTransactionHash()));
+                dapp.setUrl(ExplorerUtils.getExplorerUrl(Coin.ETHEREUM, ExplorerType.HASH, dapp.getTransactionHash()));
             }
         } else {
             dapp = new Dapp();
             dapp.setUrl(key_url);
         }
         return dapp.getUrl();
+    }
+
+    @Override
+    public boolean handleJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+        // A dapp page gets the web view's own prompt handling.
+        return false;
+    }
+
+    @Override
+    public void onPageLoaded(WebView webView, String url) {
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralvovel.functionx.R;
@@ -31,22 +31,22 @@ public class CoinDetailActivity_ViewBinding implements Unbinder {
     public CoinDetailActivity_ViewBinding(CoinDetailActivity target, View source) {
         this.target = target;
 
-        target.magicIndicator = c_2.c(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.vpCoinDetail = c_2.c(source, R.id.vp_coin_detail, "field 'vpCoinDetail'", ViewPager.class);
-        target.headDetailView = c_2.c(source, R.id.iv_head, "field 'headDetailView'", CardView.class);
-        target.ivArrow = c_2.c(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-        target.tvAllLegalAmount = c_2.c(source, R.id.tv_legal_all_amount, "field 'tvAllLegalAmount'", AppCompatChangeTextView.class);
-        target.tvAllDigitalBalance = c_2.c(source, R.id.tv_all_digital_balance, "field 'tvAllDigitalBalance'", AppCompatChangeTextView.class);
-        target.imgIcon = c_2.c(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-        target.tvMarketCapDetail = c_2.c(source, R.id.tv_market_cap_detail, "field 'tvMarketCapDetail'", AutofitTextView.class);
-        target.tvRank = c_2.c(source, R.id.tv_rank__detail, "field 'tvRank'", AppCompatTextView.class);
-        target.tvName = c_2.c(source, R.id.tv_assert_name, "field 'tvName'", AppCompatTextView.class);
-        target.mDetailAppBar = c_2.c(source, R.id.mDetailAppBar, "field 'mDetailAppBar'", AppBarLayout.class);
-        target.viewFlipper = c_2.c(source, R.id.view_flipper, "field 'viewFlipper'", ViewFlipper.class);
-        target.assetLayout = c_2.c(source, R.id.ll_asset_layout, "field 'assetLayout'", LinearLayout.class);
-        target.layoutRate = c_2.c(source, R.id.layout_coin_rate, "field 'layoutRate'", LinearLayout.class);
-        target.tvBuyCoin = c_2.c(source, R.id.tv_buy_coin, "field 'tvBuyCoin'", AppCompatTextView.class);
-        target.chainView = c_2.c(source, R.id.chain_view, "field 'chainView'", CoinChainView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.vpCoinDetail = Utils.findRequiredViewAsType(source, R.id.vp_coin_detail, "field 'vpCoinDetail'", ViewPager.class);
+        target.headDetailView = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'headDetailView'", CardView.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        target.tvAllLegalAmount = Utils.findRequiredViewAsType(source, R.id.tv_legal_all_amount, "field 'tvAllLegalAmount'", AppCompatChangeTextView.class);
+        target.tvAllDigitalBalance = Utils.findRequiredViewAsType(source, R.id.tv_all_digital_balance, "field 'tvAllDigitalBalance'", AppCompatChangeTextView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+        target.tvMarketCapDetail = Utils.findRequiredViewAsType(source, R.id.tv_market_cap_detail, "field 'tvMarketCapDetail'", AutofitTextView.class);
+        target.tvRank = Utils.findRequiredViewAsType(source, R.id.tv_rank__detail, "field 'tvRank'", AppCompatTextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_assert_name, "field 'tvName'", AppCompatTextView.class);
+        target.mDetailAppBar = Utils.findRequiredViewAsType(source, R.id.mDetailAppBar, "field 'mDetailAppBar'", AppBarLayout.class);
+        target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.view_flipper, "field 'viewFlipper'", ViewFlipper.class);
+        target.assetLayout = Utils.findRequiredViewAsType(source, R.id.ll_asset_layout, "field 'assetLayout'", LinearLayout.class);
+        target.layoutRate = Utils.findRequiredViewAsType(source, R.id.layout_coin_rate, "field 'layoutRate'", LinearLayout.class);
+        target.tvBuyCoin = Utils.findRequiredViewAsType(source, R.id.tv_buy_coin, "field 'tvBuyCoin'", AppCompatTextView.class);
+        target.chainView = Utils.findRequiredViewAsType(source, R.id.chain_view, "field 'chainView'", CoinChainView.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.ralvovel.functionx.viewmodel.BlockViewModel;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.ralvovel.functionx.model.BlockLoadDataModel;
 import com.ralvovel.functionx.utils.ExplorerUtils;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 import com.ralvovel.functionx.utils.TimeFormatUtils;
 import com.ralvovel.functionx.view.LoadMoreFooterView;
 
@@ -92,7 +92,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
         // BTC lists get no spacing decoration, and initFooter also skips their extra top margin.
         // Both checks must match.
         if (coinModel != null && !coinModel.getSymbol().equals("BTC")) {
-            rvTransaction.addItemDecoration(new SpaceItemDecoration(1, DensityUtils.dp2px(mContext, 16), 786));
+            rvTransaction.addItemDecoration(new SpacesItemDecoration(1, DensityUtils.dp2px(mContext, 16), 786));
         }
         adapter = new TxRecordAdapter(transactions);
         rvTransaction.setAdapter(adapter);

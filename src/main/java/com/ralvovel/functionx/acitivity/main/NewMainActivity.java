@@ -82,31 +82,31 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewMainActivity extends BaseWalletConnectActivity implements ViewPager.OnPageChangeListener {
 
 
-    @BindView
+    @BindView(R.id.bg_layout)
     RelativeLayout blurBgLayout;
-    @BindView
+    @BindView(R.id.mater_card)
     MaterialCardView cardView;
-    @BindView
+    @BindView(R.id.fab_select_transfer)
     FloatingActionButton fabSelect;
-    @BindView
+    @BindView(R.id.fab_close)
     FloatingActionButton fabClose;
-    @BindView
+    @BindView(R.id.layout_bg)
     LinearLayout layoutBg;
-    @BindView
+    @BindView(R.id.view_pager)
     NoScrollViewPager viewPager;
-    @BindView
+    @BindView(R.id.ib_coin)
     ImageButton ibCoin;
-    @BindView
+    @BindView(R.id.ib_dapp)
     ImageButton ibDapp;
     private Handler handler = new Handler();
     private CoinFragment coinFragment;
-    @BindView
+    @BindView(R.id.rl_blur_layout)
     BlurLayout rlBlurLayout;
     private HomeBankDepositFragment homeBankDepositFragment;
     private WalletService walletService;
     private ArrayList<RootTouchListener> touchListeners = new ArrayList<>(10);
 
-    @BindView
+    @BindView(R.id.main_layout_blur)
     FxBlurLayout fxBlurLayout;
     private long lastClickTime;
 

@@ -44,17 +44,17 @@ import java.math.BigDecimal;
  */
 public class MintActivity extends BaseActivity implements ChainSendVIew.OnChainClickListener, EditTextInputPercentageView.OnTextChangedListener {
 
-    @BindView
+    @BindView(R.id.tv_address)
     AppCompatTextView tvAddress;
-    @BindView
+    @BindView(R.id.coin_chain_view)
     CoinChainView coinChainView;
-    @BindView
+    @BindView(R.id.img_icon)
     NiceImageView niceImageView;
-    @BindView
+    @BindView(R.id.custom_index_input_percentage)
     EditTextInputPercentageView editTextInputPercentageView;
-    @BindView
+    @BindView(R.id.csv_send_view)
     ChainSendVIew chainSendVIew;
-    @BindView
+    @BindView(R.id.tv_fxusd_amount)
     AppCompatTextView tvFxusdAmount;
     private AddTokenViewModel coinViewModel;
     private MintViewModel mintViewModel;

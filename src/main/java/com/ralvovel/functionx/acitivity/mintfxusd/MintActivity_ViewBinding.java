@@ -25,12 +25,12 @@ public class MintActivity_ViewBinding implements Unbinder {
     public MintActivity_ViewBinding(final MintActivity target, View source) {
         this.target = target;
 
-        target.tvAddress = Utils.c(source, R.id.tv_address, "field 'tvAddress'", AppCompatTextView.class);
-        target.coinChainView = Utils.c(source, R.id.coin_chain_view, "field 'coinChainView'", CoinChainView.class);
-        target.niceImageView = Utils.c(source, R.id.img_icon, "field 'niceImageView'", NiceImageView.class);
-        target.editTextInputPercentageView = Utils.c(source, R.id.custom_index_input_percentage, "field 'editTextInputPercentageView'", EditTextInputPercentageView.class);
-        target.chainSendVIew = Utils.c(source, R.id.csv_send_view, "field 'chainSendVIew'", ChainSendVIew.class);
-        target.tvFxusdAmount = Utils.c(source, R.id.tv_fxusd_amount, "field 'tvFxusdAmount'", AppCompatTextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", AppCompatTextView.class);
+        target.coinChainView = Utils.findRequiredViewAsType(source, R.id.coin_chain_view, "field 'coinChainView'", CoinChainView.class);
+        target.niceImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'niceImageView'", NiceImageView.class);
+        target.editTextInputPercentageView = Utils.findRequiredViewAsType(source, R.id.custom_index_input_percentage, "field 'editTextInputPercentageView'", EditTextInputPercentageView.class);
+        target.chainSendVIew = Utils.findRequiredViewAsType(source, R.id.csv_send_view, "field 'chainSendVIew'", ChainSendVIew.class);
+        target.tvFxusdAmount = Utils.findRequiredViewAsType(source, R.id.tv_fxusd_amount, "field 'tvFxusdAmount'", AppCompatTextView.class);
         // A required view: binding fails if the layout lacks layout_change_address.
         // DebouncingOnClickListener drops rapid repeat taps.
         View view = Utils.findRequiredView(source, R.id.layout_change_address, "method 'clickView'");

@@ -37,7 +37,7 @@ import java.util.List;
  * opens MintActivity once an address is picked.
  */
 public class MintFxusdActivity extends BaseActivity implements OnItemClickListener {
-    @BindView
+    @BindView(R.id.rv_mint)
     RecyclerView rvMint;
     private MintFxusdAdapter mintAdapter;
     private MintViewModel viewModel;

@@ -19,7 +19,7 @@ public class MintFxusdActivity_ViewBinding implements Unbinder {
     public MintFxusdActivity_ViewBinding(MintFxusdActivity target, View source) {
         this.target = target;
 
-        target.rvMint = Utils.c(source, R.id.rv_mint, "field 'rvMint'", RecyclerView.class);
+        target.rvMint = Utils.findRequiredViewAsType(source, R.id.rv_mint, "field 'rvMint'", RecyclerView.class);
     }
 
     @Override

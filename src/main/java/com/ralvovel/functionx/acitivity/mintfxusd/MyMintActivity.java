@@ -23,7 +23,7 @@ import java.util.List;
  * down.
  */
 public class MyMintActivity extends BaseActivity implements MyMintAdapter.UnlockListener {
-    @BindView
+    @BindView(R.id.rv_my_mint)
     RecyclerView rvMyMint;
     private MintViewModel viewModel;
     private MyMintAdapter myMintAdapter;

@@ -18,7 +18,7 @@ public class MyMintActivity_ViewBinding implements Unbinder {
     public MyMintActivity_ViewBinding(MyMintActivity target, View source) {
         this.target = target;
 
-        target.rvMyMint = Utils.c(source, R.id.rv_my_mint, "field 'rvMyMint'", RecyclerView.class);
+        target.rvMyMint = Utils.findRequiredViewAsType(source, R.id.rv_my_mint, "field 'rvMyMint'", RecyclerView.class);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralvovel.common.view.LoadingView;
 import com.ralvovel.functionx.R;
@@ -22,24 +22,24 @@ public class ReviceFxusdActivity_ViewBinding implements Unbinder {
 
   /**
    * Every field used by the activity is bound here from the inflated layout. A missing id makes
-   * c_2.c fail during construction.
+   * Utils.findRequiredViewAsType fail during construction.
    */
   public ReviceFxusdActivity_ViewBinding(final ReviceFxusdActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tvTotalMint = c_2.c(source, R.id.tv_total_mint, "field 'tvTotalMint'", AppCompatTextView.class);
-    target.niceImageView = c_2.c(source, R.id.img_icon, "field 'niceImageView'", NiceImageView.class);
-    target.tvAddress = c_2.c(source, R.id.tv_address, "field 'tvAddress'", AppCompatTextView.class);
-    target.coinChainView = c_2.c(source, R.id.coin_chain_view, "field 'coinChainView'", CoinChainView.class);
-    target.btnChainSend = c_2.c(source, R.id.btn_chain_send, "field 'btnChainSend'", ChainSendVIew.class);
-    target.loadingView = c_2.c(source, R.id.view_loading, "field 'loadingView'", LoadingView.class);
-    target.fxBlurLayout = c_2.c(source, R.id.fx_layout, "field 'fxBlurLayout'", FxBlurLayout.class);
-    target.tvRemark = c_2.c(source, R.id.tv_remark, "field 'tvRemark'", AppCompatTextView.class);
+    target.tvTotalMint = Utils.findRequiredViewAsType(source, R.id.tv_total_mint, "field 'tvTotalMint'", AppCompatTextView.class);
+    target.niceImageView = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'niceImageView'", NiceImageView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", AppCompatTextView.class);
+    target.coinChainView = Utils.findRequiredViewAsType(source, R.id.coin_chain_view, "field 'coinChainView'", CoinChainView.class);
+    target.btnChainSend = Utils.findRequiredViewAsType(source, R.id.btn_chain_send, "field 'btnChainSend'", ChainSendVIew.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.view_loading, "field 'loadingView'", LoadingView.class);
+    target.fxBlurLayout = Utils.findRequiredViewAsType(source, R.id.fx_layout, "field 'fxBlurLayout'", FxBlurLayout.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", AppCompatTextView.class);
     // The click target is kept in changeAddressView so that unbind can detach its listener.
-    view = c_2.b(source, R.id.layout_change_address, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.layout_change_address, "method 'clickView'");
     changeAddressView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.clickView(clickedView);

@@ -30,9 +30,9 @@ import com.ralvovel.functionx.view.FxBlurLayout;
  */
 public class AddNetworkActivity extends BaseScanActivity implements TextWatcher {
 
-    @BindView
+    @BindView(R.id.ed_chain_link)
     AppCompatEditText editChainLink;
-    @BindView
+    @BindView(R.id.btn_save)
     AppCompatButton btnSave;
 
     private NetworkViewModel viewModel;

@@ -16,7 +16,10 @@ import com.ralvovel.functionx.R;
  * start several genesis requests.
  */
 public class AddNetworkActivity_ViewBinding implements Unbinder {
+    private AddNetworkActivity target;
+
     public AddNetworkActivity_ViewBinding(final AddNetworkActivity addNetworkActivity, View view) {
+        this.target = addNetworkActivity;
         View saveView = Utils.findRequiredView(view, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
         addNetworkActivity.editChainLink = Utils.findRequiredViewAsType(view, R.id.ed_chain_link, "field 'editChainLink'", AppCompatEditText.class);
         addNetworkActivity.btnSave = Utils.castView(saveView, R.id.btn_save, "field 'btnSave'", AppCompatButton.class);
@@ -26,5 +29,15 @@ public class AddNetworkActivity_ViewBinding implements Unbinder {
                 addNetworkActivity.onViewClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        AddNetworkActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editChainLink = null;
+        target.btnSave = null;
     }
 }

@@ -21,7 +21,7 @@ import com.ralvovel.functionx.viewmodel.ViewModelFactory;
 import com.ralvovel.functionx.model.NodeNameModel;
 import com.ralvovel.functionx.service.AmountService;
 import com.ralvovel.functionx.service.RateService;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ChainNetworksActivity extends BaseActivity implements ChainListAdapter.ChainListListener {
 
-    @BindView
+    @BindView(R.id.rv_chain_list)
     RecyclerView rvChainListView;
 
     private ChainListAdapter adapter;
@@ -100,8 +100,8 @@ public class ChainNetworksActivity extends BaseActivity implements ChainListAdap
     protected void initView() {
         initToolbar();
         setToolBarCenterTitle(getString(R.string.setting_newtrok_title));
-        // Adds an 8dp gap between items; the other arguments go to SpaceItemDecoration as given.
-        SpaceItemDecoration decoration = new SpaceItemDecoration(1,
+        // Adds an 8dp gap between items; the other arguments go to SpacesItemDecoration as given.
+        SpacesItemDecoration decoration = new SpacesItemDecoration(1,
                 DensityUtils.dp2px(mContext, 8.0F), 775);
         adapter = new ChainListAdapter(this, new ArrayList<>());
         rvChainListView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -63,14 +63,14 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
         View view;
         // Utils.c looks up a required view and casts it; a missing id or wrong type throws during
         // binding, so layout and field types must stay in step.
-        target.tvFrom = Utils.c(source, R.id.tv_from, "field 'tvFrom'", AppCompatTextView.class);
-        target.tvTo = Utils.c(source, R.id.tv_to, "field 'tvTo'", AppCompatTextView.class);
-        target.tvFromBalance = Utils.c(source, R.id.tv_swap_from_balance, "field 'tvFromBalance'", AppCompatChangeTextView.class);
-        target.ivFromCoin = Utils.c(source, R.id.iv_swap_from_coin, "field 'ivFromCoin'", NiceImageView.class);
+        target.tvFrom = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tvFrom'", AppCompatTextView.class);
+        target.tvTo = Utils.findRequiredViewAsType(source, R.id.tv_to, "field 'tvTo'", AppCompatTextView.class);
+        target.tvFromBalance = Utils.findRequiredViewAsType(source, R.id.tv_swap_from_balance, "field 'tvFromBalance'", AppCompatChangeTextView.class);
+        target.ivFromCoin = Utils.findRequiredViewAsType(source, R.id.iv_swap_from_coin, "field 'ivFromCoin'", NiceImageView.class);
         // Views that are both fields and click targets are looked up once, then cast with Utils.a,
         // so the field and the listener share the same instance.
         view = Utils.findRequiredView(source, R.id.btn_swap, "field 'btnSwap' and method 'onClick'");
-        target.btnSwap = Utils.a(view, R.id.btn_swap, "field 'btnSwap'", AppCompatTextView.class);
+        target.btnSwap = Utils.castView(view, R.id.btn_swap, "field 'btnSwap'", AppCompatTextView.class);
         viewBtnSwap = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on swap triggers
         // onClick only once.
@@ -81,7 +81,7 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_swap_from_coin, "field 'btnFromCoin' and method 'onClick'");
-        target.btnFromCoin = Utils.a(view, R.id.tv_swap_from_coin, "field 'btnFromCoin'", AppCompatTextView.class);
+        target.btnFromCoin = Utils.castView(view, R.id.tv_swap_from_coin, "field 'btnFromCoin'", AppCompatTextView.class);
         viewTvSwapFromCoin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.etFromCoinNum = Utils.c(source, R.id.et_from_coin_num, "field 'etFromCoinNum'", AutofitEdittext.class);
+        target.etFromCoinNum = Utils.findRequiredViewAsType(source, R.id.et_from_coin_num, "field 'etFromCoinNum'", AutofitEdittext.class);
         view = Utils.findRequiredView(source, R.id.rl_max, "field 'rlBtnMax' and method 'onClick'");
-        target.rlBtnMax = Utils.a(view, R.id.rl_max, "field 'rlBtnMax'", RelativeLayout.class);
+        target.rlBtnMax = Utils.castView(view, R.id.rl_max, "field 'rlBtnMax'", RelativeLayout.class);
         viewRlMax = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tv_btn_max = Utils.c(source, R.id.tv_btn_max, "field 'tv_btn_max'", AppCompatTextView.class);
+        target.tv_btn_max = Utils.findRequiredViewAsType(source, R.id.tv_btn_max, "field 'tv_btn_max'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.ll_swap_select_to_coin, "field 'llSelecttoCoin' and method 'onClick'");
-        target.llSelecttoCoin = Utils.a(view, R.id.ll_swap_select_to_coin, "field 'llSelecttoCoin'", LinearLayout.class);
+        target.llSelecttoCoin = Utils.castView(view, R.id.ll_swap_select_to_coin, "field 'llSelecttoCoin'", LinearLayout.class);
         viewLlSwapSelectToCoin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,10 +109,10 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvToBalance = Utils.c(source, R.id.tv_swap_to_balance, "field 'tvToBalance'", AppCompatChangeTextView.class);
-        target.ivToCoin = Utils.c(source, R.id.iv_swap_to_coin, "field 'ivToCoin'", NiceImageView.class);
+        target.tvToBalance = Utils.findRequiredViewAsType(source, R.id.tv_swap_to_balance, "field 'tvToBalance'", AppCompatChangeTextView.class);
+        target.ivToCoin = Utils.findRequiredViewAsType(source, R.id.iv_swap_to_coin, "field 'ivToCoin'", NiceImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_swap_to_coin, "field 'btnToCoin' and method 'onClick'");
-        target.btnToCoin = Utils.a(view, R.id.tv_swap_to_coin, "field 'btnToCoin'", AppCompatTextView.class);
+        target.btnToCoin = Utils.castView(view, R.id.tv_swap_to_coin, "field 'btnToCoin'", AppCompatTextView.class);
         viewTvSwapToCoin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_price, "field 'llPirce' and method 'onClick'");
-        target.llPirce = Utils.a(view, R.id.ll_price, "field 'llPirce'", LinearLayout.class);
+        target.llPirce = Utils.castView(view, R.id.ll_price, "field 'llPirce'", LinearLayout.class);
         viewLlPrice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,18 +129,18 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.pbApprove = Utils.c(source, R.id.pb_approve, "field 'pbApprove'", ProgressBar.class);
-        target.ll_price_to_Balance = Utils.c(source, R.id.ll_price_to_Balance, "field 'll_price_to_Balance'", LinearLayout.class);
-        target.llSelectFrom = Utils.c(source, R.id.ll_select_from, "field 'llSelectFrom'", LinearLayout.class);
-        target.llSelectTo = Utils.c(source, R.id.ll_select_to, "field 'llSelectTo'", LinearLayout.class);
-        target.mTvTitleCenter = Utils.c(source, R.id.tv_title_center, "field 'mTvTitleCenter'", TextView.class);
-        target.mTvSubTitleCenter = Utils.c(source, R.id.tv_sub_title_center, "field 'mTvSubTitleCenter'", TextView.class);
-        target.mImgToolbarRight = Utils.c(source, R.id.img_toolbar_right, "field 'mImgToolbarRight'", ImageView.class);
-        target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.etToCoinNum = Utils.c(source, R.id.et_to_coin_num, "field 'etToCoinNum'", AutofitEdittext.class);
-        target.mTvApprove = Utils.c(source, R.id.tv_approve, "field 'mTvApprove'", AppCompatTextView.class);
+        target.pbApprove = Utils.findRequiredViewAsType(source, R.id.pb_approve, "field 'pbApprove'", ProgressBar.class);
+        target.ll_price_to_Balance = Utils.findRequiredViewAsType(source, R.id.ll_price_to_Balance, "field 'll_price_to_Balance'", LinearLayout.class);
+        target.llSelectFrom = Utils.findRequiredViewAsType(source, R.id.ll_select_from, "field 'llSelectFrom'", LinearLayout.class);
+        target.llSelectTo = Utils.findRequiredViewAsType(source, R.id.ll_select_to, "field 'llSelectTo'", LinearLayout.class);
+        target.mTvTitleCenter = Utils.findRequiredViewAsType(source, R.id.tv_title_center, "field 'mTvTitleCenter'", TextView.class);
+        target.mTvSubTitleCenter = Utils.findRequiredViewAsType(source, R.id.tv_sub_title_center, "field 'mTvSubTitleCenter'", TextView.class);
+        target.mImgToolbarRight = Utils.findRequiredViewAsType(source, R.id.img_toolbar_right, "field 'mImgToolbarRight'", ImageView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.etToCoinNum = Utils.findRequiredViewAsType(source, R.id.et_to_coin_num, "field 'etToCoinNum'", AutofitEdittext.class);
+        target.mTvApprove = Utils.findRequiredViewAsType(source, R.id.tv_approve, "field 'mTvApprove'", AppCompatTextView.class);
         view = Utils.findRequiredView(source, R.id.ll_swap_select_from_coin, "field 'llSelectFromCoin' and method 'onClick'");
-        target.llSelectFromCoin = Utils.a(view, R.id.ll_swap_select_from_coin, "field 'llSelectFromCoin'", LinearLayout.class);
+        target.llSelectFromCoin = Utils.castView(view, R.id.ll_swap_select_from_coin, "field 'llSelectFromCoin'", LinearLayout.class);
         viewLlSwapSelectFromCoin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,10 +148,10 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlBtnSwap = Utils.c(source, R.id.rl_btn_swap, "field 'rlBtnSwap'", RelativeLayout.class);
-        target.rlApprove = Utils.c(source, R.id.rl_approve, "field 'rlApprove'", RelativeLayout.class);
+        target.rlBtnSwap = Utils.findRequiredViewAsType(source, R.id.rl_btn_swap, "field 'rlBtnSwap'", RelativeLayout.class);
+        target.rlApprove = Utils.findRequiredViewAsType(source, R.id.rl_approve, "field 'rlApprove'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_approve_btn, "field 'llApproveBtn' and method 'onClick'");
-        target.llApproveBtn = Utils.a(view, R.id.ll_approve_btn, "field 'llApproveBtn'", LinearLayout.class);
+        target.llApproveBtn = Utils.castView(view, R.id.ll_approve_btn, "field 'llApproveBtn'", LinearLayout.class);
         viewLlApproveBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_approve_swap, "field 'llApproveSwap' and method 'onClick'");
-        target.llApproveSwap = Utils.a(view, R.id.ll_approve_swap, "field 'llApproveSwap'", LinearLayout.class);
+        target.llApproveSwap = Utils.castView(view, R.id.ll_approve_swap, "field 'llApproveSwap'", LinearLayout.class);
         viewLlApproveSwap = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -168,18 +168,18 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvApproveSwap = Utils.c(source, R.id.tv_btn_approve_swap, "field 'tvApproveSwap'", AppCompatTextView.class);
-        target.tvApproveStatu1 = Utils.c(source, R.id.tv_approve_status_1, "field 'tvApproveStatu1'", AppCompatTextView.class);
-        target.tvApproveStatu2 = Utils.c(source, R.id.tv_approve_status_2, "field 'tvApproveStatu2'", AppCompatTextView.class);
-        target.ivApproveStatusOk = Utils.c(source, R.id.iv_approve_status_ok, "field 'ivApproveStatusOk'", ImageView.class);
+        target.tvApproveSwap = Utils.findRequiredViewAsType(source, R.id.tv_btn_approve_swap, "field 'tvApproveSwap'", AppCompatTextView.class);
+        target.tvApproveStatu1 = Utils.findRequiredViewAsType(source, R.id.tv_approve_status_1, "field 'tvApproveStatu1'", AppCompatTextView.class);
+        target.tvApproveStatu2 = Utils.findRequiredViewAsType(source, R.id.tv_approve_status_2, "field 'tvApproveStatu2'", AppCompatTextView.class);
+        target.ivApproveStatusOk = Utils.findRequiredViewAsType(source, R.id.iv_approve_status_ok, "field 'ivApproveStatusOk'", ImageView.class);
         // Bound as a plain View with no cast, so any view type may carry this id in the layout.
         target.lineApproveStatus = Utils.findRequiredView(source, R.id.line_approve_status, "field 'lineApproveStatus'");
-        target.tvApproveStep1 = Utils.c(source, R.id.tv_approve_step1, "field 'tvApproveStep1'", AppCompatTextView.class);
-        target.tvApproveStep2 = Utils.c(source, R.id.tv_approve_step2, "field 'tvApproveStep2'", AppCompatTextView.class);
-        target.tv_to_value = Utils.c(source, R.id.tv_to_value, "field 'tv_to_value'", AppCompatTextView.class);
-        target.mTvPricePerValue = Utils.c(source, R.id.tv_price_per_value, "field 'mTvPricePerValue'", AutofitTextView.class);
+        target.tvApproveStep1 = Utils.findRequiredViewAsType(source, R.id.tv_approve_step1, "field 'tvApproveStep1'", AppCompatTextView.class);
+        target.tvApproveStep2 = Utils.findRequiredViewAsType(source, R.id.tv_approve_step2, "field 'tvApproveStep2'", AppCompatTextView.class);
+        target.tv_to_value = Utils.findRequiredViewAsType(source, R.id.tv_to_value, "field 'tv_to_value'", AppCompatTextView.class);
+        target.mTvPricePerValue = Utils.findRequiredViewAsType(source, R.id.tv_price_per_value, "field 'mTvPricePerValue'", AutofitTextView.class);
         view = Utils.findRequiredView(source, R.id.iv_btn_change, "field 'ivBtnChange' and method 'onClick'");
-        target.ivBtnChange = Utils.a(view, R.id.iv_btn_change, "field 'ivBtnChange'", ImageView.class);
+        target.ivBtnChange = Utils.castView(view, R.id.iv_btn_change, "field 'ivBtnChange'", ImageView.class);
         viewIvBtnChange = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -187,12 +187,12 @@ public class ZrxSwapActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlBottom = Utils.c(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-        target.img_success = Utils.c(source, R.id.img_success, "field 'img_success'", AppCompatImageView.class);
-        target.progressBarFrom = Utils.c(source, R.id.pb_et_from, "field 'progressBarFrom'", ProgressBar.class);
-        target.progressBarTo = Utils.c(source, R.id.pb_et_to, "field 'progressBarTo'", ProgressBar.class);
-        target.constraintLayout = Utils.c(source, R.id.layout_constraint, "field 'constraintLayout'", ConstraintLayout.class);
-        target.fxBlurLayout = Utils.c(source, R.id.layout_fx_blur, "field 'fxBlurLayout'", FxBlurLayout.class);
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+        target.img_success = Utils.findRequiredViewAsType(source, R.id.img_success, "field 'img_success'", AppCompatImageView.class);
+        target.progressBarFrom = Utils.findRequiredViewAsType(source, R.id.pb_et_from, "field 'progressBarFrom'", ProgressBar.class);
+        target.progressBarTo = Utils.findRequiredViewAsType(source, R.id.pb_et_to, "field 'progressBarTo'", ProgressBar.class);
+        target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.layout_constraint, "field 'constraintLayout'", ConstraintLayout.class);
+        target.fxBlurLayout = Utils.findRequiredViewAsType(source, R.id.layout_fx_blur, "field 'fxBlurLayout'", FxBlurLayout.class);
         // Click-only binding: the activity has no field for this view, so it is reachable only
         // through viewLlAdvancedSettings.
         view = Utils.findRequiredView(source, R.id.ll_Advanced_Settings, "method 'onClick'");

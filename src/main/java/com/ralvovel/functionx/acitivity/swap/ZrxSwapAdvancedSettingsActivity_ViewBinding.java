@@ -26,12 +26,12 @@ public class ZrxSwapAdvancedSettingsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvTitleCenter = Utils.c(source, R.id.tv_title_center, "field 'mTvTitleCenter'", TextView.class);
-        target.mTvSubTitleCenter = Utils.c(source, R.id.tv_sub_title_center, "field 'mTvSubTitleCenter'", TextView.class);
-        target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mSbSeekBar = Utils.c(source, R.id.sb_seekBar, "field 'mSbSeekBar'", SeekBar.class);
-        target.mImgToolbarRight = Utils.c(source, R.id.img_toolbar_right, "field 'mImgToolbarRight'", ImageView.class);
-        target.mTvSeekbar = Utils.c(source, R.id.tv_seekbar, "field 'mTvSeekbar'", TextView.class);
+        target.mTvTitleCenter = Utils.findRequiredViewAsType(source, R.id.tv_title_center, "field 'mTvTitleCenter'", TextView.class);
+        target.mTvSubTitleCenter = Utils.findRequiredViewAsType(source, R.id.tv_sub_title_center, "field 'mTvSubTitleCenter'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mSbSeekBar = Utils.findRequiredViewAsType(source, R.id.sb_seekBar, "field 'mSbSeekBar'", SeekBar.class);
+        target.mImgToolbarRight = Utils.findRequiredViewAsType(source, R.id.img_toolbar_right, "field 'mImgToolbarRight'", ImageView.class);
+        target.mTvSeekbar = Utils.findRequiredViewAsType(source, R.id.tv_seekbar, "field 'mTvSeekbar'", TextView.class);
         // A missing btn_save makes binding throw; the click calls the parameterless onViewClicked,
         // which saves and finishes.
         view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");

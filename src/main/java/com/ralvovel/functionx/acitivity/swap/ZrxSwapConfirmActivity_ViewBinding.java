@@ -34,7 +34,7 @@ public class ZrxSwapConfirmActivity_ViewBinding implements Unbinder {
         // Throws if the layout lacks the confirm button; the view is kept so that unbind can
         // detach its listener.
         view = Utils.findRequiredView(source, R.id.btn_swap_confirm, "field 'btnConfirm' and method 'onClick'");
-        target.btnConfirm = Utils.a(view, R.id.btn_swap_confirm, "field 'btnConfirm'", AppCompatTextView.class);
+        target.btnConfirm = Utils.castView(view, R.id.btn_swap_confirm, "field 'btnConfirm'", AppCompatTextView.class);
         confirmView = view;
         // DebouncingOnClickListener drops rapid repeat taps, which keeps a double tap from
         // submitting twice.
@@ -44,23 +44,23 @@ public class ZrxSwapConfirmActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.ivFrom = Utils.c(source, R.id.iv_from_icon, "field 'ivFrom'", NiceImageView.class);
-        target.ivTo = Utils.c(source, R.id.iv_to_icon, "field 'ivTo'", NiceImageView.class);
-        target.tvFromNum = Utils.c(source, R.id.tv_from_num, "field 'tvFromNum'", AutofitTextView.class);
-        target.tvToNum = Utils.c(source, R.id.tv_to_num, "field 'tvToNum'", AutofitTextView.class);
-        target.tvFromName = Utils.c(source, R.id.tv_from_name, "field 'tvFromName'", AppCompatTextView.class);
-        target.tvToName = Utils.c(source, R.id.tv_to_name, "field 'tvToName'", AppCompatTextView.class);
-        target.tvRateValue = Utils.c(source, R.id.tv_rate_value, "field 'tvRateValue'", AutofitTextView.class);
-        target.tvPrice = Utils.c(source, R.id.tv_price_value, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvFee = Utils.c(source, R.id.tv_fee_value, "field 'tvFee'", AppCompatTextView.class);
-        target.tvRateLab = Utils.c(source, R.id.tv_rate_lab, "field 'tvRateLab'", AppCompatTextView.class);
-        target.mTvQuoteTips = Utils.c(source, R.id.tv_quote_tips, "field 'mTvQuoteTips'", AppCompatTextView.class);
-        target.mTvQuoteTips2 = Utils.c(source, R.id.tv_quote_tips2, "field 'mTvQuoteTips2'", AppCompatTextView.class);
+        target.ivFrom = Utils.findRequiredViewAsType(source, R.id.iv_from_icon, "field 'ivFrom'", NiceImageView.class);
+        target.ivTo = Utils.findRequiredViewAsType(source, R.id.iv_to_icon, "field 'ivTo'", NiceImageView.class);
+        target.tvFromNum = Utils.findRequiredViewAsType(source, R.id.tv_from_num, "field 'tvFromNum'", AutofitTextView.class);
+        target.tvToNum = Utils.findRequiredViewAsType(source, R.id.tv_to_num, "field 'tvToNum'", AutofitTextView.class);
+        target.tvFromName = Utils.findRequiredViewAsType(source, R.id.tv_from_name, "field 'tvFromName'", AppCompatTextView.class);
+        target.tvToName = Utils.findRequiredViewAsType(source, R.id.tv_to_name, "field 'tvToName'", AppCompatTextView.class);
+        target.tvRateValue = Utils.findRequiredViewAsType(source, R.id.tv_rate_value, "field 'tvRateValue'", AutofitTextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price_value, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvFee = Utils.findRequiredViewAsType(source, R.id.tv_fee_value, "field 'tvFee'", AppCompatTextView.class);
+        target.tvRateLab = Utils.findRequiredViewAsType(source, R.id.tv_rate_lab, "field 'tvRateLab'", AppCompatTextView.class);
+        target.mTvQuoteTips = Utils.findRequiredViewAsType(source, R.id.tv_quote_tips, "field 'mTvQuoteTips'", AppCompatTextView.class);
+        target.mTvQuoteTips2 = Utils.findRequiredViewAsType(source, R.id.tv_quote_tips2, "field 'mTvQuoteTips2'", AppCompatTextView.class);
 
         // The refresh placeholder shares onClick with the confirm button, and onClick tells them
         // apart by view id.
         view = Utils.findRequiredView(source, R.id.btn_swap_confirm_FrameLayout, "field 'mBtnSwapConfirmPlace' and method 'onClick'");
-        target.mBtnSwapConfirmPlace = Utils.a(view, R.id.btn_swap_confirm_FrameLayout, "field 'mBtnSwapConfirmPlace'", FrameLayout.class);
+        target.mBtnSwapConfirmPlace = Utils.castView(view, R.id.btn_swap_confirm_FrameLayout, "field 'mBtnSwapConfirmPlace'", FrameLayout.class);
         placeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,11 +69,11 @@ public class ZrxSwapConfirmActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mToolbar = Utils.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mBtnSwapConfirmSubmitting = Utils.c(source, R.id.btn_swap_confirm_submitting, "field 'mBtnSwapConfirmSubmitting'", AppCompatTextView.class);
-        target.mLlSwapConfirmSubmitting = Utils.c(source, R.id.ll_swap_confirm_submitting, "field 'mLlSwapConfirmSubmitting'", LinearLayout.class);
-        target.mLlSwapConfirm = Utils.c(source, R.id.ll_swap_confirm, "field 'mLlSwapConfirm'", LinearLayout.class);
-        target.fxBlurLayout = Utils.c(source, R.id.layout_fx_blur, "field 'fxBlurLayout'", FxBlurLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mBtnSwapConfirmSubmitting = Utils.findRequiredViewAsType(source, R.id.btn_swap_confirm_submitting, "field 'mBtnSwapConfirmSubmitting'", AppCompatTextView.class);
+        target.mLlSwapConfirmSubmitting = Utils.findRequiredViewAsType(source, R.id.ll_swap_confirm_submitting, "field 'mLlSwapConfirmSubmitting'", LinearLayout.class);
+        target.mLlSwapConfirm = Utils.findRequiredViewAsType(source, R.id.ll_swap_confirm, "field 'mLlSwapConfirm'", LinearLayout.class);
+        target.fxBlurLayout = Utils.findRequiredViewAsType(source, R.id.layout_fx_blur, "field 'fxBlurLayout'", FxBlurLayout.class);
     }
 
     /**

@@ -25,16 +25,16 @@ public class ZrxSwapRateDialog_ViewBinding implements Unbinder {
     public ZrxSwapRateDialog_ViewBinding(ZrxSwapRateDialog target, View source) {
         this.target = target;
 
-        target.mAtvTitle = Utils.c(source, R.id.atv_title, "field 'mAtvTitle'", AppCompatTextView.class);
-        target.mTvExpectedRate = Utils.c(source, R.id.tv_Expected_Rate, "field 'mTvExpectedRate'", AutofitTextView.class);
-        target.mTvMinimumRate = Utils.c(source, R.id.tv_Minimum_Rate, "field 'mTvMinimumRate'", AutofitTextView.class);
-        target.mTvMaxPriceSlippage = Utils.c(source, R.id.tvMax_Price_Slippage, "field 'mTvMaxPriceSlippage'", AppCompatTextView.class);
-        target.mLayoutBaseShadow = Utils.c(source, R.id.layout_base_shadow, "field 'mLayoutBaseShadow'", ShadowLayout.class);
+        target.mAtvTitle = Utils.findRequiredViewAsType(source, R.id.atv_title, "field 'mAtvTitle'", AppCompatTextView.class);
+        target.mTvExpectedRate = Utils.findRequiredViewAsType(source, R.id.tv_Expected_Rate, "field 'mTvExpectedRate'", AutofitTextView.class);
+        target.mTvMinimumRate = Utils.findRequiredViewAsType(source, R.id.tv_Minimum_Rate, "field 'mTvMinimumRate'", AutofitTextView.class);
+        target.mTvMaxPriceSlippage = Utils.findRequiredViewAsType(source, R.id.tvMax_Price_Slippage, "field 'mTvMaxPriceSlippage'", AppCompatTextView.class);
+        target.mLayoutBaseShadow = Utils.findRequiredViewAsType(source, R.id.layout_base_shadow, "field 'mLayoutBaseShadow'", ShadowLayout.class);
 
         // Throws if the layout lacks btn_cancel; the view is kept so its listener can be cleared
         // on unbind.
         View view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onViewClicked'");
-        target.mBtnCancel = Utils.a(view, R.id.btn_cancel, "field 'mBtnCancel'", ImageView.class);
+        target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", ImageView.class);
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

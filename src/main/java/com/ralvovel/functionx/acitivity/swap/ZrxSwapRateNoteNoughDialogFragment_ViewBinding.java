@@ -43,4 +43,18 @@ public class ZrxSwapRateNoteNoughDialogFragment_ViewBinding implements Unbinder 
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        ZrxSwapRateNoteNoughDialogFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvYoupay = null;
+        target.mTvMinimumRate = null;
+        getEthView.setOnClickListener(null);
+        getEthView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
+    }
 }

@@ -32,4 +32,18 @@ public class ZrxSwapSelectTokensActivity_ViewBinding implements Unbinder {
         target.mRvZrxToken = Utils.findRequiredViewAsType(view, R.id.rv_zrx_token, "field 'mRvZrxToken'", RecyclerView.class);
         target.mLlNoData = Utils.findRequiredViewAsType(view, R.id.ll_no_data, "field 'mLlNoData'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        ZrxSwapSelectTokensActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvTitleCenter = null;
+        target.mTvSubTitleCenter = null;
+        target.mToolbar = null;
+        target.mEditCoin = null;
+        target.mRvZrxToken = null;
+        target.mLlNoData = null;
+    }
 }

@@ -39,13 +39,13 @@ import net.lucode.hackware.magicindicator.e.b_2;
  */
 public class ValidatorsActivity extends BaseActivity {
     private List<Fragment> fragments;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.vp_receive)
     ViewPager vpReceive;
-    @BindView
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
     private DelegateViewModel viewModel;
     private AllValidatorsFragment activeFragment;

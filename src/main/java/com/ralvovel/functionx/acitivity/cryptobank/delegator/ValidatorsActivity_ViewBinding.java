@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralvovel.functionx.R;
@@ -24,11 +24,22 @@ public class ValidatorsActivity_ViewBinding implements Unbinder {
 
         // Each lookup is checked against its expected class; the quoted field name is used in the
         // error when a view is missing or of another type.
-        target.ivBack = c_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.vpReceive = c_2.c(source, R.id.vp_receive, "field 'vpReceive'", ViewPager.class);
-        target.magicIndicator = c_2.c(source, R.id.magic_indicator, "field 'magicIndicator'",
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.vpReceive = Utils.findRequiredViewAsType(source, R.id.vp_receive, "field 'vpReceive'", ViewPager.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'",
                 MagicIndicator.class);
-        target.appBarLayout = c_2.c(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        ValidatorsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivBack = null;
+        target.vpReceive = null;
+        target.magicIndicator = null;
+        target.appBarLayout = null;
+    }
 }

@@ -40,21 +40,21 @@ import com.ralvovel.functionx.view.FxBlurLayout;
  */
 public class StakingClaimActivity extends BaseActivity implements ChainSendVIew.OnChainClickListener {
 
-    @BindView
+    @BindView(R.id.chainSendVIew)
     ChainSendVIew chainSendVIew;
-    @BindView
+    @BindView(R.id.fxBlurLayout)
     FxBlurLayout fxBlurLayout;
-    @BindView
+    @BindView(R.id.compatCheckBox)
     AppCompatCheckBox compatCheckBox;
-    @BindView
+    @BindView(R.id.img_icon)
     ImageView imgIcon;
-    @BindView
+    @BindView(R.id.tv_balance)
     AppCompatTextView tvStackingAddress, tvBalance;
-    @BindView
+    @BindView(R.id.tv_stacking_address_symobl)
     AppCompatTextView tvStackingAddressSymobl;
-    @BindView
+    @BindView(R.id.tv_symbol)
     AppCompatTextView tvSymbol;
-    @BindView
+    @BindView(R.id.tv_tips_1)
     AppCompatTextView tvTips1;
 
 

@@ -46,29 +46,29 @@ import java.math.BigInteger;
  */
 public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnChainClickListener, PublicSelectErc20AddressDialogFragment.OnAddressSelectListener {
 
-    @BindView
+    @BindView(R.id.iv_chain_coin)
     ImageView ivChainCoin;
-    @BindView
+    @BindView(R.id.tv_swap_name)
     AppCompatTextView tvSwapName;
-    @BindView
+    @BindView(R.id.tv_swap_rate)
     AppCompatTextView tvSwapRate;
-    @BindView
+    @BindView(R.id.tv_chain_address)
     AppCompatTextView tvChainAddress;
-    @BindView
+    @BindView(R.id.tv_chain_title)
     AppCompatTextView tvChainTitle;
-    @BindView
+    @BindView(R.id.tv_chain_fee)
     AppCompatTextView tvChainFee;
-    @BindView
+    @BindView(R.id.view_chain_send)
     ChainSendVIew chainSendVIew;
-    @BindView
+    @BindView(R.id.layout_fx_blur)
     FxBlurLayout fxBlurLayout;
-    @BindView
+    @BindView(R.id.tv_swap_from)
     FuncitonXAlignTextView tvSwapFrom;
-    @BindView
+    @BindView(R.id.tv_swap_to)
     FuncitonXAlignTextView tvSwapTo;
-    @BindView
+    @BindView(R.id.layout_swap_num)
     LinearLayout layoutSwapNum;
-    @BindView
+    @BindView(R.id.tv_amount)
     AppCompatTextView tvSwapTitle, tvAmount;
 
 

@@ -77,27 +77,27 @@ import java.util.List;
 
 public class CoinFragment extends BaseFragment implements OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.layout_coordinator)
     CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.iv_settings_icon)
     ImageView ivSettingsIcon;
-    @BindView
+    @BindView(R.id.layout_root)
     LinearLayout layoutRoot;
-    @BindView
+    @BindView(R.id.lv_loading)
     LoadingView lvLoading;
-    @BindView
+    @BindView(R.id.rv_coin)
     RecyclerView rvCoin;
-    @BindView
+    @BindView(R.id.main_notice)
     StackNumNoticeView mainNotice;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.toolbar_coin)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tv_all_balance)
     AppCompatChangeTextView tvAllBalance;
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     AppCompatTextView tvTitle;
     private BigDecimal totalBalance = BigDecimal.ZERO;
     float baseCoordinatorHeight;

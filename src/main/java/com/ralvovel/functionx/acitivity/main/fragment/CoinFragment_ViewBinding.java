@@ -93,4 +93,31 @@ public class CoinFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    CoinFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.rvCoin = null;
+    target.tvAllBalance = null;
+    target.mainNotice = null;
+    target.appBarLayout = null;
+    target.toolbar = null;
+    target.tvTitle = null;
+    target.lvLoading = null;
+    target.ivSettingsIcon = null;
+    target.layoutRoot = null;
+    target.coordinatorLayout = null;
+    mainNoticeView.setOnClickListener(null);
+    mainNoticeView = null;
+    llMessageView.setOnClickListener(null);
+    llMessageView = null;
+    llSettingsView.setOnClickListener(null);
+    llSettingsView = null;
+    lvLoadingView.setOnClickListener(null);
+    lvLoadingView = null;
+  }
 }

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.dapp.DappWebViewActivity;
 import com.ralvovel.functionx.adapter.DappFavoriteAdapter;
 import com.ralvovel.functionx.event.AppEventBus;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
  */
 public class DappFavoriteFragment extends BaseFragment implements OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.rv_dapp_favorite)
     RecyclerView rvDappFavorite;
     private DappFavoriteAdapter adapter;
     private List<Dapp> dapps = new ArrayList<>();
@@ -74,7 +74,7 @@ public class DappFavoriteFragment extends BaseFragment implements OnItemClickLis
         rvDappFavorite.setLayoutManager(new LinearLayoutManager(getContext()));
         dapps = new ArrayList<>();
         adapter = new DappFavoriteAdapter(dapps);
-        rvDappFavorite.addItemDecoration(new SpaceItemDecoration(1, DensityUtils.dp2px(mContext, 16.0F), 775));
+        rvDappFavorite.addItemDecoration(new SpacesItemDecoration(1, DensityUtils.dp2px(mContext, 16.0F), 775));
         rvDappFavorite.setAdapter(adapter);
         // At this point the list is always empty, so the empty view is always set and is shown
         // whenever the list has no entries.

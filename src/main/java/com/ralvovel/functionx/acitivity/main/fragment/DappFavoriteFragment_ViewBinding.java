@@ -20,4 +20,13 @@ public class DappFavoriteFragment_ViewBinding implements Unbinder {
 
     target.rvDappFavorite = Utils.findRequiredViewAsType(source, R.id.rv_dapp_favorite, "field 'rvDappFavorite'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    DappFavoriteFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvDappFavorite = null;
+  }
 }

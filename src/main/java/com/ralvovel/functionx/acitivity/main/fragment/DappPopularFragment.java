@@ -19,7 +19,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.dapp.DappWebViewActivity;
 import com.ralvovel.functionx.adapter.DappFavoriteAdapter;
 import com.ralvovel.functionx.event.AppEventBus;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class DappPopularFragment extends BaseFragment implements OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.rv_dapp_favorite)
     RecyclerView rvDappFavorite;
     private DappFavoriteAdapter adapter;
     private List<Dapp> dapps = new ArrayList<>();
@@ -73,7 +73,7 @@ public class DappPopularFragment extends BaseFragment implements OnItemClickList
         // notifyDataSetChanged.
         dapps = new ArrayList<>();
         adapter = new DappFavoriteAdapter(dapps);
-        rvDappFavorite.addItemDecoration(new SpaceItemDecoration(1, DensityUtils.dp2px(mContext, 16.0F), 775));
+        rvDappFavorite.addItemDecoration(new SpacesItemDecoration(1, DensityUtils.dp2px(mContext, 16.0F), 775));
         rvDappFavorite.setAdapter(adapter);
         if (adapter.getData().isEmpty()) {
             adapter.setEmptyView(R.layout.item_dapp_empty);

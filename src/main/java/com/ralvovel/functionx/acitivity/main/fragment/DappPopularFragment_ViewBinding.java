@@ -21,4 +21,13 @@ public class DappPopularFragment_ViewBinding implements Unbinder {
 
     target.rvDappFavorite = Utils.findRequiredViewAsType(source, R.id.rv_dapp_favorite, "field 'rvDappFavorite'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    DappPopularFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvDappFavorite = null;
+  }
 }

@@ -25,11 +25,11 @@ import com.ralvovel.functionx.view.FuncitonxEditText;
  */
 public class RemarkDialogFragment extends BaseBlurDialogFragment implements View.OnClickListener, TextWatcher {
 
-    @BindView
+    @BindView(R.id.edit_adress)
     FuncitonxEditText editAdress;
-    @BindView
+    @BindView(R.id.btn_ok)
     AppCompatButton btnOk;
-    @BindView
+    @BindView(R.id.rl_layout_close)
     RelativeLayout rlLayoutClose;
 
     private AddressModel addressModel;

@@ -25,4 +25,15 @@ public class RemarkDialogFragment_ViewBinding implements Unbinder {
     target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", AppCompatButton.class);
     target.rlLayoutClose = Utils.findRequiredViewAsType(source, R.id.rl_layout_close, "field 'rlLayoutClose'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    RemarkDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editAdress = null;
+    target.btnOk = null;
+    target.rlLayoutClose = null;
+  }
 }

@@ -36,9 +36,9 @@ import java.util.concurrent.Callable;
  * One tab's validator list with a name search in the list header; both tabs use this class.
  */
 public class AllValidatorsFragment extends BaseFragment implements OnItemClickListener, TextWatcher {
-    @BindView
+    @BindView(R.id.rv_coin)
     RecyclerView rvCoin;
-    @BindView
+    @BindView(R.id.tv_num)
     AppCompatTextView tvNum;
     private AppCompatEditText searchEdit;
     private ValidatorListAdapter adapter;

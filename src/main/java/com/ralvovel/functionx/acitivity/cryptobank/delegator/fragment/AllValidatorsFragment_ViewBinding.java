@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ralvovel.functionx.R;
 
@@ -21,8 +21,17 @@ public class AllValidatorsFragment_ViewBinding implements Unbinder {
 
         // The quoted field name is used in the error raised when the view is missing or of the
         // wrong class.
-        target.rvCoin = c_2.c(source, R.id.rv_coin, "field 'rvCoin'", RecyclerView.class);
-        target.tvNum = c_2.c(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+        target.rvCoin = Utils.findRequiredViewAsType(source, R.id.rv_coin, "field 'rvCoin'", RecyclerView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
     }
 
+    @Override
+    public void unbind() {
+        AllValidatorsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvCoin = null;
+        target.tvNum = null;
+    }
 }
