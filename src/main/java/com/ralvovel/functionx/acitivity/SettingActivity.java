@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvovel.account.User;
 import com.ralvovel.common.base.BaseActivity;
@@ -40,10 +39,9 @@ import com.ralvovel.xpos.XPosLauncher;
 import java.util.Locale;
 
 /**
- * Settings screen, reachable by router path. Its views and click targets are bound by
- * SettingActivity_ViewBinding.
+ * Settings screen (the route /app/functionx/SettingActivity is setting.SettingActivity's). Its views and
+ * click targets are bound by SettingActivity_ViewBinding.
  */
-@Route(path = "/app/functionx/SettingActivity")
 public class SettingActivity extends BaseActivity implements LanguageDialogFragment.OnLanguageChangeListener {
 
 
