@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -325,12 +325,12 @@ public class HomeBankDepositFragment extends BaseFragment {
     protected void initData() {
         // Creates the view model scoped to this fragment, and drives the loading dialog from its
         // loading state.
-        depositViewModel = a0.c(this, new DepositViewModelFactory()).a(DepositViewModel.class);
+        depositViewModel = ViewModelProviders.of(this, new DepositViewModelFactory()).get(DepositViewModel.class);
         depositViewModel.getLoadingState().f(this, aBoolean -> {
             toggleLoading(aBoolean);
         });
 
-        stakingApyViewModel = a0.c(this, new StakeViewModelFactory()).a(StakeViewModel.class);
+        stakingApyViewModel = ViewModelProviders.of(this, new StakeViewModelFactory()).get(StakeViewModel.class);
         // Shows the null-state placeholder until loadStakingApy supplies values.
         tvNpxsApy.setText(StringUtils.creatSpannable(getString(R.string.name_null_state)));
         tvFxApy.setText(StringUtils.creatSpannable(getString(R.string.name_null_state)));

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -155,7 +155,7 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
         tvAddress.setText(addressModel.getAddress());
         tvDepositTitle.setText(String.format(getString(R.string.crypto_bank_withdraw_withdraw), earnDefiModel.getTagCoinModel().getShowSymbol()));
         DepositViewModelFactory2 factory = new DepositViewModelFactory2();
-        viewModel = a0.e(this, factory).a(DepositViewModel2.class);
+        viewModel = ViewModelProviders.of(this, factory).get(DepositViewModel2.class);
         viewModel.getLoadingState().f(this, this::onLoadingChanged);
         // The button stays loading until the allowance check below sets a real state.
         csvSendView.setState(ChainSendVIew.STATE.LEFT_LOADING);

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Hosts the popular and favorite dapp pages in a ViewPager with a tab indicator above it; it
@@ -81,7 +81,7 @@ public class DappFragment extends BaseFragment implements ViewPager.OnPageChange
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator());
-                linePagerIndicator.setLineHeight(b_2.a(context, 4.0));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0));
                 // The 80dp line is shifted by 40dp, which is half its width.
                 linePagerIndicator.setLineWidth(DensityUtils.dip2px(mContext, 80.0f));
                 linePagerIndicator.setXOffset(DensityUtils.dip2px(mContext, 40.0f));

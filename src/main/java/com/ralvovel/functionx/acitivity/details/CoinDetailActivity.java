@@ -68,7 +68,7 @@ import me.grantland.widget.AutofitTextView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Detail screen for one coin. The coin arrives as the "key_data" extra and is replaced whenever a
@@ -380,33 +380,33 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
         navigator.setSmoothScroll(true);
         navigator.setScroll(Boolean.FALSE);
         navigator.setFollowTouch(false);
-        // Half of the value from b_2.b is used as both the left and the right padding of the
+        // Half of the value from UIUtil.getScreenWidth is used as both the left and the right padding of the
         // navigator.
-        int padding = b_2.b(this) / 2;
+        int padding = UIUtil.getScreenWidth(this) / 2;
         navigator.setRightPadding(padding);
         navigator.setLeftPadding(padding);
-        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return ins.length;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator());
-                linePagerIndicator.setLineHeight(b_2.a(context, 4));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4));
                 linePagerIndicator.setLineWidth(DensityUtils.dip2px(CoinDetailActivity.this.mContext, 40));
                 linePagerIndicator.setXOffset(DensityUtils.dip2px(CoinDetailActivity.this.mContext, 40));
                 linePagerIndicator.setYOffset(DensityUtils.dip2px(CoinDetailActivity.this.mContext, 14));
-                linePagerIndicator.setRoundRadius(b_2.a(context, 2));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 linePagerIndicator.setColors(ContextCompat.getColor(CoinDetailActivity.this.mContext, R.color.white));
                 return linePagerIndicator;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, int position) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int position) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(ins[position]);
                 scaleTransitionPagerTitleView.setTextSize(18);
@@ -415,7 +415,7 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
                 scaleTransitionPagerTitleView.setOnClickListener(v -> {
                     selectTab(position, v);
                 });
-                scaleTransitionPagerTitleView.setPadding(b_2.a(CoinDetailActivity.this.mContext, 30.0), 0, b_2.a(CoinDetailActivity.this.mContext, 30.0), 0);
+                scaleTransitionPagerTitleView.setPadding(UIUtil.dip2px(CoinDetailActivity.this.mContext, 30.0), 0, UIUtil.dip2px(CoinDetailActivity.this.mContext, 30.0), 0);
                 return scaleTransitionPagerTitleView;
             }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,7 +89,7 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
 
         // The view model is created in initData, so anything that touches viewModel before this
         // line runs would fail on null.
-        viewModel = a0.e(this, MintViewModelFactory.getInstance()).a(MintViewModel.class);
+        viewModel = ViewModelProviders.of(this, MintViewModelFactory.getInstance()).get(MintViewModel.class);
         viewModel.loadingState().f(this, this::toggleLoading);
         viewModel.addressState().f(this, this::setAddressAndRefresh);
         // The allowance check is keyed on the paying address, the collateral token contract and

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Screen with two tabs of validators: the first shows only active ones, the second shows all, both
@@ -61,7 +61,7 @@ public class ValidatorsActivity extends BaseActivity {
     protected void initData() {
         // The view model is scoped to this activity, so both tabs draw on the same loading and
         // validator data.
-        viewModel = a0.e(this, new DelegatorViewModelFactory()).a(DelegateViewModel.class);
+        viewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegateViewModel.class);
         viewModel.getLoading().f(this, isShow -> {
             showLoading(isShow);
         });
@@ -110,34 +110,34 @@ public class ValidatorsActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         // Each side gets 4 dp of padding.
-        int padding = (int) b_2.a(mContext, 4);
+        int padding = (int) UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
 
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Track height is 56 dp minus 4 dp top and bottom, so 48 dp; with a radius of half
                 // that, the indicator is a pill.
-                float trackHeight = b_2.a(context, 56) - b_2.a(context, 4) * 2;
+                float trackHeight = UIUtil.dip2px(context, 56) - UIUtil.dip2px(context, 4) * 2;
 
                 indicator.setLineHeight(trackHeight);
                 indicator.setRoundRadius(trackHeight / 2);
                 // The 4 dp offset matches the margin taken off the height, centering the track
                 // vertically.
-                indicator.setYOffset(b_2.a(context, 4));
+                indicator.setYOffset(UIUtil.dip2px(context, 4));
                 indicator.setColors(Color.WHITE);
                 return indicator;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, int i) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int i) {
                 MyClipPagerTitleView clipPagerTitleView = new MyClipPagerTitleView(context);
                 clipPagerTitleView.setText(titles.get(i));
                 clipPagerTitleView.setTextColor(getColor(R.color.color_080A32));
@@ -154,7 +154,7 @@ public class ValidatorsActivity extends BaseActivity {
         });
         magicIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so swipes and taps stay in step.
-        net.lucode.hackware.magicindicator.c_2.a(magicIndicator, vpReceive);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, vpReceive);
     }
 
     private void showLoading(Boolean isShow) {

@@ -22,7 +22,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
-import androidx.interpolator.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -828,7 +828,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 mainNotice.setTranslationY(-noticeHeight);
 
                 ViewCompat.animate(mainNotice).o(0)
-                        .setInterpolator(new c_2())
+                        .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
                             public void onAnimationCancel(View view) {
@@ -866,7 +866,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 coordinatorLayout.setLayoutParams(params);
 
                 ViewCompat.animate(layoutRoot).o(0)
-                        .setInterpolator(new c_2())
+                        .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
                             public void onAnimationCancel(View view) {
