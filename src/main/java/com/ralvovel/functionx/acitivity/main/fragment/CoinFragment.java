@@ -22,7 +22,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
-import androidx.interpolator.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,27 +77,27 @@ import java.util.List;
 
 public class CoinFragment extends BaseFragment implements OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.layout_coordinator)
     CoordinatorLayout coordinatorLayout;
-    @BindView
+    @BindView(R.id.iv_settings_icon)
     ImageView ivSettingsIcon;
-    @BindView
+    @BindView(R.id.layout_root)
     LinearLayout layoutRoot;
-    @BindView
+    @BindView(R.id.lv_loading)
     LoadingView lvLoading;
-    @BindView
+    @BindView(R.id.rv_coin)
     RecyclerView rvCoin;
-    @BindView
+    @BindView(R.id.main_notice)
     StackNumNoticeView mainNotice;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.toolbar_coin)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tv_all_balance)
     AppCompatChangeTextView tvAllBalance;
-    @BindView
+    @BindView(R.id.tv_toolbar_title)
     AppCompatTextView tvTitle;
     private BigDecimal totalBalance = BigDecimal.ZERO;
     float baseCoordinatorHeight;
@@ -828,7 +828,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 mainNotice.setTranslationY(-noticeHeight);
 
                 ViewCompat.animate(mainNotice).o(0)
-                        .setInterpolator(new c_2())
+                        .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
                             public void onAnimationCancel(View view) {
@@ -866,7 +866,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 coordinatorLayout.setLayoutParams(params);
 
                 ViewCompat.animate(layoutRoot).o(0)
-                        .setInterpolator(new c_2())
+                        .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
                             public void onAnimationCancel(View view) {
