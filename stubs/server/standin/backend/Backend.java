@@ -108,6 +108,10 @@ public class Backend {
                 return assetInfo(body);
             case "rate/legalUnit/all":
                 return readData("rates.json");
+            case "rate/exchangeRate":
+                return exchangeRates(body, false);
+            case "rate/unitDetail":
+                return exchangeRates(body, true);
             case "currency/searchCurrencyList":
                 return searchCurrencyList(body);
             case "user/editAddressBook":
@@ -341,6 +345,33 @@ public class Backend {
         JSONObject data = new JSONObject(true);
         data.put("assetMap", assetMap);
         return data;
+    }
+
+    /** The coins asked (fromSymbolId, ids joined by ",") in the legal unit toSymbolId, by id: their rate, or with details their day's change. */
+    private Object exchangeRates(Map<String, Object> body, boolean details) {
+        JSONObject rates = readData("rates.json");
+        JSONObject unit = null;
+        for (Object o : rates.getJSONArray("legalList")) {
+            if (((JSONObject) o).getString("symbolId").equals(string(body, "toSymbolId"))) {
+                unit = (JSONObject) o;
+            }
+        }
+        JSONObject answer = new JSONObject(true);
+        for (String id : string(body, "fromSymbolId").split(",")) {
+            JSONObject price = rates.getJSONObject("usdPrices").getJSONObject(id);
+            if (price == null || unit == null) {
+                continue;
+            }
+            JSONObject model = new JSONObject(true);
+            if (details) {
+                model.put("percentChangeDay", price.getString("percentChangeDay"));
+            } else {
+                model.put("rate", price.getBigDecimal("price").multiply(unit.getBigDecimal("usdRate")).toPlainString());
+                model.put("toUnit", unit.getString("symbol"));
+            }
+            answer.put(id, model);
+        }
+        return answer;
     }
 
     /** No data when the app already holds the current batch, else the whole list with its batch number. */

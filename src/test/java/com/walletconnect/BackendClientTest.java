@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.util.Base64;
 
+import com.ralvovel.account.model.RateModel;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.http.RequestParameters;
@@ -108,6 +109,16 @@ public class BackendClientTest {
         RequestParameters query = new RequestParameters();
         query.put("address", "0x00");
         assertEquals(401, send("user/queryUser", api.queryUser(query), false).code());
+    }
+
+    @Test
+    public void ratesComeInTheChosenLegalUnit() throws Exception {
+        LegalAmountDefaults.getInstance().setCurrencySymbolId("2790");
+        TestNetworkConfigure.userId = "";
+        HashMap<String, RateModel> rates = MarketDataService.getInstance()
+                .getExchangeRate(java.util.Arrays.asList("1027", "99999")).execute().body().data;
+        assertEquals(1, rates.size());
+        assertEquals("2760", new java.math.BigDecimal(rates.get("1027").getRate()).stripTrailingZeros().toPlainString());
     }
 
     /** Sends the call through the app's chain; plain calls are the ones bx1 lets through. */
