@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovel.account.database.TransactionModel;
 import com.ralvovel.account.model.ExtendInfoModel;
 import com.ralvovel.account.model.PushModel;
+import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.core.bitcoin.model.BitcoinBlockTxModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
@@ -66,7 +67,7 @@ public class TransactionSyncManager {
     public final HashMap<String, Disposable> subscriptions = new HashMap<>();
     public int activeCount = 0;
     public final HashMap<String, Integer> retryCounts = new HashMap<>();
-    public AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    public AppDataUseCase appDataUseCase = (AppDataUseCase) KoinJavaComponent.inject(AppDataUseCase.class).getValue();
 
     public TransactionSyncManager() {
         // These are polling intervals in seconds between repeated queries of one hash, per coin.
@@ -93,8 +94,8 @@ public class TransactionSyncManager {
         // Push data is converted to JSON and back to read it as a PushModel. Empty data is
         // ignored.
         if (pushData.getData().size() > 0) {
-            pushModel = JsonUtils2.parseObject
-                    (JsonUtils2.toJSONString(pushData.getData()), PushModel.class);
+            pushModel = GsonUtils.fromJson
+                    (GsonUtils.toJson(pushData.getData()), PushModel.class);
         }
 
         if (pushModel == null) {
@@ -302,7 +303,7 @@ public class TransactionSyncManager {
                 switch (MsgType.getMethodId(methodId)) {
                     case MSG_CONVER_COIN:
                         appDataUseCase.insertFxOldAddress(newTxModel.getFrom());
-                        ApiManager.getInstance().syncAddress(newTxModel.getFrom()).subscribe(new RequestObserver() {
+                        ApiManager.getInstance().migrateFxAddress(newTxModel.getFrom()).subscribe(new RequestObserver() {
                             @Override
                             public void onSuccess(Object result) {
                                 newTxModel.setState(BlockState.SUCCESS.getState());

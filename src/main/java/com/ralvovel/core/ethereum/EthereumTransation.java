@@ -9,7 +9,10 @@ import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.functionx.ext.ChainExtKt;
 
+import com.ralvovel.core.model.TransactionEth;
 import java.math.BigInteger;
+import java.util.Map;
+import org.web3j.utils.Numeric;
 
 import org.web3j.crypto.RawTransaction;
 import org.web3j.protocol.core.methods.request.Transaction;
@@ -128,11 +131,23 @@ public class EthereumTransation implements ITransation {
     }
 
     /**
-     * The receipt of a transaction hash as the node's JSON, null while it is not mined.
+     * The outcome of a transaction hash from its receipt; status 0x2021 while it is not mined.
      */
     @Override
     public Object getTxs(Object txHash) {
-        return getService().ethGetTransactionReceiptNew(txHash.toString()).getResult();
+        Map<String, Object> receipt = (Map<String, Object>) getService().ethGetTransactionReceiptNew(txHash.toString()).getResult();
+        TransactionEth transactionEth = new TransactionEth();
+        if (receipt == null) {
+            transactionEth.setStatus("0x2021");
+            return transactionEth;
+        }
+        BigInteger gasUsed = Numeric.toBigInt((String) receipt.get("gasUsed"));
+        transactionEth.setStatus((String) receipt.get("status"));
+        transactionEth.setGasUsed(gasUsed.toString());
+        if (receipt.get("effectiveGasPrice") != null) {
+            transactionEth.setFee(gasUsed.multiply(Numeric.toBigInt((String) receipt.get("effectiveGasPrice"))).toString());
+        }
+        return transactionEth;
     }
 
     private BigInteger getNonce(EthereumTransationData transationData) {

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.ralvovel.core.factory.ITransation;
 import com.ralvovel.core.factory.TransationData;
 import com.ralvovel.core.factory.TransationResult;
+import com.ralvovel.core.model.TransactionTron;
 import com.ralvovel.core.model.TronFee;
 import com.ralvovel.core.tron.contract.TronContract;
 
@@ -69,7 +70,12 @@ public class TronTransation implements ITransation {
      */
     @Override
     public Object getTxs(Object hash) {
-        return getClient().getTransactionInfoById(hash.toString());
+        Protocol.TransactionInfo info = getClient().getTransactionInfoById(hash.toString());
+        TransactionTron transactionTron = new TransactionTron();
+        // 8225: not in a block yet
+        transactionTron.setStatus(info.getId().isEmpty() ? 8225 : info.getResult() == Protocol.TransactionInfo.code.SUCESS ? 1 : 0);
+        transactionTron.setFee(String.valueOf(info.getFee()));
+        return transactionTron;
     }
 
     /**

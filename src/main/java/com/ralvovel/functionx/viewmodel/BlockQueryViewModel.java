@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.walletconnect.RxSchedulers;
-import com.walletconnect.pv;
-import com.walletconnect.re3;
+import com.walletconnect.TransactionListener;
+import com.walletconnect.TransactionSyncManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -17,34 +17,34 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 /**
- * Receives block task results through a() after registering itself with the service in the
+ * Receives block task results through onStateChanged() after registering itself with the service in the
  * constructor.
  */
-public class BlockQueryViewModel extends ViewModel implements re3 {
+public class BlockQueryViewModel extends ViewModel implements TransactionListener {
 
-    public pv service;
+    public TransactionSyncManager service;
 
     public CompositeDisposable disposables;
 
     public MutableLiveData blockChanges;
 
-    public BlockQueryViewModel(pv blockQueryService) {
+    public BlockQueryViewModel(TransactionSyncManager blockQueryService) {
         this.service = blockQueryService;
         disposables = new CompositeDisposable();
         // Registration happens here, so callbacks can arrive before any observer calls
         // getBlockChanges().
-        this.service.c(this);
+        this.service.setListener(this);
     }
 
-    private void runQuery(String coinName, String txId, ObservableEmitter emitter) {
+    private void runQuery(String txHash, String coinId, ObservableEmitter emitter) {
         if (service != null) {
-            service.b(coinName, txId);
+            service.startTask(txHash, coinId, false);
         }
     }
 
     private void runRefresh(ObservableEmitter emitter) {
         if (service != null) {
-            service.d();
+            service.resumePendingTasks();
         }
     }
 
@@ -61,7 +61,7 @@ public class BlockQueryViewModel extends ViewModel implements re3 {
     }
 
     @Override
-    public void a(BlockTaskState blockTaskState, List transactionModels) {
+    public void onStateChanged(BlockTaskState blockTaskState, List transactionModels) {
         // A null list is dropped, so observers never see a model without transactions.
         if (transactionModels == null) {
             return;
@@ -72,15 +72,15 @@ public class BlockQueryViewModel extends ViewModel implements re3 {
             BlockChangedModel blockChangedModel = new BlockChangedModel();
             blockChangedModel.setTaskState(blockTaskState);
             blockChangedModel.setTransactionModel(transactionModels);
-            // postValue is used because a() may be called off the main thread.
+            // postValue is used because onStateChanged() may be called off the main thread.
             blockChanges.postValue(blockChangedModel);
         }
     }
 
-    public void query(String coinName, String txId) {
+    public void query(String txHash, String coinId) {
         // The emitter is never completed, so the stream stays open until the disposable is
         // cleared.
-        disposables.add(Observable.create(emitter -> runQuery(coinName, txId, emitter))
+        disposables.add(Observable.create(emitter -> runQuery(txHash, coinId, emitter))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe());
     }

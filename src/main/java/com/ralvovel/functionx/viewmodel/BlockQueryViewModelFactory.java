@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.walletconnect.pv;
+import com.walletconnect.TransactionSyncManager;
 
 /**
  * Hands every caller the same BlockQueryViewModel instead of a fresh one per owner.
@@ -26,7 +26,7 @@ public class BlockQueryViewModelFactory implements ViewModelProvider.Factory {
      */
     public static synchronized BlockQueryViewModel getViewModel() {
         if (viewModelInstance == null) {
-            viewModelInstance = new BlockQueryViewModel(new pv());
+            viewModelInstance = new BlockQueryViewModel(new TransactionSyncManager());
         }
         return viewModelInstance;
     }

@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import com.ralvovel.account.database.TransactionModel;
 import com.ralvovel.functionx.enums.BlockTaskState;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Receives the block-query results: the task state and the transaction models it found.
  */
-public interface re3 {
+public interface TransactionListener {
 
-    void a(BlockTaskState blockTaskState, List transactionModels);
+    void onStateChanged(BlockTaskState blockTaskState, List<TransactionModel> transactionModels);
 }
