@@ -16,7 +16,9 @@ import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainInfoUiState;
 import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainUiState;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,6 +28,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChainAndAddressViewModelTest {
     private static final String ADDRESS = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL";
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void addedAddressIsStoredAndPickingItStoresTheSelection() {

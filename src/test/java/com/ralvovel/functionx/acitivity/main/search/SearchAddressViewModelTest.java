@@ -14,7 +14,9 @@ import com.ralvovel.functionx.acitivity.main.search.viewmodel.SearchAddressViewM
 import com.ralvovel.functionx.acitivity.manager.model.InputWalletModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,6 +27,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddressViewModelTest {
     private static final String FIRST = "TXYZopYRdj2D9XRtbG411XZZ3kM5VkAeBf", SECOND = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL";
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void indexSearchWinsOverRemarkAndAddress() {
