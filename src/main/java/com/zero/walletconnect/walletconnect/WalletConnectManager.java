@@ -12,10 +12,10 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.walletconnect.di5;
 import com.walletconnect.ei5;
-import com.walletconnect.nn5;
+import com.walletconnect.ConnectionListener;
+import com.walletconnect.WalletConnectConfig;
+import com.walletconnect.WalletConnectV1Utils;
 import com.walletconnect.oj5;
-import com.walletconnect.sj5;
-import com.walletconnect.ti5;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,7 +35,7 @@ public class WalletConnectManager {
     public Moshi moshi;
     public OkHttpClient httpClient;
     public Context context;
-    public ti5 config;
+    public WalletConnectConfig config;
     public Session.PeerMeta peerMeta;
     public Session.PeerData peerData;
     public static final WalletConnectManager instance = new WalletConnectManager();
@@ -52,7 +52,7 @@ public class WalletConnectManager {
                     if (call instanceof Session.MethodCall.SessionRequest) {
                         // The config handler runs first; listeners are only told of a session
                         // request when it returns without throwing.
-                        config.g().onSessionRequest((Session.MethodCall.SessionRequest) call);
+                        config.getCallback().onSessionRequest((Session.MethodCall.SessionRequest) call);
                         notifySessionRequest();
                     } else if (call instanceof Session.MethodCall.SessionUpdate) {
                         // An update that is not approved means the peer ended the session;
@@ -60,15 +60,15 @@ public class WalletConnectManager {
                         if (!((Session.MethodCall.SessionUpdate) call).component2().getApproved()) {
                             notifyOtherDisconnected();
                         }
-                        config.g().onSessionUpdate((Session.MethodCall.SessionUpdate) call);
+                        config.getCallback().onSessionUpdate((Session.MethodCall.SessionUpdate) call);
                     } else if (call instanceof Session.MethodCall.SendTransaction) {
-                        config.g().onSendTransaction((Session.MethodCall.SendTransaction) call);
+                        config.getCallback().onSendTransaction((Session.MethodCall.SendTransaction) call);
                     } else if (call instanceof Session.MethodCall.SignMessage) {
-                        config.g().onSignMessage((Session.MethodCall.SignMessage) call);
+                        config.getCallback().onSignMessage((Session.MethodCall.SignMessage) call);
                     } else if (call instanceof Session.MethodCall.Custom) {
-                        config.g().onCustom((Session.MethodCall.Custom) call);
+                        config.getCallback().onCustom((Session.MethodCall.Custom) call);
                     } else if (call instanceof Session.MethodCall.Response) {
-                        config.g().onResponse((Session.MethodCall.Response) call);
+                        config.getCallback().onResponse((Session.MethodCall.Response) call);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -127,7 +127,7 @@ public class WalletConnectManager {
         session.update(listOf, chainId);
     }
 
-    public void addListener(nn5 listener, String key) {
+    public void addListener(ConnectionListener listener, String key) {
         // Listeners are keyed by string; adding with an existing key replaces the earlier
         // listener.
         listeners.put(key, listener);
@@ -156,7 +156,7 @@ public class WalletConnectManager {
         session.approve(listOf, chainId);
     }
 
-    public void init2(Context context, ti5 wallConnectInfoConfig) {
+    public void init2(Context context, WalletConnectConfig wallConnectInfoConfig) {
         this.context = context;
         // With a null config, peerMeta and peerData stay unset, and startConnect will then fail on
         // peerData.getId().
@@ -167,11 +167,11 @@ public class WalletConnectManager {
         config = wallConnectInfoConfig;
 
         // The meta carries exactly one icon, taken from the config.
-        peerMeta = new Session.PeerMeta(wallConnectInfoConfig.f(), wallConnectInfoConfig.e(), wallConnectInfoConfig.b(), new ArrayList<String>() {{
-            add(wallConnectInfoConfig.c());
+        peerMeta = new Session.PeerMeta(wallConnectInfoConfig.getUrl(), wallConnectInfoConfig.getName(), wallConnectInfoConfig.getDescription(), new ArrayList<String>() {{
+            add(wallConnectInfoConfig.getIcon());
         }});
-        peerData = new Session.PeerData(wallConnectInfoConfig.a(), peerMeta);
-        ei5.c(wallConnectInfoConfig.d());
+        peerData = new Session.PeerData(wallConnectInfoConfig.getClientId(), peerMeta);
+        ei5.c(wallConnectInfoConfig.getLogCallback());
     }
 
     public void initDependencies(Context cxt) throws FileNotFoundException {
@@ -196,7 +196,7 @@ public class WalletConnectManager {
         Map.Entry entry;
         while (iter.hasNext()) {
             entry = (Map.Entry) iter.next();
-            nn5 inner = (nn5) entry.getValue();
+            ConnectionListener inner = (ConnectionListener) entry.getValue();
             inner.onConnected();
         }
     }
@@ -206,7 +206,7 @@ public class WalletConnectManager {
         Map.Entry entry;
         while (iter.hasNext()) {
             entry = (Map.Entry) iter.next();
-            nn5 inner = (nn5) entry.getValue();
+            ConnectionListener inner = (ConnectionListener) entry.getValue();
             inner.onDisconnectedError();
         }
     }
@@ -216,7 +216,7 @@ public class WalletConnectManager {
         Map.Entry entry;
         while (iter.hasNext()) {
             entry = (Map.Entry) iter.next();
-            nn5 inner = (nn5) entry.getValue();
+            ConnectionListener inner = (ConnectionListener) entry.getValue();
             inner.onDisconnected();
         }
     }
@@ -226,7 +226,7 @@ public class WalletConnectManager {
         Map.Entry entry;
         while (iter.hasNext()) {
             entry = (Map.Entry) iter.next();
-            nn5 inner = (nn5) entry.getValue();
+            ConnectionListener inner = (ConnectionListener) entry.getValue();
             inner.onOtherDisconnected();
         }
     }
@@ -236,7 +236,7 @@ public class WalletConnectManager {
         Map.Entry entry;
         while (iter.hasNext()) {
             entry = (Map.Entry) iter.next();
-            nn5 inner = (nn5) entry.getValue();
+            ConnectionListener inner = (ConnectionListener) entry.getValue();
             inner.onSessionRequest();
         }
     }
@@ -290,7 +290,7 @@ public class WalletConnectManager {
         ei5.b("WalletConnectManager", "in startConnect.");
         try {
             initDependencies(cxt);
-            Session.Config config = sj5.c(qrcode);
+            Session.Config config = WalletConnectV1Utils.toConfig(qrcode);
             session = new WCSession(
                     config,
                     new MoshiPayloadAdapter(moshi),

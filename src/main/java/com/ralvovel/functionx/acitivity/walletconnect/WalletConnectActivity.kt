@@ -19,12 +19,12 @@ import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
 import com.ralvovel.functionx.ext.chainIdToCoin
 import com.ralvovel.functionx.ext.runMain
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.nn5
+import com.walletconnect.ConnectionListener
 import com.ralvovel.common.utils.ToastUtil
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
-class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect), nn5 {
+class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect), ConnectionListener {
 
     private val appDataUseCase: AppDataUseCase by inject()
     private val chainUseCase: ChainUseCase by inject()

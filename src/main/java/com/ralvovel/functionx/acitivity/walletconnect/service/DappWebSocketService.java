@@ -300,7 +300,7 @@ public class DappWebSocketService {
     }
 
     public void initWalletConnect(Context context) {
-        WalletConnectManager.getInstance().init(context, new WalletConnectConfig()
+        WalletConnectManager.getInstance().init2(context, new WalletConnectConfig()
                 .setClientId(StoreManager.INSTANCE.getWalletConnectRandomUUID())
                 .setName("f(x)Wallet android")
                 .setUrl("https://functionx.io/")
@@ -314,15 +314,15 @@ public class DappWebSocketService {
         // isOther is reset so that a later error on this new connection can set it afresh.
         connetstate = ConnetState.CONNECTING;
         isOther = false;
-        WalletConnectManager.getInstance().connect(context, msg);
+        WalletConnectManager.getInstance().startConnect(context, msg);
     }
 
     public void stopConnect() {
-        WalletConnectManager.getInstance().disconnect();
+        WalletConnectManager.getInstance().killSession();
     }
 
     public void reconnect() {
-        WalletConnectManager.getInstance().reconnect();
+        WalletConnectManager.getInstance().restoreSession();
     }
 
     /**

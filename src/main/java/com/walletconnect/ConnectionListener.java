@@ -3,7 +3,7 @@ package com.walletconnect;
 /**
  * Session events of a WalletConnect v1 connection, passed to the registered listeners.
  */
-public interface nn5 {
+public interface ConnectionListener {
 
     void onConnected();
 

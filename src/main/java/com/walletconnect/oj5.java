@@ -1,0 +1,21 @@
+package com.walletconnect;
+
+import android.content.Context;
+
+/**
+ * Keeps the link of the last WalletConnect v1 session in the app's preferences, so the manager
+ * can reconnect to it.
+ */
+public class oj5 {
+
+    private static final String PREFS = "walletconnect_v1";
+    private static final String KEY = "session_uri";
+
+    public static String a(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
+    }
+
+    public static void c(Context context, String uri) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, uri).apply();
+    }
+}
