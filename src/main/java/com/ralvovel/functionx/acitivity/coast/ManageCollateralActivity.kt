@@ -28,21 +28,21 @@ class ManageCollateralActivity : BaseBindActivity(R.layout.activity_manage_colla
     private fun intiViewPager(){
         val fragments : MutableList<Fragment> = mutableListOf()
         coastDepositFragment = CoastDepositFragment()
-        coastDepositFragment.setCoastDepositFragmentChangeListener (object  : CoastDepositFragment.CoastDepositFragmentChangeListener{
+        coastDepositFragment.coastDepositFragmentChangeListener = object  : CoastDepositFragment.CoastDepositFragmentChangeListener{
             override fun changeWithdraw() {
                 // Index 1 must match the withdraw fragment's position in the list built below;
                 // false switches without the page animation.
                 viewBinding.coastPager.setCurrentItem(1,false)
             }
-        })
+        }
         coastWithdrawFragment = CoastWithdrawFragment()
-        coastWithdrawFragment.setCoastWithdrawFragmentChangeListener(object  : CoastWithdrawFragment.CoastWithdrawFragmentChangeListener{
+        coastWithdrawFragment.coastWithdrawFragmentChangeListener = object  : CoastWithdrawFragment.CoastWithdrawFragmentChangeListener{
             override fun changeDeposit() {
                 // Index 0 is the deposit page; reordering the list adds would make both listeners
                 // jump to the wrong page.
                 viewBinding.coastPager.setCurrentItem(0,false)
             }
-        })
+        }
         fragments.add(coastDepositFragment)
         fragments.add(coastWithdrawFragment)
         val viewPager2Adapter = ViewPager2Adapter(supportFragmentManager, lifecycle, fragments)

@@ -28,20 +28,20 @@ class ManageCusdActivity : BaseBindActivity(R.layout.activity_manage_collateral)
     private fun intiViewPager(){
         val fragments : MutableList<Fragment> = mutableListOf()
         coastGenerateFragment = CoastGenerateFragment()
-        coastGenerateFragment.setCoastGenerateFragmentChangeListener (object  : CoastGenerateFragment.CoastGenerateFragmentChangeListener{
+        coastGenerateFragment.coastGenerateFragmentChangeListener = object  : CoastGenerateFragment.CoastGenerateFragmentChangeListener{
             override fun changePayback() {
                 // Index 1 matches the payback fragment, which is added second below.
                 viewBinding.coastPager.setCurrentItem(1,false)
             }
-        })
+        }
         coastPaybackFragment = CoastPaybackFragment()
-        coastPaybackFragment.setCoastPaybackFragmentChangeListener(object  : CoastPaybackFragment.CoastPaybackFragmentChangeListener{
+        coastPaybackFragment.coastPaybackFragmentChangeListener = object  : CoastPaybackFragment.CoastPaybackFragmentChangeListener{
             override fun changeGenerate() {
                 // Index 0 is the generate page; keep these indices in step with the order of the
                 // list adds.
                 viewBinding.coastPager.setCurrentItem(0,false)
             }
-        })
+        }
         fragments.add(coastGenerateFragment)
         fragments.add(coastPaybackFragment)
         val viewPager2Adapter = ViewPager2Adapter(supportFragmentManager, lifecycle, fragments)

@@ -367,9 +367,8 @@ class MyPositionsDetailActivity : BaseBindActivity(R.layout.activity_my_postion_
             coastReclaimDialogFragment.show(supportFragmentManager, "CoastReclaimDialogFragment")
             // The listener is attached after show(). It must be set before the user can press
             // confirm in the dialog.
-            coastReclaimDialogFragment.setCoastReclaimDialogFragmentListener(
+            coastReclaimDialogFragment.coastReclaimDialogFragmentListener =
                 coastReclaimDialogFragmentListener
-            )
         }
         isJump = intent.getBooleanExtra("isJump", false)
         // When opened with isJump, the manage actions at the bottom are hidden.

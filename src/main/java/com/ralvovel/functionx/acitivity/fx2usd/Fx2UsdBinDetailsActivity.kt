@@ -83,7 +83,7 @@ class Fx2UsdBinDetailsActivity :
             val collateralInfoModel = vault.collateralInfoModel
             viewBinding.tvCollateralLockedRate.text = "$" + CoastConfig.formatAmount(vault.lockedCollateralUSD)
             viewBinding.tvCollateralLocked.text =
-                "(" + CoastConfig.formatAmount(vault.lockedCollateral,decimalLimit = 4) + " " + vault.collateralInfoModel.symbol + ")"
+                "(" + CoastConfig.formatAmount(vault.lockedCollateral,defultScale = 4) + " " + vault.collateralInfoModel.symbol + ")"
             viewBinding.tvTotalDebt.text =
                 "${CoastConfig.formatAmount(vault.debt)} CUSD"
             viewBinding.tvCurrentPrice.text = String.format(
@@ -108,7 +108,7 @@ class Fx2UsdBinDetailsActivity :
                 "${CoastConfig.formatAmount(vault.netColRatio.multiply100())}%"
             )
             viewBinding.tvLiquidationPrice.text =
-                "${"$"}${CoastConfig.formatAmount(vault.liquidationPrice,decimalLimit = 4)}"
+                "${"$"}${CoastConfig.formatAmount(vault.liquidationPrice,defultScale = 4)}"
             // The "below current price" note is hidden when the difference is zero, though its
             // text is still set.
             viewBinding.tvBelowPrice.visibility =
@@ -257,7 +257,7 @@ class Fx2UsdBinDetailsActivity :
                     // screen, which reads it from there; "isJump" marks the navigation as coming
                     // from here.
                     positionModel?.let { vault ->
-                        vaultManageDataViewModel.setPositionModel(vault)
+                        vaultManageDataViewModel.positionModel = vault
                         val intent =
                             Intent(mContext, MyPositionsDetailActivity::class.java)
                         intent.putExtra("isJump", true)

@@ -43,7 +43,7 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
     private val fx2usdVaultViewModel :Fx2usdVaultViewModel by viewModel()
     lateinit var fx2UsdVaultAdapter: Fx2UsdVaultAdapter
     lateinit var addressModel: AddressModel
-    var collateralData : MutableList<CollateralInfoModel> = mutableListOf()
+    var collateralData : List<CollateralInfoModel> = mutableListOf()
     private val appDataUseCase: AppDataUseCase by inject()
     var isCancel = true
 
@@ -74,13 +74,13 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
         fx2UsdVaultAdapter.removeEmptyView()
         val emptyView: View =
             LayoutInflater.from(mContext).inflate(R.layout.layout_fx2usd_vault_loading, null)
-        val layoutLoading = emptyView.findViewById<LinearLayout>(R.id.layout_loading)
-        val layoutNoData = emptyView.findViewById<LinearLayout>(R.id.layout_no_data)
+        val layoutLoading = emptyView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        val layoutNoData = emptyView.findViewById<LinearLayout>(R.id.layout_no_data)!!
         layoutLoading.visibility = View.GONE
         layoutNoData.visibility = View.VISIBLE
         fx2UsdVaultAdapter.setEmptyView(emptyView)
 
-        val llCreat = emptyView.findViewById<LinearLayout>(R.id.llCreat)
+        val llCreat = emptyView.findViewById<LinearLayout>(R.id.llCreat)!!
 
         llCreat.setOnClickListener {
             val intent = Intent(mContext, Fx2usdCreatVaultActivity::class.java)
@@ -93,11 +93,11 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
     private fun addScaningView() {
         val emptyView: View =
             LayoutInflater.from(mContext).inflate(R.layout.layout_fx2usd_vault_loading, null)
-        val layoutLoading = emptyView.findViewById<LinearLayout>(R.id.layout_loading)
-        val layoutNoData = emptyView.findViewById<LinearLayout>(R.id.layout_no_data)
+        val layoutLoading = emptyView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        val layoutNoData = emptyView.findViewById<LinearLayout>(R.id.layout_no_data)!!
         layoutLoading.visibility = View.VISIBLE
         layoutNoData.visibility = View.GONE
-        val lvLoading = emptyView.findViewById<LoadingView>(R.id.lv_loading)
+        val lvLoading = emptyView.findViewById<LoadingView>(R.id.lv_loading)!!
         lvLoading.visibility = View.VISIBLE
 
 
@@ -136,10 +136,10 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
         viewBinding.llAddress.setOnClickListener {
             addressManagerFromLauncher.launch(
                 InputWalletModel(
-                    isEdit = false,
-                    data = Coin.FX_COIN_EVM,
+                    defaultWalletStyle = false,
+                    selectCoin = Coin.FX_COIN_EVM,
                     selectAddress = addressModel.address,
-                    managerCoinList = mutableListOf(Coin.FX_COIN_EVM)
+                    supportChain = mutableListOf(Coin.FX_COIN_EVM)
                 ), ActivityOptionsCompat.makeSceneTransitionAnimation(this)
             )
         }
@@ -155,7 +155,7 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
                         // Only then is the list stored, the bottom bar shown and the positions for
                         // the current address requested, so the position query never runs on
                         // partial collateral data.
-                        if (!coastInfoUiState.isAllSuccess()) {
+                        if (!coastInfoUiState.isAllSuccess) {
                             vaultManageDataViewModel.getCollateralInfoListByInfo(coastInfoUiState.data)
                         } else {
                             collateralData= coastInfoUiState.data
@@ -189,6 +189,7 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
                             addNoDataView()
                         }
                     }
+                    else -> {}
                 }
 
             }

@@ -468,12 +468,12 @@ class Fx2usdCBorrowVaultActivity :
                 ).toPlainString()
                 balanceStr = BigDecimal(
                     getCollateralBalance().dividePow(
-                        getCollateralInfoModel().getDecimal()
+                        getCollateralInfoModel().decimal
                     )
                 ).multiply(
                     BigDecimal(
                         fxToStfxRadio.dividePow(
-                            getCollateralInfoModel().getDecimal()
+                            getCollateralInfoModel().decimal
                         )
                     )
                 ).toPlainString()
@@ -518,7 +518,7 @@ class Fx2usdCBorrowVaultActivity :
             viewBinding.collateralRadioToText.setTextColor(
                 CoastConfig.getRatioColor(
                     calculationsModel.afterCollateralizationRatio,
-                    getCollateralInfoModel().getLiquidationRatio()
+                    getCollateralInfoModel().liquidationRatio
                 )
             )
             viewBinding.liquidationPriceToText.text =
@@ -553,16 +553,16 @@ class Fx2usdCBorrowVaultActivity :
             }
             if (coastInfoUiState.errorMsg.size > 0) {
                 val errorList = coastInfoUiState.errorMsg
-                CoastConfig.toErrorMsg(errorList, viewBinding.tvTips)
+                CoastConfig.toErrorMsg(errorList, viewBinding.tipsText)
                 changeButtonState(FxButtonState.Normal)
                 return
             }
             if (coastInfoUiState.warringMsg.size > 0) {
                 val warringMsg = coastInfoUiState.warringMsg
-                CoastConfig.toWaringMsg(warringMsg, viewBinding.tvTips)
+                CoastConfig.toWaringMsg(warringMsg, viewBinding.tipsText)
             }
             if (coastInfoUiState.errorMsg.size == 0 && coastInfoUiState.warringMsg.size == 0) {
-                viewBinding.tvTips.visibility = View.GONE
+                viewBinding.tipsText.visibility = View.GONE
             }
             var coastTipsList: List<String>? = null
             when {
@@ -607,7 +607,7 @@ class Fx2usdCBorrowVaultActivity :
                 }
             }
             if (coastTipsList != null) {
-                CoastConfig.toErrorMsg(coastTipsList, viewBinding.tvTips)
+                CoastConfig.toErrorMsg(coastTipsList, viewBinding.tipsText)
                 changeButtonState(FxButtonState.Normal)
             } else {
                 changeButtonState(
@@ -629,7 +629,7 @@ class Fx2usdCBorrowVaultActivity :
 
     fun setBorrowRouter() {
         viewBinding.routerDetailText.setOnClickListener {
-            BorrowRouteDialogFragment.getInstance()
+            BorrowRouteDialogFragment.instance
                 .setRouterData(viewBinding.borrowRouterView.data)
                 .show(supportFragmentManager, "BorrowRouteDialogFragment")
         }
@@ -694,7 +694,7 @@ class Fx2usdCBorrowVaultActivity :
         viewBinding.collateralRadioFromText.setTextColor(
             CoastConfig.getRatioColor(
                 positionModel.collateralizationRatio,
-                getCollateralInfoModel().getLiquidationRatio()
+                getCollateralInfoModel().liquidationRatio
             )
         )
     }

@@ -217,7 +217,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         // These requests run after the collectors above are launched, so their results are
         // collected.
         fx2usdVaultViewModel.getFxtoStfxRadio(addressModel.address)
-        vaultManageDataViewModel.getProxyAddress()
+        vaultManageDataViewModel.getProxyAddress_2()
     }
 
 
@@ -353,7 +353,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
         }
     }
 
-    fun showFromAssets(data: MutableList<CoinModel>) {
+    fun showFromAssets(data: List<CoinModel>) {
         PublicSelectAssetDialogFragment.getInstance(
             Coin.FX_COIN_EVM,
             addressModel.address,
@@ -532,7 +532,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
                     )
                 )
                 viewBinding.tvLiqidationPriceTo.text =
-                    "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, isAmoun = true, keepNum = 4)
+                    "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, isMb = true, defultScale = 4)
 
                 val debtFloor = BigDecimal(collateralInfoModel.debtFloor)
                 val maxGenerateAmount = BigDecimal(calculationsModel.maxGenerateAmount)
@@ -672,7 +672,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
 
     fun setBorrowRouter() {
         viewBinding.tvRouterDeatil.setOnClickListener {
-            BorrowRouteDialogFragment.getInstance()
+            BorrowRouteDialogFragment.instance
                 .setRouterData(viewBinding.viewBorrowRouter.data).show(
                     supportFragmentManager,
                     "BorrowRouteDialogFragment"

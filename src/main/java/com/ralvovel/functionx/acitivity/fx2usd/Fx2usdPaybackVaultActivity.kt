@@ -119,7 +119,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         }
         // This starts the chain: proxy address, then balances, then router data, and finally the
         // button is enabled.
-        vaultManageDataViewModel.getProxyAddress()
+        vaultManageDataViewModel.getProxyAddress_2()
     }
 
     override fun initView() {
@@ -205,12 +205,12 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
                     )
                 )
                 viewBinding.tvLiqidationPriceTo.text =
-                    "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, showComma = true, scaleNum = 4)
+                    "$" + CoastConfig.formatAmount(calculationsModel.afterLiquidationPrice, isMb = true, defultScale = 4)
                 Timber.d("registerViewModelLisener  maxPaybackAmount:${calculationsModel.maxPaybackAmount}   maxWithdrawAmount:${calculationsModel.maxWithdrawAmount}")
                 viewBinding.tvPaybackBalanceCUSD.text =
                     mContext.getString(R.string.send_token_max) + " " + CoastConfig.formatAmount(calculationsModel.maxPaybackAmount) + " CUSD"
                 viewBinding.tvMaxBalance.text =
-                    mContext.getString(R.string.send_token_max) + " " + CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, scaleNum = 4) + " ${collateralInfoModel.symbol}"
+                    mContext.getString(R.string.send_token_max) + " " + CoastConfig.formatAmount(calculationsModel.maxWithdrawAmount, defultScale = 4) + " ${collateralInfoModel.symbol}"
                 // This result decides whether the later withdrawal check requires the exact
                 // maximum.
                 borrowRouterModel?.shouldPaybackAll = calculationsModel.shouldPaybackAll
@@ -306,7 +306,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
 
     fun setBorrowRouter() {
         viewBinding.tvRouterDeatil.setOnClickListener {
-            BorrowRouteDialogFragment.getInstance().setRouterData(viewBinding.viewBorrowRouter.getData()).show(
+            BorrowRouteDialogFragment.instance.setRouterData(viewBinding.viewBorrowRouter.data).show(
                 supportFragmentManager,
                 "BorrowRouteDialogFragment"
             )
@@ -515,7 +515,7 @@ class Fx2usdPaybackVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_pay
         viewBinding.tvPriceRadio.text =  "1 CUSD ≈ ${
             CoastConfig.formatAmount(
                 compare,
-                scaleNum = 4
+                defultScale = 4
             )
         } StFX"
     }

@@ -48,8 +48,8 @@ class SignatureReminderCreatActivity : BaseBindActivity(R.layout.activity_signat
         // rows set here.
         val routerList = borrowRouterModel.toRouterList()
         borrowRouteAdapter = BorrowSignRouteAdapter()
-        viewBinding.routeList.layoutManager = LinearLayoutManager(mContext)
-        viewBinding.routeList.adapter = borrowRouteAdapter
+        viewBinding.rvRoute.layoutManager = LinearLayoutManager(mContext)
+        viewBinding.rvRoute.adapter = borrowRouteAdapter
         // setList must run before the when block, because the step text reads
         // borrowRouteAdapter.data.size.
         borrowRouteAdapter.setList(routerList)
@@ -58,41 +58,41 @@ class SignatureReminderCreatActivity : BaseBindActivity(R.layout.activity_signat
         // one its type needs; other types leave the header as laid out.
         when (borrowRouterModel.fx2usdType) {
             Fx2usdType.Open -> {
-                viewBinding.fromImage.setImageResource(R.drawable.icon_fxevm_fx_512)
-                viewBinding.fromSymbolText.text = borrowRouterModel.coinModel!!.showSymbol
-                viewBinding.toImage.setImageResource(R.drawable.icon_fxcore_cusd)
-                viewBinding.toSymbolText.text = "CUSD"
+                viewBinding.imgFrom.setImageResource(R.drawable.icon_fxevm_fx_512)
+                viewBinding.tvFromSymbol.text = borrowRouterModel.coinModel!!.showSymbol
+                viewBinding.imgTo.setImageResource(R.drawable.icon_fxcore_cusd)
+                viewBinding.tvToSymbol.text = "CUSD"
 
                 // An open request has no vault yet, so the vault number and its title are hidden.
-                viewBinding.vaultNumText.visibility = View.GONE
-                viewBinding.vaultNumTitleText.visibility = View.GONE
+                viewBinding.tvVaultNum.visibility = View.GONE
+                viewBinding.tvVaultNumTitle.visibility = View.GONE
 
-                viewBinding.typeTitleText.text = mContext.getString(R.string.OpenRoute)
-                viewBinding.stepText.text = String.format(
+                viewBinding.tvTypevTitle.text = mContext.getString(R.string.OpenRoute)
+                viewBinding.tvStep.text = String.format(
                     mContext.getString(R.string.F2USignatureR_Step_S),
                     borrowRouteAdapter.data.size
                 )
             }
             Fx2usdType.Payback -> {
-                viewBinding.fromImage.setImageResource(R.drawable.icon_fxcore_cusd)
-                viewBinding.fromSymbolText.text = "CUSD"
-                viewBinding.toImage.setImageResource(R.drawable.icon_fxevm_fx_512)
-                viewBinding.toSymbolText.text = "StFX"
+                viewBinding.imgFrom.setImageResource(R.drawable.icon_fxcore_cusd)
+                viewBinding.tvFromSymbol.text = "CUSD"
+                viewBinding.imgTo.setImageResource(R.drawable.icon_fxevm_fx_512)
+                viewBinding.tvToSymbol.text = "StFX"
 
-                viewBinding.vaultNumText.text = borrowRouterModel.positionModel!!.positonId.toString()
+                viewBinding.tvVaultNum.text = borrowRouterModel.positionModel!!.positonId.toString()
 
-                viewBinding.typeTitleText.text = mContext.getString(R.string.PaybackRoute)
-                viewBinding.stepText.text = String.format(
+                viewBinding.tvTypevTitle.text = mContext.getString(R.string.PaybackRoute)
+                viewBinding.tvStep.text = String.format(
                     mContext.getString(R.string.F2USignatureR_Step_S),
                     borrowRouteAdapter.data.size
                 )
             }
             // Borrow leaves the from and to icons and symbols as the layout defines them.
             Fx2usdType.Borrow -> {
-                viewBinding.vaultNumText.text = borrowRouterModel.positionModel!!.positonId.toString()
+                viewBinding.tvVaultNum.text = borrowRouterModel.positionModel!!.positonId.toString()
 
-                viewBinding.typeTitleText.text = mContext.getString(R.string.BorrowRoute)
-                viewBinding.stepText.text = String.format(
+                viewBinding.tvTypevTitle.text = mContext.getString(R.string.BorrowRoute)
+                viewBinding.tvStep.text = String.format(
                     mContext.getString(R.string.F2USignatureR_Step_S),
                     borrowRouteAdapter.data.size
                 )
@@ -100,7 +100,7 @@ class SignatureReminderCreatActivity : BaseBindActivity(R.layout.activity_signat
             else -> {}
         }
         // The same two extras are passed on under the same keys the next screen reads.
-        viewBinding.nextText.setOnClickListener {
+        viewBinding.tvNext.setOnClickListener {
             val intent = Intent(mContext, Fx2usdPayTransactionActivity::class.java)
             intent.putExtra("key_data2", addressModel)
             intent.putExtra("borrowRouterModel", borrowRouterModel)

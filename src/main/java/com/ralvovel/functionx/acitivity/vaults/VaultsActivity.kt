@@ -42,17 +42,17 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
     private fun configSlider() {
         // The tab's width is zero until layout has run, so it is read inside post; before that
         // runs, sliderWidth stays 0 and a tab click leaves the slider at x = 0.
-        viewBinding.sliderIcon.post {
-            val mLayoutParams = viewBinding.sliderIcon.layoutParams
-            sliderWidth = viewBinding.deposit.width
+        viewBinding.ivSlider.post {
+            val mLayoutParams = viewBinding.ivSlider.layoutParams
+            sliderWidth = viewBinding.tvDeposit.width
             mLayoutParams.width = sliderWidth
-            viewBinding.sliderIcon.layoutParams = mLayoutParams
+            viewBinding.ivSlider.layoutParams = mLayoutParams
         }
     }
 
     private fun configToolBar() {
-        viewBinding.titleCenter.text = "Vault"
-        ImageLoader.loadResource(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.chainIcon)
+        viewBinding.tvTitleCenter.text = "Vault"
+        ImageLoader.loadResource(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivChainIcon)
         viewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -61,7 +61,7 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
         appDataUseCase.getSelectChain(Coin.FX_COIN_EVM)?.let {
             selectAddress = it.address
             vaultViewModel.sendAddress(VaultAddressInfoModel(it.address, it.derivationPath))
-            viewBinding.address.text = it.address.formatText()
+            viewBinding.tvAddress.text = it.address.formatText()
         }
         // The launcher is registered while initView runs during setup; registering it later, from
         // the click listener, would not be allowed by the activity result API.
@@ -70,10 +70,10 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
                 val addressModel = it.addressModel
                 selectAddress = addressModel.address
                 vaultViewModel.sendAddress(VaultAddressInfoModel(addressModel.address, addressModel.derivationPath))
-                viewBinding.address.text = it.addressModel.address.formatText()
+                viewBinding.tvAddress.text = it.addressModel.address.formatText()
             }
         }
-        viewBinding.chainLayout.setOnClickListener {
+        viewBinding.llLayoutChain.setOnClickListener {
             addressManagerLauncher.launch(InputWalletModel(false, Coin.FX_COIN_EVM, selectAddress, mutableListOf(Coin.FX_COIN_EVM)))
         }
     }
@@ -82,18 +82,18 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
         vaultViewModel.endpointTvl()
         // Placeholders stay visible until each flow first emits; the values come from endpointTvl
         // and the address sent in configToolBar.
-        viewBinding.tvl.text = "$~"
-        viewBinding.vaultFilled.text = "~ FX"
-        viewBinding.apy.text = "~%"
-        viewBinding.bavaApy.text = "~%"
+        viewBinding.tvTvl.text = "$~"
+        viewBinding.tvVaultFilled.text = "~ FX"
+        viewBinding.tvApy.text = "~%"
+        viewBinding.tvBavaApy.text = "~%"
         lifecycleScope.launch {
             vaultViewModel.tvlSharedFlow.collect {
-                viewBinding.tvl.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(it)
+                viewBinding.tvTvl.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + NumberFormatter.formatCompact(it)
             }
         }
         lifecycleScope.launch {
             vaultViewModel.vaultFilledSharedFlow.collect {
-                viewBinding.vaultFilled.text = it
+                viewBinding.tvVaultFilled.text = it
             }
         }
         lifecycleScope.launch {
@@ -108,8 +108,8 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
                 // Each rate is rounded half-up to two decimals and printed without exponent
                 // notation, e.g. 12.345 shows as "12.35%". A stFxApy or bavaApr that is not a
                 // decimal string throws in the BigDecimal constructor.
-                viewBinding.apy.text = BigDecimal(it.stFxApy).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%"
-                viewBinding.bavaApy.text = BigDecimal(it.bavaApr).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%"
+                viewBinding.tvApy.text = BigDecimal(it.stFxApy).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%"
+                viewBinding.tvBavaApy.text = BigDecimal(it.bavaApr).setScale(2, RoundingMode.HALF_UP).toPlainString() + "%"
             }
         }
     }
@@ -140,11 +140,11 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
             hide(vaultWithdrawFragment)
             hide(vaultHarvestFragment)
         }
-        viewBinding.deposit.setOnClickListener {
-            viewBinding.sliderIcon.x = 0F
-            viewBinding.deposit.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
-            viewBinding.withdraw.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
-            viewBinding.harvest.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+        viewBinding.tvDeposit.setOnClickListener {
+            viewBinding.ivSlider.x = 0F
+            viewBinding.tvDeposit.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
+            viewBinding.tvWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            viewBinding.tvHarvest.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
                 show(vaultDepositFragment)
@@ -152,13 +152,13 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
                 hide(vaultHarvestFragment)
             }
         }
-        viewBinding.withdraw.setOnClickListener {
+        viewBinding.tvWithdraw.setOnClickListener {
             // Withdraw is the second tab, so the slider moves right by exactly one tab width; this
             // assumes all three tabs share the deposit tab's width.
-            viewBinding.sliderIcon.x = sliderWidth.toFloat()
-            viewBinding.deposit.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
-            viewBinding.withdraw.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
-            viewBinding.harvest.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            viewBinding.ivSlider.x = sliderWidth.toFloat()
+            viewBinding.tvDeposit.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            viewBinding.tvWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
+            viewBinding.tvHarvest.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
                 hide(vaultDepositFragment)
@@ -166,12 +166,12 @@ class VaultsActivity : BaseBindActivity(R.layout.activity_vaults) {
                 hide(vaultHarvestFragment)
             }
         }
-        viewBinding.harvest.setOnClickListener {
+        viewBinding.tvHarvest.setOnClickListener {
             // Harvest is the third tab, two tab widths from the left edge.
-            viewBinding.sliderIcon.x = sliderWidth.toFloat() * 2
-            viewBinding.deposit.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
-            viewBinding.withdraw.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
-            viewBinding.harvest.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
+            viewBinding.ivSlider.x = sliderWidth.toFloat() * 2
+            viewBinding.tvDeposit.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            viewBinding.tvWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
+            viewBinding.tvHarvest.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF))
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
                 hide(vaultDepositFragment)

@@ -36,25 +36,25 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
      * view until the activity is destroyed.
      */
     override fun initData() {
-        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.coinIcon)
+        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivCoinIcon)
         lifecycleScope.launch {
             vaultViewModel.claimableSharedFlow.collect {
                 // Claimable rewards are shown with 5 decimal places.
-                viewBinding.rewards.text = NumberFormatter.formatDecimalString(it, 5)
+                viewBinding.tvRewards.text = NumberFormatter.formatDecimalString(it, 5)
             }
         }
         lifecycleScope.launch {
             vaultViewModel.depositsValueSharedFlow.collect {
                 // The deposit value is shown in compact form behind the current legal-currency
                 // symbol.
-                viewBinding.depositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol()}${NumberFormatter.formatCompact(it)}"
+                viewBinding.tvDepositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol}${NumberFormatter.formatCompact(it)}"
             }
         }
         lifecycleScope.launch {
             vaultViewModel.balanceSharedFlow.collect {
                 // balances are keyed by token contract address
                 it["0x5aF7AC9DfE8C894E88a197033E550614f2214665"]?.let { balance ->
-                    viewBinding.vaultShares.text = NumberFormatter.formatDecimalString(balance, 8)
+                    viewBinding.tvVaultShares.text = NumberFormatter.formatDecimalString(balance, 8)
                 }
             }
         }
@@ -72,16 +72,16 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
 
     override fun initView() {
         // Shows "~" until the first deposit value arrives.
-        viewBinding.depositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol()}~"
-        viewBinding.titleCenter.text = "My Positions"
-        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.chainIcon)
+        viewBinding.tvDepositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol}~"
+        viewBinding.tvTitleCenter.text = "My Positions"
+        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivChainIcon)
         viewBinding.toolbar.setNavigationOnClickListener { finish() }
         // If no FX_COIN_EVM chain is selected, the address stays empty and no address is sent
         // here.
         appDataUseCase.getSelectChain(Coin.FX_COIN_EVM)?.let {
             selectAddress = it.address
             vaultViewModel.sendAddress(VaultAddressInfoModel(it.address, it.derivationPath))
-            viewBinding.address.text = it.address.formatText()
+            viewBinding.tvAddress.text = it.address.formatText()
         }
         // The result contract is registered while the view is being set up. Registering after the
         // activity has started throws.
@@ -95,15 +95,15 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
                         it.addressModel.derivationPath
                     )
                 )
-                viewBinding.address.text = it.addressModel.address.formatText()
+                viewBinding.tvAddress.text = it.addressModel.address.formatText()
                 // Old figures belong to the previous address, so they are reset to "~" until new
                 // values are emitted.
-                viewBinding.rewards.text = "~"
-                viewBinding.depositsValue.text = "$~"
-                viewBinding.vaultShares.text = "~"
+                viewBinding.tvRewards.text = "~"
+                viewBinding.tvDepositsValue.text = "$~"
+                viewBinding.tvVaultShares.text = "~"
             }
         }
-        viewBinding.chainLayout.setOnClickListener {
+        viewBinding.llLayoutChain.setOnClickListener {
             // Passes the current address, with FX_COIN_EVM as the only coin in the list.
             launch.launch(
                 InputWalletModel(

@@ -151,7 +151,7 @@ class CoastConfig {
          * A single message is shown as it is; several become bullet lines with no newline after
          * the last. The text is shown in red.
          */
-        fun toErrorMsg(errorMsg: MutableList<String>, tvTips: AppCompatTextView) {
+        fun toErrorMsg(errorMsg: List<String>, tvTips: AppCompatTextView) {
             val buffer = StringBuffer("")
             errorMsg.forEachIndexed { index, s ->
                 Timber.d("toErrorMsg:$s")
@@ -175,7 +175,7 @@ class CoastConfig {
         /**
          * Uses the same layout as toErrorMsg, but in the yellow warning colour.
          */
-        fun toWaringMsg(warringMsg: MutableList<String>, tvTips: AppCompatTextView) {
+        fun toWaringMsg(warringMsg: List<String>, tvTips: AppCompatTextView) {
             val buffer = StringBuffer("")
             warringMsg.forEachIndexed { index, s ->
                 Timber.d("toWaringMsg:$s")

@@ -59,7 +59,7 @@ class CoastReclaimDialogFragment : BaseBindBlurDialogFragment() {
             defultScale = 4
         )
         val amountFormat = "$unlockedCollateralAmount ${positionModel.collateralInfoModel.symbol}"
-        viewBinding.amount.text = amountFormat
+        viewBinding.tvAmount.text = amountFormat
         val tips = String.format(
             mContext.getString(R.string.CoastLiquidatedTip_S),
             amountFormat
@@ -78,13 +78,13 @@ class CoastReclaimDialogFragment : BaseBindBlurDialogFragment() {
             tips.indexOf(amountFormat) + amountFormat.length,
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        viewBinding.tips.text = spannableString
-        viewBinding.closeIcon.setOnClickListener { dismiss() }
+        viewBinding.tvTips.text = spannableString
+        viewBinding.tvClose.setOnClickListener { dismiss() }
         // The listener is called before dismiss, so transfer() runs while the dialog is still
         // attached; with no listener set, the click only dismisses.
-        viewBinding.actionButton.setOnClickListener {
+        viewBinding.tvAction.setOnClickListener {
             coastReclaimDialogFragmentListener?.transfer()
-            viewBinding.actionButton.visibility = android.view.View.GONE
+            viewBinding.tvAction.visibility = android.view.View.GONE
             viewBinding.loadingView.visibility = android.view.View.VISIBLE
             dismiss()
         }

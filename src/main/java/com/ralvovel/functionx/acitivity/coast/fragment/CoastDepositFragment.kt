@@ -54,7 +54,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
     private lateinit var mBlockQueryViewModel: BlockQueryViewModel
     private lateinit var commonNavigator: CommonNavigator
     val addressModel: AddressModel
-        get() = vaultManageDataViewModel.getAddressModel()
+        get() = vaultManageDataViewModel.addressModel
     private var collateralAllowance = ""
     private var inputDepositAmount = ""
     private var inputGenerateAmount = ""
@@ -64,11 +64,11 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
         NONE, NOT_APPROVE, APPROVEING, TRANSFER, TRANSFERING, SUCCESS
     }
     val positionModel: PositionModel
-        get() = vaultManageDataViewModel.getPositionModel()
+        get() = vaultManageDataViewModel.positionModel
     val collateralInfoModel: CollateralInfoModel
         get() = positionModel.collateralInfoModel
     val proxyAddress: String
-        get() = vaultManageDataViewModel.getProxyAddress()
+        get() = vaultManageDataViewModel.proxyAddress
 
     private fun initMagicIndicator() {
         var data: MutableList<String> = ArrayList()

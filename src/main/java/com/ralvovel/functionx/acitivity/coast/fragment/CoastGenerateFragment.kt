@@ -429,7 +429,7 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
         getTransactionReceipt()
         upDataButtonState()
         viewBinding.generateInputView.listenerData(vaultManageViewModel)
-        viewBinding.generateInputView.setCoastInputViewActionListener(coastInputViewActionListener)
+        viewBinding.generateInputView.coastInputViewActionListener = coastInputViewActionListener
 
         vaultManageViewModel.getCollateralAndDaiBalanceOrAllowace(
             collateralInfoModel.contractAddress,

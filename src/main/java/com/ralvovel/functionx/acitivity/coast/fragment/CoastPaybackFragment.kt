@@ -376,7 +376,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
         // Shows the NONE state (loading) until the allowance arrives.
         upDataButtonState()
         viewBinding.paybackInputView.listenerData(vaultManageViewModel)
-        viewBinding.paybackInputView.setCoastInputViewActionListener(coastInputViewActionListener)
+        viewBinding.paybackInputView.coastInputViewActionListener = coastInputViewActionListener
         vaultManageViewModel.getCollateralAndDaiBalanceOrAllowace(
             collateralInfoModel!!.contractAddress,
             addressModel!!.address,

@@ -505,7 +505,7 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
         getTransactionReceipt()
         upDataButtonState()
         viewBinding.withdrawInputView.listenerData(vaultManageViewModel)
-        viewBinding.withdrawInputView.setCoastInputViewActionListener(coastInputViewActionListener)
+        viewBinding.withdrawInputView.coastInputViewActionListener = coastInputViewActionListener
         vaultManageViewModel.getCollateralAndDaiBalanceOrAllowace(
             collateralInfoModel.contractAddress,
             addressModel.address, proxyAddress, true, false

@@ -37,7 +37,7 @@ class CollateralListFragment : BaseBindFragment(R.layout.fragment_collateral_lis
                 override fun click(item: CollateralInfoModel) {
                     // The chosen item is stored in the injected view model before the detail
                     // activity starts, so that screen can read it from there.
-                    vaultManageDataViewModel.setCollateralInfoModel(item)
+                    vaultManageDataViewModel.collateralInfoModel = item
                     startActivity(
                         Intent(
                             mContext,

@@ -111,7 +111,7 @@ class MyPositonFragment : BaseBindFragment(R.layout.fragment_my_position) {
         // resets rather than reinflated.
         headView = LayoutInflater.from(context).inflate(R.layout.layout_head_my_position, null)
         myPositionAdapter.setOnItemClickListener { adapter, view, position ->
-            vaultManageDataViewModel.setPositionModel(adapter.getData().get(position) as PositionModel)
+            vaultManageDataViewModel.positionModel = adapter.data.get(position) as PositionModel
             startActivity(
                 Intent(
                     mContext,

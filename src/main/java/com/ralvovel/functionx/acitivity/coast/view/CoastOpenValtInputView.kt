@@ -42,7 +42,7 @@ class CoastOpenValtInputView : LinearLayout {
 
     val collateralInfoModel: CollateralInfoModel
         get() {
-            return vaultManageDataViewModel.getCollateralInfoModel()
+            return vaultManageDataViewModel.collateralInfoModel
         }
 
     fun decimal(): Int {
@@ -62,7 +62,7 @@ class CoastOpenValtInputView : LinearLayout {
     private lateinit var mAttach: ViewTreeObserver.OnGlobalLayoutListener
     lateinit var coastInputViewActionListener: CoastInputViewActionListener
     private lateinit var vaultManageViewModel: VaultManageViewModel
-    internal val inflateBinding: LayoutCoastOpenVaultInputBinding
+    internal lateinit var inflateBinding: LayoutCoastOpenVaultInputBinding
     private var vaultManageDataViewModel: VaultManageDataViewModel =
         KoinJavaComponent.inject<VaultManageDataViewModel>(VaultManageDataViewModel::class.java).value
 
@@ -393,7 +393,7 @@ class CoastOpenValtInputView : LinearLayout {
                             val calculationsModel = temp.calculationsModel
                             tvBalanceTitle.text = "${context.getString(R.string.balance)}:"
                             tvCollaeralLockedTo.text =
-                                CoastConfig.formatAmount(temp.depositAmount, digits = 4) + " " + collateralInfoModel.symbol
+                                CoastConfig.formatAmount(temp.depositAmount, defultScale = 4) + " " + collateralInfoModel.symbol
                             tvCollaterRadioTo.text =
                                 CoastConfig.formatAmount(
                                     calculationsModel.afterCollateralizationRatio.multiply100()
@@ -406,14 +406,14 @@ class CoastOpenValtInputView : LinearLayout {
 
                             tvLiqidationPriceTo.text =
                                 "$" + CoastConfig.formatAmount(
-                                    calculationsModel.afterLiquidationPrice, isTruncate = true
+                                    calculationsModel.afterLiquidationPrice, roundingMode = RoundingMode.DOWN
                                 )
                             tvVaultDebtTo.text =
-                                CoastConfig.formatAmount(temp.generateAmount, digits = 4) + " CUSD"
+                                CoastConfig.formatAmount(temp.generateAmount, defultScale = 4) + " CUSD"
 
                             tvAvailableWithDrawTo.text =
                                 CoastConfig.formatAmount(
-                                    calculationsModel.afterFreeCollateral, digits = 4
+                                    calculationsModel.afterFreeCollateral, defultScale = 4
                                 ) + " " + collateralInfoModel.symbol
                             var afterMaxGenerate = ""
 
@@ -431,30 +431,30 @@ class CoastOpenValtInputView : LinearLayout {
                             }
 
                             tvAvailableGenTo.text =
-                                "${CoastConfig.formatAmount(afterMaxGenerate, digits = 4)} CUSD"
+                                "${CoastConfig.formatAmount(afterMaxGenerate, defultScale = 4)} CUSD"
 
                             // The balance line uses the unit currently typed, and the secondary
                             // line shows the other unit.
                             if (isInputUSD) {
                                 inflateBinding.tvBalance.text =
-                                    "${CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, digits = 2)} USD"
+                                    "${CoastConfig.formatAmount(calculationsModel.maxDepositAmountUSD, defultScale = 2)} USD"
                                 inflateBinding.tvLegalAmout.text =
                                     "${
                                         CoastConfig.formatAmount(
-                                            inputDepositAmount, digits = 4
+                                            inputDepositAmount, defultScale = 4
                                         )
                                     } ${collateralInfoModel.symbol}"
                             } else {
                                 inflateBinding.tvBalance.text =
                                     "${
                                         CoastConfig.formatAmount(
-                                            calculationsModel.maxDepositAmount, digits = 4
+                                            calculationsModel.maxDepositAmount, defultScale = 4
                                         )
                                     } ${collateralInfoModel.symbol}"
                                 inflateBinding.tvLegalAmout.text =
                                     "~ ${
                                         CoastConfig.formatAmount(
-                                            inputDepositAmountUSd, digits = 2
+                                            inputDepositAmountUSd, defultScale = 2
                                         )
                                     } USD"
                             }

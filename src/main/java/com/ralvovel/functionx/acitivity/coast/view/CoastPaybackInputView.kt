@@ -469,7 +469,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                         inflateBinding.tvLiqidationPriceTo.text =
                             "$" + CoastConfig.formatAmount(
                                 calculationsModel.afterLiquidationPrice,
-                                zeroCutOut = true
+                                isZero = false
                             )
                         inflateBinding.tvVaultDebtTo.text =
                             "${
@@ -533,6 +533,7 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
                         )
                         upDataUi(coastInfoUiState.calculationsModel)
                     }
+                    else -> {}
                 }
             }
         }

@@ -295,6 +295,7 @@ class CoastWithdrawInputView : LinearLayout {
                     is VaultDataInfoUiState.VaultDataPositionDetailInfoUiState -> {
                         upDataInput()
                     }
+                    else -> {}
                 }
             }
         }
@@ -321,7 +322,7 @@ class CoastWithdrawInputView : LinearLayout {
                         inflateBinding.tvCollaterRadioTo.text =
                             "${formatAmount(calculationsModel.afterCollateralizationRatio.multiply100(), isMb = false)}" + "%"
                         inflateBinding.tvCollaterRadioTo.setTextColor(getRatioColor(calculationsModel.afterCollateralizationRatio, collateralInfoModel.liquidationRatio))
-                        inflateBinding.tvLiqidationPriceTo.text = "$" + formatAmount(calculationsModel.afterLiquidationPrice, isLiquidation = true)
+                        inflateBinding.tvLiqidationPriceTo.text = "$" + formatAmount(calculationsModel.afterLiquidationPrice, roundingMode = RoundingMode.UP)
                         inflateBinding.tvVaultDebtTo.text = "${formatAmount(calculationsModel.afterDebt, defultScale = 4)}" + " CUSD"
                         inflateBinding.tvAvailableWithDrawTo.text = "${formatAmount(calculationsModel.afterFreeCollateral, defultScale = 4)}" + " ${collateralInfoModel.symbol}"
                         inflateBinding.tvAvailableGenTo.text = "${formatAmount(calculationsModel.daiYieldFromTotalCollateral, defultScale = 4)}" + " CUSD"
@@ -353,6 +354,7 @@ class CoastWithdrawInputView : LinearLayout {
                         )
                         upDataUi(calculationsModel)
                     }
+                    else -> {}
                 }
             }
         }

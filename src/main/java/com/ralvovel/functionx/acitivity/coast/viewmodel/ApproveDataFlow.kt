@@ -70,7 +70,7 @@ internal suspend fun FlowCollector<MutableList<Any>>.approveDataFlow(
         amount = AmountModel("0", coin.symbol, coin.decimals)
         toAddress = contractAddress
         this.fromAddress = fromAddress
-        this.settingFee = false
+        this.isSettingFee = false
         this.fee = contractTxFee
     }
     val dataList = mutableListOf<Any>()

@@ -106,7 +106,7 @@ internal suspend fun VaultManageViewModel.bulidOpenValutDataCollector(
 
     val showData = TransactionShowData()
     // transaction data, display data and native balance
-    var message = mutableListOf(
+    var message = mutableListOf<Any>(
         data, showData, chainBalance
     )
     // No native value is sent, so the amount shows zero. The collateral moves through the contract

@@ -7,6 +7,8 @@ import java.math.BigDecimal
 
 import kotlinx.coroutines.flow.FlowCollector
 
+import org.web3j.abi.datatypes.generated.Bytes32
+
 import timber.log.Timber
 
 /**
@@ -17,9 +19,9 @@ internal suspend fun VaultManageDataViewModel.collectCollateralInfoList(
     filterCollateralSymbol: String?,
     collector: FlowCollector<List<CollateralInfoModel>>
 ) {
-    val ilkRegistryInfoReturnList: MutableList<IlkRegistryInfoReturn> =
+    val ilkRegistryInfoReturnList: ArrayList<Bytes32> =
         requestIlkRegistryContract(myAddress)
-    val collateraList = convertCollateralList(ilkRegistryInfoReturnList)
+    val collateraList = convertCollateralList(ilkRegistryInfoReturnList).toMutableList()
     Timber.d("getCollateralInfoList:${GsonUtils.toJson(collateraList)}")
     val list = collateraList.map {
         it.ilkByteArray

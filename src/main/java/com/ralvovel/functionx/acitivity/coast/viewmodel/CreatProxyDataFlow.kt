@@ -61,7 +61,7 @@ private suspend fun FlowCollector<MutableList<Any>>.creatProxyDataFlow(
         amount = AmountModel("0", coin.symbol, coin.decimals)
         toAddress = viewModel.contractMap["PROXY_REGISTRY"] as String?
         this.fromAddress = fromAddress
-        this.settingFee = false
+        this.isSettingFee = false
         this.fee = contractTxFee
     }
     // The emitted order is positional: transaction, display data, then balance.

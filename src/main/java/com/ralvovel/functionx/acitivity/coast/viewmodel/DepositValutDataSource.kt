@@ -28,7 +28,7 @@ internal class DepositValutDataSource(
     suspend fun run(collector: FlowCollector<List<Any>>) {
         val address = addressModel.address
         val balanceWei = viewModel.chainUseCase.getChainBalance(Coin.FX_COIN_EVM, addressModel.address)
-        val ilk = viewModel.ilkToContractKey(positionModel.collateralInfoModel.ilk)
+        val ilk = with(viewModel) { positionModel.collateralInfoModel.ilk.ilkToContractKey() }
         // The deposit amount is scaled using the collateral's decimal count.
         val amount = NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, depositAmount)
         // The generate amount is written out in plain notation before scaling, so exponent forms

@@ -20,12 +20,12 @@ internal suspend fun fetchCollateralAllowance(
         // An empty proxyAddress gives "0" without a network call; otherwise the approved amount is
         // scaled by CoastConfig.WEI_PRECISION.
         collateralAllowance.element =
-            if (proxyAddress.isNotEmpty()) dividePow(
+            if (proxyAddress.isNotEmpty()) (
                 EthereumService.getInstance(Coin.FX_COIN_EVM).allowance(
                     fromAddress,
                     proxyAddress,
                     collateralContractAddress
-                ), CoastConfig.WEI_PRECISION
-            ) else "0"
+                )
+            ).dividePow(CoastConfig.WEI_PRECISION) else "0"
     }
 }

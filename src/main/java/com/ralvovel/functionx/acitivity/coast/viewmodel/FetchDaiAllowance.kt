@@ -22,12 +22,12 @@ internal suspend fun fetchDaiAllowance(
     if (isDaiAllowce) {
         // Without a proxy address there is nothing approved, so the allowance is zero
         daiAllowance.element =
-            if (proxyAddress.isNotEmpty()) dividePow(
+            if (proxyAddress.isNotEmpty()) (
                 EthereumService.getInstance(Coin.FX_COIN_EVM).allowance(
                     fromAddress,
                     proxyAddress,
                     daiContractAddress
-                ), CoastConfig.WEI_PRECISION
-            ) else "0"
+                )
+            ).dividePow(CoastConfig.WEI_PRECISION) else "0"
     }
 }

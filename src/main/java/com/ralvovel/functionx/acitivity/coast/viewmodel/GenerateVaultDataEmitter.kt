@@ -100,7 +100,7 @@ private suspend fun VaultManageViewModel.emitGenerateVaultData(
         addressModel.derivationPath
     )
     val transactionShowData = TransactionShowData().apply {
-        amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
+        this.amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
         this.fromAddress = fromAddress
         toAddress = proxyAddress
         this.fee = fee

@@ -39,7 +39,7 @@ internal class PayBackVaultDataFlow(
         val balance = model.chainUseCase.getChainBalance(Coin.FX_COIN_EVM, addressModel.address)
 
         // 参数与单位转换
-        val ilk = model.ilkToContractKey(positionModel.collateralInfoModel.ilk)
+        val ilk = with(model) { positionModel.collateralInfoModel.ilk.ilkToContractKey() }
         // Withdraw amount goes through toBigDecimalCheckNull and toPlainString before conversion,
         // so exponent notation never reaches NumberFormatter.shiftDecimal; the payback amount is passed as given.
         val withdrawNum = NumberFormatter.shiftDecimal(
@@ -147,7 +147,7 @@ internal class PayBackVaultDataFlow(
             amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
             toAddress = proxyAddress
             fromAddress = address
-            settingFee = false
+            isSettingFee = false
             this.fee = feeString
         }
 

@@ -42,7 +42,7 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
     )
     // Wipe-all wins; otherwise a positive payback repays and frees together, and an empty or zero
     // payback only frees collateral.
-    val bytes = if (isWipeAll) {
+    val bytes = (if (isWipeAll) {
         CoastContract.wipeAllAndFreeGemToAbi(
             contractMap["CDP_MANAGER"] as String,
             contractMap["MCD_JOIN_" + contractKey] as String,
@@ -66,7 +66,7 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
             positionModel.positonId,
             withdrawValue
         )
-    }.hexToByteArray()
+    }).hexToByteArray()
     // The chosen call is wrapped in an execute to PROXY_ACTIONS and sent to the user's proxy
     // address.
     val abi = CoastContract.executeToAbi(

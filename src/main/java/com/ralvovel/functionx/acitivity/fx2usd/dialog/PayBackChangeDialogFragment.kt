@@ -61,17 +61,17 @@ class PayBackChangeDialogFragment : BaseBindBlurDialogFragment() {
             )
         }
 
-        viewBinding.descText.text = spannableStringBuilder
+        viewBinding.tvDesc.text = spannableStringBuilder
 
         // The close icon dismisses without calling either listener method.
-        viewBinding.closeIcon.setOnClickListener { dismiss() }
+        viewBinding.tvClose.setOnClickListener { dismiss() }
         // Dismisses first, then notifies. The listener may be null, in which case only the dialog
         // closes.
-        viewBinding.notText.setOnClickListener {
+        viewBinding.tvNot.setOnClickListener {
             dismiss()
             payBackChangeDialogFragmentListener?.clickNotNow()
         }
-        viewBinding.nextText.setOnClickListener {
+        viewBinding.tvNext.setOnClickListener {
             dismiss()
             payBackChangeDialogFragmentListener?.clickToBaklava()
         }

@@ -23,7 +23,7 @@ class SelectMyVaultDialogFragment : BaseBindBlurDialogFragment() {
 
     private val fx2usdVaultViewModel by viewModel<Fx2usdVaultViewModel>()
     private val viewBinding by viewBindingFragment<DialogFragmentSelectMyVaultBinding>()
-    override fun getAnimView(): View = viewBinding.layoutRoot
+    override fun getAnimView(): View = viewBinding.shadowRootLayout
 
     lateinit var fx2UsdDDialogMyVaultAdapter: Fx2UsdDialogMyVaultAdapter
     private var selectMyVaultDialogFragmentActionListener: SelectMyVaultDialogFragmentActionListener? =
@@ -37,8 +37,9 @@ class SelectMyVaultDialogFragment : BaseBindBlurDialogFragment() {
         // that request reaches it.
         lifecycleScope.launch {
             fx2usdVaultViewModel.actionUiState.collect {
-                if (it.coastInfoUiState is Fx2usdVaultDataInfoUiState.Fx2usdMyPositionList) {
-                    val data = it.coastInfoUiState.data
+                val coastInfoUiState = it.coastInfoUiState
+                if (coastInfoUiState is Fx2usdVaultDataInfoUiState.Fx2usdMyPositionList) {
+                    val data = coastInfoUiState.data
                     // Mark the vault of the current position as selected
                     val firstOrNull =
                         data.firstOrNull { item -> item.positionId == positionModel.positonId }

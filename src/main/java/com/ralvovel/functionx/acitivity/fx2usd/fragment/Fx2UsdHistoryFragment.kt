@@ -70,7 +70,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
 
     private fun initRecyleView() {
         val gridLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        viewBinding.historyList.apply {
+        viewBinding.rvHistoryList.apply {
             layoutManager = gridLayoutManager
             addItemDecoration(
                 SpacesItemDecoration(
@@ -80,7 +80,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                 )
             )
         }
-        viewBinding.historyList.adapter = historyAdapter
+        viewBinding.rvHistoryList.adapter = historyAdapter
         historyAdapter.setEmptyView(R.layout.layout_fx2usd_hisytory_nodata)
         historyAdapter.setOnItemChildClickListener { _, _, _ ->
 
@@ -88,7 +88,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
     }
 
     private fun initVaultListPop() {
-        viewBinding.selectVaultLayout.setOnClickListener {
+        viewBinding.llLayoutSelectVault.setOnClickListener {
             val popSelectVaultIdPop = VaultIdPopup(mContext)
             Timber.d("positionId1:$positionId")
             // Vault ids are recomputed on every click from the stored transactions; null and empty
@@ -103,7 +103,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                 positionId,
                 object : PopupSelectVaultAdapter.PopupSelectVaultAdapterListener {
                     override fun click(positionId: String, title: String) {
-                        viewBinding.vaultIdText.text = title
+                        viewBinding.tvVaultId.text = title
                         // The qualified name is needed because the callback parameter shadows the
                         // field; without it the selection would never be stored.
                         this@Fx2UsdHistoryFragment.positionId = positionId
@@ -118,14 +118,14 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                 )
             )
             popSelectVaultIdPop.setOffsetX(-DensityUtils.dp2px(mContext, 20F))
-            popSelectVaultIdPop.showPopupWindow(viewBinding.vaultIdText)
+            popSelectVaultIdPop.showPopupWindow(viewBinding.tvVaultId)
         }
     }
 
     private fun initVaultTypePop() {
         // The type popup is built once and reused, while the vault popup is rebuilt on each click.
         val popSelectVaultTypePop = VaultTypePopup(mContext)
-        viewBinding.selectVaultTypeLayout.setOnClickListener {
+        viewBinding.llLayoutSelectVaultType.setOnClickListener {
             popSelectVaultTypePop.setVaultTypeList(mutableListOf(
                 Fx2usdType.ALL,
                 Fx2usdType.Borrow,
@@ -133,7 +133,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
             ), fx2usdType, object : PopupSelectTypeAdapter.PopupSelectTypeAdapterListener {
                 override fun click(fxusdType: Fx2usdType, title: String) {
                     fx2usdType = fxusdType
-                    viewBinding.vaultTypeText.text = title
+                    viewBinding.tvVaultType.text = title
                     updataFx2usdTransactionList()
                     popSelectVaultTypePop.dismiss()
                 }
@@ -143,7 +143,7 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                     mContext, android.R.color.transparent
                 )
             )
-            popSelectVaultTypePop.showPopupWindow(viewBinding.vaultTypeText)
+            popSelectVaultTypePop.showPopupWindow(viewBinding.tvVaultType)
         }
     }
 
@@ -207,11 +207,11 @@ class Fx2UsdHistoryFragment : BaseBindFragment(R.layout.fragment_fx2usd_history)
                 // visibility, so the old rows stay in the adapter while hidden.
                 if (needTransaction.size > 0) {
                     historyAdapter.setList(needTransaction)
-                    viewBinding.noDataLayout.visibility = View.GONE
-                    viewBinding.historyList.visibility = View.VISIBLE
+                    viewBinding.llLayoutNoData.visibility = View.GONE
+                    viewBinding.rvHistoryList.visibility = View.VISIBLE
                 } else {
-                    viewBinding.noDataLayout.visibility = View.VISIBLE
-                    viewBinding.historyList.visibility = View.GONE
+                    viewBinding.llLayoutNoData.visibility = View.VISIBLE
+                    viewBinding.rvHistoryList.visibility = View.GONE
                 }
             }
         }

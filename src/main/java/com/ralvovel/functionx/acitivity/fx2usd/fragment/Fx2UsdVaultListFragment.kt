@@ -56,12 +56,12 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
         mVaultInfoAdapter.removeEmptyView()
         val myPositionView = LayoutInflater.from(mContext)
             .inflate(R.layout.layout_fx2usd_myposition_loading, null)
-        val layoutLoading = myPositionView.findViewById<LinearLayout>(R.id.layout_loading)
-        val layoutNoData = myPositionView.findViewById<LinearLayout>(R.id.layout_no_data)
+        val layoutLoading = myPositionView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        val layoutNoData = myPositionView.findViewById<LinearLayout>(R.id.layout_no_data)!!
         layoutLoading.visibility = View.GONE
         layoutNoData.visibility = View.VISIBLE
         mVaultInfoAdapter.setEmptyView(myPositionView)
-        val add = myPositionView.findViewById<LinearLayout>(R.id.ll_layout_import)
+        val add = myPositionView.findViewById<LinearLayout>(R.id.ll_layout_import)!!
         add.setOnClickListener {
             val intent = Intent(mContext, Fx2UsdVaultListActivity::class.java)
             intent.putExtra("key_data", addressModel)
@@ -75,9 +75,9 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
     private fun addScaningView() {
         val myPositionView = LayoutInflater.from(mContext)
             .inflate(R.layout.layout_fx2usd_myposition_loading, null)
-        val layoutLoading = myPositionView.findViewById<LinearLayout>(R.id.layout_loading)
-        val layoutNoData = myPositionView.findViewById<LinearLayout>(R.id.layout_no_data)
-        val loadingView = myPositionView.findViewById<LoadingView>(R.id.lv_loading)
+        val layoutLoading = myPositionView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        val layoutNoData = myPositionView.findViewById<LinearLayout>(R.id.layout_no_data)!!
+        val loadingView = myPositionView.findViewById<LoadingView>(R.id.lv_loading)!!
         layoutLoading.visibility = View.VISIBLE
         layoutNoData.visibility = View.GONE
         loadingView.setVisibility(View.VISIBLE)
@@ -119,7 +119,7 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
                         Timber.d("2222222222222")
                         // Until every collateral entry has loaded, the partial list is sent back
                         // to be completed; positions are only requested with the full set.
-                        if (!uiState.isAllSuccess()) {
+                        if (!uiState.isAllSuccess) {
                             Timber.d("3333333333")
                             vaultManageDataViewModel.getCollateralInfoListByInfo(uiState.data)
                         } else {
@@ -134,6 +134,7 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
                         Timber.d(" request: getMyPositonList: recevice size:" + uiState.data.size)
                         getFx2usdPositionList(uiState.data)
                     }
+                    else -> {}
                 }
             }
         }
@@ -154,7 +155,7 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
         } ?: throw NullPointerException("null cannot be cast to non-null type com.ralvovel.account.database.AddressModel")
         addressModel = addressModel1
         val linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        viewBinding.vaultList.addItemDecoration(
+        viewBinding.rvVaultList.addItemDecoration(
             SpacesItemDecoration(
                 RecyclerView.VERTICAL,
                 DensityUtils.dp2px(
@@ -163,8 +164,8 @@ class Fx2UsdVaultListFragment : BaseBindFragment(R.layout.fragment_fx2usd_vault_
                 1814
             )
         )
-        viewBinding.vaultList.layoutManager = linearLayoutManager
-        viewBinding.vaultList.adapter = mVaultInfoAdapter
+        viewBinding.rvVaultList.layoutManager = linearLayoutManager
+        viewBinding.rvVaultList.adapter = mVaultInfoAdapter
         mVaultInfoAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(mContext, Fx2UsdBinDetailsActivity::class.java)
             intent.putExtra("key_data", mVaultInfoAdapter.getItem(position).positionModel)

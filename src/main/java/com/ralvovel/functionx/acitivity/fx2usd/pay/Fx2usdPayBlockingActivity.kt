@@ -97,8 +97,8 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
                         } else if (fx2usdUiState.fx2usdActionModel.blockState == BlockState.FAIL) {
                             // On failure the action buttons replace the waiting button, since Back
                             // is ignored on this screen.
-                            viewBinding.buttonLayout.visibility = View.VISIBLE
-                            viewBinding.waitingButton.visibility = View.GONE
+                            viewBinding.llLayoutButton.visibility = View.VISIBLE
+                            viewBinding.btnWaiting.visibility = View.GONE
                         }
                     }
                 }
@@ -119,17 +119,17 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
         routerList = borrowRouterModel.toRouterList()
         // Builds one row per router step; changeActionState finds rows by this order.
         addActionListView()
-        viewBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            viewBinding.toolbar.alpha =
-                scrollY.toFloat() / viewBinding.toolbar.height
+        viewBinding.nsvScroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            viewBinding.tbTransactionToolbar.alpha =
+                scrollY.toFloat() / viewBinding.tbTransactionToolbar.height
         }
         // The bottom margin of the scroll view depends on the button area, which is measured only
         // after layout.
         refreshHeight();
-        viewBinding.doneButton.setOnClickListener {
+        viewBinding.btnDone.setOnClickListener {
             popAll()
         }
-        viewBinding.helpLayout.setOnClickListener {
+        viewBinding.rlHelp.setOnClickListener {
             popAll()
         }
     }
@@ -139,7 +139,7 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
             val view =
                 LayoutInflater.from(mContext)
                     .inflate(R.layout.item_fx2usd_pending, null) as RelativeLayout
-            view.findViewById<AppCompatTextView>(R.id.tvMsg).text =
+            view.findViewById<AppCompatTextView>(R.id.tvMsg)!!.text =
                 SpannableString("${index + 1}/${routerList.size} ${mItem.fx2usdTransferType.title}").apply {
                     // Only the first character is enlarged, so with ten or more steps only the
                     // first digit of the number grows.
@@ -151,7 +151,7 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
             // The row is tagged with its transfer type, which is the same key the progress updates
             // use.
             view.tag = mItem.fx2usdTransferType
-            viewBinding.pendingLayout.addView(view, params)
+            viewBinding.llPending.addView(view, params)
         }
     }
 
@@ -160,10 +160,10 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
      * RelativeLayout throws.
      */
     fun changeActionState(index: Int, blockState: BlockState) {
-        val childAt = viewBinding.pendingLayout.getChildAt(index) as RelativeLayout
-        val loadingView = childAt.findViewById<LoadingView>(R.id.loadingView)
-        val imgCheck = childAt.findViewById<AppCompatImageView>(R.id.imgCheck)
-        val tvMsg = childAt.findViewById<AppCompatTextView>(R.id.tvMsg)
+        val childAt = viewBinding.llPending.getChildAt(index) as RelativeLayout
+        val loadingView = childAt.findViewById<LoadingView>(R.id.loadingView)!!
+        val imgCheck = childAt.findViewById<AppCompatImageView>(R.id.imgCheck)!!
+        val tvMsg = childAt.findViewById<AppCompatTextView>(R.id.tvMsg)!!
         if (blockState == BlockState.SUCCESS) {
             imgCheck.visibility = View.VISIBLE
             loadingView.visibility = View.GONE
@@ -202,12 +202,12 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
     private fun refreshHeight() {
         // The view is posted so the button region has a measured height; before layout that height
         // is 0.
-        viewBinding.scrollView.post {
-            val targetHeight: Int = viewBinding.buttonRegionLayout.height
-            val params = viewBinding.scrollView.layoutParams as FrameLayout.LayoutParams
+        viewBinding.nsvScroll.post {
+            val targetHeight: Int = viewBinding.llLayoutButtonRegion.height
+            val params = viewBinding.nsvScroll.layoutParams as FrameLayout.LayoutParams
             //设置scrollview距离底部的位置
             params.bottomMargin = targetHeight
-            viewBinding.scrollView.layoutParams = params
+            viewBinding.nsvScroll.layoutParams = params
         }
     }
 
@@ -231,51 +231,52 @@ class Fx2usdPayBlockingActivity : BasePayAnimActivity() {
      * and colours.
      */
     fun setLoadingViewStyle(isLoading: Boolean, blockState: BlockState?) {
-        viewBinding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        viewBinding.lvLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         viewBinding.smallLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
-        viewBinding.topStateIcon.visibility = if (isLoading) View.GONE else View.VISIBLE
+        viewBinding.ivTopStateIcon.visibility = if (isLoading) View.GONE else View.VISIBLE
         viewBinding.smallCheck.visibility = if (isLoading) View.GONE else View.VISIBLE
         when (blockState) {
             BlockState.WAIT,
             BlockState.PENDING -> {
-                viewBinding.titleStatusText.setTextColor(
+                viewBinding.tvTitleStatus.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_5B8FF9
                     )
                 )
-                viewBinding.titleStatusText.setText(R.string.token_history_pending)
-                viewBinding.transactionTitleText.setText(R.string.broadcast_tx_transaction_pending_title)
-                viewBinding.titleText.setText(R.string.broadcast_tx_transaction_pending_title)
+                viewBinding.tvTitleStatus.setText(R.string.token_history_pending)
+                viewBinding.tvTransactionTitle.setText(R.string.broadcast_tx_transaction_pending_title)
+                viewBinding.tvTitle.setText(R.string.broadcast_tx_transaction_pending_title)
             }
 
             // On SUCCESS only the status text changes; both titles keep their earlier values.
             BlockState.SUCCESS -> {
-                viewBinding.titleStatusText.setTextColor(
+                viewBinding.tvTitleStatus.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_50FFFFFF
                     )
                 )
-                viewBinding.titleStatusText.setText(R.string.success)
+                viewBinding.tvTitleStatus.setText(R.string.success)
             }
 
             BlockState.FAIL -> {
-                viewBinding.titleStatusText.setTextColor(
+                viewBinding.tvTitleStatus.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.color_FA6237
                     )
                 )
-                viewBinding.titleStatusText.setText(R.string.token_history_failed)
-                viewBinding.transactionTitleText.setText(R.string.notice_transaction_failed_title)
-                viewBinding.titleText.setText(R.string.notice_transaction_failed_title)
-                viewBinding.topStateIcon.setBackgroundResource(R.drawable.warning)
+                viewBinding.tvTitleStatus.setText(R.string.token_history_failed)
+                viewBinding.tvTransactionTitle.setText(R.string.notice_transaction_failed_title)
+                viewBinding.tvTitle.setText(R.string.notice_transaction_failed_title)
+                viewBinding.ivTopStateIcon.setBackgroundResource(R.drawable.warning)
                 viewBinding.smallCheck.setBackgroundResource(R.drawable.warning)
             }
 
             // A null state changes only the visibility above and leaves every text unchanged.
             null -> {}
+            else -> {}
         }
     }
 

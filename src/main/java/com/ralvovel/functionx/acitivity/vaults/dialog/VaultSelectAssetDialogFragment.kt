@@ -52,18 +52,18 @@ class VaultSelectAssetDialogFragment(
     }
 
     override fun getAnimView(): View {
-        return viewBinding.layoutRoot
+        return viewBinding.rootLayout
     }
 
     override fun initData() {
-        viewBinding.assetList.layoutManager = LinearLayoutManager(mContext)
+        viewBinding.rvAsset.layoutManager = LinearLayoutManager(mContext)
         if (isDelegated) {
             val adapter =
                 VaultsValidatorsAdapter()
             // Starts with an empty list so the loading empty view is shown until validators
             // arrive.
             adapter.data = ArrayList()
-            viewBinding.assetList.adapter = adapter
+            viewBinding.rvAsset.adapter = adapter
             adapter.setEmptyView(R.layout.layout_vault_asset_loading)
             val validatorList: List<ValidatorListModel> = vaultViewModel.findValidator
             // Runs on IO; adapter updates switch to Main because RecyclerView adapters must only
@@ -97,7 +97,7 @@ class VaultSelectAssetDialogFragment(
             // The adapter shares the same list instance that the balance loop mutates, so setList
             // later redraws the updated models.
             assetAdapter.data = fxTokenList
-            viewBinding.assetList.adapter = assetAdapter
+            viewBinding.rvAsset.adapter = assetAdapter
             assetAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View,
                                                   position: Int ->
                 val item: FxTokenModel = assetAdapter.data[position]
@@ -139,16 +139,16 @@ class VaultSelectAssetDialogFragment(
         if (isDelegated) {
             // The validator title is only set in delegated mode; otherwise the layout default
             // stays.
-            viewBinding.backText.setText(R.string.LPSelectValidatorTitle)
+            viewBinding.tvBack.setText(R.string.LPSelectValidatorTitle)
         }
-        viewBinding.addressText.text = address
-        viewBinding.chainTag.setChain(coin)
+        viewBinding.tvAddress.text = address
+        viewBinding.viewCoin.setChain(coin)
         val chainId = coin.id
         val remark: String = appDataUseCase.getRemarkString(chainId, address)
-        viewBinding.addressText.setTextSize(14f)
-        TextStyleUtils.applyHintStyle(context, viewBinding.addressText)
-        viewBinding.remarkText.text = remark
-        viewBinding.backText.setOnClickListener { dismiss() }
+        viewBinding.tvAddress.setTextSize(14f)
+        TextStyleUtils.applyHintStyle(context, viewBinding.tvAddress)
+        viewBinding.tvRemark.text = remark
+        viewBinding.tvBack.setOnClickListener { dismiss() }
     }
 
     override fun onDestroy() {

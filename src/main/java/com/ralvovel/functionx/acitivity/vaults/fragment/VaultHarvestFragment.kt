@@ -109,29 +109,29 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
     private fun setButtonStyle(state: Int) {
         // Resets clickability and opacity first, so a state that does not set them inherits the
         // enabled look instead of a previous state's.
-        viewBinding.layoutBtn.isClickable = true
+        viewBinding.rlLayoutBtn.isClickable = true
         viewBinding.tvBtnTitle.alpha = 1f
-        viewBinding.layoutBtn.alpha = 1f
+        viewBinding.rlLayoutBtn.alpha = 1f
         when (state) {
             7 -> {
-                viewBinding.loadingView.isVisible = false
+                viewBinding.lvLoading.isVisible = false
                 viewBinding.tvBtnTitle.isVisible = true
                 viewBinding.tvBtnTitle.text = "Deposit token to earn BAVA"
-                viewBinding.layoutBtn.isClickable = false
+                viewBinding.rlLayoutBtn.isClickable = false
                 viewBinding.tvBtnTitle.alpha = 0.6f
-                viewBinding.layoutBtn.alpha = 0.6f
+                viewBinding.rlLayoutBtn.alpha = 0.6f
             }
             6 -> {
-                viewBinding.loadingView.isVisible = false
+                viewBinding.lvLoading.isVisible = false
                 viewBinding.tvBtnTitle.isVisible = true
                 viewBinding.tvBtnTitle.text = "Claim"
             }
             3 -> {
-                viewBinding.loadingView.isVisible = true
+                viewBinding.lvLoading.isVisible = true
                 viewBinding.tvBtnTitle.isVisible = false
                 // Blocks repeated taps while a claim is pending; every pay outcome calls
                 // changeHandler to leave this state.
-                viewBinding.layoutBtn.isClickable = false
+                viewBinding.rlLayoutBtn.isClickable = false
             }
         }
     }
@@ -200,7 +200,7 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
     }
 
     override fun initData() {
-        viewBinding.layoutBtn.setOnClickListener {
+        viewBinding.rlLayoutBtn.setOnClickListener {
             setButtonStyle(3)
             claim()
         }
