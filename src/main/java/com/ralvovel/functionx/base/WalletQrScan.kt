@@ -134,7 +134,7 @@ class WalletQrScan {
         ) {
             val states = arrayOf(ConnetState.CONNECTED, ConnetState.APPROVE)
             val viewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
-            if (!states.contains(DappWebSocketService.getInstance().connetstate) && !viewModel.isConnect()) {
+            if (!states.contains(DappWebSocketService.getInstance().connetstate) && !viewModel.isConnect) {
                 // The v1 state is reset to NONE before the new connection screen starts.
                 DappWebSocketService.getInstance().connetstate = ConnetState.NONE
                 activity.startActivity(Intent(activity, WalletConnectActivity::class.java).apply {
@@ -143,12 +143,12 @@ class WalletQrScan {
             } else {
                 PublicTipsDialogFragment.newBuilder()
                     .setCancelable(false)
-                    .setIconRes(com.ralvovel.opensource.R.drawable.icon_notify)
-                    .setTitle(activity.getString(R.string.wallet_connect_session_exist_title), -1, 20)
+                    .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
+                    .setTitleWithStyle(activity.getString(R.string.wallet_connect_session_exist_title), -1, 20)
                     .setContent(activity.getString(R.string.WalletConnectSessionExistNotice))
-                    .setConfirmButton(activity.getString(R.string.confirm), 18, true) {}
-                    .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
-                    .setMode(0)
+                    .setButton(activity.getString(R.string.confirm), 18, true) {}
+                    .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                    .setOrientation(0)
                     .show(activity.supportFragmentManager, "PublicTipsDialogFragment")
             }
         }
@@ -162,19 +162,19 @@ class WalletQrScan {
         ) {
             val states = arrayOf(ConnetState.CONNECTED, ConnetState.APPROVE)
             val viewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
-            if (!states.contains(DappWebSocketService.getInstance().connetstate) && !viewModel.isConnect()) {
+            if (!states.contains(DappWebSocketService.getInstance().connetstate) && !viewModel.isConnect) {
                 activity.startActivity(Intent(activity, WalletConnectingV2Activity::class.java).apply {
                     this.putExtra("key_data", qrText)
                 })
             } else {
                 PublicTipsDialogFragment.newBuilder()
                     .setCancelable(false)
-                    .setIconRes(com.ralvovel.opensource.R.drawable.icon_notify)
-                    .setTitle(activity.getString(R.string.wallet_connect_session_exist_title), -1, 20)
+                    .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
+                    .setTitleWithStyle(activity.getString(R.string.wallet_connect_session_exist_title), -1, 20)
                     .setContent(activity.getString(R.string.WalletConnectSessionExistNotice))
-                    .setConfirmButton(activity.getString(R.string.confirm), 18, true) {}
-                    .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
-                    .setMode(0)
+                    .setButton(activity.getString(R.string.confirm), 18, true) {}
+                    .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                    .setOrientation(0)
                     .show(activity.supportFragmentManager, "PublicTipsDialogFragment")
             }
         }

@@ -87,12 +87,12 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
         // dialog opens, so one tap toggles the coin's state.
         if (coinModel.isAdd) {
             PublicTipsDialogFragment.newBuilder()
-                .cancelable(false)
-                .icon(com.ralvovel.opensource.R.drawable.icon_trash_b)
-                .title(mContext.getString(R.string.DeleteWalletNotice1), -1, 20)
-                .content(mContext.getString(R.string.removeasset_subtitle))
-                .negativeButton(mContext.getString(R.string.not_now), 16, false) {}
-                .positiveButton(mContext.getString(R.string.menu_remove), 18, true) {
+                .setCancelable(false)
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_trash_b)
+                .setTitleWithStyle(mContext.getString(R.string.DeleteWalletNotice1), -1, 20)
+                .setContent(mContext.getString(R.string.removeasset_subtitle))
+                .setSecondaryButton(mContext.getString(R.string.not_now), 16, false) {}
+                .setButton(mContext.getString(R.string.menu_remove), 18, true) {
                     scanAssetViewModel.delectCoinModel(coinModel)
                     // The flag is flipped locally after the delete call so the row redraws as not
                     // added without waiting for a fresh scan.
@@ -100,9 +100,9 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
                     scanAdapter.notifyDataSetChanged()
 
                 }
-                .buttonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
-                .mode(0)
-                .showDialog(supportFragmentManager, "removeToken")
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                .setOrientation(0)
+                .show(supportFragmentManager, "removeToken")
         } else {
             AddTokenDialogFragment.getInstance(coinModel, object : AddTokenDialogFragment.AddTokenDialogListener{
                 override fun addToken(coinModel: CoinModel) {

@@ -162,7 +162,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                     return@addOnSuccessListener
                 }
                 Timber.d("googleSignInAccount:email:" + googleSignInAccount.email + " id: " + googleSignInAccount.id)
-                (mActivity as BaseBindActivity<*>).showDialog()
+                (mActivity as BaseBindActivity).showDialog()
                 // idToken, account and email are force-unwrapped; the sign-in options request an
                 // ID token and email, and a missing value throws.
                 loginViewModel.checkDriveMnemonic(
@@ -314,7 +314,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             loginViewModel.actionUiState.collect{
                 val loginDataInfoUiState = it.loginDataInfoUiState
                 if (loginDataInfoUiState is LoginDataInfoUiState.UpDataDataInfoUiState){
-                    (mActivity as BaseBindActivity<*>).cancelDialog()
+                    (mActivity as BaseBindActivity).cancelDialog()
                     if (loginDataInfoUiState.isSuccess){
                         ToastUtil.toastMessage("Success")
                         // On success msg carries the new upload time in epoch milliseconds, not a
@@ -496,11 +496,11 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     private fun showDriveDialog() {
         PublicTipsDialogFragment.newBuilder()
             .setCancelable(false)
-            .setIcon(R.drawable.icon_update_black)
+            .setIconResId(R.drawable.icon_update_black)
             .setContent(getString(R.string.VBDesc))
-            .setTitle(getString(R.string.VBTitle), -1, 20)
-            .setCancelButton(getString(R.string.cancel), 16, false) {}
-            .setConfirmButton(getString(R.string.confirm), 18, true) {
+            .setTitleWithStyle(getString(R.string.VBTitle), -1, 20)
+            .setSecondaryButton(getString(R.string.cancel), 16, false) {}
+            .setButton(getString(R.string.confirm), 18, true) {
                 // Creates the client before getGoogleIntent reads it; the Intent copy is what the
                 // launcher receives.
                 signInClient()

@@ -44,12 +44,12 @@ class MarginBalancesFragment : BaseBindFragment(R.layout.fragment_margin) {
         // Every row opens the same tip dialog; which item was clicked is ignored.
         mBalancesAdapter.setOnItemClickListener { _, _, _ ->
             PublicTipsDialogFragment.newBuilder()
-                .setIcon(R.drawable.icon_web_b)
+                .setIconResId(R.drawable.icon_web_b)
                 .setCancelable(false)
-                .setTitle(getString(R.string.marginx_tip), -1, 20)
+                .setTitleWithStyle(getString(R.string.marginx_tip), -1, 20)
                 .setUrl(getString(R.string.marginx_url))
-                .setConfirmButton(getString(R.string.ok), null)
-                .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
+                .setSimpleButton(getString(R.string.ok), null)
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                 .show(childFragmentManager, "margin_positions")
         }
         // Applies the hide-assets state once at setup; later changes arrive through

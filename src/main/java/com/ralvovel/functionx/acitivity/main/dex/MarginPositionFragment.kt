@@ -126,12 +126,12 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
         viewBinding.marginList.setAdapter(mPositionsMarginAdapter)
         mPositionsMarginAdapter.setOnItemClickListener { adapter, view, position ->
             PublicTipsDialogFragment.newBuilder()
-                .setIcon(R.drawable.icon_web_b)
+                .setIconResId(R.drawable.icon_web_b)
                 .setCancelable(false)
                 .setContent(getString(R.string.marginx_tip), -1, 20)
                 .setUrl(getString(R.string.marginx_url))
-                .setFirstButton(getString(R.string.ok), null)
-                .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
+                .setSimpleButton(getString(R.string.ok), null)
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                 .show(childFragmentManager, "margin_positions")
         }
         // Sets the initial hidden state from storage, and the account state collector updates it

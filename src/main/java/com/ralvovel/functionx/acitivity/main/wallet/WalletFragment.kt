@@ -195,8 +195,8 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         viewBinding.llChainChain.setOnClickListener {
             addressManagerLauncher.launch(
                 InputWalletModel(
-                    coin = coin,
-                    address = selectChain.address
+                    selectCoin = coin,
+                    selectAddress = selectChain.address
                 )
             )
         }
@@ -208,8 +208,8 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         viewBinding.ibSearch.setOnClickListener {
             addressSearchLauncher.launch(
                 InputWalletModel(
-                    coin = coin,
-                    address = selectChain.address
+                    selectCoin = coin,
+                    selectAddress = selectChain.address
                 )
             )
         }

@@ -372,16 +372,16 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
 
     private fun showHideDialog(nftModel: NftDataV2DetailModel) {
         PublicTipsDialogFragment.newBuilder()
-            .setIcon(R.drawable.icon_hide_b).setDialogCancelable(false).setTitle(
+            .setIconResId(R.drawable.icon_hide_b).setCancelable(false).setTitleWithStyle(
                 mContext.getString(
                     R.string.UnhideNFTTitle
                 ), ContextCompat.getColor(mContext, R.color.color_FFFFFF), 20
             ).setStyles(
                 PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE
             ).setContent(mContext.getString(R.string.HideNFTTip))
-            .setNegativeButton(mContext.getString(R.string.cancel), 16, false) {
+            .setSecondaryButton(mContext.getString(R.string.cancel), 16, false) {
 
-            }.setPositiveButton(
+            }.setButton(
                 mContext.getString(R.string.Remove), 18, true
             ) {
                 lifecycleScope.launch {
@@ -390,7 +390,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
                 // The row is removed at once and does not wait for the hide record to be stored by
                 // the coroutine above.
                 nftAdapter.remove(nftModel)
-            }.showDialog(childFragmentManager, "not_chain_hide")
+            }.show(childFragmentManager, "not_chain_hide")
     }
 
     /**
