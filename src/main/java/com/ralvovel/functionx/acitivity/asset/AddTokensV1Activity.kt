@@ -58,10 +58,10 @@ class AddTokensV1Activity :
                 clipPagerTitleView.textColor = getColor(R.color.color_080A32)
                 // Clicking a title only moves the pager. The bold state then follows through
                 // onPageSelected.
-                clipPagerTitleView.textSize = DensityUtils.dp2px(mContext, 14f)
+                clipPagerTitleView.textSize = DensityUtils.dp2px(mContext, 14f).toFloat()
                 clipPagerTitleView.clipColor = getColor(R.color.color_080A32)
                 clipPagerTitleView.setOnClickListener {
-                    viewBinding.assetPager.currentItem = index
+                    viewBinding.vpAsset.currentItem = index
                 }
                 return clipPagerTitleView
             }
@@ -73,10 +73,10 @@ class AddTokensV1Activity :
                 indicator.lineHeight = UIUtil.dip2px(context, 48.0) - 2 * UIUtil.dip2px(
                     context,
                     4.0
-                )
+                ).toFloat()
                 // Half the height as the radius gives fully rounded ends.
                 indicator.roundRadius = indicator.lineHeight / 2
-                indicator.yOffset = UIUtil.dip2px(context, 4.0)
+                indicator.yOffset = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.setColors(Color.WHITE)
                 return indicator
             }
@@ -84,21 +84,21 @@ class AddTokensV1Activity :
         viewBinding.magicIndicator.navigator = commonNavigator
         // The indicator follows pager scrolling and selection, so both must already have their
         // adapter and navigator set.
-        ViewPagerHelper.bind(viewBinding.magicIndicator, viewBinding.assetPager)
+        ViewPagerHelper.bind(viewBinding.magicIndicator, viewBinding.vpAsset)
     }
 
     override fun initView() {
         // The coin must be set before initViewPager, which passes it to both fragments under
         // "key_chain". A missing or different extra makes this cast throw.
         coin = intent.getSerializableExtra("key_data") as Coin
-        viewBinding.chainTagView.setChain(coin)
+        viewBinding.viewChain.setChain(coin)
         initViewPager()
         // This must run before setSeletPager, which reads commonNavigator and its title views.
         initMagicIndicator()
         // The initial bold state is applied by hand because no page-selected event fires for the
         // starting page.
         setSeletPager(0)
-        viewBinding.toolbar.setNavigationOnClickListener {
+        viewBinding.mtoolbar.setNavigationOnClickListener {
             finish()
         }
     }
@@ -116,8 +116,8 @@ class AddTokensV1Activity :
         fragments.add(popularFragment)
         fragments.add(myTokenFragment)
         val adapter = ViewPagerAdapter(supportFragmentManager, fragments)
-        viewBinding.assetPager.setAdapter(adapter)
-        viewBinding.assetPager.addOnPageChangeListener(object :  ViewPager.OnPageChangeListener {
+        viewBinding.vpAsset.setAdapter(adapter)
+        viewBinding.vpAsset.addOnPageChangeListener(object :  ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 setSeletPager(position)
             }

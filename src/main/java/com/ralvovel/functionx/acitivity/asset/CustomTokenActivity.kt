@@ -124,7 +124,7 @@ class CustomTokenActivity : BaseBindActivity(R.layout.activity_custom_token), Te
 
     override fun initView() {
         viewBinding.tvCustomTitle.setText(R.string.add_token_custom_token)
-        viewBinding.toolbar.setNavigationOnClickListener {
+        viewBinding.mtoolbar.setNavigationOnClickListener {
             hideKeyBoard()
             finish()
         }

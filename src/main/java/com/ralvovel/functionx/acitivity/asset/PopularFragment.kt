@@ -54,7 +54,7 @@ class PopularFragment :
         // The empty view is built once, so the add-token entry's visibility is fixed by the chain
         // passed in arguments and does not change while the fragment lives.
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.layout_search_empty, null)
-        val addTokenLayout = view.findViewById<RelativeLayout>(R.id.rl_layout_add_token)
+        val addTokenLayout = view.findViewById<RelativeLayout>(R.id.rl_layout_add_token)!!
         // The same ChainUtils.isNativeOnlyChain(coin) check controls the header add-token button in initData, so both
         // entries show or hide together.
         if (!ChainUtils.isNativeOnlyChain(coin)) {
@@ -183,6 +183,7 @@ class PopularFragment :
                             popularTokenAdapter.setList(assetsTokenViewModel.getAllCoinList())
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -47,12 +47,12 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
         scanAdapter.removeEmptyView()
         viewBinding.scanNumText.text = String.format(getString(R.string.scanassets_itemcount), 0.toString())
         var loadingView = LayoutInflater.from(mContext).inflate(R.layout.layout_scan_assets_loading, null)
-        var lLayoutLoading = loadingView.findViewById<LinearLayout>(R.id.layout_loading)
-        var lLayoutNoData = loadingView.findViewById<LinearLayout>(R.id.layout_no_data)
+        var lLayoutLoading = loadingView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        var lLayoutNoData = loadingView.findViewById<LinearLayout>(R.id.layout_no_data)!!
         lLayoutLoading.visibility = View.GONE
         lLayoutNoData.visibility = View.VISIBLE
         scanAdapter.setEmptyView(loadingView)
-        loadingView.findViewById<AppCompatTextView>(R.id.tv_scan).setOnClickListener {
+        loadingView.findViewById<AppCompatTextView>(R.id.tv_scan)!!.setOnClickListener {
             // Retry shows the loading state again before rescanning, so the no-data view does not
             // stay up during the scan.
             addScaningView()
@@ -64,11 +64,11 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
     private fun addScaningView() {
         viewBinding.scanNumText.text = String.format(getString(R.string.scanassets_itemcount), 0.toString())
         var loadingView = LayoutInflater.from(mContext).inflate(R.layout.layout_scan_assets_loading, null)
-        var lLayoutLoading = loadingView.findViewById<LinearLayout>(R.id.layout_loading)
-        var lLayoutNoData = loadingView.findViewById<LinearLayout>(R.id.layout_no_data)
+        var lLayoutLoading = loadingView.findViewById<LinearLayout>(R.id.layout_loading)!!
+        var lLayoutNoData = loadingView.findViewById<LinearLayout>(R.id.layout_no_data)!!
         lLayoutLoading.visibility = View.VISIBLE
         lLayoutNoData.visibility = View.GONE
-        var loadingView2 = loadingView.findViewById<LoadingView>(R.id.lv_loading)
+        var loadingView2 = loadingView.findViewById<LoadingView>(R.id.lv_loading)!!
         loadingView2.visibility = View.VISIBLE
         scanAdapter.setEmptyView(loadingView)
     }
@@ -124,7 +124,7 @@ class ScanAssetsActivity : BaseBindActivity(R.layout.activity_scan_assets), Scan
         // count text is rewritten either way, so zero shows as "0".
         scanAssetViewModel.scanLiveData.observe(this) {
             it?.let {
-                data = it
+                data = it.toMutableList()
                 scanAdapter.setList(data)
                 if (data.size == 0) {
                     addNoDataView()

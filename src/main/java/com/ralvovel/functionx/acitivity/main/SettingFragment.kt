@@ -103,7 +103,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             if (walletAccount != null){
                 walletAccount.userInfoModel.walletName = name
                 appDataUseCase.upDataWalletAccount(walletAccount)
-                viewBinding.tvWalletName.text = toWalletName(walletAccount)
+                viewBinding.tvWalletName.text = walletAccount.toWalletName()
                 lifecycleScope.launch (Dispatchers.IO){
                     try {
                         ApiManager.getInstance().updateWalletName(name).execute()
@@ -151,7 +151,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 Timber.d("result1:" + JsonUtils.toJson(googleSignInAccount.grantedScopes))
                 // Without the Drive scope granted the backup cannot be read, so the session is
                 // dropped and the flow stops before any network check.
-                if (!checkDriveScope(set)) {
+                if (!set.checkDriveScope()) {
                     ToastUtil.toastMessage(
                         String.format(
                             getString(R.string.CloudError2_S),
@@ -206,8 +206,8 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             walletAccount.userInfoModel.userId,
             viewBinding.imgAccount
         )
-        viewBinding.tvWalletName.text = toWalletName(walletAccount)
-        viewBinding.tvWalletDes.text = toWalletDes(walletAccount)
+        viewBinding.tvWalletName.text = walletAccount.toWalletName()
+        viewBinding.tvWalletDes.text = walletAccount.toWalletDes()
         // Email-login wallets back up to Drive, so the manual backup row is hidden and the last
         // Drive upload time is shown instead.
         if (walletAccount.userInfoModel.isEmailLogin) {
@@ -456,7 +456,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     override fun onResume() {
         super.onResume()
         try {
-            val loadFromService = AccountManager.getInstance().userInfo
+            val loadFromService = AccountManager.getInstance().userInfoModel
             val findWalletAccount = loadFromService
             if (findWalletAccount.isBackups) {
                 viewBinding.tvBackUpTips.visibility = View.GONE
@@ -548,7 +548,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
             .build()
         // The device name is the chat nickname unless the account has a non-empty user name.
         var nick = AppUtils.getDeviceName(mContext)
-        val model = AccountManager.getInstance().userInfo
+        val model = AccountManager.getInstance().userInfoModel
         if (null != model) {
             val walletName = model.userName
             if (!TextUtils.isEmpty(walletName)) {

@@ -39,7 +39,7 @@ class MyTokenAdapter(
     }
 
     public override fun convert(holder: BaseViewHolder, item: AssetModel) {
-        ImageLoader.load(context, item.coinModel.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
+        ImageLoader.loadImage(context, item.coinModel.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
         holder.getView<AppCompatTextView>(R.id.tv_coin_name).text = item.coinModel.showSymbol
         val contractTv: AppCompatTextView = holder.getView(R.id.tv_tag_content)
         if (item.coinModel.contract.isNotEmpty()) {
@@ -54,7 +54,7 @@ class MyTokenAdapter(
         digitalBalanceTv.text = if (item.digitalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else NumberFormatter.formatEightDigits(item.coinModel.decimals, item.digitalBalance)
         // The legal currency symbol is always prefixed, even when the amount falls back to the
         // placeholder.
-        legalBalanceTv.text = "${LegalAmountDefaults.instance().symbol()}${if (item.legalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else com.walletconnect.NumberFormatter.formatCompact(item.legalBalance)}"
+        legalBalanceTv.text = "${LegalAmountDefaults.getInstance().getCurrencySymbol()}${if (item.legalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else com.walletconnect.NumberFormatter.formatCompact(item.legalBalance)}"
 
         val action = holder.getView<RelativeLayout>(R.id.rlAction)
         // The chain's own coin cannot be removed
@@ -107,14 +107,14 @@ class MyTokenAdapter(
     }
 
     override fun onItemSelect(source: RecyclerView.ViewHolder) {
-        source.itemView.findViewById<AppCompatImageView>(R.id.ivSwipe).visibility = View.INVISIBLE
+        source.itemView.findViewById<AppCompatImageView>(R.id.ivSwipe)!!.visibility = View.INVISIBLE
         // Scaling to 1.05 lifts the picked row visually; onItemClear resets it to 1.0.
         source.itemView.scaleX = 1.05f
         source.itemView.scaleY = 1.05f
     }
 
     override fun onItemClear(source: RecyclerView.ViewHolder) {
-        source.itemView.findViewById<AppCompatImageView>(R.id.ivSwipe).visibility = View.VISIBLE
+        source.itemView.findViewById<AppCompatImageView>(R.id.ivSwipe)!!.visibility = View.VISIBLE
         source.itemView.scaleX = 1.0f
         source.itemView.scaleY = 1.0f
     }

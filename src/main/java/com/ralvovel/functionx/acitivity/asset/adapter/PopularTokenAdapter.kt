@@ -19,7 +19,7 @@ class PopularTokenAdapter(
 ) : BaseQuickAdapter<TokenModel, BaseViewHolder>(R.layout.item_popular_coin, arrayListOf()) {
 
     public override fun convert(holder: BaseViewHolder, item: TokenModel) {
-        ImageLoader.load(context, item.localCoinModel.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
+        ImageLoader.loadImage(context, item.localCoinModel.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
         holder.getView<AppCompatTextView>(R.id.tv_coin_name).text = item.localCoinModel.showSymbol
         val contractTv: AppCompatTextView = holder.getView(R.id.tv_tag_content)
         // The non-null assertion throws if the chain type does not map to a service chain type.

@@ -29,7 +29,7 @@ class ScanAssetsAdapter(
 ) : BaseQuickAdapter<CoinModel, BaseViewHolder>(R.layout.item_scan_assets_style, null) {
 
     public override fun convert(holder: BaseViewHolder, item: CoinModel) {
-        ImageLoader.load(context, item.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
+        ImageLoader.loadImage(context, item.img, holder.getView<AppCompatImageView>(R.id.iv_coin))
         holder.getView<AppCompatTextView>(R.id.tv_coin_name).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_coin_symbol).text = item.showSymbol
         val tagContentTv = holder.getView<AppCompatTextView>(R.id.tv_tag_content)
@@ -82,11 +82,11 @@ class ScanAssetsAdapter(
             var color = 0
             if (rankModel != null) {
                 rank.text = rankModel.rank
-                marketCap.text = "${LegalAmountDefaults.instance().symbol()}${com.walletconnect.NumberFormatter.formatCompact(rankModel.marketCap)}"
+                marketCap.text = "${LegalAmountDefaults.getInstance().getCurrencySymbol()}${com.walletconnect.NumberFormatter.formatCompact(rankModel.marketCap)}"
                 if (!TextUtils.isEmpty(rankModel.coinmarketcapUrl)) {
                     cmcUrl.text = rankModel.coinmarketcapUrl
                     cmcUrl.setOnClickListener {
-                        startBrowserLaunch(context, rankModel.coinmarketcapUrl)
+                        context.startBrowserLaunch(rankModel.coinmarketcapUrl)
                     }
                 }
                 var percentChange = ""
@@ -107,7 +107,7 @@ class ScanAssetsAdapter(
                 cmcRate.text = percentChange
             }
             if (tradeReateModel != null) {
-                cmcPrice.text = "${LegalAmountDefaults.instance().symbol()}${com.walletconnect.NumberFormatter.formatCompact(tradeReateModel.rate)}"
+                cmcPrice.text = "${LegalAmountDefaults.getInstance().getCurrencySymbol()}${com.walletconnect.NumberFormatter.formatCompact(tradeReateModel.rate)}"
             }
         }
     }

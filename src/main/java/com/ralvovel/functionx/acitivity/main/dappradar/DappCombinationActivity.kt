@@ -173,10 +173,10 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
                     mContext,
                     R.color.color_080A32
                 )
-                val progressBar = loadingView.findViewById<ProgressBar>(R.id.progressBar)
+                val progressBar = loadingView.findViewById<ProgressBar>(R.id.progressBar)!!
                 progressBar.indeterminateDrawable.setTint(loadingColor)
                 progressBar.indeterminateTintMode = PorterDuff.Mode.SRC_ATOP
-                loadingView.findViewById<TextView>(R.id.tv_title).setTextColor(loadingColor)
+                loadingView.findViewById<TextView>(R.id.tv_title)!!.setTextColor(loadingColor)
                 mDappCombinationAdapter.setEmptyView(loadingView)
             } else if (it.status == 2) {
                 mDappCombinationAdapter.removeEmptyView()
@@ -186,10 +186,10 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
                 // layout's default text.
                 if (NetWorkReceiver.getNetworkType(mContext) <= -1) {
                     val contentView =
-                        errorView.findViewById<AppCompatTextView>(R.id.tv_context)
+                        errorView.findViewById<AppCompatTextView>(R.id.tv_context)!!
                     contentView.text = getString(R.string.network_error_subtitle)
                 }
-                val refreshButton = errorView.findViewById<AppCompatButton>(R.id.btn_refresh)
+                val refreshButton = errorView.findViewById<AppCompatButton>(R.id.btn_refresh)!!
                 // Retry runs a fresh search from page "0" with the current filters, not a
                 // load-more.
                 refreshButton.setOnClickListener { v: View? ->
@@ -207,7 +207,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
             } else if (it.status == 6) {
                 mDappCombinationAdapter.removeEmptyView()
                 val noneView = layoutInflater.inflate(R.layout.public_layout_nodata_view, null)
-                noneView.findViewById<AppCompatTextView>(R.id.tv_context)
+                noneView.findViewById<AppCompatTextView>(R.id.tv_context)!!
                     .text =
                     getString(R.string.dapp_nodata_subtitle)
                 mDappCombinationAdapter.setEmptyView(noneView)

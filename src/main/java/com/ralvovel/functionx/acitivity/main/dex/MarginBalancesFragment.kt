@@ -54,7 +54,7 @@ class MarginBalancesFragment : BaseBindFragment(R.layout.fragment_margin) {
         }
         // Applies the hide-assets state once at setup; later changes arrive through
         // AssetUiStateCollector.
-        mBalancesAdapter.setHideAssets(appDataUseCase.getHideMainAssetsState())
+        mBalancesAdapter.isHideAssets = appDataUseCase.getHideMainAssetsState()
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {

@@ -16,27 +16,27 @@ internal class MarginBalancesStateCollector(
      */
     override suspend fun emit(value: MarginBalancesState) {
         if (value.isLoading) {
-            fragment.viewBinding.emptyLayout.errorLayout.visibility = View.GONE
+            fragment.viewBinding.emptyLayout.llLayoutMarginError.visibility = View.GONE
             fragment.viewBinding.marginList.visibility = View.GONE
-            fragment.viewBinding.emptyLayout.stateLayout.visibility = View.VISIBLE
-            fragment.viewBinding.emptyLayout.loadingView.visibility = View.VISIBLE
-            fragment.viewBinding.emptyLayout.emptyView.visibility = View.GONE
+            fragment.viewBinding.emptyLayout.llLayoutMargin.visibility = View.VISIBLE
+            fragment.viewBinding.emptyLayout.lvMarginLoading.visibility = View.VISIBLE
+            fragment.viewBinding.emptyLayout.llMarginNoData.visibility = View.GONE
         }
         if (value.isSuccess) {
             val marginChainItem = value.userItem
             // A success carrying a null userItem leaves the views as they were.
             if (marginChainItem != null) {
                 var assetNum = 0
-                fragment.viewBinding.emptyLayout.errorLayout.visibility = View.GONE
-                fragment.viewBinding.emptyLayout.loadingView.visibility = View.GONE
+                fragment.viewBinding.emptyLayout.llLayoutMarginError.visibility = View.GONE
+                fragment.viewBinding.emptyLayout.lvMarginLoading.visibility = View.GONE
                 // With an empty list the state layout stays visible so the empty view can be shown
                 // inside it.
                 if (marginChainItem.pairList.size <= 0) {
-                    fragment.viewBinding.emptyLayout.emptyView.visibility = View.VISIBLE
+                    fragment.viewBinding.emptyLayout.llMarginNoData.visibility = View.VISIBLE
                     fragment.viewBinding.marginList.visibility = View.GONE
                 } else {
-                    fragment.viewBinding.emptyLayout.emptyView.visibility = View.GONE
-                    fragment.viewBinding.emptyLayout.stateLayout.visibility = View.GONE
+                    fragment.viewBinding.emptyLayout.llMarginNoData.visibility = View.GONE
+                    fragment.viewBinding.emptyLayout.llLayoutMargin.visibility = View.GONE
                     fragment.viewBinding.marginList.visibility = View.VISIBLE
                 }
                 fragment.mBalancesAdapter.data = marginChainItem.pairList
@@ -56,13 +56,13 @@ internal class MarginBalancesStateCollector(
             // the error layout.
             if (fragment.mBalancesAdapter.data.size > 0) return
             fragment.viewBinding.marginList.visibility = View.GONE
-            fragment.viewBinding.emptyLayout.loadingView.visibility = View.GONE
-            fragment.viewBinding.emptyLayout.emptyView.visibility = View.GONE
-            fragment.viewBinding.emptyLayout.stateLayout.visibility = View.VISIBLE
-            fragment.viewBinding.emptyLayout.errorLayout.visibility = View.VISIBLE
+            fragment.viewBinding.emptyLayout.lvMarginLoading.visibility = View.GONE
+            fragment.viewBinding.emptyLayout.llMarginNoData.visibility = View.GONE
+            fragment.viewBinding.emptyLayout.llLayoutMargin.visibility = View.VISIBLE
+            fragment.viewBinding.emptyLayout.llLayoutMarginError.visibility = View.VISIBLE
             // Retry calls loadData again, which re-requests balances and starts another
             // collection.
-            fragment.viewBinding.emptyLayout.retryButton.setOnClickListener { fragment.loadData() }
+            fragment.viewBinding.emptyLayout.btnMarginRefresh.setOnClickListener { fragment.loadData() }
         }
     }
 }

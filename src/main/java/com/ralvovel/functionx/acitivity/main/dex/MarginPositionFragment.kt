@@ -80,11 +80,11 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
             marginxViewModel.requestPositions()
             marginxViewModel.marginPosState.collect { usdtModel->
                 if (usdtModel.isLoading) {
-                    viewBinding.emptyLayout.errorLayout.setVisibility(View.GONE)
+                    viewBinding.emptyLayout.llLayoutMarginError.setVisibility(View.GONE)
                     viewBinding.marginList.setVisibility(View.GONE)
-                    viewBinding.emptyLayout.statusLayout.setVisibility(View.VISIBLE)
-                    viewBinding.emptyLayout.loadingLayout.setVisibility(View.VISIBLE)
-                    viewBinding.emptyLayout.noDataLayout.setVisibility(View.GONE)
+                    viewBinding.emptyLayout.llLayoutMargin.setVisibility(View.VISIBLE)
+                    viewBinding.emptyLayout.lvMarginLoading.setVisibility(View.VISIBLE)
+                    viewBinding.emptyLayout.llMarginNoData.setVisibility(View.GONE)
                 }
                 when {
                     usdtModel.isSuccess -> {
@@ -103,11 +103,11 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
                                     return@collect
                                 }
                                 viewBinding.marginList.setVisibility(View.GONE)
-                                viewBinding.emptyLayout.loadingLayout.setVisibility(View.GONE)
-                                viewBinding.emptyLayout.noDataLayout.setVisibility(View.GONE)
-                                viewBinding.emptyLayout.statusLayout.setVisibility(View.VISIBLE)
-                                viewBinding.emptyLayout.errorLayout.setVisibility(View.VISIBLE)
-                                viewBinding.emptyLayout.retryButton.setOnClickListener {
+                                viewBinding.emptyLayout.lvMarginLoading.setVisibility(View.GONE)
+                                viewBinding.emptyLayout.llMarginNoData.setVisibility(View.GONE)
+                                viewBinding.emptyLayout.llLayoutMargin.setVisibility(View.VISIBLE)
+                                viewBinding.emptyLayout.llLayoutMarginError.setVisibility(View.VISIBLE)
+                                viewBinding.emptyLayout.btnMarginRefresh.setOnClickListener {
                                     loadData()
                                 }
                             }
@@ -136,7 +136,7 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
         }
         // Sets the initial hidden state from storage, and the account state collector updates it
         // later.
-        mPositionsMarginAdapter.setHideAssets(appDataUseCase.getHideMainAssetsState())
+        mPositionsMarginAdapter.isHideAssets = appDataUseCase.getHideMainAssetsState()
 
     }
 
@@ -145,13 +145,13 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
      * adapter data.
      */
     internal fun setPositionsData(data: MutableList<DexStorckModel>) {
-        viewBinding.emptyLayout.errorLayout.setVisibility(View.GONE)
-        viewBinding.emptyLayout.loadingLayout.setVisibility(View.GONE)
+        viewBinding.emptyLayout.llLayoutMarginError.setVisibility(View.GONE)
+        viewBinding.emptyLayout.lvMarginLoading.setVisibility(View.GONE)
         if (data.size <= 0) { //无分仓
-            viewBinding.emptyLayout.noDataLayout.setVisibility(View.VISIBLE)
+            viewBinding.emptyLayout.llMarginNoData.setVisibility(View.VISIBLE)
             viewBinding.marginList.setVisibility(View.GONE)
         } else {
-            viewBinding.emptyLayout.noDataLayout.setVisibility(View.GONE)
+            viewBinding.emptyLayout.llMarginNoData.setVisibility(View.GONE)
             viewBinding.marginList.setVisibility(View.VISIBLE)
         }
         mPositionsMarginAdapter.data = data

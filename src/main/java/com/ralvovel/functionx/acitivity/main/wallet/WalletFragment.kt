@@ -126,7 +126,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
         // "0".
         topCardBind.allLegalBalance.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
         changeHideView()
-        topCardBind.hideLayout.setOnClickListener {
+        topCardBind.hideIcon.setOnClickListener {
             // The flag is persisted first, then broadcast on the IO path; the view itself is
             // redrawn through the account state collector rather than here.
             isHideAssets = !isHideAssets
@@ -166,8 +166,8 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             }
         }
         topCardBind.explorer.setOnClickListener {
-            startBrowserLaunch(
-                mContext, ExplorerUtils.getExplorerUrl(
+            mContext.startBrowserLaunch(
+                ExplorerUtils.getExplorerUrl(
                     coin,
                     ExplorerType.ADDRESS,
                     selectChain.address
@@ -366,7 +366,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             )
         }
         // The indicator and title styles start on the first tab to match currentItem 0.
-        indicator.c(0)
+        indicator.onPageSelected(0)
         setPagerTitle(0)
     }
 

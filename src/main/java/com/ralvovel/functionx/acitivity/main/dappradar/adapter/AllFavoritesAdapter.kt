@@ -80,11 +80,11 @@ class AllFavoritesAdapter :
      * Drag started: hide name and remove icon, show the icon shadow and enlarge by 5 percent.
      */
     override fun onItemSelect(source: RecyclerView.ViewHolder) {
-        val rlLayoutIcon: RelativeLayout = source.itemView.findViewById(R.id.rl_layout_icon)
-        val defaultLayoutBg: RelativeLayout = source.itemView.findViewById(R.id.rl_layout_default_bg)
-        val layoutIconBg: ShadowLayout = source.itemView.findViewById(R.id.layout_icon_bg)
-        val tvDappradarName: AppCompatTextView = source.itemView.findViewById(R.id.tv_dappradar_name)
-        val ivRemove: AppCompatImageView = source.itemView.findViewById(R.id.iv_remove)
+        val rlLayoutIcon: RelativeLayout = source.itemView.findViewById<RelativeLayout>(R.id.rl_layout_icon)!!
+        val defaultLayoutBg: RelativeLayout = source.itemView.findViewById<RelativeLayout>(R.id.rl_layout_default_bg)!!
+        val layoutIconBg: ShadowLayout = source.itemView.findViewById<ShadowLayout>(R.id.layout_icon_bg)!!
+        val tvDappradarName: AppCompatTextView = source.itemView.findViewById<AppCompatTextView>(R.id.tv_dappradar_name)!!
+        val ivRemove: AppCompatImageView = source.itemView.findViewById<AppCompatImageView>(R.id.iv_remove)!!
         tvDappradarName.visibility = View.GONE
         ivRemove.visibility = View.GONE
         layoutIconBg.visibility = View.VISIBLE
@@ -102,11 +102,11 @@ class AllFavoritesAdapter :
      * Drag ended: undoes onItemSelect, but shows the remove icon regardless of isEdit.
      */
     override fun onItemClear(source: RecyclerView.ViewHolder) {
-        val rlLayoutIcon: RelativeLayout = source.itemView.findViewById(R.id.rl_layout_icon)
-        val rlLayoutDefaultBg: RelativeLayout = source.itemView.findViewById(R.id.rl_layout_default_bg)
-        val layoutIconBg: ShadowLayout = source.itemView.findViewById(R.id.layout_icon_bg)
-        val tvDappradarName: AppCompatTextView = source.itemView.findViewById(R.id.tv_dappradar_name)
-        val ivRemove: AppCompatImageView = source.itemView.findViewById(R.id.iv_remove)
+        val rlLayoutIcon: RelativeLayout = source.itemView.findViewById<RelativeLayout>(R.id.rl_layout_icon)!!
+        val rlLayoutDefaultBg: RelativeLayout = source.itemView.findViewById<RelativeLayout>(R.id.rl_layout_default_bg)!!
+        val layoutIconBg: ShadowLayout = source.itemView.findViewById<ShadowLayout>(R.id.layout_icon_bg)!!
+        val tvDappradarName: AppCompatTextView = source.itemView.findViewById<AppCompatTextView>(R.id.tv_dappradar_name)!!
+        val ivRemove: AppCompatImageView = source.itemView.findViewById<AppCompatImageView>(R.id.iv_remove)!!
         tvDappradarName.visibility = View.VISIBLE
         ivRemove.visibility = View.VISIBLE
         layoutIconBg.visibility = View.GONE

@@ -109,7 +109,7 @@ class MainNftToolDialog : BaseBindNewBlurDialogFragment() {
             }
 
             else -> {
-                binding.viewOne.visibility = View.GONE
+                binding.view1.visibility = View.GONE
                 binding.tvOpenSea.visibility = View.GONE
                 binding.imgShare.visibility = View.GONE
             }
