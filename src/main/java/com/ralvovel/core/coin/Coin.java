@@ -16,25 +16,25 @@ import java.util.Base64;
  */
 public enum Coin implements Serializable {
 
-    ETHEREUM("ethereum", "ETH", 18, "Ethereum", "Ethereum", "", ""),
-    BITCOIN("bitcoin", "BTC", 8, "Bitcoin", "Bitcoin", "", ""),
-    FX_COIN_EVM("fxcore_evm", "FX", 18, "Function X EVM", "Function X", "", ""),
-    FX_RALVOVEL("ralvovel", "RALV", 18, "Ralvovel", "Ralvovel", "ralvovel", ""),
-    FX_DEX("marginx", "fxUSD", 18, "MarginX", "MarginX", "", ""),
-    FX_COIN("fxcore", "FX", 18, "Function X", "Function X", "fx", ""),
-    BINANCE_SMART_CHAIN("binanceSmartChain", "BNB", 18, "BNB Chain", "BNB", "", "bsc"),
-    AVAX_C("avaxc", "AVAX", 18, "Avalanche C-Chain", "Avalanche", "", "avalanche"),
-    SOLANA("solana", "SOL", 9, "Solana", "Solana", "", ""),
-    POLYGON("polygon", "POL", 18, "Polygon", "Polygon", "", "matic"),
-    TRON("tron", "TRX", 6, "Tron", "Tron", "", ""),
-    OPTIMISM("optimism", "ETH", 18, "Optimism", "Ethereum", "", "optimism"),
-    ARBITRUM("arbitrum", "ETH", 18, "Arbitrum One", "Ethereum", "", "arbitrum"),
-    ETHW("ethw", "ETHW", 18, "EthereumPoW", "EthereumPoW", "", ""),
-    COSMOS("cosmos", "ATOM", 6, "Cosmos Hub", "Cosmos", "cosmos", ""),
-    OSMOSIS("osmosis", "OSMO", 6, "Osmosis", "Osmosis", "osmo", ""),
-    CHIHUAHUA("chihuahua", "HUAHUA", 6, "Chihuahua", "Chihuahua", "chihuahua", ""),
-    BASE("base", "ETH", 18, "Base", "Ethereum", "", "base"),
-    TON("ton", "TON", 9, "TON", "Toncoin", "", ""),
+    ETHEREUM("ethereum", "ETH", 18, "Ethereum", "Ethereum", "", "", 0xFFAE1313),
+    BITCOIN("bitcoin", "BTC", 8, "Bitcoin", "Bitcoin", "", "", 0xFF1341AE),
+    FX_COIN_EVM("fxcore_evm", "FX", 18, "Function X EVM", "Function X", "", "", 0xFF51810E),
+    FX_RALVOVEL("ralvovel", "RALV", 18, "Ralvovel", "Ralvovel", "ralvovel", "", 0xFFAE139B),
+    FX_DEX("marginx", "fxUSD", 18, "MarginX", "MarginX", "", "", 0xFF0F8571),
+    FX_COIN("fxcore", "FX", 18, "Function X", "Function X", "fx", "", 0xFFAA6513),
+    BINANCE_SMART_CHAIN("binanceSmartChain", "BNB", 18, "BNB Chain", "BNB", "", "bsc", 0xFF3A13AE),
+    AVAX_C("avaxc", "AVAX", 18, "Avalanche C-Chain", "Avalanche", "", "avalanche", 0xFF158A0F),
+    SOLANA("solana", "SOL", 9, "Solana", "Solana", "", "", 0xFFAE1347),
+    POLYGON("polygon", "POL", 18, "Polygon", "Polygon", "", "matic", 0xFF1374AE),
+    TRON("tron", "TRX", 6, "Tron", "Tron", "", "", 0xFF737C0E),
+    OPTIMISM("optimism", "ETH", 18, "Optimism", "Ethereum", "", "optimism", 0xFF8E13AE),
+    ARBITRUM("arbitrum", "ETH", 18, "Arbitrum One", "Ethereum", "", "arbitrum", 0xFF0F854A),
+    ETHW("ethw", "ETHW", 18, "EthereumPoW", "EthereumPoW", "", "", 0xFFAE3313),
+    COSMOS("cosmos", "ATOM", 6, "Cosmos Hub", "Cosmos", "cosmos", "", 0xFF1321AE),
+    OSMOSIS("osmosis", "OSMO", 6, "Osmosis", "Osmosis", "osmo", "", 0xFF3B850F),
+    CHIHUAHUA("chihuahua", "HUAHUA", 6, "Chihuahua", "Chihuahua", "chihuahua", "", 0xFFAE137B),
+    BASE("base", "ETH", 18, "Base", "Ethereum", "", "base", 0xFF0F8085),
+    TON("ton", "TON", 9, "TON", "Toncoin", "", "", 0xFF937210),
     ;
 
     private final String id;
@@ -44,8 +44,9 @@ public enum Coin implements Serializable {
     private final String name;     //主币名称
     private final String hrp;      //bech32 地址前缀
     private final String openSeaId;
+    private final int color;       // chain name text colour (ARGB), one per chain
 
-    Coin(String id, String symbol, int decimals, String describe, String name, String hrp, String openSeaId) {
+    Coin(String id, String symbol, int decimals, String describe, String name, String hrp, String openSeaId, int color) {
         this.id = id;
         this.symbol = symbol;
         this.decimals = decimals;
@@ -53,6 +54,7 @@ public enum Coin implements Serializable {
         this.name = name;
         this.hrp = hrp;
         this.openSeaId = openSeaId;
+        this.color = color;
     }
 
     /**
@@ -212,5 +214,9 @@ public enum Coin implements Serializable {
 
     public String getOpenSeaId() {
         return openSeaId;
+    }
+
+    public int getColor() {
+        return color;
     }
 }

@@ -5,7 +5,7 @@ package com.ralvovel.functionx.enums;
  * 1 failed, 2 succeeded (the numbers the block-query observers compare with).
  */
 public enum BlockState {
-    PENDING(0), FAIL(1), SUCCESS(2), WAIT(3), REPLACED(4);
+    PENDING(0), FAIL(1), SUCCESS(2), WAIT(3), REPLACED(4), CANCEL(5);
 
     private final int state;
 

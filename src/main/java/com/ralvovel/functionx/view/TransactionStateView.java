@@ -90,6 +90,11 @@ public class TransactionStateView extends RelativeLayout {
         binding.state.setLayoutParams(layoutParams);
     }
 
+    // The form the transaction list calls: no replacement symbol and no bridge symbol.
+    public void setStateOrFee(String amount, String bridgeAmount, long timeStamp, BlockState blockState, Coin coin, boolean showFeeValue, String msgTypeUrl) {
+        setStateOrFee(amount, "", bridgeAmount, "", timeStamp, blockState, coin, showFeeValue, msgTypeUrl);
+    }
+
     /**
      * @param amount           string
      * @param replaceSymbol    string
@@ -109,7 +114,7 @@ public class TransactionStateView extends RelativeLayout {
         Context context = getContext();
         formatDateTime = TimeFormatter.formatDateTime(context, true, timeStamp);
         binding.tvTimer.setText(formatDateTime);
-        if (Coin.isCoin(coin)) {
+        if (coin != null) {
             if (TextUtils.isEmpty(replaceSymbol)) {
                 formatSymbol = amount + " " + coin.getSymbol();
             } else {
@@ -193,7 +198,7 @@ public class TransactionStateView extends RelativeLayout {
         // This final block overrides fee visibility set by the state switch: coins follow
         // showFeeValue except undelegate and reward withdrawal, which always show it, and tokens
         // never do.
-        if (Coin.isCoin(coin)) {
+        if (coin != null) {
             switch (MsgType.getMethodId(msgTypeUrl)) { //获取txType
                 case MSG_UNDELEGATE://取消质押
                 case MSG_WITHDRAW_DELEGATION_REWARD: //领取奖励 显示交易费用
