@@ -68,7 +68,7 @@ class CollateralOpenVaultActivity :
                         // Errors from building any transaction end the loading dialog shown on
                         // click.
                         cancelDialog()
-                        ToastUtil.showToast((model.coastInfoUiState as VaultManageInfoUiState.VaultManageErrorInfoUiState).msg)
+                        ToastUtil.toastMessage((model.coastInfoUiState as VaultManageInfoUiState.VaultManageErrorInfoUiState).msg)
                     }
 
                     is VaultManageInfoUiState.OpenVaultInfoUiState -> {
@@ -432,7 +432,7 @@ class CollateralOpenVaultActivity :
                             }
 
                         } else if (tx.hash == penddingHash && tx.state == 1) {
-                            ToastUtil.showToast(getString(R.string.broadcast_tx_committing_failed))
+                            ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
                         }
                     }
                 }

@@ -211,7 +211,7 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
                             startActivity(intent)
                             finish()
                         }else{
-                            ToastUtil.showToast(
+                            ToastUtil.toastMessage(
                                 "Error"
                             )
                         }

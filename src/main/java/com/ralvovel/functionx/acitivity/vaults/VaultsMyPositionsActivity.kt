@@ -36,7 +36,7 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
      * view until the activity is destroyed.
      */
     override fun initData() {
-        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivCoinIcon)
+        ImageLoader.loadResource(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivCoinIcon)
         lifecycleScope.launch {
             vaultViewModel.claimableSharedFlow.collect {
                 // Claimable rewards are shown with 5 decimal places.
@@ -74,7 +74,7 @@ class VaultsMyPositionsActivity : BaseBindActivity(R.layout.activity_vaults_my_p
         // Shows "~" until the first deposit value arrives.
         viewBinding.tvDepositsValue.text = "${LegalAmountDefaults.getInstance().currencySymbol}~"
         viewBinding.tvTitleCenter.text = "My Positions"
-        ImageLoader.loadImage(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivChainIcon)
+        ImageLoader.loadResource(mContext, Coin.FX_COIN_EVM.originalImgResId(), viewBinding.ivChainIcon)
         viewBinding.toolbar.setNavigationOnClickListener { finish() }
         // If no FX_COIN_EVM chain is selected, the address stays empty and no address is sent
         // here.

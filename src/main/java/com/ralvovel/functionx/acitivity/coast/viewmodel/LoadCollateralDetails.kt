@@ -18,13 +18,13 @@ internal suspend fun VaultManageDataViewModel.loadCollateralDetails(
                 requestCollateralInfoDetail(this@loadCollateralDetails, collateralInfo = it)
             }.apply { add(this) }
             scope.async {
-                requestAllPopPeepContract(collateralInfo = it)
+                requestAllPopPeepContract(collateralInfoModel = it)
             }.apply { add(this) }
             scope.async {
-                requestAllPipZzzContract(collateralInfo = it)
+                requestAllPipZzzContract(collateralInfoModel = it)
             }.apply { add(this) }
             scope.async {
-                requestAllPipHopContract(collateralInfo = it)
+                requestAllPipHopContract(collateralInfoModel = it)
             }.apply { add(this) }
         }
     }

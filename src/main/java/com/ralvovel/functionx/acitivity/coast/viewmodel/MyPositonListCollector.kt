@@ -16,7 +16,7 @@ internal class MyPositonListCollector(
         Timber.d(" request: getMyPositonList: send size:${allPositionEnvelopeModel.data.size}")
         model.send(model._actionUiState, allPositionEnvelopeModel)
         // The proxy address is stored after the positions state is sent, and may be empty.
-        model.setProxyAddress(allPositionEnvelopeModel.proxyAddress)
+        model.proxyAddress = allPositionEnvelopeModel.proxyAddress
     }
 
 }

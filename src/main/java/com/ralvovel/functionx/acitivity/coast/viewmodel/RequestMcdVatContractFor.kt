@@ -6,5 +6,5 @@ import com.ralvovel.functionx.CollateralInfoModel
  * Delegates to requestAllMcdVatContract for a single collateral item.
  */
 internal suspend fun VaultManageDataViewModel.requestMcdVatContractFor(collateralInfo: CollateralInfoModel) {
-    requestAllMcdVatContract(collateralInfo = collateralInfo)
+    requestAllMcdVatContract(collateralInfoModel = collateralInfo)
 }

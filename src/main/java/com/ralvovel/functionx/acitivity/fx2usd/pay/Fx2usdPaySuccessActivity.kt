@@ -60,8 +60,8 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
         } else {
             intent.getSerializableExtra("key_data2")
         } as AddressModel
-        viewBinding.appBarLayout.addOnOffsetChangedListener(addOnOffsetChangedListener)
-        viewBinding.doneButton.setOnClickListener {
+        viewBinding.appbarLayout.addOnOffsetChangedListener(addOnOffsetChangedListener)
+        viewBinding.btnDone.setOnClickListener {
             // The dialog appears if any action in the list is a Payback, not only the last one.
             // Otherwise the user goes straight to the position screen.
             if (fx2usdTransactionModel.fxactionList.map { it.fx2usdTransferType }
@@ -89,32 +89,32 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
         // stateBinding inflated here.
         setLayoutState(viewBinding.layoutState)
         setLayoutStateType(blockState)
-        viewBinding.typeText.setText(fx2usdTransactionModel.type.toString())
+        viewBinding.tvType.setText(fx2usdTransactionModel.type.toString())
 
         // last() throws NoSuchElementException if fxactionList is empty. The amount shown follows
         // only the final action, not any earlier ones.
         when (fx2usdTransactionModel.fxactionList.last().fx2usdTransferType) {
             Fx2usdTransferType.CteatVault, Fx2usdTransferType.Borrow -> {
-                viewBinding.colAmountText.setText(
+                viewBinding.tvColAmount.setText(
                     "${CoastConfig.formatAmount(fx2usdTransactionModel.fx2usdInputModel.depositAmount)} ${fx2usdTransactionModel.fx2usdInputModel.transferSymbol}"
                 )
             }
 
             Fx2usdTransferType.Payback -> {
-                viewBinding.colAmountText.setText(
+                viewBinding.tvColAmount.setText(
                     "${CoastConfig.formatAmount(fx2usdTransactionModel.fx2usdInputModel.paybackAmount)} CUSD"
                 )
             }
 
             else -> {}
         }
-        viewBinding.gasFeeText.setText(
+        viewBinding.tvGasFee.setText(
             CoastConfig.formatAmount(
                 fx2usdTransactionModel.fx2usdInputModel.toFee().dividePow(18)
             ) + " FX"
         )
-        viewBinding.addressText.setText(fx2usdTransactionModel.address)
-        viewBinding.linkText.setOnClickListener {
+        viewBinding.tvAddress.setText(fx2usdTransactionModel.address)
+        viewBinding.tvLink.setOnClickListener {
 
             val explorerUrl = ExplorerUtils.getExplorerUrl(
                 Coin.FX_COIN_EVM,
@@ -197,24 +197,24 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
         viewBinding.smallCheck.visibility = if (isLoading) View.GONE else View.VISIBLE
         when (blockState) {
             BlockState.SUCCESS -> {
-                viewBinding.titleStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF))
-                viewBinding.titleStatusText.setText(R.string.success)
+                viewBinding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_50FFFFFF))
+                viewBinding.tvTitleStatus.setText(R.string.success)
             }
 
             BlockState.FAIL -> {
-                viewBinding.titleStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237))
-                viewBinding.titleStatusText.setText(R.string.token_history_failed)
-                viewBinding.broadcastTxTitleText.setText(R.string.notice_transaction_failed_title)
-                viewBinding.titleText.setText(R.string.notice_transaction_failed_title)
+                viewBinding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237))
+                viewBinding.tvTitleStatus.setText(R.string.token_history_failed)
+                viewBinding.tvBroadcastTxTitle.setText(R.string.notice_transaction_failed_title)
+                viewBinding.tvTitle.setText(R.string.notice_transaction_failed_title)
                 viewBinding.bigCheck.setBackgroundResource(R.drawable.warning)
                 viewBinding.smallCheck.setBackgroundResource(R.drawable.warning)
             }
 
             BlockState.PENDING, BlockState.WAIT -> {
-                viewBinding.titleStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9))
-                viewBinding.titleStatusText.setText(R.string.token_history_pending)
-                viewBinding.broadcastTxTitleText.setText(R.string.broadcast_tx_transaction_pending_title)
-                viewBinding.titleText.setText(R.string.broadcast_tx_transaction_pending_title)
+                viewBinding.tvTitleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_5B8FF9))
+                viewBinding.tvTitleStatus.setText(R.string.token_history_pending)
+                viewBinding.tvBroadcastTxTitle.setText(R.string.broadcast_tx_transaction_pending_title)
+                viewBinding.tvTitle.setText(R.string.broadcast_tx_transaction_pending_title)
             }
 
             else -> {}
@@ -250,7 +250,7 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
                 // The header fades four times faster than the collapse. With a scroll range of 200
                 // and an offset of -50, alpha is 0.25 and the header reaches 0; any further
                 // collapse gives a negative value.
-                viewBinding.headLayout.alpha = 1 - alpha * 4
+                viewBinding.layoutHead.alpha = 1 - alpha * 4
                 // The toolbar is only made visible here, never hidden. Hiding on full expansion is
                 // left to onStateChanged.
                 if (alpha > 0) {

@@ -56,7 +56,7 @@ object ContractAddress {
      * Builds a new list on each call. Balances start empty, so adapters show the placeholder until
      * they are set.
      */
-    fun getFxTokenList(): List<FxTokenModel>{
+    fun getFxTokenList(): MutableList<FxTokenModel>{
         val list = ArrayList<FxTokenModel>()
         // FX has no token address, unlike WFX, which has a contract address.
         list.add(FxTokenModel("FX","FX","",""))

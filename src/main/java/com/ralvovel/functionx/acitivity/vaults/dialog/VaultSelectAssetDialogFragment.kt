@@ -91,7 +91,7 @@ class VaultSelectAssetDialogFragment(
             }
         } else {
             //Get the token deployed in address chain
-            val fxTokenList: MutableList<FxTokenModel> = ContractAddress.fxTokenList
+            val fxTokenList: MutableList<FxTokenModel> = ContractAddress.getFxTokenList()
             val assetAdapter =
                 VaultsAssetAdapter()
             // The adapter shares the same list instance that the balance loop mutates, so setList

@@ -65,7 +65,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
 
     private var allowanceNumber = BigInteger.ZERO
 
-    private val fxTokenList = ContractAddress.fxTokenList
+    private val fxTokenList = ContractAddress.getFxTokenList()
 
     private var vaultUnderlyingAsset = BigDecimal.ZERO.toString()
 

@@ -463,7 +463,7 @@ class VaultViewModel constructor(internal val repository: VaultRepository) :
         }
     }
 
-    fun delegationBalanceAll(findValidator: MutableList<ValidatorListModel>, address: String) {
+    fun delegationBalanceAll(findValidator: List<ValidatorListModel>, address: String) {
         viewModelScope.launch {
             delegationBalanceAllTask(findValidator, address)
         }

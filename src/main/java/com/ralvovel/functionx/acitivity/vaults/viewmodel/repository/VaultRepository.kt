@@ -39,5 +39,5 @@ interface VaultRepository {
      */
     fun requestFindValidator()
 
-    fun getFindValidator(): List<ValidatorListModel>
+    val findValidator: List<ValidatorListModel>
 }

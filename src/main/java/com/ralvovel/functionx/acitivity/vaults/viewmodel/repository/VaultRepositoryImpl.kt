@@ -281,7 +281,7 @@ class VaultRepositoryImpl constructor(
     /**
      * Each read queries the repository again rather than caching the list.
      */
-    override val findValidator: MutableList<ValidatorListModel>
+    override val findValidator: List<ValidatorListModel>
         get() = appDataRepository.queryValidators()
 
     override suspend fun endpointTvl(): Flow<AprOrRateModel> = flow {
