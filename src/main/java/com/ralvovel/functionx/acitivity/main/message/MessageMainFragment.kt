@@ -26,11 +26,11 @@ import com.ralvovel.functionx.listener.AppBarStateChangeListener
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.functionx.view.MyClipPagerTitleView
-import com.walletconnect.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import com.ralvovel.common.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.UIUtil
-import com.walletconnect.IPagerIndicator
-import com.walletconnect.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.ralvovel.common.utils.StatusBarUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -167,7 +167,7 @@ class MessageMainFragment :
                 val colorTransitionPagerTitleView = MyClipPagerTitleView(context).apply {
                     minScale = 1f
                     text = messages[index]
-                    setTextSize(DensityUtils.sp2px(mContext, 14f))
+                    setTextSize(DensityUtils.sp2px(mContext, 14f).toFloat())
                     // Only the first title starts bold, matching the pager's initial page 0;
                     // setTitleStyle moves the bold on each page change.
                     setPaintBold(index == 0)

@@ -3,6 +3,7 @@ package com.ralvovel.functionx.acitivity.main.wallet
 import android.content.ComponentCallbacks
 import com.ralvovel.functionx.acitivity.main.dex.viewmodel.MarginxViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Looks up MarginxViewModel in the component's Koin scope on each invoke. Qualifier and parameters
  * pass through unchanged.
  */
+@OptIn(KoinInternalApi::class)
 class MarginxViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -66,6 +66,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
                             walletCoinAdapter?.setList(assetCardInfoUiState.assetList)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -83,6 +84,7 @@ class WalletCoinFragment : BaseBindFragment(R.layout.fragment_wallet_coin) {
                     }
                     is AccountInfoUiState.AssetHideUiState ->
                         walletCoinAdapter?.changeHideAsset(accountInfoUiState.isHide)
+                    else -> {}
                 }
             }
         }

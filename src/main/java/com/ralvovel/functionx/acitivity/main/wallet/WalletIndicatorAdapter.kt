@@ -34,13 +34,13 @@ class WalletIndicatorAdapter(
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY //设置模式这里设置的是固定宽度
         indicator.lineHeight =
-            UIUtil.dip2px(context, 4.0) //设置指示器的高度也就是底部下划线的高度
+            UIUtil.dip2px(context, 4.0).toFloat() //设置指示器的高度也就是底部下划线的高度
         indicator.lineWidth =
-            UIUtil.dip2px(context, 24.0) //设置指示器的宽度也就是底部下划线的宽度
+            UIUtil.dip2px(context, 24.0).toFloat() //设置指示器的宽度也就是底部下划线的宽度
 
-        indicator.roundRadius = UIUtil.dip2px(context, 2.0) //设置指示器的圆角半径
+        indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat() //设置指示器的圆角半径
 
-        indicator.yOffset = DensityUtils.dip2px(context, 8f)  //这里设置偏移量
+        indicator.yOffset = DensityUtils.dip2px(context, 8f).toFloat()  //这里设置偏移量
         indicator.setColors(Color.parseColor("#080a32"));  //这里设置的也就是指示器的颜色
         return indicator
     }

@@ -199,9 +199,9 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
             val inflate = LayoutInflater.from(context).inflate(
                 R.layout.layout_message_extend, recyclerView, false
             )
-            val tvLabel = inflate.findViewById<AppCompatTextView>(R.id.tv_extend_title)
-            val tvValue = inflate.findViewById<AppCompatTextView>(R.id.tv_extend_context)
-            val vSeat: View = inflate.findViewById(R.id.v_seat)
+            val tvLabel = inflate.findViewById<AppCompatTextView>(R.id.tv_extend_title)!!
+            val tvValue = inflate.findViewById<AppCompatTextView>(R.id.tv_extend_context)!!
+            val vSeat: View = inflate.findViewById<View>(R.id.v_seat)!!
             tvLabel.text = key
             tvValue.text = value
             // The spacer shows only above the first row, in the map's iteration order.

@@ -84,11 +84,12 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
                     viewBinding.tvContract.text = assetModel.coinModel.contract
                     viewBinding.llContract.setOnClickListener {
                         val url = ExplorerUtils.getExplorerUrl(coin, ExplorerType.ADDRESS, assetModel.coinModel.contract)
-                        startBrowserLaunch(mContext,url)
+                        mContext.startBrowserLaunch(url)
                         dismiss()
                     }
                 }
             }
+            else -> {}
         }
 
 
@@ -108,11 +109,11 @@ class AddressDetailDialogFragment : BaseBindNewBlurDialogFragment() {
                     viewBinding.ivArrow.visibility = View.VISIBLE
                     //设置点击事件
                     viewBinding.ivArrow.setOnClickListener {
-                        startBrowserLaunch(mContext,rankModel.coinmarketcapUrl)
+                        mContext.startBrowserLaunch(rankModel.coinmarketcapUrl)
                         dismiss()
                     }
                     viewBinding.layoutCmc.setOnClickListener {
-                        startBrowserLaunch(mContext,rankModel.coinmarketcapUrl)
+                        mContext.startBrowserLaunch(rankModel.coinmarketcapUrl)
                         dismiss()
                     }
                 }
