@@ -63,8 +63,8 @@ public class CrossChainStateView extends RelativeLayout {
 
 
     public void setChain(Coin coin) {
-        ImageLoader.loadRoundResource(context,8,ChainExtKt.originalImgResId(coin), binding.chainImage);
-        binding.chainNameText.setText(coin.getDescribe());
+        ImageLoader.loadRoundResource(context,8,ChainExtKt.originalImgResId(coin), binding.imgChain);
+        binding.tvChainName.setText(coin.getDescribe());
     }
 
 
@@ -74,9 +74,9 @@ public class CrossChainStateView extends RelativeLayout {
      * requests a new layout.
      */
     public void setLayoutHeight(int height) {
-        ViewGroup.LayoutParams layoutParams = binding.containerLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.layoutContainer.getLayoutParams();
         layoutParams.height = height;
-        binding.containerLayout.setLayoutParams(layoutParams);
+        binding.layoutContainer.setLayoutParams(layoutParams);
 
     }
 
@@ -96,81 +96,81 @@ public class CrossChainStateView extends RelativeLayout {
             case WAIT:
                 // Any route other than PAY_SUCCESS, including null, takes the dark-text branch.
                 if (styleRoute == StyleRoute.PAY_SUCCESS) {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_08ffffff);
-                    binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-                    binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_20FFFFFF));
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_08ffffff);
+                    binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                    binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_20FFFFFF));
                 } else {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_07080a32);
-                    binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                    binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_20080A32));
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_07080a32);
+                    binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                    binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_20080A32));
                 }
                 // INVISIBLE rather than GONE keeps this view's space, so the card does not change
                 // size when the loader shows or hides.
-                binding.instructionsView.setVisibility(INVISIBLE);
-                binding.instructionsView.stopLoading();
-                binding.loadingView.setVisibility(View.GONE);
-                binding.crossChainStateText.setText(R.string.waiting);
-                binding.crossChainCheckImage.setVisibility(View.GONE);
+                binding.instMarquee.setVisibility(INVISIBLE);
+                binding.instMarquee.stopAnimation();
+                binding.viewCrossChainLoading.setVisibility(View.GONE);
+                binding.tvCrossChainState.setText(R.string.waiting);
+                binding.imgCrossChainCheck.setVisibility(View.GONE);
                 break;
             case PENDING:
                 // Pending always uses white text whatever the route, since both pending
                 // backgrounds share the same base colour.
-                binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-                binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
                 if (styleRoute == StyleRoute.PAY_SUCCESS) {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_0552dc_4);
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_0552dc_4);
                 } else {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_0552dc);
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_0552dc);
                 }
-                binding.instructionsView.setVisibility(VISIBLE);
-                binding.instructionsView.startLoading();
-                binding.loadingView.setVisibility(View.VISIBLE);
-                binding.crossChainStateText.setText(R.string.token_history_pending);
-                binding.crossChainCheckImage.setVisibility(View.GONE);
+                binding.instMarquee.setVisibility(VISIBLE);
+                binding.instMarquee.startAnimation();
+                binding.viewCrossChainLoading.setVisibility(View.VISIBLE);
+                binding.tvCrossChainState.setText(R.string.token_history_pending);
+                binding.imgCrossChainCheck.setVisibility(View.GONE);
                 break;
             case SUCCESS:
                 if (styleRoute == StyleRoute.PAY_SUCCESS) {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_08ffffff);
-                    binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-                    binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_08ffffff);
+                    binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                    binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
                     // The check image must be set before it is made visible below, so the icon
                     // matches the route as soon as it appears.
-                    binding.crossChainCheckImage.setImageResource(R.drawable.check);
+                    binding.imgCrossChainCheck.setImageResource(R.drawable.check);
                 } else {
-                    binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_07080a32);
-                    binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                    binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
-                    binding.crossChainCheckImage.setImageResource(R.drawable.check_b);
+                    binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_07080a32);
+                    binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                    binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+                    binding.imgCrossChainCheck.setImageResource(R.drawable.check_b);
                 }
-                binding.instructionsView.setVisibility(INVISIBLE);
-                binding.instructionsView.stopLoading();
-                binding.loadingView.setVisibility(View.GONE);
-                binding.crossChainCheckImage.setVisibility(View.VISIBLE);
-                binding.crossChainStateText.setText(R.string.success);
+                binding.instMarquee.setVisibility(INVISIBLE);
+                binding.instMarquee.stopAnimation();
+                binding.viewCrossChainLoading.setVisibility(View.GONE);
+                binding.imgCrossChainCheck.setVisibility(View.VISIBLE);
+                binding.tvCrossChainState.setText(R.string.success);
                 break;
             // Failed and replaced ignore the style route and use the same background and white
             // text. Only the label tells them apart.
             case FAILD:
-                binding.instructionsView.setVisibility(INVISIBLE);
-                binding.instructionsView.stopLoading();
-                binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_fa6237);
-                binding.loadingView.setVisibility(View.GONE);
-                binding.crossChainStateText.setText(R.string.token_history_failed);
-                binding.crossChainCheckImage.setVisibility(View.GONE);
-                binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-                binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.instMarquee.setVisibility(INVISIBLE);
+                binding.instMarquee.stopAnimation();
+                binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_fa6237);
+                binding.viewCrossChainLoading.setVisibility(View.GONE);
+                binding.tvCrossChainState.setText(R.string.token_history_failed);
+                binding.imgCrossChainCheck.setVisibility(View.GONE);
+                binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
                 break;
             case REPLACED:
-                binding.instructionsView.setVisibility(INVISIBLE);
-                binding.instructionsView.stopLoading();
-                binding.containerLayout.setBackgroundResource(R.drawable.shape_rectangle_radius16_fa6237);
-                binding.loadingView.setVisibility(View.GONE);
+                binding.instMarquee.setVisibility(INVISIBLE);
+                binding.instMarquee.stopAnimation();
+                binding.layoutContainer.setBackgroundResource(R.drawable.shape_rectangle_radius16_fa6237);
+                binding.viewCrossChainLoading.setVisibility(View.GONE);
                 // This label is a literal, so it is not translated with the app's other string
                 // resources.
-                binding.crossChainStateText.setText("Replaced");
-                binding.crossChainCheckImage.setVisibility(View.GONE);
-                binding.chainNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-                binding.crossChainStateText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.tvCrossChainState.setText("Replaced");
+                binding.imgCrossChainCheck.setVisibility(View.GONE);
+                binding.tvChainName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+                binding.tvCrossChainState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
                 break;
             default:
                 break;
