@@ -278,7 +278,7 @@ public class DappWebSocketService {
         ethTranseationData.setWalletConnectType(walletConnectType);
         // The key is derived from the mnemonic with the connected chain's path, so the signer is
         // always connectChain's account, whatever from-address was sent.
-        ethTranseationData.setPrivateKey(KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath()));
+        ethTranseationData.setPrivateKey(KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath()));
         return ethTranseationData;
     }
 
@@ -440,12 +440,12 @@ public class DappWebSocketService {
         }
 
         if (isShowDisconnectDialog) {
-            PublicTipsDialogFragment.newInstance()
-                    .cancelable(false)
-                    .icon(R.drawable.warning)
-                    .title(BaseApplication.getContext().getString(R.string.disconnect))
-                    .content(BaseApplication.getContext().getString(R.string.walletconnect_session_bekilled))
-                    .confirmButton(BaseApplication.getContext().getString(R.string.ok), 18, true, () -> {
+            PublicTipsDialogFragment.newBuilder()
+                    .setCancelable(false)
+                    .setIconResId(R.drawable.warning)
+                    .setTitle(BaseApplication.getContext().getString(R.string.disconnect))
+                    .setContent(BaseApplication.getContext().getString(R.string.walletconnect_session_bekilled))
+                    .setSecondaryButton(BaseApplication.getContext().getString(R.string.ok), 18, true, () -> {
                         // The OK button closes only the WalletConnect screen itself. Any other
                         // activity stays open.
                         if (currentActivity.getClass().getName().equals(WalletConnectActivity.class.getName())) {
@@ -453,9 +453,9 @@ public class DappWebSocketService {
                             currentActivity.finish();
                         }
                     })
-                    .contentGravity(0)
-                    .style(PublicTipsDialogFragment.STYLE.WHITE)
-                    .showDialog(currentActivity.getSupportFragmentManager(), "close");
+                    .setContentGravity(0)
+                    .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                    .show(currentActivity.getSupportFragmentManager(), "close");
         }
     }
 
@@ -469,28 +469,28 @@ public class DappWebSocketService {
         if (currentActivity.getClass().getName().equals(ResetWalletActivity.class.getName())) {
             return;
         }
-        PublicTipsDialogFragment.newInstance()
-                .cancelable(false)
-                .icon(R.drawable.warning)
-                .outsideCancelable(false)
-                .title(BaseApplication.getContext().getString(R.string.disconnect))
-                .content(BaseApplication.getContext().getString(R.string.walletconnect_session_bekilled))
-                .style(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
-                .cancelButton(BaseApplication.getContext().getString(R.string.disconnect), 16, false, () -> {
+        PublicTipsDialogFragment.newBuilder()
+                .setCancelable(false)
+                .setIconResId(R.drawable.warning)
+                .setCanceledOnTouchOutside(false)
+                .setTitle(BaseApplication.getContext().getString(R.string.disconnect))
+                .setContent(BaseApplication.getContext().getString(R.string.walletconnect_session_bekilled))
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                .setButton(BaseApplication.getContext().getString(R.string.disconnect), 16, false, () -> {
                     isOther = true;
                     if (currentActivity.getClass().getName().equals(WalletConnectActivity.class.getName())) {
                         currentActivity.finish();
                     }
                     EasyFloat.dismiss(currentActivity, "walletConnect");
                 })
-                .confirmButton(BaseApplication.getContext().getString(R.string.OxButtonRetry), 18, true, () -> {
+                .setSecondaryButton(BaseApplication.getContext().getString(R.string.OxButtonRetry), 18, true, () -> {
                     // Retrying re-approves the session with the last connected chain and address,
                     // then marks the state as APPROVE.
                     connectWallectConnect();
                     connetstate = ConnetState.APPROVE;
                 })
-                .contentGravity(0)
-                .showDialog(currentActivity.getSupportFragmentManager(), "close");
+                .setContentGravity(0)
+                .show(currentActivity.getSupportFragmentManager(), "close");
     }
 
     private void connectWallectConnect() {
@@ -573,12 +573,12 @@ public class DappWebSocketService {
         // selected-chain record to have a path.
         if (chainId != null) {
             if (chainId == selectChainId) {
-                String selectPrivateKey = KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath());
+                String selectPrivateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath());
                 return getSelectAccount(selectChainId, selectPrivateKey);
             }
             SelectChainModelV1 selectChain = appDataUseCase.getSelectChain(chainId);
             if (selectChain != null) {
-                String selectPrivateKey = KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), selectChain.getDerivationPath());
+                String selectPrivateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), selectChain.getDerivationPath());
                 return getSelectAccount(chainId, selectPrivateKey);
             }
         }
@@ -587,13 +587,13 @@ public class DappWebSocketService {
 
     private WCCosmostationAccount getSelectAccount(Coin chainId, String privateKey) {
         ECKey ecKey = ECKey.fromPrivate(new BigInteger(privateKey, 16));
-        String address = KeyDeriver.getAddress(privateKey, chainId);
+        String address = KeyDeriver.getAddress2(privateKey, chainId);
         WCCosmostationAccount wcCosmostationAccount;
         // For FX_COIN children, the address string from KeyDeriver is kept and its raw bytes come
         // from the key. For other chains, the hex address is decoded and re-encoded as bech32
         // using the chain's hrp.
         if (chainId.getParentCoin() == Coin.FX_COIN) {
-            byte[] decodeAddr = KeyDeriver.getAddressBytes(privateKey);
+            byte[] decodeAddr = KeyDeriver.hashPublicKey(privateKey);
             wcCosmostationAccount = new WCCosmostationAccount(chainId.getId(), "secp256k1",
                     ecKey.getPubKey(), decodeAddr, address);
         } else {
@@ -715,7 +715,7 @@ public class DappWebSocketService {
         String typedData;
         // The key is derived with the connected chain's path. The Cosmos-style methods ignore it
         // and derive their own key from the signer's path.
-        String privateKey = KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath());
+        String privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath());
         switch (walletConnectType) {
             case ETH_SIGN_TRANSACTION:
                 signTransaction(customMessage);
@@ -769,7 +769,7 @@ public class DappWebSocketService {
                 getInstance().rejectRequest(getRequestId(), "unrecognized chainId&signer");
                 return;
             }
-            String privateKey = KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), derivationPath);
+            String privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath);
             WcSignModel wcSignModel;
             // Coins whose parent is FX_COIN use sign mode 1, and all others use mode 2. The direct
             // variant below uses 3 and 4.
@@ -798,7 +798,7 @@ public class DappWebSocketService {
                 getInstance().rejectRequest(getRequestId(), "unrecognized chainId&signer");
                 return;
             }
-            String privateKey = KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), derivationPath);
+            String privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath);
             WcSignModel wcSignModel;
             if (coin.getParentCoin() == Coin.FX_COIN) {
                 wcSignModel = new WcSignModel(3, signData, privateKey);
@@ -820,7 +820,7 @@ public class DappWebSocketService {
         Observable.fromCallable(() -> {
             EthereumTransationData ethTranseationData = ModelExtKt.conventTransationData(JSON.toJSONString(custom.getParams().get(0)));
             String signature = ethSignTransaction(ethTranseationData, chainId,
-                    KeyDeriver.derivePrivateKey(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath()));
+                    KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), connectChain.getDerivationPath()));
             return signature;
         })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
