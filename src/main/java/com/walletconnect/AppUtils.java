@@ -1,7 +1,5 @@
 package com.walletconnect;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -66,7 +64,6 @@ public class AppUtils {
     }
 
     public static void copy(Context context, String text) {
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
+        com.ralvovel.common.utils.SystemUtils.copy(context, text);
     }
 }
