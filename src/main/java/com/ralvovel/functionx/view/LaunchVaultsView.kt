@@ -49,7 +49,7 @@ class LaunchVaultsView @JvmOverloads constructor(
         addView(binding.root)
         ImageLoader.loadImage(
             context,
-            getMainCoinModel(Coin.FX_COIN).img,
+            Coin.FX_COIN.getMainCoinModel().img,
             binding.ivCoin
         )
         binding.tvDetails.paint.apply {

@@ -34,7 +34,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class Fx2UsdBinDetailsActivity :
     BaseBindActivity(R.layout.activity_fx2usd_bin_details) {
     val viewBinding: ActivityFx2usdBinDetailsBinding by viewBindingActivityWithCallbacks(emptyVbCallback()) { activity: ComponentActivity ->
@@ -246,13 +248,13 @@ class Fx2UsdBinDetailsActivity :
         }
         viewBinding.btnReclaim.setOnClickListener {
             PublicTipsDialogFragment.newBuilder()
-                .setIcon(R.drawable.warning)
-                .setTitle(mContext.getString(R.string.F2UCoast_T), -1,20)
+                .setIconResId(R.drawable.warning)
+                .setTitleWithStyle(mContext.getString(R.string.F2UCoast_T), -1,20)
                 .setCancelable(false)
                 .setContent(mContext.getString(R.string.F2UCoast_D))
-                .setFirstButton(mContext.getString(R.string.not_now), 16,false) {
+                .setButton(mContext.getString(R.string.not_now), 16,false) {
                 }
-                .setSecondButton(mContext.getString(R.string.confirm), 18,true) {
+                .setSecondaryButton(mContext.getString(R.string.confirm), 18,true) {
                     // The position is handed to the shared view model before opening the detail
                     // screen, which reads it from there; "isJump" marks the navigation as coming
                     // from here.

@@ -24,6 +24,7 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.common.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -66,7 +67,7 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
         intiViewPager()
         changeAddress()
         initMagicIndicator()
-        viewBinding.chainImg.show(Coin.FX_COIN_EVM, null, 8, 0f)
+        viewBinding.chainImg.show(Coin.FX_COIN_EVM, radius = 8, border = 0f)
         viewBinding.llAddress.setOnClickListener {
             addressManagerFromLauncher.launch(
                 InputWalletModel(
@@ -111,7 +112,7 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
         val paddingSpace = UIUtil.dip2px(mContext, 4.0).toInt()
         commonNavigator.leftPadding = paddingSpace
         commonNavigator.rightPadding = paddingSpace
-        commonNavigator.adapter = object : com.walletconnect.y80() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titleList.size
             }
@@ -120,7 +121,7 @@ class Fx2UsdMyPositionActivity : BaseBindActivity(R.layout.activity_fx2usd_my_po
                 val clipPagerTitleView = MyClipPagerTitleView(context)
                 clipPagerTitleView.minScale = 1.0f
                 clipPagerTitleView.text = titleList[index]
-                clipPagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f)
+                clipPagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f).toFloat()
                 // Only the first tab starts bold, matching the pager's initial page 0;
                 // setTitleStyle keeps this in step after that.
                 clipPagerTitleView.setPaintBold(index == 0)

@@ -132,7 +132,7 @@ class Fx2UsdVaultListActivity : BaseBindActivity(R.layout.activity_fx2usd_vault_
 
     override fun initData() {
         changeAddress()
-        viewBinding.chainImg.show(Coin.FX_COIN_EVM, null, View.GONE, 0f)
+        viewBinding.chainImg.show(Coin.FX_COIN_EVM, radius = View.GONE, border = 0f)
         viewBinding.llAddress.setOnClickListener {
             addressManagerFromLauncher.launch(
                 InputWalletModel(

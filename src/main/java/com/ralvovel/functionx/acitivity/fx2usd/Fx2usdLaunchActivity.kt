@@ -57,26 +57,25 @@ class Fx2usdLaunchActivity : BaseBindActivity(R.layout.activity_fx2usd_launch) {
                 toFx2UsdVaultListActivity()
             } else {
                 PublicTipsDialogFragment.newBuilder()
-                    .setIcon(R.drawable.warning)
-                    .setIconBackground(
+                    .setIconResId(R.drawable.warning)
+                    .setBackgroundDrawable(
                         ContextCompat.getDrawable(
                             this,
                             R.drawable.shape_circle_dot_f5c328
                         )
                     )
-                    .setIconPadding(0)
-                    .setButtonStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                    .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
                     .setCancelable(false)
-                    .setTitle(mContext.getString(R.string.dapp_riskwaring), -1, 20)
+                    .setTitleWithStyle(mContext.getString(R.string.dapp_riskwaring), -1, 20)
                     .setContent(mContext.getString(R.string.F2UDapp_RiskWaringTip))
-                    .setCheckBoxVisible(true)
+                    .setCheckBoxEnabled(true)
                     // The checkbox state decides whether the warning is skipped next time
-                    .setCheckBoxText("No Reminders").setOnCheckedChangeListener { button, checked ->
+                    .setCheckBoxText("No Reminders").setCheckedChangeListener { button, checked ->
                         appDataUseCase.insertBorrowWarningState(checked)
                     }
-                    .setLeftButton(getString(R.string.cancel), 16, false) {
+                    .setButton(getString(R.string.cancel), 16, false) {
                     }
-                    .setRightButton(
+                    .setSecondaryButton(
                         getString(R.string.continue_), 18, true
                     ) {
                         // Only the continue button proceeds; cancel just closes the dialog.

@@ -67,7 +67,7 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
             if (fx2usdTransactionModel.fxactionList.map { it.fx2usdTransferType }
                     .contains(Fx2usdTransferType.Payback)) {
                 val changeDialogFragment = PayBackChangeDialogFragment()
-                changeDialogFragment.setPayBackChangeDialogFragmentListener(object :
+                changeDialogFragment.payBackChangeDialogFragmentListener = object :
                     PayBackChangeDialogFragment.PayBackChangeDialogFragmentListener {
                     override fun clickNotNow() {
                         toPosition()
@@ -79,7 +79,7 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
                         popAll()
                     }
 
-                })
+                }
                 changeDialogFragment.show(supportFragmentManager, "PayBackChangeDialogFragment")
             }else{
                 toPosition()
@@ -123,7 +123,7 @@ class Fx2usdPaySuccessActivity : BasePayAnimActivity() {
             )
             // No browser is opened when the explorer link cannot be built for the hash.
             if (!explorerUrl.isNullOrEmpty()) {
-                startBrowserLaunch(this@Fx2usdPaySuccessActivity, explorerUrl)
+                this@Fx2usdPaySuccessActivity.startBrowserLaunch(explorerUrl)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.factory.TransationResult
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
-import com.ralvovel.functionx.acitivity.transfer.TransactionManager
+import com.ralvovel.functionx.acitivity.transfer_v1.TransactionManagerV2
 import com.ralvovel.functionx.acitivity.vaults.contract.ContractAddress
 import com.ralvovel.functionx.acitivity.vaults.contract.VaultsContractAbi
 import com.ralvovel.functionx.acitivity.vaults.dialog.VaultSelectAssetDialogFragment
@@ -69,7 +69,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
 
     private var vaultUnderlyingAsset = BigDecimal.ZERO.toString()
 
-    private val blockQueryViewModel: BlockQueryViewModel = BlockQueryViewModelFactory.getFactory().create(
+    private val blockQueryViewModel: BlockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(
         BlockQueryViewModel::class.java)
 
     override fun initData() {
@@ -595,12 +595,12 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
      */
     private fun startTransfer(transactionData: EthereumTransationData, payShowData: TransactionShowData) {
         lifecycleScope.launch(Dispatchers.Main) {
-            TransactionManager.getInstance(mActivity)
+            TransactionManagerV2.getInstance(mActivity)
                 .addPayTransactionCoin(Coin.FX_COIN_EVM)
                 .addPayTransactionAction(NTransferAction.TRANSANSFER)
                 .addTransactionShowData(payShowData)
                 .addTransactionData(transactionData)
-                .listener(object : TransactionManager.PayManagerLisener(
+                .listener(object : TransactionManagerV2.PayManagerLisener(
                     mActivity
                 ) {
                     override fun onPayCancle() {

@@ -11,7 +11,7 @@ import com.ralvovel.core.ethereum.EthereumTransationData
 import com.ralvovel.core.factory.TransationResult
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
-import com.ralvovel.functionx.acitivity.transfer.TransactionManager
+import com.ralvovel.functionx.acitivity.transfer_v1.TransactionManagerV2
 import com.ralvovel.functionx.acitivity.vaults.contract.VaultsContractAbi
 import com.ralvovel.functionx.acitivity.vaults.model.VaultAddressInfoModel
 import com.ralvovel.functionx.acitivity.vaults.viewmodel.VaultViewModel
@@ -46,7 +46,7 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
     private var derivationPath = ""
     private var claimableNumber = "0"
     private val blockQueryViewModel: BlockQueryViewModel =
-        BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java)
+        BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
 
     /**
      * Enables Claim only when the amount is strictly positive; "0", "0.0" or a negative value
@@ -138,12 +138,12 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
 
     private fun startTransfer(transactionData: EthereumTransationData, payShowData: TransactionShowData) {
         lifecycleScope.launch(Dispatchers.Main) {
-            TransactionManager.getInstance(mActivity)
+            TransactionManagerV2.getInstance(mActivity)
                 .addPayTransactionCoin(Coin.FX_COIN_EVM)
                 .addPayTransactionAction(NTransferAction.TRANSANSFER)
                 .addTransactionShowData(payShowData)
                 .addTransactionData(transactionData)
-                .listener(object : TransactionManager.PayManagerLisener(mActivity) {
+                .listener(object : TransactionManagerV2.PayManagerLisener(mActivity) {
                     override fun onPaySuccess(
                         payTransactionModel: PayTransactionModel?, transationResult: TransationResult
                     ) {

@@ -14,7 +14,7 @@ import com.ralvovel.core.factory.TransationResult
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.delegator.dialog.ReDelegateTipsDialog
-import com.ralvovel.functionx.acitivity.transfer.TransactionManager
+import com.ralvovel.functionx.acitivity.transfer_v1.TransactionManagerV2
 import com.ralvovel.functionx.acitivity.vaults.adapter.VaultsSecureDataAdapter
 import com.ralvovel.functionx.acitivity.vaults.contract.VaultsContractAbi
 import com.ralvovel.functionx.acitivity.vaults.model.VaultAddressInfoModel
@@ -55,7 +55,7 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
     var digitalBalance = "0"
     var receiveBalance = "0"
     private val blockQueryViewModel: BlockQueryViewModel =
-        BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java)
+        BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
     var sumOf = "0"
 
     private fun configureListener() {
@@ -194,7 +194,7 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
                 // A fresh adapter is attached on every emission, replacing the previous list
                 // wholesale.
                 val adapter = VaultsSecureDataAdapter()
-                adapter.data = it
+                adapter.data = it.toMutableList()
                 val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
                 viewBinding.rvSecureList.layoutManager = layoutManager
                 viewBinding.rvSecureList.adapter = adapter
@@ -386,12 +386,12 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
         // Cancel, error and start-error paths all restore the button for whichever action
         // isWithdraw names, since the loading style set before sending would otherwise remain.
         lifecycleScope.launch(Dispatchers.Main) {
-            TransactionManager.getInstance(mActivity)
+            TransactionManagerV2.getInstance(mActivity)
                 .addPayTransactionCoin(Coin.FX_COIN_EVM)
                 .addPayTransactionAction(NTransferAction.TRANSANSFER)
                 .addTransactionShowData(payShowData)
                 .addTransactionData(transactionData)
-                .listener(object : TransactionManager.PayManagerLisener(mActivity) {
+                .listener(object : TransactionManagerV2.PayManagerLisener(mActivity) {
                     override fun onPayCancle() {
                         super.onPayCancle()
                         if (isWithdraw) {

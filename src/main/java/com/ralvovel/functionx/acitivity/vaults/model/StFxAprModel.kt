@@ -1,10 +1,10 @@
 package com.ralvovel.functionx.acitivity.vaults.model
 
-import com.walletconnect.StFxAprData
+import com.google.gson.JsonObject
 
 /**
  * Wrapper whose DATA key holds the stFX APR data.
  */
 data class StFxAprModel(
-    val DATA: StFxAprData
+    val DATA: JsonObject
 )

@@ -1,10 +1,10 @@
 package com.ralvovel.functionx.acitivity.vaults.model
 
-import com.walletconnect.TokenPriceData
+import com.google.gson.JsonArray
 
 /**
  * Wrapper whose TokenPrice key holds the token price data.
  */
 data class TvlModel(
-    val TokenPrice: TokenPriceData
+    val TokenPrice: JsonArray
 )

@@ -15,7 +15,7 @@ internal suspend fun VaultViewModel.queryDelegationBalanceAll(findValidator: Lis
     findValidator.forEachIndexed { index, item ->
         // one job per validator, all awaited before the list is published
         val job = viewModelScope.launch(Dispatchers.IO) {
-            loadValidatorBalance(item, index, address, findValidator)
+            DelegationBalanceJob(item, index, this@queryDelegationBalanceAll, address, findValidator).run()
         }
         jobs.add(job)
     }

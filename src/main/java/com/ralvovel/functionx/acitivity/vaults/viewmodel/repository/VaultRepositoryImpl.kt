@@ -95,7 +95,7 @@ class VaultRepositoryImpl constructor(
 
     override fun requestFindValidator() {
         CrossChainFetcher.getInstance().fetchValidators(Coin.FX_COIN_EVM)
-            .compose(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : RequestObserver<List<ValidatorListModel>?>(false) {
                 override fun onSuccess(result: List<ValidatorListModel>?) {
                     // A null list leaves the stored validators unchanged; failures are ignored
@@ -291,14 +291,14 @@ class VaultRepositoryImpl constructor(
         // A null body emits nothing, so collectors simply complete without a value.
         service.postJson(System.getProperty("wallet.vaults.tvlUrl", "https://ap-southeast-1.aws.data.mongodb-api.com/app/YOUR_APP_ID/endpoint/tvl")).execute().body()?.let {
             val endpointTvlModel = JsonUtils.fromJson(it, EndpointTvlModel::class.java)
-            val allData = endpointTvlModel.allData
-            val data = endpointTvlModel.STFX_APR.DATA.asObject()
+            val allData = endpointTvlModel.AllData
+            val data = endpointTvlModel.STFX_APR.DATA
             // Only the last tokenPrice entry is used; a missing fxPrice falls back to "0", but an
             // empty tokenPrice array makes last() throw.
-            val fxPrice = allData.tokenPrice.last().asObject().get("fxPrice")?.asString() ?: "0"
-            val testName = data.get("TESTNET").asObject()
-            val stFXAPYDaily = testName.get("stFXAPY_Daily").asString()
-            val bavaApr = testName.get("BAVAAPR").asString()
+            val fxPrice = allData.TokenPrice.last().asJsonObject.get("fxPrice")?.asString ?: "0"
+            val testName = data.get("TESTNET").asJsonObject
+            val stFXAPYDaily = testName.get("stFXAPY_Daily").asString
+            val bavaApr = testName.get("BAVAAPR").asString
             // The reported stFX APY is the daily figure minus BAVAAPR; for example 12.5 and 4.0
             // give 8.5. BigDecimal throws if either string is not numeric.
             val stFxApy = BigDecimal(stFXAPYDaily).subtract(BigDecimal(bavaApr))
