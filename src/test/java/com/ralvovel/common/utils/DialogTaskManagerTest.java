@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DialogTaskManagerTest {
 
     @Test
-    public void aQueuedDialogWaitsUntilTheShownOneIsDismissed() {
+    public void aQueuedDialogWaitsUntilTheShownOneIsDismissed() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -38,6 +40,9 @@ public class DialogTaskManagerTest {
         assertNull(fm.findFragmentByTag("backup"));
 
         DialogFragment update = (DialogFragment) fm.findFragmentByTag("appUpdate");
+        // BaseBindDialogFragment.show ignores a second show within 500 ms.
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         update.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         // The next dialog is shown under the tag of the queue's first call.
