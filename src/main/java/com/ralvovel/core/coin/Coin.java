@@ -219,4 +219,25 @@ public enum Coin implements Serializable {
     public int getColor() {
         return color;
     }
+
+    /**
+     * SLIP-44 coin type of the chain family, the one in its derivation path (60 for EVM chains).
+     */
+    public int getCoinType() {
+        switch (getParentCoin()) {
+            case BITCOIN:
+                return 0;
+            case FX_COIN:
+            case COSMOS:
+                return 118;
+            case TRON:
+                return 195;
+            case SOLANA:
+                return 501;
+            case TON:
+                return 607;
+            default:
+                return 60;
+        }
+    }
 }
