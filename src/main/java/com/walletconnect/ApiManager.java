@@ -24,6 +24,7 @@ import com.ralvovel.functionx.enums.PushType;
 import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.ext.StringExtKt;
 import com.ralvovel.functionx.model.AddressInfo;
+import com.ralvovel.functionx.model.CoinAssetModel;
 import com.ralvovel.functionx.model.EthTxFeeModel;
 import com.ralvovel.functionx.model.FeeBen;
 import com.ralvovel.functionx.model.NftOutModel;
@@ -327,7 +328,7 @@ public class ApiManager {
     }
 
 
-    public Call queryChainToAddress(JSONObject filterAddrs) {
+    public Call<DataResponse<CoinAssetModel>> queryChainToAddress(JSONObject filterAddrs) {
         RequestParameters params = new RequestParameters();
         params.put("chainToAddressMap", filterAddrs);
         return getApi().getAssetInfo(params);
