@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.style.ChainTagView;
-import com.ralvovel.functionx.view.style.FuncitonxEditText;
+import com.ralvovel.functionx.view.FuncitonxEditText;
 
 /**
  * Binds the views of activity_custom_token. The root must be a LinearLayout because bind casts to

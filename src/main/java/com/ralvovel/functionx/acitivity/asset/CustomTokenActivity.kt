@@ -17,7 +17,7 @@ import com.ralvovel.functionx.acitivity.asset.viewmodel.AssetsTokenViewModel
 import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenInfoUiState
 import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityCustomTokenBinding
-import com.ralvovel.functionx.view.style.FuncitonxEditText
+import com.ralvovel.functionx.view.FuncitonxEditText
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.walletconnect.TextStyleUtils
 import com.walletconnect.KeyboardUtils

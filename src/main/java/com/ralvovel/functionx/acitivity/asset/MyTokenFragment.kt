@@ -15,7 +15,7 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.asset.adapter.MyTokenAdapter
 import com.ralvovel.functionx.acitivity.asset.event.CustomEvent
 import com.ralvovel.functionx.acitivity.asset.view.SimpleItemTouchHelperCallback
-import com.ralvovel.functionx.acitivity.asset.view.SpacesItemDecoration
+import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.acitivity.asset.viewmodel.AssetsTokenViewModel
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel
 import com.ralvovel.functionx.databinding.FragmentMyTokenBinding
@@ -107,7 +107,7 @@ class MyTokenFragment : BaseBindFragment(R.layout.fragment_my_token) {
             }
         })
         viewBinding.tokenList.adapter = myTokenAdapter
-        viewBinding.tokenList.addItemDecoration(SpacesItemDecoration(DensityUtils.dip2px(mContext, 16f)))
+        viewBinding.tokenList.addItemDecoration(SpacesItemDecoration(0, DensityUtils.dip2px(mContext, 16f), 1809))
         val callback = SimpleItemTouchHelperCallback(myTokenAdapter)
         itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(viewBinding.tokenList)

@@ -84,7 +84,7 @@ class PopularFragment :
                     assetsTokenViewModel.addToken(coinModel)
                     // The token is marked as added in place and the whole list is redrawn, because
                     // the adapter only holds a reference to that model.
-                    token.setAdd(true)
+                    token.isAdd = true
                     popularTokenAdapter.notifyDataSetChanged()
                     // The wallet assets for this chain are refreshed so the new token shows
                     // outside this screen as well.
@@ -180,7 +180,7 @@ class PopularFragment :
                         if (tokenInfoUiState.isUpData) {
                             // The adapter is filled from getAllCoinList, not from the state
                             // object, so the view model must update that list before it emits.
-                            popularTokenAdapter.setList(assetsTokenViewModel.getAllCoinList())
+                            popularTokenAdapter.setList(assetsTokenViewModel.allCoinList)
                         }
                     }
                     else -> {}

@@ -30,7 +30,7 @@ class QrScanActivity : QRCodeCameraScanActivity() {
     override fun onScanResultCallback(result: AnalyzeResult<List<Barcode>>) {
         // Stops further analysis first, so a frame arriving while the activity finishes does not
         // deliver a second result.
-        cameraScan.d(false)
+        cameraScan.setAnalyzeImage(false)
         scanCallback(result.getResult())
     }
 
@@ -75,7 +75,7 @@ class QrScanActivity : QRCodeCameraScanActivity() {
      */
     internal fun scanCallback(results: List<Barcode>) {
         if (results.size == 1) {
-            val qrStr = results[0].a()
+            val qrStr = results[0].rawValue
             val mIntent = Intent()
             mIntent.putExtra("key_data", qrStr)
             setResult(RESULT_OK, mIntent)
@@ -94,8 +94,8 @@ class QrScanActivity : QRCodeCameraScanActivity() {
 
     override fun initCameraScan() {
         super.initCameraScan()
-        cameraScan.g(true)
-            .h(true)
+        cameraScan.setPlayBeep(true)
+            .setVibrate(true)
     }
 
     override fun initUI() {
@@ -115,14 +115,14 @@ class QrScanActivity : QRCodeCameraScanActivity() {
                     val scanner = BarcodeScanning.getClient()
                     // The 0 is the rotation in degrees, so the bitmap is scanned as decoded.
                     val image = InputImage.fromBitmap(bitmap, 0)
-                    val result = scanner.g0(image)
-                    result.g { barcodes ->
+                    val result = scanner.process(image)
+                    result.addOnSuccessListener { barcodes ->
                         if (barcodes.isEmpty()) {
                             scanningErrorTips()
                         } else {
                             scanCallback(barcodes)
                         }
-                    }.e { e ->
+                    }.addOnFailureListener { e ->
                         e.printStackTrace()
                         scanningErrorTips()
                     }

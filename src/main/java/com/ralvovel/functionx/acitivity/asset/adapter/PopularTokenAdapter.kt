@@ -23,7 +23,7 @@ class PopularTokenAdapter(
         holder.getView<AppCompatTextView>(R.id.tv_coin_name).text = item.localCoinModel.showSymbol
         val contractTv: AppCompatTextView = holder.getView(R.id.tv_tag_content)
         // The non-null assertion throws if the chain type does not map to a service chain type.
-        val serviceChainType = toServiceChainType(item.localCoinModel.chainType)!!
+        val serviceChainType = item.localCoinModel.chainType.toServiceChainType()!!
         // FX-parented tokens show their title in the tag instead of a contract; other tokens show
         // the contract only when one is set.
         if (item.localCoinModel.contract.isNotEmpty() && serviceChainType.coin.parentCoin!= Coin.FX_COIN) {

@@ -18,7 +18,8 @@ import com.ralvovel.functionx.browser.startBrowserLaunch
 import com.ralvovel.functionx.ext.toCoin
 import com.walletconnect.ImageLoader
 import com.walletconnect.LegalAmountDefaults
-import com.walletconnect.RateManager
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+import org.koin.java.KoinJavaComponent
 
 /**
  * Lists scanned coins for one chain coin with add state and market data; the data list starts
@@ -50,7 +51,7 @@ class ScanAssetsAdapter(
         val contractTv: AppCompatTextView = holder.getView(R.id.tv_tag_name)
         // Contract label and value are hidden together when there is no contract or the coin
         // belongs to FX.
-        if (item.contract.isNullOrEmpty() || toCoin(item.chainType).parentCoin == Coin.FX_COIN) {
+        if (item.contract.isNullOrEmpty() || item.chainType.toCoin().parentCoin == Coin.FX_COIN) {
             contractTv.visibility = View.GONE
             tagContentTv.visibility = View.GONE
         } else {
@@ -60,7 +61,7 @@ class ScanAssetsAdapter(
 
         holder.getView<AppCompatImageView>(R.id.iv_add).setImageResource(if(item.isAdd) R.drawable.icon_removetoken else R.drawable.icon_btn_add_green)
 
-        val allRateModel: AllRateModel? = RateManager.instance().getAllRate(item.symbolId)
+        val allRateModel: AllRateModel? = KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value.getAllRateModelSymbolId(item.symbolId)
 
 
         val rank = holder.getView<TextView>(R.id.tv_cmc_rank)

@@ -69,14 +69,14 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                         coinModel.title =
                             EthereumService.getInstance(coin).getErc20Name(assetContract, address)
                         coinModel.decimals = EthereumService.getInstance(coin)
-                            .getErc20Decimals(assetContract, address).toLong()
+                            .getErc20Decimals(assetContract, address)
                         coinModel.contract = Keys.toChecksumAddress(assetContract)
                     } else {
                         coinModel.title = TronService.getInstance().getTrc20Name(address, assetContract)
                         coinModel.decimals = TronService.getInstance().getTrc20Decimals(
                             address,
                             assetContract
-                        ).toLong()
+                        )
                         coinModel.contract = assetContract
                     }
                     coinModel.symbol = symbol
@@ -180,7 +180,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
             addressJsonObject.put(serviceType.toString(), jsonArray)
             // The request body maps the chain type string to the array of this coin's addresses; a
             // null response body skips all merging and emits only the user's coins.
-            val response = ApiManager.getService().queryAssets(addressJsonObject).execute().body()
+            val response = ApiManager.getInstance().queryChainToAddress(addressJsonObject).execute().body()
             response?.let {
                 it.data?.let { data ->
                     val assetModelArr: ArrayList<CoinAssetModel.CoinAssetAddressModel>? =
@@ -214,7 +214,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                                             )
                                         }
                                         if (coinModels != null) {
-                                            tokenList.add(CoinModelConverter.LocalCoinModelToCoinModel(coinModels))
+                                            tokenList.add(CoinModelConverter.toCoinModel(coinModels))
                                         } else {
                                             //本地和远程都没有，需要从合约查询
                                             val netCoin = getNetWorkCoin(
@@ -228,7 +228,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                                                 // the contract call succeeded.
                                                 if (it.symbol.isNotEmpty()) {
                                                     if (it.symbol.isNotEmpty()) {
-                                                        tokenList.add(CoinModelConverter.LocalCoinModelToCoinModel(it))
+                                                        tokenList.add(CoinModelConverter.toCoinModel(it))
                                                     }
                                                 }
                                             }
@@ -262,7 +262,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
             try {
                 // Only a 200 code touches the rate entries; any failure here is printed and
                 // skipped, so the rank step still runs and the list is emitted a second time.
-                val rateResponse = MarketDataService.service().getRates(symbolIds).execute().body()!!
+                val rateResponse = MarketDataService.getInstance().getExchangeRate(symbolIds).execute().body()!!
                 if (rateResponse.code == 200) {
                     rateResponse.data.let { rateModelList ->
                         rateModelList.forEach {
@@ -275,7 +275,7 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
             }
             //Rank
             try {
-                val rankResponse = MarketDataService.service().getRanks(symbolIds).execute().body()!!
+                val rankResponse = MarketDataService.getInstance().getExchangeUnitDetails(symbolIds).execute().body()!!
                 if (rankResponse.code == 200) {
                     rankResponse.data.let { rankModelList ->
                         rankModelList.forEach { entry ->

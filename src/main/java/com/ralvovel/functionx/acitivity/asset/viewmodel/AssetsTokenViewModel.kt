@@ -174,7 +174,7 @@ class AssetsTokenViewModel(
         if ("unknown" == localCoinModel.title.lowercase() || "unknown" == localCoinModel.symbol.lowercase()) {
             throw RuntimeException("not found coin symbol")
         }
-        emit(CoinModelConverter.convert(localCoinModel))
+        emit(CoinModelConverter.toCoinModel(localCoinModel))
     }
 
     /**

@@ -31,34 +31,34 @@ class ScanResultDialogFragment : BaseBindNewBlurDialogFragment() {
     override fun initData() {
         // An empty listener consumes taps on the content, so they do not fall through to whatever
         // handles outside touches.
-        binding.rootContainer.setOnClickListener {
+        binding.rlRoot.setOnClickListener {
 
         }
-        binding.backButton.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             dismiss()
         }
         when(scanType) {
             SCAN_TYPE.OTHER -> {
-                binding.tipsText.visibility = View.GONE
-                binding.dividerView.visibility = View.GONE
-                binding.rightButton.visibility = View.GONE
-                binding.leftButton.setText(R.string.scan_qr_copy_text)
-                binding.resultTitleText.visibility = View.GONE
-                binding.resultScroll.visibility = View.GONE
-                binding.bodyText.setText(qr)
+                binding.tvTips.visibility = View.GONE
+                binding.viewLine.visibility = View.GONE
+                binding.btnRight.visibility = View.GONE
+                binding.btnLeft.setText(R.string.scan_qr_copy_text)
+                binding.tvResultTitle.visibility = View.GONE
+                binding.svResult.visibility = View.GONE
+                binding.tvText.setText(qr)
             }
             SCAN_TYPE.WEB -> {
-                binding.tipsText.visibility = View.GONE
-                binding.leftButton.setText(R.string.scan_qr_copy_url)
-                binding.rightButton.setText(R.string.scan_qr_show_url)
-                binding.resultTitleText.visibility = View.GONE
-                binding.resultScroll.visibility = View.GONE
-                binding.bodyText.setText(qr)
+                binding.tvTips.visibility = View.GONE
+                binding.btnLeft.setText(R.string.scan_qr_copy_url)
+                binding.btnRight.setText(R.string.scan_qr_show_url)
+                binding.tvResultTitle.visibility = View.GONE
+                binding.svResult.visibility = View.GONE
+                binding.tvText.setText(qr)
             }
             SCAN_TYPE.ADDRESS -> {
-                binding.tipsText.visibility = View.VISIBLE
-                binding.leftButton.setText(R.string.copy)
-                binding.rightButton.setText(R.string.send)
+                binding.tvTips.visibility = View.VISIBLE
+                binding.btnLeft.setText(R.string.copy)
+                binding.btnRight.setText(R.string.send)
                 var spannableString =  SpannableString(qr)
                 val customTypefaceSpan2 = CalligraphyTypefaceSpan(
                         TypefaceUtils.load(mContext.getAssets(),
@@ -78,18 +78,18 @@ class ScanResultDialogFragment : BaseBindNewBlurDialogFragment() {
                         start+parseQr.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.bodyText.setText(spannableString)
-                binding.resultText.setText(parseQr)
+                binding.tvText.setText(spannableString)
+                binding.tvResult.setText(parseQr)
             }
             else -> {}
         }
         // Every type copies the full raw qr, not parseQr.
-        binding.leftButton.setOnClickListener {
+        binding.btnLeft.setOnClickListener {
             SystemUtils.copy(activity,qr)
             dismiss()
         }
 
-        binding.rightButton.setOnClickListener {
+        binding.btnRight.setOnClickListener {
             when(scanType) {
                 SCAN_TYPE.ADDRESS -> {
                     // Transfer receives only the parsed address. A null listener means the dialog
