@@ -54,10 +54,10 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         String amount = s.toString();
         try {
             if (!TextUtils.isEmpty(amount) && new BigDecimal(amount).compareTo(new BigDecimal(maxBalance)) > 0) {
-                binding.amountEdit.setText(maxBalance);
+                binding.edNumber.setText(maxBalance);
                 // Caret moved to the end after the replacement so typing continues after the
                 // capped value.
-                binding.amountEdit.setSelection(maxBalance.length());
+                binding.edNumber.setSelection(maxBalance.length());
                 setPercentStyle("");
                 percentAmount = "";
                 percentSelected = false;
@@ -76,25 +76,25 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
     }
 
     public void clearAmount() {
-        binding.amountEdit.clearText();
+        binding.edNumber.clearText();
     }
 
     public void restoreAmount() {
-        binding.amountEdit.showKeyboard();
+        binding.edNumber.showKeyboard();
     }
 
     public void initView() {
         binding = ViewEdittextInputPercentageNewBinding.inflate(LayoutInflater.from(getContext()), this, false);
         addView(binding.getRoot());
-        binding.amountEdit.setTextChangedListener(this);
-        binding.percent25Text.setOnClickListener(this::onQuarterClick);
-        binding.percent50Text.setOnClickListener(this::onHalfClick);
-        binding.percent75Text.setOnClickListener(this::onThreeQuarterClick);
-        binding.percentMaxText.setOnClickListener(this::onMaxClick);
+        binding.edNumber.setTextChangedListener(this);
+        binding.tvPercent25.setOnClickListener(this::onQuarterClick);
+        binding.tvPercent50.setOnClickListener(this::onHalfClick);
+        binding.tvPercent75.setOnClickListener(this::onThreeQuarterClick);
+        binding.tvPercentMax.setOnClickListener(this::onMaxClick);
     }
 
     public void resetInput() {
-        binding.amountEdit.removeKeyboardListener();
+        binding.edNumber.removeKeyboardListener();
     }
 
     public void onQuarterClick(View view) {
@@ -104,11 +104,11 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
         String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
         String amount = NumberFormatter.formatScale(amountText, precision);
-        binding.amountEdit.setText(amount);
+        binding.edNumber.setText(amount);
         // Duplicates what setPercentStyle("0.25") applies just below.
-        binding.percent25Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-        binding.percent25Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
-        binding.amountEdit.setSelection(amount.length());
+        binding.tvPercent25.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+        binding.tvPercent25.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+        binding.edNumber.setSelection(amount.length());
         setPercentStyle(percentValue);
         // Stores the value before display formatting by precision, so getText returns the
         // full-scale amount.
@@ -121,8 +121,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
         String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
         String amount = NumberFormatter.formatScale(amountText, precision);
-        binding.amountEdit.setText(amount);
-        binding.amountEdit.setSelection(amount.length());
+        binding.edNumber.setText(amount);
+        binding.edNumber.setSelection(amount.length());
         setPercentStyle(percentValue);
         percentAmount = amountText;
         percentSelected = false;
@@ -133,8 +133,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         BigDecimal bigDecimal = new BigDecimal(maxBalance).multiply(new BigDecimal(percentValue));
         String amountText = NumberFormatter.formatUnitsPlain(0, bigDecimal.setScale(decimals, RoundingMode.DOWN).toPlainString());
         String amount = NumberFormatter.formatScale(amountText, precision);
-        binding.amountEdit.setText(amount);
-        binding.amountEdit.setSelection(amount.length());
+        binding.edNumber.setText(amount);
+        binding.edNumber.setSelection(amount.length());
         setPercentStyle(percentValue);
         percentAmount = amountText;
         percentSelected = false;
@@ -144,8 +144,8 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         String amountText = NumberFormatter.formatScale(maxBalance, precision);
         // Max keeps the exact maxBalance string rather than a truncated product.
         String maxAmount = maxBalance;
-        binding.amountEdit.setText(amountText);
-        binding.amountEdit.setSelection(amountText.length());
+        binding.edNumber.setText(amountText);
+        binding.edNumber.setSelection(amountText.length());
         setPercentStyle("1");
         percentAmount = maxAmount;
         percentSelected = true;
@@ -161,7 +161,7 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
      */
     public String getText() {
         if (TextUtils.isEmpty(percentAmount)) {
-            return binding.amountEdit.getText();
+            return binding.edNumber.getText();
         }
         return percentAmount;
     }
@@ -178,15 +178,15 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
         this.symbol = symbolUint;
         this.decimals = precision;
         this.precision = precision;
-        binding.amountEdit.setStyleData(symbolName, symbolUint, precision);
+        binding.edNumber.setStyleData(symbolName, symbolUint, precision);
     }
 
     public void setHihtText(String hihtText) {
-        binding.amountEdit.setHihtText(hihtText);
+        binding.edNumber.setHihtText(hihtText);
     }
 
     public void setPercentLayoutVisibility(int visibility) {
-        binding.percentLayout.setVisibility(visibility);
+        binding.layoutPercent.setVisibility(visibility);
     }
 
     public void setMaxBalanceText(String maxAmount) {
@@ -206,35 +206,35 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
      */
     public void setPercentStyle(String percent) {
         if (percent.equals("0.25")) {
-            binding.percent25Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-            binding.percent25Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+            binding.tvPercent25.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+            binding.tvPercent25.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
         } else {
-            binding.percent25Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
-            binding.percent25Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+            binding.tvPercent25.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
+            binding.tvPercent25.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
         }
 
         if (percent.equals("0.50")) {
-            binding.percent50Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-            binding.percent50Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+            binding.tvPercent50.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+            binding.tvPercent50.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
         } else {
-            binding.percent50Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
-            binding.percent50Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+            binding.tvPercent50.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
+            binding.tvPercent50.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
         }
 
         if (percent.equals("0.75")) {
-            binding.percent75Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-            binding.percent75Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+            binding.tvPercent75.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+            binding.tvPercent75.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
         } else {
-            binding.percent75Text.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
-            binding.percent75Text.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+            binding.tvPercent75.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
+            binding.tvPercent75.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
         }
 
         if (percent.equals("1")) {
-            binding.percentMaxText.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
-            binding.percentMaxText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
+            binding.tvPercentMax.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32);
+            binding.tvPercentMax.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFFFFF));
         } else {
-            binding.percentMaxText.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
-            binding.percentMaxText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
+            binding.tvPercentMax.setBackgroundResource(R.drawable.shape_rectangle_radius28_ffffff);
+            binding.tvPercentMax.setTextColor(ContextCompat.getColor(getContext(), R.color.color_080A32));
         }
     }
 
@@ -243,7 +243,7 @@ public class NewEditTextInputPercentageView extends RelativeLayout implements Am
     }
 
     public AmountEditText getEditText() {
-        return binding.amountEdit;
+        return binding.edNumber;
     }
 
     public interface OnTextChangedListener {

@@ -111,8 +111,8 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
             @Override
             public void accept(List<BigDecimal> bigDecimals) throws Exception {
                 binding.myDelegateHead.tvTotalDelegate.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(0).toPlainString()) + " " + coin.getSymbol());
-                binding.myDelegateHead.tvCoinReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(1).toPlainString()));
-                binding.myDelegateHead.tvSecondReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(2).toPlainString()));
+                binding.myDelegateHead.tvTotalFxcReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(1).toPlainString()));
+                binding.myDelegateHead.tvTotalFxusdReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), bigDecimals.get(2).toPlainString()));
                 // The daily estimate is shown only for the two FX coin variants; for other coins
                 // the view keeps its layout default.
                 if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
@@ -241,17 +241,17 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
         // be started with a Coin under "key_data".
         coin = (Coin) getIntent().getSerializableExtra("key_data");
         initRecylceView();
-        binding.myDelegateHead.tvCoinSymbol.setText(coin.getSymbol());
-        binding.myDelegateHead.tvSecondSymbol.setText(ChainUtils.getAccountType(coin));
+        binding.myDelegateHead.tvRewardSymbol.setText(coin.getSymbol());
+        binding.myDelegateHead.tvFxusdSymbol.setText(ChainUtils.getAccountType(coin));
         // The second symbol is only visible for FX_RALVOVEL. INVISIBLE rather than GONE keeps the
         // header alignment.
         if (coin != Coin.FX_RALVOVEL) {
-            binding.myDelegateHead.tvSecondSymbol.setVisibility(View.INVISIBLE);
+            binding.myDelegateHead.tvFxusdSymbol.setVisibility(View.INVISIBLE);
         }
         if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
-            binding.myDelegateHead.layoutSecondReward.setVisibility(View.GONE);
+            binding.myDelegateHead.layoutFxusdReward.setVisibility(View.GONE);
         } else {
-            binding.myDelegateHead.layoutSecondReward.setVisibility(View.VISIBLE);
+            binding.myDelegateHead.layoutFxusdReward.setVisibility(View.VISIBLE);
         }
     }
 

@@ -166,10 +166,10 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         setContentView(binding.getRoot());
         initToolbar(binding.getRoot());
         setToolBarCenterTitle(getString(R.string.validator_overview_title));
-        Paint tv = binding.validatorAddressText.getPaint();
+        Paint tv = binding.tvValidatorAddress.getPaint();
         tv.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tv.setAntiAlias(true);
-        binding.validatorNameText.setSelected(true);
+        binding.tvValidatorName.setSelected(true);
     }
 
     @Override
@@ -179,16 +179,16 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         mValidatorListModel = (ValidatorListModel) getIntent().getSerializableExtra("key_data");
         oldValidatorListModel = (ValidatorListModel) getIntent().getSerializableExtra("key_data3");
         coin = (Coin) getIntent().getSerializableExtra("key_data2");
-        binding.redelegateButton.setOnClickListener(this::onViewRedeleagteClicked);
+        binding.btnRedeleagte.setOnClickListener(this::onViewRedeleagteClicked);
         // coin is read with no null check, so callers must always pass key_data2.
-        binding.rewardsLabelText.setText(coin.getSymbol() + " " + getString(R.string.fx_delegator_rewards) + ":");
+        binding.tvFxRewardTitle.setText(coin.getSymbol() + " " + getString(R.string.fx_delegator_rewards) + ":");
 
         // Both FX coins have no separate gas reward, so the gas row is hidden for them.
         if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
             binding.gasRewardsLayout.setVisibility(View.GONE);
         } else {
             binding.gasRewardsLayout.setVisibility(View.VISIBLE);
-            binding.gasRewardsLabelText.setText(ChainUtils.getAccountType(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
+            binding.tvFxusdRewardTitle.setText(ChainUtils.getAccountType(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
         }
         // An empty delegate address means this wallet has no delegation here. It decides which
         // buttons show and is sent with every fetchValidatorInfo call.
@@ -196,7 +196,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
             mDelegateAddress = mValidatorListModel.getAddressModel().getAddress();
         }
         if (oldValidatorListModel != null) {
-            binding.nothingDelegateButton.setText(R.string.redelegate);
+            binding.btnNothingDelegate.setText(R.string.redelegate);
         }
         if (TextUtils.isEmpty(mDelegateAddress)) {
             delegateStatus(false);
@@ -204,7 +204,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         } else {
             delegateStatus(true);
             binding.myDelegationLayout.setVisibility(View.VISIBLE);
-            binding.delegateAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
+            binding.tvDelegateBalance.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
             List<RewardAmountModel> delegateRewards = mValidatorListModel.getDelegateRewards();
             RewardAmountModel currencyRewardAmountModel = null;
             RewardAmountModel gasRewardAmountModel = null;
@@ -219,28 +219,28 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
                 }
             }
             if (currencyRewardAmountModel != null) {
-                binding.rewardsAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), currencyRewardAmountModel.getAmount()) + " " + coin.getSymbol());
+                binding.tvFxcReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), currencyRewardAmountModel.getAmount()) + " " + coin.getSymbol());
             } else {
                 // A missing reward entry is shown as "0" and not left blank.
-                binding.rewardsAmountText.setText("0" + " " + coin.getSymbol());
+                binding.tvFxcReward.setText("0" + " " + coin.getSymbol());
             }
             if (gasRewardAmountModel != null) {
                 // The gas reward is scaled by coin's decimals, not by the decimals of the gas
                 // token.
-                binding.gasRewardsAmountText.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), gasRewardAmountModel.getAmount()) + " " + ChainUtils.getAccountType(coin));
+                binding.tvFxusdReward.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), gasRewardAmountModel.getAmount()) + " " + ChainUtils.getAccountType(coin));
             } else {
-                binding.gasRewardsAmountText.setText("0" + " " + ChainUtils.getAccountType(coin));
+                binding.tvFxusdReward.setText("0" + " " + ChainUtils.getAccountType(coin));
             }
         }
         validatorStatus(mValidatorListModel.getStatus());
-        binding.validatorNameText.setText(mValidatorListModel.getValidatorName());
-        binding.validatorAddressText.setText(mValidatorListModel.getValidatorAddress());
+        binding.tvValidatorName.setText(mValidatorListModel.getValidatorName());
+        binding.tvValidatorAddress.setText(mValidatorListModel.getValidatorAddress());
         // For FX_RALVOVEL the list rate is never shown; for FX_COIN it is replaced once the fetched
         // info arrives.
         if (coin != Coin.FX_RALVOVEL) {
-            binding.rewardsRateText.setText(splicingPercent(mValidatorListModel.getRewards()));
+            binding.tvRewards.setText(splicingPercent(mValidatorListModel.getRewards()));
         }
-        ImageLoader.loadValidatorImage(mContext,mValidatorListModel.getValidatorAddress(), binding.validatorAvatarImage);
+        ImageLoader.loadValidatorImage(mContext,mValidatorListModel.getValidatorAddress(), binding.iconCoin);
         mDelegatorViewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegatorViewModel.class);
         mDelegatorViewModel.progress().observe(this, s -> {
             if (s) {
@@ -255,35 +255,35 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         mDelegatorViewModel.getValidatorInfo().observe(this, status -> {
             validatorInfoModel = status;
             validatorStatus(status.getStatus());
-            binding.validatorNameText.setText(status.getValidatorName());
-            binding.validatorNameDetailText.setText(status.getValidatorName());
-            binding.validatorAddressText.setText(status.getValidatorAddress());
-            binding.descriptionText.setText(status.getDescription());
-            binding.websiteText.setText(status.getWebSite());
-            binding.totalDelegateText.setText(conversion(status.getTotalDelegate()));
-            binding.votingPowerText.setText(String.format(getString(R.string.validator_overview_voting_power), splicingPercent(status.getVotingPowerPercent())));
+            binding.tvValidatorName.setText(status.getValidatorName());
+            binding.tvValidatorNameDescription.setText(status.getValidatorName());
+            binding.tvValidatorAddress.setText(status.getValidatorAddress());
+            binding.tvDescription.setText(status.getDescription());
+            binding.tvWebSite.setText(status.getWebSite());
+            binding.tvTotalStake.setText(conversion(status.getTotalDelegate()));
+            binding.tvVotingPower.setText(String.format(getString(R.string.validator_overview_voting_power), splicingPercent(status.getVotingPowerPercent())));
             if (coin == Coin.FX_COIN) {
-                binding.rewardsRateText.setText(splicingPercent(status.getRewards()));
+                binding.tvRewards.setText(splicingPercent(status.getRewards()));
             }
             String self = conversion(status.getSelfDelegate()) + "/" + splicingPercent(status.getSelfDelegatePercent());
-            binding.selfDelegateText.setText(self);
-            binding.validatorSinceText.setText(String.format(getString(R.string.validator_block), status.getValidatorSince()));
-            binding.uptimeText.setText(splicingPercent(status.getUptime()));
-            binding.commissionRateText.setText(splicingPercent(status.getCurrentCommissionRate()));
-            binding.commissionMaxRateText.setText(splicingPercent(status.getCommissionMaxRate()));
-            binding.maxDailyCommissionChangeText.setText(splicingPercent(status.getMaxDailyCommissionChange()));
-            binding.lastCommissionChangeText.setText(TimeFormatter.formatTimestamp(status.getLastCommissionChange()));
+            binding.tvSelfStake.setText(self);
+            binding.tvValidator.setText(String.format(getString(R.string.validator_block), status.getValidatorSince()));
+            binding.tvUptime.setText(splicingPercent(status.getUptime()));
+            binding.tvCurrentCommissionRate.setText(splicingPercent(status.getCurrentCommissionRate()));
+            binding.tvMaxCommissionRate.setText(splicingPercent(status.getCommissionMaxRate()));
+            binding.tvMaxDailyCommissionChange.setText(splicingPercent(status.getMaxDailyCommissionChange()));
+            binding.tvLastCommissionChange.setText(TimeFormatter.formatTimestamp(status.getLastCommissionChange()));
             // The fetched amount and rewards are written back onto mValidatorListModel, so later
             // screens opened from here get fresh values and not the ones passed in.
             mValidatorListModel.setDelegateAmount(status.getDelegateAmount());
             mValidatorListModel.setDelegateRewards(status.getDelegateRewards());
         });
-        binding.delegateButton.setOnClickListener(this::onViewDelegateClicked);
-        binding.nothingDelegateButton.setOnClickListener(this::onViewNothingDelegateClicked);
-        binding.undelegateButton.setOnClickListener(this::onViewUndelegateClicked);
-        binding.rewardsLayout.setOnClickListener(this::onViewRewardsClicked);
-        binding.validatorAddressText.setOnClickListener(this::onViewValidatorAddressClicked);
-        binding.moreLayout.setOnClickListener(this::onViewDeleagateMoreClicked);
+        binding.btnDelegate.setOnClickListener(this::onViewDelegateClicked);
+        binding.btnNothingDelegate.setOnClickListener(this::onViewNothingDelegateClicked);
+        binding.btnUndelegate.setOnClickListener(this::onViewUndelegateClicked);
+        binding.rlRewards.setOnClickListener(this::onViewRewardsClicked);
+        binding.tvValidatorAddress.setOnClickListener(this::onViewValidatorAddressClicked);
+        binding.layoutDeleagateMore.setOnClickListener(this::onViewDeleagateMoreClicked);
     }
 
     @Override
@@ -297,18 +297,18 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
 
     public void delegateStatus(boolean isDelegate) {
         if (isDelegate) {
-            binding.nothingDelegateButton.setVisibility(View.GONE);
-            binding.delegatedLayout.setVisibility(View.VISIBLE);
-            binding.delegatedActionLayout.setVisibility(View.VISIBLE);
+            binding.btnNothingDelegate.setVisibility(View.GONE);
+            binding.layoutDelegateDetails.setVisibility(View.VISIBLE);
+            binding.layoutButtonView.setVisibility(View.VISIBLE);
         } else {
-            binding.nothingDelegateButton.setVisibility(View.VISIBLE);
-            binding.delegatedLayout.setVisibility(View.GONE);
-            binding.delegatedActionLayout.setVisibility(View.GONE);
+            binding.btnNothingDelegate.setVisibility(View.VISIBLE);
+            binding.layoutDelegateDetails.setVisibility(View.GONE);
+            binding.layoutButtonView.setVisibility(View.GONE);
         }
     }
 
     public void validatorStatus(int status) {
-        binding.validatorStatusView.setState(status);
+        binding.tvState.setState(status);
     }
 
     public void onViewDelegateClicked(View view) {
@@ -316,10 +316,10 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         // figure, so 12.5 triggers it and 9.99 does not. Before the first fetch arrives,
         // validatorInfoModel is null and no warning is shown.
         if (validatorInfoModel != null && new BigDecimal(validatorInfoModel.getVotingPowerPercent()).compareTo(BigDecimal.TEN) >= 0) {
-            PublicTipsDialogFragment.newInstance().cancelable(false).iconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).icon(R.drawable.warning).title(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).content(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).confirmButton(getString(R.string.continue_), 16, false, () -> {
+            PublicTipsDialogFragment.newBuilder().setCancelable(false).setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).setIconResId(R.drawable.warning).setTitleWithStyle(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).setContent(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).setButton(getString(R.string.continue_), 16, false, () -> {
                 startDelegateActivity(false);
-            }).cancelButton(getString(R.string.ox_button_back), 18, true, () -> {
-            }).buttonSpacing(true, 32, 16).buttonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).contentPadding(0).showTips(getSupportFragmentManager(), "tips");
+            }).setSecondaryButton(getString(R.string.ox_button_back), 18, true, () -> {
+            }).setCustomMargin(true, 32, 16).setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).setContentMargin(0).show(getSupportFragmentManager(), "tips");
         } else {
             startDelegateActivity(false);
         }
@@ -328,10 +328,10 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
     public void onViewNothingDelegateClicked(View view) {
         // Same 10 threshold as onViewDelegateClicked, but Continue leads to startAddress.
         if (validatorInfoModel != null && new BigDecimal(validatorInfoModel.getVotingPowerPercent()).compareTo(BigDecimal.TEN) >= 0) {
-            PublicTipsDialogFragment.newInstance().cancelable(false).iconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).icon(R.drawable.warning).title(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).content(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).confirmButton(getString(R.string.continue_), 16, false, () -> {
+            PublicTipsDialogFragment.newBuilder().setCancelable(false).setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328)).setIconResId(R.drawable.warning).setTitleWithStyle(String.format(getString(R.string.fx_delegator_vpexceed), "%"), -1, 20).setContent(String.format(getString(R.string.fx_delegator_vpexceed_desc), validatorInfoModel.getValidatorName(), "%")).setButton(getString(R.string.continue_), 16, false, () -> {
                 startAddress();
-            }).cancelButton(getString(R.string.ox_button_back), 18, true, () -> {
-            }).buttonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).contentPadding(0).showTips(getSupportFragmentManager(), "tips");
+            }).setSecondaryButton(getString(R.string.ox_button_back), 18, true, () -> {
+            }).setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).setContentMargin(0).show(getSupportFragmentManager(), "tips");
         } else {
             startAddress();
         }
@@ -361,14 +361,14 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
 
     public void onViewDeleagateMoreClicked(View view) {
         // Toggles the extra info block and turns the arrow by 180 degrees to match.
-        if (binding.moreInfoLayout.getVisibility() == View.VISIBLE) {
-            binding.moreArrowImage.setRotation(0);
-            binding.moreInfoLayout.setVisibility(View.GONE);
-            binding.moreText.setText(R.string.validator_overview_more);
+        if (binding.layoutValidatorInfo.getVisibility() == View.VISIBLE) {
+            binding.imgDelegateArrow.setRotation(0);
+            binding.layoutValidatorInfo.setVisibility(View.GONE);
+            binding.tvDelegateMoreInfo.setText(R.string.validator_overview_more);
         } else {
-            binding.moreArrowImage.setRotation(-180);
-            binding.moreInfoLayout.setVisibility(View.VISIBLE);
-            binding.moreText.setText(R.string.validator_overview_less);
+            binding.imgDelegateArrow.setRotation(-180);
+            binding.layoutValidatorInfo.setVisibility(View.VISIBLE);
+            binding.tvDelegateMoreInfo.setText(R.string.validator_overview_less);
         }
     }
 

@@ -57,7 +57,7 @@ public class ValidatorsActivity extends BaseBindActivity {
         coin = (Coin) getIntent().getSerializableExtra("key_data");
         isAgainDelegate = getIntent().getBooleanExtra("isAgainDelegate", false);
         mValidatorListModel = (ValidatorListModel) getIntent().getSerializableExtra("validatorListModel");
-        binding.backImage.setOnClickListener(this::onBack);
+        binding.ivBack.setOnClickListener(this::onBack);
 
         fragments = new ArrayList<Fragment>();
         // Fragment 1 gets the full list and fragment 2 the filtered active list. Fragment 2 is
@@ -67,13 +67,13 @@ public class ValidatorsActivity extends BaseBindActivity {
         fragments.add(allValidatorsFragment2);
         fragments.add(allValidatorsFragment1);
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.receivePager.setAdapter(viewPagerAdapter);
+        binding.vpReceive.setAdapter(viewPagerAdapter);
         // Starts on the active page; the tab titles below follow the same order as the fragments
         // list.
-        binding.receivePager.setCurrentItem(0);
+        binding.vpReceive.setCurrentItem(0);
         initMagicIndicator();
         if (isAgainDelegate) {
-            binding.subTitleText.setText(R.string.delegate_validators_sub_title_redelegate);
+            binding.tvSubTitle.setText(R.string.delegate_validators_sub_title_redelegate);
         }
     }
 
@@ -100,7 +100,7 @@ public class ValidatorsActivity extends BaseBindActivity {
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.receivePager.setCurrentItem(index);
+                        binding.vpReceive.setCurrentItem(index);
                     }
                 });
                 return clipPagerTitleView;
@@ -121,7 +121,7 @@ public class ValidatorsActivity extends BaseBindActivity {
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.receivePager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vpReceive);
     }
 
     @Override
@@ -140,12 +140,12 @@ public class ValidatorsActivity extends BaseBindActivity {
         mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardHide(int i) {
-                binding.appBarLayout.setExpanded(true, true);
+                binding.appbarLayout.setExpanded(true, true);
             }
 
             @Override
             public void keyBoardShow(int i) {
-                binding.appBarLayout.setExpanded(false, true);
+                binding.appbarLayout.setExpanded(false, true);
             }
         });
     }

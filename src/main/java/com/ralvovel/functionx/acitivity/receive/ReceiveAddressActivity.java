@@ -65,8 +65,8 @@ public class ReceiveAddressActivity extends BaseBindActivity {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE);
             spannableString.setSpan(foregroundColorSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.f.setImageBitmap(QrCodeUtils.createQrCode(content, DensityUtils.dip2px(mContext, 200f)));
-        binding.j.setText(spannableString);
+        binding.qrImage.setImageBitmap(QrCodeUtils.createQrCode(content, DensityUtils.dip2px(mContext, 200f)));
+        binding.addressText.setText(spannableString);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
      * as it looked when the button was tapped.
      */
     public void clickShareView() {
-        bitmap = xu.a(xu.d(binding.e));
+        bitmap = xu.a(xu.d(binding.qrCard));
         getPermissions();
     }
 
@@ -161,14 +161,14 @@ public class ReceiveAddressActivity extends BaseBindActivity {
 
     @Override
     public void initData() {
-        binding.k.setChain(coin);
-        binding.b.setOnClickListener((v) -> {
+        binding.chainTag.setChain(coin);
+        binding.cancelButton.setOnClickListener((v) -> {
             clickCancelView();
         });
-        binding.d.setOnClickListener((v) -> {
+        binding.shareButton.setOnClickListener((v) -> {
             clickShareView();
         });
-        binding.c.setOnClickListener((v) -> {
+        binding.receiveWebButton.setOnClickListener((v) -> {
             clickReceiveWebView();
         });
     }
@@ -177,7 +177,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
     public void initView() {
         binding = ActivityReceiveAddressBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        binding.i.setNavigationOnClickListener((v) -> {
+        binding.toolbar.setNavigationOnClickListener((v) -> {
             finish();
         });
         // Intent extras come first; saved state only fills in values the intent did not supply.
@@ -192,8 +192,8 @@ public class ReceiveAddressActivity extends BaseBindActivity {
             }
         }
         // coin must be non-null by now, from the intent or from saved state.
-        binding.l.setText(getString(R.string.receive) + " " + coin.getDescribe() + " " + getString(R.string.crypto_bank_assets));
-        binding.g.setOnCheckedChangeListener((button,  b)  -> {
+        binding.titleCenterText.setText(getString(R.string.receive) + " " + coin.getDescribe() + " " + getString(R.string.crypto_bank_assets));
+        binding.openSwitch.setOnCheckedChangeListener((button,  b)  -> {
             isPrix = b;
             changeQrCode();
         });

@@ -101,12 +101,12 @@ public class BitCoinChangeActivity extends BaseBindActivity {
                     public void accept(List<String> stringList) {
                         cancelDialog();
 
-                        binding.l.setText(stringList.get(0));
-                        binding.n.setText(stringList.get(1));
-                        binding.p.setText(stringList.get(2));
-                        binding.q.setText(stringList.get(3));
+                        binding.tvGenteral.setText(stringList.get(0));
+                        binding.tvSegwitCopatible.setText(stringList.get(1));
+                        binding.tvSwgwit.setText(stringList.get(2));
+                        binding.tvSwgwit2.setText(stringList.get(3));
 
-                        binding.k.setVisibility(View.VISIBLE);
+                        binding.svAll.setVisibility(View.VISIBLE);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -120,14 +120,14 @@ public class BitCoinChangeActivity extends BaseBindActivity {
     @Override
     public void initData() {
         // The previews stay hidden until all four addresses have been derived.
-        binding.k.setVisibility(View.GONE);
+        binding.svAll.setVisibility(View.GONE);
         setType(appDataUseCase.getWalletAccount().getBitcoinPath());
         setAddress();
-        binding.f.setOnClickListener(this::clickEmptyView);
-        binding.g.setOnClickListener(this::clickGeneralView);
-        binding.j.setOnClickListener(this::clickSegwitCompView);
-        binding.h.setOnClickListener(this::clickSegwitView);
-        binding.i.setOnClickListener(this::clickSegwit2View);
+        binding.layoutEmpty.setOnClickListener(this::clickEmptyView);
+        binding.layoutGeneral.setOnClickListener(this::clickGeneralView);
+        binding.layoutSegwitCompatible.setOnClickListener(this::clickSegwitCompView);
+        binding.layoutSegwit.setOnClickListener(this::clickSegwitView);
+        binding.layoutSegwit2.setOnClickListener(this::clickSegwit2View);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BitCoinChangeActivity extends BaseBindActivity {
         setToolBarCenterTitle(R.string.setting_toggle_btc_address_type);
         // Reuses the P2WSH label and appends "/bip44" inside its closing parenthesis, e.g. "(x)"
         // becomes "(x/bip44)".
-        binding.r.setText(getString(R.string.toggle_btc_address_type_p2wsh).replace(")", "/bip44)"));
+        binding.tvTitleSegwit2.setText(getString(R.string.toggle_btc_address_type_p2wsh).replace(")", "/bip44)"));
         isShowOldBip(false);
     }
 
@@ -148,15 +148,15 @@ public class BitCoinChangeActivity extends BaseBindActivity {
      */
     private void isShowOldBip(boolean isOld) {
         if (isOld) {
-            binding.m.setVisibility(View.VISIBLE);
-            binding.r.setVisibility(View.VISIBLE);
-            binding.i.setVisibility(View.VISIBLE);
-            binding.f.setVisibility(View.GONE);
+            binding.tvSegwit3.setVisibility(View.VISIBLE);
+            binding.tvTitleSegwit2.setVisibility(View.VISIBLE);
+            binding.layoutSegwit2.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(View.GONE);
         } else {
-            binding.m.setVisibility(View.GONE);
-            binding.r.setVisibility(View.GONE);
-            binding.i.setVisibility(View.GONE);
-            binding.f.setVisibility(View.VISIBLE);
+            binding.tvSegwit3.setVisibility(View.GONE);
+            binding.tvTitleSegwit2.setVisibility(View.GONE);
+            binding.layoutSegwit2.setVisibility(View.GONE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -166,28 +166,28 @@ public class BitCoinChangeActivity extends BaseBindActivity {
      */
     private void setType(int position) {
         if (position == BitCoinType.P2PKH.getType()) {
-            binding.b.setVisibility(View.VISIBLE);
-            binding.e.setVisibility(View.GONE);
-            binding.c.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
+            binding.imgArrowGeneral.setVisibility(View.VISIBLE);
+            binding.imgArrowSegwitCompatible.setVisibility(View.GONE);
+            binding.imgArrowSegwit.setVisibility(View.GONE);
+            binding.imgArrowSegwit2.setVisibility(View.GONE);
         }
         if (position == BitCoinType.P2WPKH.getType()) {
-            binding.b.setVisibility(View.GONE);
-            binding.e.setVisibility(View.VISIBLE);
-            binding.c.setVisibility(View.GONE);
-            binding.d.setVisibility(View.GONE);
+            binding.imgArrowGeneral.setVisibility(View.GONE);
+            binding.imgArrowSegwitCompatible.setVisibility(View.VISIBLE);
+            binding.imgArrowSegwit.setVisibility(View.GONE);
+            binding.imgArrowSegwit2.setVisibility(View.GONE);
         }
         if (position == BitCoinType.P2SH.getType()) {
-            binding.b.setVisibility(View.GONE);
-            binding.e.setVisibility(View.GONE);
-            binding.c.setVisibility(View.VISIBLE);
-            binding.d.setVisibility(View.GONE);
+            binding.imgArrowGeneral.setVisibility(View.GONE);
+            binding.imgArrowSegwitCompatible.setVisibility(View.GONE);
+            binding.imgArrowSegwit.setVisibility(View.VISIBLE);
+            binding.imgArrowSegwit2.setVisibility(View.GONE);
         }
         if (position == BitCoinType.P2SH_2.getType()) {
-            binding.b.setVisibility(View.GONE);
-            binding.e.setVisibility(View.GONE);
-            binding.c.setVisibility(View.GONE);
-            binding.d.setVisibility(View.VISIBLE);
+            binding.imgArrowGeneral.setVisibility(View.GONE);
+            binding.imgArrowSegwitCompatible.setVisibility(View.GONE);
+            binding.imgArrowSegwit.setVisibility(View.GONE);
+            binding.imgArrowSegwit2.setVisibility(View.VISIBLE);
         }
     }
 

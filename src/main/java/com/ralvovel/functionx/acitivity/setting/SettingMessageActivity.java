@@ -54,18 +54,18 @@ public class SettingMessageActivity extends BaseBindActivity {
         // Sub-switches are only restored when the master switch is on. Otherwise the whole group
         // is shown off and hidden.
         if (allSwitchStatus){
-            binding.openMessageSwitch.setChecked(true);
+            binding.scSwitchOpenMessage.setChecked(true);
             if (systemSwitchStatus){
-                binding.systemMessageSwitch.setChecked(true);
+                binding.scSwitchSystemMessage.setChecked(true);
             }
             if (assetsSwitchStatus){
-                binding.accountChangesSwitch.setChecked(true);
+                binding.scSwitchAccountChanges.setChecked(true);
             }
             binding.pushVariousLayout.setVisibility(View.VISIBLE);
         }else {
-            binding.openMessageSwitch.setChecked(false);
-            binding.accountChangesSwitch.setChecked(false);
-            binding.systemMessageSwitch.setChecked(false);
+            binding.scSwitchOpenMessage.setChecked(false);
+            binding.scSwitchAccountChanges.setChecked(false);
+            binding.scSwitchSystemMessage.setChecked(false);
             binding.pushVariousLayout.setVisibility(View.GONE);
         }
         mCloudMessageViewModel = ViewModelProviders.of(this).get(CloudMessageViewModel.class);
@@ -78,12 +78,12 @@ public class SettingMessageActivity extends BaseBindActivity {
                 case ALL_PUSH:
                     // The switch still shows the value from before the tap, so the new state is
                     // its negation.
-                    boolean isOpenAllPushMessage = binding.openMessageSwitch.isChecked();
+                    boolean isOpenAllPushMessage = binding.scSwitchOpenMessage.isChecked();
                     int visibility = isOpenAllPushMessage ? View.GONE : View.VISIBLE;
                     binding.pushVariousLayout.setVisibility(visibility);
-                    binding.openMessageSwitch.setChecked(!isOpenAllPushMessage);
-                    binding.systemMessageSwitch.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY));
-                    binding.accountChangesSwitch.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY));
+                    binding.scSwitchOpenMessage.setChecked(!isOpenAllPushMessage);
+                    binding.scSwitchSystemMessage.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY));
+                    binding.scSwitchAccountChanges.setChecked(PreferencesUtil.getBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY));
                     PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_KEY, !isOpenAllPushMessage);
                     Boolean gettingStatus = PreferencesUtil.getBooleanData(BaseApplication.getAppContext(), GET_CLOUD_MESSAGE_TOKEN_STATUS_KEY);
                     // The token fetch starts only when push is turned on, and at most once,
@@ -94,22 +94,22 @@ public class SettingMessageActivity extends BaseBindActivity {
                     }
                     break;
                 case ASSETS_PUSH:
-                    boolean isOpenAssetsPushMessage = binding.accountChangesSwitch.isChecked();
-                    binding.accountChangesSwitch.setChecked(!isOpenAssetsPushMessage);
+                    boolean isOpenAssetsPushMessage = binding.scSwitchAccountChanges.isChecked();
+                    binding.scSwitchAccountChanges.setChecked(!isOpenAssetsPushMessage);
                     PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_ASSETS_KEY, !isOpenAssetsPushMessage);
                     break;
                 case SYSTEM_PUSH:
-                    boolean isOpenSystemPushMessage = binding.systemMessageSwitch.isChecked();
-                    binding.systemMessageSwitch.setChecked(!isOpenSystemPushMessage);
+                    boolean isOpenSystemPushMessage = binding.scSwitchSystemMessage.isChecked();
+                    binding.scSwitchSystemMessage.setChecked(!isOpenSystemPushMessage);
                     PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_SYSTEM_KEY, !isOpenSystemPushMessage);
                     break;
                 default:
                     break;
             }
         });
-        binding.openMessageView.setOnClickListener(this::onViewMessageClicked);
-        binding.accountChangesView.setOnClickListener(this::onViewAccountMessageClicked);
-        binding.systemMessageView.setOnClickListener(this::onViewSystemMessageClicked);
+        binding.vOpenMessage.setOnClickListener(this::onViewMessageClicked);
+        binding.vAccountChanges.setOnClickListener(this::onViewAccountMessageClicked);
+        binding.vSystemMessage.setOnClickListener(this::onViewSystemMessageClicked);
     }
 
 
@@ -126,21 +126,21 @@ public class SettingMessageActivity extends BaseBindActivity {
         // be shown anyway.
         if (pushStatus) return;
         PreferencesUtil.saveBooleanData(this, PUSH_MESSAGE_OPEN_KEY, false);
-        binding.openMessageSwitch.setChecked(false);
+        binding.scSwitchOpenMessage.setChecked(false);
         binding.pushVariousLayout.setVisibility(View.GONE);
     }
 
     public void onViewAccountMessageClicked(View v) {
         // 1 asks to enable and 0 to disable, based on the switch's current checked state.
-        setPushStatus(PushType.ASSETS_PUSH, !binding.accountChangesSwitch.isChecked() ? 1 : 0);
+        setPushStatus(PushType.ASSETS_PUSH, !binding.scSwitchAccountChanges.isChecked() ? 1 : 0);
     }
 
     public void onViewMessageClicked(View v) {
-        setPushStatus(PushType.ALL_PUSH, !binding.openMessageSwitch.isChecked() ? 1 : 0);
+        setPushStatus(PushType.ALL_PUSH, !binding.scSwitchOpenMessage.isChecked() ? 1 : 0);
     }
 
     public void onViewSystemMessageClicked(View v) {
-        setPushStatus(PushType.SYSTEM_PUSH, !binding.systemMessageSwitch.isChecked() ? 1 : 0);
+        setPushStatus(PushType.SYSTEM_PUSH, !binding.scSwitchSystemMessage.isChecked() ? 1 : 0);
     }
 
 
@@ -173,12 +173,12 @@ public class SettingMessageActivity extends BaseBindActivity {
     }
 
     public void showWarningSetMessage() {
-        PublicTipsDialogFragment.newBuilder().setIcon(R.drawable.warning).setTitle(getString(R.string.SettingsMessageSettings), -1, 20)
+        PublicTipsDialogFragment.newBuilder().setIconResId(R.drawable.warning).setTitleWithStyle(getString(R.string.SettingsMessageSettings), -1, 20)
                 .setContent(getString(R.string.androidMessageSubTitle))
-                .setContentTextAlignment(5).setCancelable(false).setCanceledOnTouchOutside(false)
-                .setLeftButton(getString(R.string.cancel), 16, false, () -> {
+                .setContentGravity(5).setCancelable(false).setCanceledOnTouchOutside(false)
+                .setButton(getString(R.string.cancel), 16, false, () -> {
                 })
-                .setRightButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
+                .setSecondaryButton(getString(R.string.androidSettingsMessageButton), 18, true, () -> {
                     // The settings button has the helper NotificationSettingsHelper.openNotificationSettings() send the user to change
                     // notification permission.
                     NotificationSettingsHelper.openNotificationSettings();

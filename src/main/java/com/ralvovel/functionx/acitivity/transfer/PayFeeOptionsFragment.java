@@ -101,11 +101,11 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         gasModels = new GasModel[3];
 
         // Stop here when the binding has no fee text view, before any field is filled.
-        if ( binding.l==null){
+        if ( binding.legalAmount==null){
             return;
         }
 
-        binding.l.setType( AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        binding.legalAmount.setType( AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
 
         // Without fee tiers, the presets, key listener and input fields are left unset, and
         // calculateFee is never reached.
@@ -114,7 +114,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         }
 
         // The gas limit field takes only digits. Decimal points and signs cannot be typed.
-        binding.c.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
+        binding.gasLimitEdit.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
 
         // Tier mapping: standard goes to SLOW, fast to NORMAL and rapid to FAST. All three share
         // the gas limit the transaction came with.
@@ -136,32 +136,32 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         fast.setGasState(FeeState.FAST);
         gasModels[2] = fast;
 
-        binding.q.setFeeData(payTransactionModel.getCoin(),ethGas,null,0);
+        binding.feeBar.setFeeData(payTransactionModel.getCoin(),ethGas,null,0);
 
         // The listener is detached while the field is filled from code, so onTextChanged does not
         // run on a half-filled form. It is reattached right after.
-        binding.e.removeTextChangedListener(this);
-        binding.e.setText(NumberFormatter.formatDecimalString( Convert.fromWei(gasModel.getGasPriorityPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
-        binding.e.addTextChangedListener(this);
-        binding.e.c(hover -> isFouse1 = hover);
+        binding.maxPriorityEdit.removeTextChangedListener(this);
+        binding.maxPriorityEdit.setText(NumberFormatter.formatDecimalString( Convert.fromWei(gasModel.getGasPriorityPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.maxPriorityEdit.addTextChangedListener(this);
+        binding.maxPriorityEdit.setFocusChangeListener(hover -> isFouse1 = hover);
 
-        binding.d.removeTextChangedListener(this);
-        binding.d.setText(NumberFormatter.formatDecimalString(Convert.fromWei(gasModel.getGasPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
-        binding.d.addTextChangedListener(this);
-        binding.d.c(hover -> isFouse2 = hover);
+        binding.maxEdit.removeTextChangedListener(this);
+        binding.maxEdit.setText(NumberFormatter.formatDecimalString(Convert.fromWei(gasModel.getGasPrice(),Convert.Unit.GWEI).stripTrailingZeros().toPlainString(),2));
+        binding.maxEdit.addTextChangedListener(this);
+        binding.maxEdit.setFocusChangeListener(hover -> isFouse2 = hover);
 
-        binding.c.removeTextChangedListener(this);
-        binding.c.setText(gasModel.getGasLimit());
-        binding.c.addTextChangedListener(this);
-        binding.c.c(hover -> isFouse3 = hover);
+        binding.gasLimitEdit.removeTextChangedListener(this);
+        binding.gasLimitEdit.setText(gasModel.getGasLimit());
+        binding.gasLimitEdit.addTextChangedListener(this);
+        binding.gasLimitEdit.setFocusChangeListener(hover -> isFouse3 = hover);
 
-        binding.e.setError(false);
-        binding.d.setError(false);
+        binding.maxPriorityEdit.setError(false);
+        binding.maxEdit.setError(false);
 
         calculateFee();
 
-        binding.f.setOnClickListener(this::clickLayoutBackView);
-        binding.b.setOnClickListener(this::clickOkView);
+        binding.backLayout.setOnClickListener(this::clickLayoutBackView);
+        binding.okButton.setOnClickListener(this::clickOkView);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             payTransactionModel = (PayTransactionModel) savedInstanceState.getSerializable("key_data");
         }
 
-        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        binding.legalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
 
         mAttach = KeyboardUtils.registerKeyBoardListener(mActivity, new KeyboardUtils.KeyBoardListener() {
 
@@ -182,12 +182,12 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                binding.g.setLayoutParams(layoutParams);
+                binding.baseShadowLayout.setLayoutParams(layoutParams);
 
-                binding.p.setVisibility(View.VISIBLE);
-                binding.q.setVisibility(View.VISIBLE);
-                binding.l.setVisibility(View.VISIBLE);
-                binding.j.setVisibility(View.VISIBLE);
+                binding.topSeat.setVisibility(View.VISIBLE);
+                binding.feeBar.setVisibility(View.VISIBLE);
+                binding.legalAmount.setVisibility(View.VISIBLE);
+                binding.digitalAmount.setVisibility(View.VISIBLE);
 
             }
 
@@ -200,48 +200,48 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                 tempIsFouse3 = isFouse3;
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         mContext.getResources().getDisplayMetrics().heightPixels - height);
-                binding.g.setLayoutParams(layoutParams);
+                binding.baseShadowLayout.setLayoutParams(layoutParams);
 
-                binding.q.setVisibility(View.GONE);
-                binding.l.setVisibility(View.GONE);
-                binding.j.setVisibility(View.GONE);
+                binding.feeBar.setVisibility(View.GONE);
+                binding.legalAmount.setVisibility(View.GONE);
+                binding.digitalAmount.setVisibility(View.GONE);
 
                 // Scroll to the top for the priority field and to the bottom for the gas limit
                 // field, so the focused field stays in view.
                 if (tempIsFouse1) {
-                    binding.i.fullScroll(ScrollView.FOCUS_UP);
+                    binding.feeScroll.fullScroll(ScrollView.FOCUS_UP);
                 }
 
                 if (tempIsFouse3) {
-                    binding.i.fullScroll(ScrollView.FOCUS_DOWN);
+                    binding.feeScroll.fullScroll(ScrollView.FOCUS_DOWN);
                 }
 
                 // Focus is requested again after 200 ms, once the resize and scroll have taken
                 // effect.
                 handler.postDelayed(() -> {
                     if (tempIsFouse1) {
-                        binding.e.setFocusable(true);
-                        binding.e.setFocusableInTouchMode(true);
-                        binding.e.requestFocus();
+                        binding.maxPriorityEdit.setFocusable(true);
+                        binding.maxPriorityEdit.setFocusableInTouchMode(true);
+                        binding.maxPriorityEdit.requestFocus();
                     }
 
                     if (tempIsFouse2) {
-                        binding.d.setFocusable(true);
-                        binding.d.setFocusableInTouchMode(true);
-                        binding.d.requestFocus();
+                        binding.maxEdit.setFocusable(true);
+                        binding.maxEdit.setFocusableInTouchMode(true);
+                        binding.maxEdit.requestFocus();
                     }
 
                     if (tempIsFouse3) {
-                        binding.c.setFocusable(true);
-                        binding.c.setFocusableInTouchMode(true);
-                        binding.c.requestFocus();
+                        binding.gasLimitEdit.setFocusable(true);
+                        binding.gasLimitEdit.setFocusableInTouchMode(true);
+                        binding.gasLimitEdit.requestFocus();
                     }
                 }, 200);
             }
 
         });
 
-        binding.h.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
 
         ViewInsetHelper.applyTopInset(mContext, binding.topSeat);
     }
@@ -250,36 +250,36 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
      * The keyboard is hidden for whichever field has it before the listener is told to close.
      */
     public void clickLayoutBackView(View v) {
-        if (KeyboardUtils.KeyBoard(binding.d)) {
-            KeyboardUtils.closeKeybord(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.maxEdit)) {
+            KeyboardUtils.closeKeybord(binding.maxEdit, mContext);
         }
-        if (KeyboardUtils.KeyBoard(binding.c)) {
-            KeyboardUtils.closeKeybord(binding.c, mContext);
+        if (KeyboardUtils.KeyBoard(binding.gasLimitEdit)) {
+            KeyboardUtils.closeKeybord(binding.gasLimitEdit, mContext);
         }
-        if ( KeyboardUtils.KeyBoard(binding.e)) {
-            KeyboardUtils.closeKeybord(binding.e, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.maxPriorityEdit)) {
+            KeyboardUtils.closeKeybord(binding.maxPriorityEdit, mContext);
         }
         // The listener must be set, because only the two-argument constructor supplies one.
         onFeeOptionClickListener.onActionFeeOptionClose();
     }
 
     public void clickOkView(View v) {
-        if ( KeyboardUtils.KeyBoard(binding.d)) {
-            KeyboardUtils.closeKeybord(binding.d, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.maxEdit)) {
+            KeyboardUtils.closeKeybord(binding.maxEdit, mContext);
         }
-        if ( KeyboardUtils.KeyBoard(binding.c)) {
-            KeyboardUtils.closeKeybord(binding.c, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.gasLimitEdit)) {
+            KeyboardUtils.closeKeybord(binding.gasLimitEdit, mContext);
         }
-        if ( KeyboardUtils.KeyBoard(binding.e)) {
-            KeyboardUtils.closeKeybord(binding.e, mContext);
+        if ( KeyboardUtils.KeyBoard(binding.maxPriorityEdit)) {
+            KeyboardUtils.closeKeybord(binding.maxPriorityEdit, mContext);
         }
         // The GWEI text from the fields is converted back to wei strings before it is written into
         // the transaction data.
-        gasModel.setGasPrice( Convert.toWei(binding.d.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
-        gasModel.setGasPriorityPrice( Convert.toWei(binding.e.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
+        gasModel.setGasPrice( Convert.toWei(binding.maxEdit.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
+        gasModel.setGasPriorityPrice( Convert.toWei(binding.maxPriorityEdit.getText().toString(), Convert.Unit.GWEI).stripTrailingZeros().toPlainString());
         // Parsing through Double and then intValue drops any fraction, so "21000.9" is stored as
         // "21000".
-        gasModel.setGasLimit( String.valueOf(Double.valueOf(binding.c.getText().toString()).intValue()));
+        gasModel.setGasLimit( String.valueOf(Double.valueOf(binding.gasLimitEdit.getText().toString()).intValue()));
         setGasPriority(gasModel.getGasPriorityPrice());
         setGasPrice(gasModel.getGasPrice());
         setGasLimit(gasModel.getGasLimit());
@@ -311,11 +311,11 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                 showTipsBalance();
                 setButtonState(STATE.INSUFFICIENT);
                 toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
-                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.digitalAmount.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
                 return;
             } else {
-                binding.h.setVisibility(View.GONE);
-                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.digitalAmount.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
             }
         } else {
             // For a native transfer, the balance must cover the amount plus the fee. For example,
@@ -327,16 +327,16 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                 showTipsBalance();
                 setButtonState(STATE.INSUFFICIENT);
                 toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
-                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.digitalAmount.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
                 return;
             } else {
-                binding.h.setVisibility(View.GONE);
-                binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.digitalAmount.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
             }
         }
         setButtonState(STATE.SUCCESS);
         toLegalAmount(NumberFormatter.formatUnitsPlain(payTransactionModel.getCoin().getDecimals(),ethFee));
-        binding.j.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
+        binding.digitalAmount.setText("" + ethFeeShowString + " " + payTransactionModel.getCoin().getSymbol());
     }
 
     /**
@@ -357,20 +357,20 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(payTransactionModel.getCoin().getSymbol());
         // When no rate is known, the text from LegalAmountDefaults is shown instead of a converted amount.
         if (allRateModel == null || allRateModel.getRateModel() == null) {
-            binding.l.setText(LegalAmountDefaults.getInstance().getDefaultText());
+            binding.legalAmount.setText(LegalAmountDefaults.getInstance().getDefaultText());
         } else {
             RateModel rateModel = allRateModel.getRateModel();
             BigDecimal legalAmount = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(ethFeeDecimal));
-            binding.l.setChangeText(legalAmount.toPlainString());
+            binding.legalAmount.setChangeText(legalAmount.toPlainString());
         }
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         Convert.Unit redix = Convert.Unit.GWEI;
-        String mmaxFeePerGasText = binding.d.getText().toString();
-        String mgasLimitText = binding.c.getText().toString();
-        String mpriorityFeePerGasText = binding.e.getText().toString();
+        String mmaxFeePerGasText = binding.maxEdit.getText().toString();
+        String mgasLimitText = binding.gasLimitEdit.getText().toString();
+        String mpriorityFeePerGasText = binding.maxPriorityEdit.getText().toString();
 
         if (TextUtils.isEmpty(mmaxFeePerGasText)) {
             showMaxFeeError();
@@ -418,29 +418,29 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         }
         // All fee checks passed, so the fee errors and the message line are cleared before the gas
         // limit is checked.
-        binding.d.setError(false);
-        binding.e.setError(false);
-        binding.k.setVisibility(View.GONE);
-        binding.k.setText("");
+        binding.maxEdit.setError(false);
+        binding.maxPriorityEdit.setError(false);
+        binding.errorTips.setVisibility(View.GONE);
+        binding.errorTips.setText("");
 
         try {
             double gasLimit = Double.parseDouble(mgasLimitText);
             // Zero or a negative gas limit shows the minimum-limit message and disables the
             // button.
             if (gasLimit <= 0) {
-                binding.k.setText( String.format( mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+                binding.errorTips.setText( String.format( mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
                 setButtonState(STATE.INVAILD);
-                binding.c.setError(true);
+                binding.gasLimitEdit.setError(true);
                 return;
             } else {
                 double minLimit = Double.parseDouble(currentGasLimit);
                 // Any limit equal to or above the original transaction's gas limit is accepted.
                 if (gasLimit >= minLimit) {
-                    binding.k.setText("");
+                    binding.errorTips.setText("");
                 } else {
-                    binding.k.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+                    binding.errorTips.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
                     setButtonState(STATE.INVAILD);
-                    binding.c.setError(true);
+                    binding.gasLimitEdit.setError(true);
                     return;
                 }
             }
@@ -448,13 +448,13 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
             // Text that cannot be parsed lands here. The fee is recalculated from the model's last
             // accepted values, and the button is then forced back to INVAILD.
             e.printStackTrace();
-            binding.k.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+            binding.errorTips.setText(String.format(mContext.getResources().getString(com.ralvovel.functionx.R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
             calculateFee();
             setButtonState(STATE.INVAILD);
-            binding.c.setError(true);
+            binding.gasLimitEdit.setError(true);
             return;
         }
-        binding.c.setError(false);
+        binding.gasLimitEdit.setError(false);
         // The model is updated only after every check passes. The priority fee is not stored here;
         // it is written only in clickOkView.
         BigDecimal maxweiFeePerGas = Convert.toWei(mmaxFeePerGasText, redix);
@@ -552,16 +552,16 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
 
     private void showMaxFeeError() {
         setButtonState(STATE.INVAILD);
-        binding.d.setError(true);
-        binding.k.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low);
-        binding.k.setVisibility(View.VISIBLE);
+        binding.maxEdit.setError(true);
+        binding.errorTips.setText(com.ralvovel.functionx.R.string.send_token_m_fee_too_low);
+        binding.errorTips.setVisibility(View.VISIBLE);
     }
 
     private void showPriorityFeeError() {
         setButtonState(STATE.INVAILD);
-        binding.e.setError(true);
-        binding.k.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low);
-        binding.k.setVisibility(View.VISIBLE);
+        binding.maxPriorityEdit.setError(true);
+        binding.errorTips.setText(com.ralvovel.functionx.R.string.send_token_p_fee_too_low);
+        binding.errorTips.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -569,7 +569,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
      * amount-plus-fee total.
      */
     private void showTipsBalance() {
-        binding.h.setVisibility(View.VISIBLE);
+        binding.errorLayout.setVisibility(View.VISIBLE);
         AmountModel amountModel;
         String ethFee;
         String ethFeeShowString;
@@ -579,10 +579,10 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         String chainAmountShowString;
         switch (payTransactionModel.getTransferAction()) {
             case CROSS_CHAIN_TRANSANSFER:
-                binding.m.setVisibility(View.GONE);
+                binding.tips1.setVisibility(View.GONE);
                 chainAmount = payTransactionModel.getChainAmount();
                 chainAmountShowString = NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),chainAmount);
-                binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tips2.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
                 break;
             default:
                 amountModel = payTransactionModel.getTransactionShowData().getAmount();
@@ -596,7 +596,7 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                 chainAmountShowString = NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),chainAmount);
                 if (isTransationErc20()) {
                     totalAmount = showAmount;
-                    binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
+                    binding.tips1.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
                             NumberFormatter.formatUnits(amountModel.getDecimals(),totalAmount),amountModel.getDenom(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
 
                 } else {
@@ -604,10 +604,10 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
                     // coin's decimals.
                     BigDecimal totalAmountb = new BigDecimal(showAmount).add(new BigDecimal(ethFee));
                     totalAmount = totalAmountb.toPlainString();
-                    binding.m.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
+                    binding.tips1.setText(String.format(getString(com.ralvovel.functionx.R.string.sendtoken_fee_total),
                             NumberFormatter.formatUnits(payTransactionModel.getCoin().getDecimals(),totalAmount),payTransactionModel.getCoin().getSymbol(),ethFeeShowString,payTransactionModel.getCoin().getSymbol()));
                 }
-                binding.n.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
+                binding.tips2.setText(mContext.getString(com.ralvovel.functionx.R.string.balance) + ":" + chainAmountShowString + " " + payTransactionModel.getCoin().getSymbol());
                 break;
         }
         setButtonState(STATE.INSUFFICIENT);
@@ -632,29 +632,29 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
     private void setButtonState(STATE state) {
         switch (state) {
             case INVAILD:
-                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
-                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_10FFFFFF));
-                binding.b.setText(com.ralvovel.functionx.R.string.next);
-                binding.b.setClickable(false);
-                binding.h.setVisibility(View.GONE);
-                binding.k.setVisibility(View.VISIBLE);
+                binding.okButton.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
+                binding.okButton.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_10FFFFFF));
+                binding.okButton.setText(com.ralvovel.functionx.R.string.next);
+                binding.okButton.setClickable(false);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.errorTips.setVisibility(View.VISIBLE);
                 break;
             case INSUFFICIENT:
-                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
-                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_FA6237));
-                binding.b.setText(com.ralvovel.functionx.R.string.send_token_insufficient_balance);
-                binding.b.setClickable(false);
-                binding.h.setVisibility(View.VISIBLE);
-                binding.k.setVisibility(View.GONE);
+                binding.okButton.setBackgroundResource(R.drawable.shape_rectangle_radius25_5031324a);
+                binding.okButton.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_FA6237));
+                binding.okButton.setText(com.ralvovel.functionx.R.string.send_token_insufficient_balance);
+                binding.okButton.setClickable(false);
+                binding.errorLayout.setVisibility(View.VISIBLE);
+                binding.errorTips.setVisibility(View.GONE);
                 break;
             case SUCCESS:
-                binding.b.setBackgroundResource(R.drawable.shape_rectangle_radius25_ffffff);
-                binding.b.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_080A32));
-                binding.b.setText(com.ralvovel.functionx.R.string.next);
-                binding.b.setClickable(true);
-                binding.h.setVisibility(View.GONE);
-                binding.k.setVisibility(View.GONE);
-                binding.k.setText("");
+                binding.okButton.setBackgroundResource(R.drawable.shape_rectangle_radius25_ffffff);
+                binding.okButton.setTextColor(ContextCompat.getColor(mContext, com.ralvovel.functionx.R.color.color_080A32));
+                binding.okButton.setText(com.ralvovel.functionx.R.string.next);
+                binding.okButton.setClickable(true);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.errorTips.setVisibility(View.GONE);
+                binding.errorTips.setText("");
                 break;
         }
     }

@@ -57,22 +57,22 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
                 // While the keyboard is up, the bottom panel is sized to the screen height minus
                 // the keyboard height, so it sits directly above the keyboard.
                 RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContext.getResources().getDisplayMetrics().heightPixels - height);
-                binding.e.setLayoutParams(relativeLayout);
+                binding.layoutBaseShadow.setLayoutParams(relativeLayout);
                 // Posted so the scroll view has been measured with the new panel height before its
                 // height is read.
-                binding.g.post(() -> {
+                binding.svFee.post(() -> {
                     // Only when the content is taller than 100 dp is it scrolled to the bottom and
                     // the view n hidden, freeing room for the input.
-                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.g.getHeight()) {
-                        binding.g.fullScroll(ScrollView.FOCUS_DOWN);
-                        binding.n.setVisibility(View.GONE);
+                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.svFee.getHeight()) {
+                        binding.svFee.fullScroll(ScrollView.FOCUS_DOWN);
+                        binding.vTopSeat.setVisibility(View.GONE);
                     }
                     // Focus is requested 200 ms later, after the relayout has settled, so the fee
                     // input keeps the cursor.
                     handler.postDelayed(() -> {
-                        binding.c.setFocusable(true);
-                        binding.c.setFocusableInTouchMode(true);
-                        binding.c.requestFocus();
+                        binding.bridgeFeeEdit.setFocusable(true);
+                        binding.bridgeFeeEdit.setFocusableInTouchMode(true);
+                        binding.bridgeFeeEdit.requestFocus();
                     },200);
                 });
             }
@@ -83,8 +83,8 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
                 // the keyboard-time height.
                 RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                binding.e.setLayoutParams(relativeLayout);
-                binding.n.setVisibility(View.VISIBLE);
+                binding.layoutBaseShadow.setLayoutParams(relativeLayout);
+                binding.vTopSeat.setVisibility(View.VISIBLE);
             }
         });
         ViewInsetHelper.applyTopInset(mContext, binding.vTopSeat);
@@ -98,16 +98,16 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
     @Override
     public void initData() {
         AmountModel amountModel = getBridgeFee();
-        binding.i.setText(amountModel.getShowDenom());
-        binding.p.setFeeData(payTransactionModel.getCoin(), payTransactionModel.getTxFee(), amountModel.getShowDenom(), amountModel.getDecimals());
+        binding.tvFeeSymbol.setText(amountModel.getShowDenom());
+        binding.viewFeeBar.setFeeData(payTransactionModel.getCoin(), payTransactionModel.getTxFee(), amountModel.getShowDenom(), amountModel.getDecimals());
         // The listener is attached before setText, so the initial value passes through
         // onTextChanged and sets the error text and button state at once.
-        binding.c.addTextChangedListener(this);
+        binding.bridgeFeeEdit.addTextChangedListener(this);
         // The stored fee is in base units; NumberFormatter.formatUnitsPlain turns it into a display value using the fee's
         // decimals, and clickOkView converts it back with NumberFormatter.shiftDecimal.
-        binding.c.setText(NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount()));
-        binding.d.setOnClickListener(this::clickLayoutBackView);
-        binding.b.setOnClickListener(this::clickOkView);
+        binding.bridgeFeeEdit.setText(NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), amountModel.getAmount()));
+        binding.layoutBack.setOnClickListener(this::clickLayoutBackView);
+        binding.btnOk.setOnClickListener(this::clickOkView);
     }
 
     public void clickLayoutBackView(View view) {
@@ -125,7 +125,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
             payTransactionModel.getPayTransactionData().getEthereumTransationData().getBridgeFee();
         } else {
             AmountModel amountModel = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
-            amountModel.setAmount(NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.c.getText().toString()));
+            amountModel.setAmount(NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.bridgeFeeEdit.getText().toString()));
         }
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
         intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
@@ -214,7 +214,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         // Double.valueOf only validates the text; an empty or non-numeric entry jumps to the
         // catch, which disables the button and shows the minimum-fee message.
         try {
-            Double.valueOf(binding.c.getText().toString());
+            Double.valueOf(binding.bridgeFeeEdit.getText().toString());
             // checkLeast runs again inside setAmount; this first call only refreshes the error
             // state before the amount is rendered.
             checkLeast();
@@ -226,33 +226,33 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         } catch (Exception e) {
             e.printStackTrace();
             setButtonState(false);
-            binding.c.setError(true);
+            binding.bridgeFeeEdit.setError(true);
             AmountModel amountModel = getBridgeFee();
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard()) + " " + amountModel.getShowDenom()));
+            binding.tvGasLimitLeast.setVisibility(View.VISIBLE);
+            binding.tvGasLimitLeast.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard()) + " " + amountModel.getShowDenom()));
         }
     }
 
     private void setAmount() {
-        String fee = binding.c.getText().toString();
+        String fee = binding.bridgeFeeEdit.getText().toString();
         AmountModel bridgeFee = getBridgeFee();
-        binding.h.setText(fee + " " + bridgeFee.getShowDenom());
+        binding.tvDigitalAmount.setText(fee + " " + bridgeFee.getShowDenom());
         AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(bridgeFee.getShowDenom());
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
             // Fiat value is the typed display amount times the rate, e.g. 1.5 at rate 2 gives 3.
             BigDecimal rateString = new BigDecimal(fee).multiply(new BigDecimal(rateModel.getRate())).stripTrailingZeros();
-            binding.k.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(rateString.toPlainString()));
+            binding.tvLegalAmount.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + NumberFormatter.formatCompact(rateString.toPlainString()));
         } else {
-            binding.k.setText(LegalAmountDefaults.getInstance().getDefaultText());
+            binding.tvLegalAmount.setText(LegalAmountDefaults.getInstance().getDefaultText());
         }
         // A fee below the minimum disables the button, and an acceptable one re-enables it, before
         // the balance check.
         if (checkLeast()) {
             setButtonState(false);
-            binding.c.setError(true);
+            binding.bridgeFeeEdit.setError(true);
         } else {
-            binding.c.setError(false);
+            binding.bridgeFeeEdit.setError(false);
             setButtonState(true);
         }
     }
@@ -265,7 +265,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         AmountModel amountModel = getBridgeFee();
         // Converted to base units so it adds up with the gas fee, amount and balance, which are
         // all in base units.
-        String bridgeFee = NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.c.getText().toString());
+        String bridgeFee = NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.bridgeFeeEdit.getText().toString());
         String feeDenom = amountModel.getDenom();
         String gasPrice = getGasPrice();
         String gasLimit = getGasLimit();
@@ -284,8 +284,8 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         String sum = new BigDecimal(fee).add(new BigDecimal(amount)).stripTrailingZeros().toPlainString();
         if (new BigDecimal(sum).compareTo(new BigDecimal(payTransactionModel.getTransactionShowData().getCurrentAmount())) > 0) {
             setButtonStateNoBalance();
-            binding.l.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(amountModel.getDecimals(), sum), amountModel.getShowDenom(), NumberFormatter.formatUnits(amountModel.getDecimals(), fee), amountModel.getShowDenom()));
-            binding.m.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(amountModel.getDecimals(), payTransactionModel.getTransactionShowData().getCurrentAmount()) + " " + amountModel.getShowDenom());
+            binding.tvTips1.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(amountModel.getDecimals(), sum), amountModel.getShowDenom(), NumberFormatter.formatUnits(amountModel.getDecimals(), fee), amountModel.getShowDenom()));
+            binding.tvTips2.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(amountModel.getDecimals(), payTransactionModel.getTransactionShowData().getCurrentAmount()) + " " + amountModel.getShowDenom());
         }
     }
 
@@ -296,14 +296,14 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
     private boolean checkLeast() {
         AmountModel amountModel = getBridgeFee();
         String standard = NumberFormatter.formatUnitsPlain(amountModel.getDecimals(), payTransactionModel.getTxFee().getStandard());
-        if (new BigDecimal(binding.c.getText().toString()).compareTo(new BigDecimal(standard)) < 0) {
-            binding.c.setError(true);
-            binding.j.setVisibility(View.VISIBLE);
-            binding.j.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), standard + " " + amountModel.getShowDenom()));
+        if (new BigDecimal(binding.bridgeFeeEdit.getText().toString()).compareTo(new BigDecimal(standard)) < 0) {
+            binding.bridgeFeeEdit.setError(true);
+            binding.tvGasLimitLeast.setVisibility(View.VISIBLE);
+            binding.tvGasLimitLeast.setText(String.format(getString(R.string.send_token_fee_minimal_bridge_fee), standard + " " + amountModel.getShowDenom()));
             return true;
         } else {
-            binding.c.setError(false);
-            binding.j.setVisibility(View.GONE);
+            binding.bridgeFeeEdit.setError(false);
+            binding.tvGasLimitLeast.setVisibility(View.GONE);
             return false;
         }
     }
@@ -318,25 +318,25 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
      * setButtonStateNoBalance.
      */
     private void setButtonState(boolean isClick) {
-        binding.f.setVisibility(View.GONE);
+        binding.layoutError.setVisibility(View.GONE);
         if (isClick) {
-            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
-            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
-            binding.b.setClickable(true);
+            binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+            binding.btnOk.setClickable(true);
         } else {
-            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
-            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
-            binding.b.setClickable(false);
+            binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+            binding.btnOk.setClickable(false);
         }
-        binding.b.setText(R.string.ButtonSave);
+        binding.btnOk.setText(R.string.ButtonSave);
     }
 
     private void setButtonStateNoBalance() {
-        binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
-        binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
-        binding.b.setText(R.string.send_token_insufficient_balance);
-        binding.b.setClickable(false);
-        binding.f.setVisibility(View.VISIBLE);
+        binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+        binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+        binding.btnOk.setText(R.string.send_token_insufficient_balance);
+        binding.btnOk.setClickable(false);
+        binding.layoutError.setVisibility(View.VISIBLE);
     }
 
     public void sendBack() {

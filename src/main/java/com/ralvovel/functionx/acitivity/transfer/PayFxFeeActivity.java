@@ -51,25 +51,25 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         // The model arrives as a string under "key_data" and is passed back the same way on every
         // exit.
         payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
-        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        binding.tvLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
         mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 // While the keyboard is up, the panel height is the screen height minus the
                 // keyboard height.
                 RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContext.getResources().getDisplayMetrics().heightPixels - height);
-                binding.f.setLayoutParams(relativeLayout);
-                binding.h.post(() -> {
-                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.h.getHeight()) {
-                        binding.h.fullScroll(ScrollView.FOCUS_DOWN);
-                        binding.p.setVisibility(View.GONE);
+                binding.layoutBaseShadow.setLayoutParams(relativeLayout);
+                binding.svFee.post(() -> {
+                    if (DensityUtils.dip2px(mContext, 100.0F) < binding.svFee.getHeight()) {
+                        binding.svFee.fullScroll(ScrollView.FOCUS_DOWN);
+                        binding.vTopSeat.setVisibility(View.GONE);
                     }
                     // Focus is requested 200 ms after the layout pass so the gas limit field keeps
                     // focus.
                     handler.postDelayed(() -> {
-                        binding.d.setFocusable(true);
-                        binding.d.setFocusableInTouchMode(true);
-                        binding.d.requestFocus();
+                        binding.editGasLimit.setFocusable(true);
+                        binding.editGasLimit.setFocusableInTouchMode(true);
+                        binding.editGasLimit.requestFocus();
                     },200);
                 });
             }
@@ -78,8 +78,8 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
             public void keyBoardHide(int height) {
                 RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                binding.f.setLayoutParams(relativeLayout);
-                binding.p.setVisibility(View.VISIBLE);
+                binding.layoutBaseShadow.setLayoutParams(relativeLayout);
+                binding.vTopSeat.setVisibility(View.VISIBLE);
             }
         });
         ViewInsetHelper.applyTopInset(mContext, binding.vTopSeat);
@@ -92,9 +92,9 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
 
     @Override
     public void initData() {
-        binding.j.setText(payTransactionModel.getCoin().getSymbol());
+        binding.tvFeeSymbol.setText(payTransactionModel.getCoin().getSymbol());
         // Gas limit input accepts digits only, so no sign or decimal point can be typed.
-        binding.d.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
+        binding.editGasLimit.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
 
         gasModel = new GasModel();
         gasModel.setGasLimit(getGasLimit());
@@ -102,23 +102,23 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         // The last known gas limit is the minimum accepted; lower entries are flagged in
         // onTextChanged.
         currentGasLimit = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLastLimit();
-        binding.k.setText(String.format(mContext.getResources().getString(R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
-        binding.l.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
-        binding.q.setNoFeeData(payTransactionModel.getCoin());
-        binding.c.setText(NumberFormatter.formatUnits(Coin.FX_COIN.getDecimals(), gasModel.getGasPrice()));
-        binding.d.setText(gasModel.getGasLimit());
+        binding.tvGasLimitLeast.setText(String.format(mContext.getResources().getString(R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
+        binding.tvLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
+        binding.viewFeeBar.setNoFeeData(payTransactionModel.getCoin());
+        binding.editGas.setText(NumberFormatter.formatUnits(Coin.FX_COIN.getDecimals(), gasModel.getGasPrice()));
+        binding.editGasLimit.setText(gasModel.getGasLimit());
         // Attached after setText so that setting the initial limit does not trigger validation;
         // calculateFee is called directly instead.
-        binding.d.addTextChangedListener(this);
+        binding.editGasLimit.addTextChangedListener(this);
         calculateFee();
-        binding.e.setOnClickListener(this::clickLayoutBackView);
-        binding.b.setOnClickListener(this::clickOkView);
+        binding.layoutBack.setOnClickListener(this::clickLayoutBackView);
+        binding.btnOk.setOnClickListener(this::clickOkView);
     }
 
     public void clickLayoutBackView(View view) {
         // Hides the soft keyboard before leaving so it does not stay over the next screen.
-        if (KeyboardUtils.KeyBoard(binding.d)) {
-            KeyboardUtils.closeKeybord(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.editGasLimit)) {
+            KeyboardUtils.closeKeybord(binding.editGasLimit, mContext);
         }
         Intent intent = new Intent(mContext, PayCrossChainTransactionActivity.class);
         intent.putExtra("key_data", GsonUtils.toJson(payTransactionModel));
@@ -128,12 +128,12 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
 
 
     public void clickOkView(View view) {
-        if (KeyboardUtils.KeyBoard(binding.d)) {
-            KeyboardUtils.closeKeybord(binding.d, mContext);
+        if (KeyboardUtils.KeyBoard(binding.editGasLimit)) {
+            KeyboardUtils.closeKeybord(binding.editGasLimit, mContext);
         }
         // Parsed through Double and truncated to an int, so the stored limit is a plain integer
         // string.
-        gasModel.setGasLimit(String.valueOf(Double.valueOf(binding.d.getText().toString()).intValue()));
+        gasModel.setGasLimit(String.valueOf(Double.valueOf(binding.editGasLimit.getText().toString()).intValue()));
         payTransactionModel.getPayTransactionData().getNoneTransationData().setGasLimit(gasModel.getGasLimit());
         // The displayed Function X fee is set from gasModel.toFee, computed with the new limit.
         payTransactionModel.getTransactionShowData().getFxFee().setAmount(gasModel.toFee());
@@ -178,24 +178,24 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        String limit = binding.d.getText().toString();
+        String limit = binding.editGasLimit.getText().toString();
         try {
             double gasLimit = Double.parseDouble(limit);
             // Rejects zero, negatives and anything below the last gas limit; the negated >= also
             // treats NaN as invalid.
             if (gasLimit <= 0 || !(gasLimit >= Double.parseDouble(currentGasLimit))) {
-                binding.k.setVisibility(View.VISIBLE);
-                binding.d.setError(true);
+                binding.tvGasLimitLeast.setVisibility(View.VISIBLE);
+                binding.editGasLimit.setError(true);
                 setButtonState(false);
                 return;
             } else {
-                binding.k.setVisibility(View.GONE);
-                binding.d.setError(false);
+                binding.tvGasLimitLeast.setVisibility(View.GONE);
+                binding.editGasLimit.setError(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.k.setVisibility(View.VISIBLE);
-            binding.d.setError(true);
+            binding.tvGasLimitLeast.setVisibility(View.VISIBLE);
+            binding.editGasLimit.setError(true);
             // On unparsable input the fee is recomputed with the last valid limit, because
             // gasModel is not updated.
             calculateFee();
@@ -236,21 +236,21 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         }
         // Only the gas fee is converted for display, and it is shown to 8 places.
         String value = NumberFormatter.formatUnitsPlain(fxCoin.getDecimals(), gasFee);
-        binding.i.setText(NumberFormatter.formatDecimalString(value, 8) + " " + payTransactionModel.getCoin().getSymbol());
+        binding.tvDigitalAmount.setText(NumberFormatter.formatDecimalString(value, 8) + " " + payTransactionModel.getCoin().getSymbol());
         AllRateModel allRateModel = AccountManager.getInstance().getRateModelBySymbol(payTransactionModel.getCoin().getSymbol());
         if (allRateModel != null && allRateModel.getRateModel() != null) {
             RateModel rateModel = allRateModel.getRateModel();
             BigDecimal multiply = new BigDecimal(rateModel.getRate()).multiply(new BigDecimal(value));
-            binding.l.setChangeText(multiply.toPlainString());
+            binding.tvLegalAmount.setChangeText(multiply.toPlainString());
         } else {
-            binding.l.setText(LegalAmountDefaults.getInstance().getDefaultText());
+            binding.tvLegalAmount.setText(LegalAmountDefaults.getInstance().getDefaultText());
         }
         // Worked case: gas 2, amount 100 and bridge 3, all in the coin, gives fee 105 against the
         // chain balance.
         if (fee.compareTo(new BigDecimal(payTransactionModel.getChainAmount())) > 0) {
             setButtonStateNoBalance();
-            binding.m.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(fxCoin.getDecimals(), fee.toPlainString()), fxCoin.getSymbol(), NumberFormatter.formatUnits(fxCoin.getDecimals(), tokenFee.toPlainString()), fxCoin.getSymbol()));
-            binding.n.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(fxCoin.getDecimals(), payTransactionModel.getChainAmount()) + " " + fxCoin.getSymbol());
+            binding.tvTips1.setText(String.format(getString(R.string.sendtoken_fee_total), NumberFormatter.formatUnits(fxCoin.getDecimals(), fee.toPlainString()), fxCoin.getSymbol(), NumberFormatter.formatUnits(fxCoin.getDecimals(), tokenFee.toPlainString()), fxCoin.getSymbol()));
+            binding.tvTips2.setText(mContext.getString(R.string.balance) + ":" + NumberFormatter.formatUnits(fxCoin.getDecimals(), payTransactionModel.getChainAmount()) + " " + fxCoin.getSymbol());
         } else {
             setButtonState(true);
         }
@@ -260,25 +260,25 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
      * Always hides the insufficient-balance view g and restores the save label.
      */
     private void setButtonState(boolean isClick) {
-        binding.g.setVisibility(View.GONE);
+        binding.layoutError.setVisibility(View.GONE);
         if (isClick) {
-            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
-            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
-            binding.b.setClickable(true);
+            binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_ffffff);
+            binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32));
+            binding.btnOk.setClickable(true);
         } else {
-            binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
-            binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
-            binding.b.setClickable(false);
+            binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+            binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_10FFFFFF));
+            binding.btnOk.setClickable(false);
         }
-        binding.b.setText(R.string.ButtonSave);
+        binding.btnOk.setText(R.string.ButtonSave);
     }
 
     private void setButtonStateNoBalance() {
-        binding.b.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
-        binding.b.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
-        binding.b.setText(R.string.send_token_insufficient_balance);
-        binding.b.setClickable(false);
-        binding.g.setVisibility(View.VISIBLE);
+        binding.btnOk.setBackgroundResource(com.ralvovel.opensource.R.drawable.shape_rectangle_radius25_5031324a);
+        binding.btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237));
+        binding.btnOk.setText(R.string.send_token_insufficient_balance);
+        binding.btnOk.setClickable(false);
+        binding.layoutError.setVisibility(View.VISIBLE);
     }
 
     public void sendBack() {

@@ -126,19 +126,19 @@ public class TransactionManager implements LifecycleObserver {
 
         }
         public void showErrorDialog(String errorMessage) {
-            PublicTipsDialogFragment.Builder()
-                    .isBack(false)
-                    .setIcon(R.drawable.warning)
-                    .setTitle(activity.getString(R.string.broadcast_tx_committing_failed), -368073, 20)
-                    .setMsg(errorMessage)
-                    .setBlurEngine(false)
-                    .setNeutralButton(activity.getString(R.string.cancel), 16, false, () -> {
+            PublicTipsDialogFragment.newBuilder()
+                    .setCancelable(false)
+                    .setIconResId(R.drawable.warning)
+                    .setTitleWithStyle(activity.getString(R.string.broadcast_tx_committing_failed), -368073, 20)
+                    .setContent(errorMessage)
+                    .setBlurEnabled(false)
+                    .setButton(activity.getString(R.string.cancel), 16, false, () -> {
                     })
-                    .setPositiveButton(activity.getString(R.string.ok), 18, true, () -> {
+                    .setSecondaryButton(activity.getString(R.string.ok), 18, true, () -> {
 
                     })
                     .setOrientation(LinearLayout.HORIZONTAL)
-                    .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                    .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
                     .show(activity.getSupportFragmentManager(), "payerror");
         }
         /**
