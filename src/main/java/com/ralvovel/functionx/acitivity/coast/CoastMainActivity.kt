@@ -24,11 +24,11 @@ import com.ralvovel.functionx.view.MyClipPagerTitleView
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.functionx.viewbinding.internal.findRootView
 import com.ralvovel.functionx.viewbinding.viewBindingActivityWithCallbacks
-import com.walletconnect.CommonNavigatorAdapter
 import com.ralvovel.common.utils.DensityUtils
-import com.walletconnect.IPagerIndicator
-import com.walletconnect.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.koin.android.ext.android.inject
@@ -65,7 +65,7 @@ class CoastMainActivity : BaseBindActivity(R.layout.activity_coast_main) {
         val selectChainModel = appDataUseCase.getSelectChain(coin)!!
         val addressModel = appDataUseCase.getAddressModel(coin, selectChainModel.address)
         changeAddress(addressModel)
-        viewBinding.chainImg.show(coin, chainImageSize = 8)
+        viewBinding.chainImg.show(coin, radius = 8)
         viewBinding.llAddress.setOnClickListener {
             val popModel = InputWalletModel(false, null, "", mutableListOf(Coin.FX_COIN_EVM))
             addressManagerFromLauncher.launch(
@@ -106,7 +106,7 @@ class CoastMainActivity : BaseBindActivity(R.layout.activity_coast_main) {
         titles.add(getString(R.string.Collateral).uppercase())
         titles.add(getString(R.string.MyPostions).uppercase())
         commonNavigator.setAdjustMode(true)
-        val padding = DensityUtils.dp2px(mContext, 4.0).toInt()
+        val padding = DensityUtils.dp2px(mContext, 4f).toInt()
         commonNavigator.setLeftPadding(padding)
         commonNavigator.setRightPadding(padding)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -141,11 +141,11 @@ class CoastMainActivity : BaseBindActivity(R.layout.activity_coast_main) {
                 val indicator = LinePagerIndicator(context)
                 // The pill is 48dp minus a 4dp margin top and bottom, so 40dp tall, with a radius
                 // of half its height, 20dp, for fully round ends.
-                val lineHeight = DensityUtils.dp2px(context, 48.0)
-                val lineMargin = DensityUtils.dp2px(context, 4.0)
-                indicator.lineHeight = lineHeight - 2 * lineMargin
+                val lineHeight = DensityUtils.dp2px(context, 48f)
+                val lineMargin = DensityUtils.dp2px(context, 4f)
+                indicator.lineHeight = (lineHeight - 2 * lineMargin).toFloat()
                 indicator.roundRadius = indicator.lineHeight / 2
-                indicator.yOffset = lineMargin
+                indicator.yOffset = lineMargin.toFloat()
                 indicator.setColors(Color.WHITE)
                 return indicator
             }

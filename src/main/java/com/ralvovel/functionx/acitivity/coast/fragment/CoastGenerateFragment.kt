@@ -29,13 +29,13 @@ import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.common.utils.DensityUtils
-import com.walletconnect.DisplayUtil
-import com.walletconnect.NavigatorAdapter
-import com.walletconnect.PagerIndicator
-import com.walletconnect.PagerTitleView
 import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -108,29 +108,29 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
 
         commonNavigator = CommonNavigator(mContext)
         commonNavigator.adjustMode = true
-        val leftPadding = DisplayUtil.dip2px(mContext, 4.0).toInt()
+        val leftPadding = UIUtil.dip2px(mContext, 4.0).toInt()
         commonNavigator.leftPadding = leftPadding
         commonNavigator.rightPadding = leftPadding
-        commonNavigator.adapter = object : NavigatorAdapter() {
-            override fun getIndicator(context: Context?): PagerIndicator {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val height = DisplayUtil.dip2px(context, 48.0)
-                val heightoff = DisplayUtil.dip2px(context, 4.0)
+                val height = UIUtil.dip2px(context, 48.0)
+                val heightoff = UIUtil.dip2px(context, 4.0)
                 // For example, 48dp minus 4dp top and bottom gives a 40dp line, and a radius of
                 // half that gives a pill shape.
-                indicator.lineHeight = height - heightoff * 2
+                indicator.lineHeight = (height - heightoff * 2).toFloat()
                 indicator.roundRadius = indicator.lineHeight / 2
-                indicator.yOffset = heightoff
+                indicator.yOffset = heightoff.toFloat()
                 // -0x1 is 0xFFFFFFFF, opaque white.
                 indicator.setColors(-0x1)
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): PagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val colorTitleView = MyClipPagerTitleView(context)
                 colorTitleView.minScale = 1f;
                 colorTitleView.text = tabTitles[index]
-                colorTitleView.textSize = DensityUtils.sp2px(mContext, 14f)
+                colorTitleView.textSize = DensityUtils.sp2px(mContext, 14f).toFloat()
                 // Only the first tab, which is this screen, is drawn bold.
                 colorTitleView.setPaintBold(index == 0)
                 colorTitleView.setTextColor(

@@ -46,18 +46,18 @@ class CollateralAndDaiBalanceFlowBlock(
             // supervisorScope returns only after every child finishes, and one failing child does
             // not cancel the others.
             supervisorScope{
-                CollateralAndDaiBalanceSupervisorBlock(
-                    collateralTokenBalance = collateralTokenBalance,
+                fetchBalancesAndAllowances(
+                    collateralBalance = collateralTokenBalance,
                     fromAddress = fromAddress,
-                    evalDaiContractAddress = evalDaiContractAddress,
-                    daiTokenBalance = daiTokenBalance,
+                    daiContractAddress = evalDaiContractAddress,
+                    daiBalance = daiTokenBalance,
                     collateralContractAddress = collateralContractAddress,
                     isDaiAllowce = isDaiAllowce,
                     proxyAddress = proxyAddress,
-                    collateralTokenAllowance = collateralTokenAllowance,
+                    collateralAllowance = collateralTokenAllowance,
                     isCollateraAllowce = isCollateraAllowce,
-                    daiTokenAllowance = daiTokenAllowance
-                ).invoke()
+                    daiAllowance = daiTokenAllowance
+                )
             }
             // The order is collateral balance, DAI balance, collateral allowance, DAI allowance.
             // Consumers read the list by these indices.

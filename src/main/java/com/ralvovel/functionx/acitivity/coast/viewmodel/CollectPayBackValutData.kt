@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun VaultManageViewModel.collectPayBackValutData(
     addressModel: AddressModel,
-    positionModel: PositionModel?,
+    positionModel: PositionModel,
     withdrawAmount: String,
     payBackAmount: String,
     shouldPaybackAll: Boolean,
@@ -18,16 +18,17 @@ internal suspend fun VaultManageViewModel.collectPayBackValutData(
 ) {
     // flowOn moves the producer onto IO. catch sits below it, so it handles producer errors, but
     // exceptions thrown by the collector itself are not caught.
-    flow(
-        payBackValutDataFlow(
+    flow {
+        PayBackVaultDataFlow(
             addressModel,
+            this@collectPayBackValutData,
             positionModel,
             withdrawAmount,
             payBackAmount,
             shouldPaybackAll,
             proxyAddress
-        )
-    ).flowOn(Dispatchers.IO)
-        .catch(payBackValutErrorHandler())
-        .collect(payBackValutCollector())
+        )(this)
+    }.flowOn(Dispatchers.IO)
+        .catch { PayBackVaultDataErrorHandler(this@collectPayBackValutData)(this, it) }
+        .collect(PayBackVaultDataCollector(this@collectPayBackValutData))
 }

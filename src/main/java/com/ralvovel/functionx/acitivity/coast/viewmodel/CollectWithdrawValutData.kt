@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Builds the withdraw data off the main thread and posts it to withdrawValutLiveData; the loading
- * indicator is hidden whether it succeeds or fails.
+ * Builds the withdraw data off the main thread and sends it, or the error, to actionUiState.
  */
 internal suspend fun VaultManageViewModel.collectWithdrawValutData(
     addressModel: AddressModel,
@@ -20,16 +19,13 @@ internal suspend fun VaultManageViewModel.collectWithdrawValutData(
     proxyAddress: String
 ) {
     flow {
-        emit(withdrawValutData(addressModel, positionModel, withdrawAmount, payBackAmount, isWipeAll, proxyAddress))
+        withdrawValutFlow(this, addressModel, positionModel, withdrawAmount, payBackAmount, isWipeAll, proxyAddress)
     }
         .flowOn(Dispatchers.IO)
         .catch {
-            // On failure nothing is posted, so observers only learn of it by the loading indicator
-            // disappearing.
-            loadingMessageHandle.hide()
+            handleWithdrawValutError(it)
         }.collect {
-            loadingMessageHandle.hide()
-            withdrawValutLiveData.postValue(it)
+            emitWithdrawValutInfo(it)
         }
 
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds a signed-ready proxy call that generates DAI, locking collateral first when a deposit is
  * given, and emits the transaction, its display data and the balance.
  */
-private suspend fun VaultManageViewModel.emitGenerateVaultData(
+internal suspend fun VaultManageViewModel.emitGenerateVaultData(
     collector: FlowCollector<List<Any>>,
     addressModel: AddressModel,
     positionModel: PositionModel,

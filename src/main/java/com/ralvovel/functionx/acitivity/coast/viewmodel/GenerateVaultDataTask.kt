@@ -26,17 +26,16 @@ internal class GenerateVaultDataTask(
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         flow {
-            val flowExecutor = GenerateVaultDataFlow(
+            // Runs emitGenerateVaultData with this collector; whatever it emits goes to
+            // GenerateVaultDataCollector.
+            model.emitGenerateVaultData(
+                this,
                 addressModel = addressModel,
-                model = model,
                 positionModel = positionModel,
                 depositAmount = depositAmount,
                 generateAmount = generateAmount,
                 proxyAddress = proxyAddress
             )
-            // Runs GenerateVaultDataFlow with this collector; whatever it emits goes to
-            // GenerateVaultDataCollector.
-            flowExecutor(this)
         }.flowOn(Dispatchers.IO).catch { throwable ->
             val errorHandler = GenerateVaultDataErrorHandler(model)
             // catch sits after flowOn, so exceptions thrown on the IO dispatcher reach it; it

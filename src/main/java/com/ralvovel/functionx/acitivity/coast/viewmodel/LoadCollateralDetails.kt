@@ -15,7 +15,7 @@ internal suspend fun VaultManageDataViewModel.loadCollateralDetails(
     val deferred = buildList {
         collateralList.map {
             scope.async {
-                requestCollateralInfoDetail(this@loadCollateralDetails, collateralInfo = it)
+                requestPipPeek(this@loadCollateralDetails, collateralInfo = it)
             }.apply { add(this) }
             scope.async {
                 requestAllPopPeepContract(collateralInfoModel = it)

@@ -28,8 +28,7 @@ suspend fun VaultManageDataViewModel.positionDetailFlow(
             // The list holds only this position's collateral, so five loaders run per round.
             for (collateralInfo in tempCollateralInfoList) {
                 async {
-                    val loader = PositionDetailLoader(this@positionDetailFlow, collateralInfo)
-                    loader()
+                    requestMcdVatContractFor(collateralInfo)
                 }.let {
                     deferredList.add(it)
                 }

@@ -13,9 +13,9 @@ class UpDataPositionDetailCollector(
     suspend fun upDataPositionDetail() {
         // Source runs on IO, emitter in the caller's context; retryWhen sits below flowOn, so each
         // retry restarts the source.
-        flow(PositionDetailSource(positionModel, viewModel))
+        flow { viewModel.positionDetailFlow(positionModel, this) }
             .flowOn(Dispatchers.IO)
-            .retryWhen(PositionDetailRetryPolicy())
-            .collect(PositionDetailEmitter(viewModel))
+            .retryWhen { _, _ -> retryAfterDelay() }
+            .collect(PositionDetailCollector(viewModel))
     }
 }

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.ext.hexToByteArray
 import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.ext.toHexString
 import com.walletconnect.AppUtils
-import com.walletconnect.NetworkUtils
+import com.walletconnect.ChainUtils
 import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import org.web3j.abi.FunctionReturnDecoder
 import org.web3j.abi.Utils
@@ -69,7 +69,7 @@ class VaultManageDataViewModel constructor(
     internal val contractMap: Map<String, String> =
         JsonUtils.fromJson<Map<String, String>>(
             AppUtils.readAssetFile(
-                if (NetworkUtils.isMainNet()) "coast/coast_testnet.json" else "coast/coast_testnet.json",
+                if (ChainUtils.alwaysTrue()) "coast/coast_testnet.json" else "coast/coast_testnet.json",
                 BaseApplication.getAppContext()
             ),
             object : TypeToken<Map<String, String>>() {}.type

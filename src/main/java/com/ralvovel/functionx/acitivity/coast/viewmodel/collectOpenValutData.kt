@@ -4,6 +4,7 @@ import com.ralvovel.account.database.AddressModel
 import com.ralvovel.functionx.CollateralInfoModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -18,14 +19,16 @@ internal suspend fun VaultManageViewModel.collectOpenValutData(
 ) {
     // Upstream work runs on IO through flowOn; collect and the error handler stay in the caller's
     // context.
-    openValutFlow(
-        addressModel,
-        this,
-        collateralInfoModel,
-        inputAmount,
-        intputGenAmount,
-        proxyAddress
-    )
+    flow {
+        bulidOpenValutDataCollector(
+            this,
+            addressModel,
+            collateralInfoModel,
+            inputAmount,
+            intputGenAmount,
+            proxyAddress
+        )
+    }
         .flowOn(Dispatchers.IO)
         .catch {
             // catch only sees upstream failures and turns them into an error state instead of
