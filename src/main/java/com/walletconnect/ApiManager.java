@@ -139,7 +139,7 @@ public class ApiManager {
         return getApi().verifyContractAddress(params).compose(RxSchedulers.applySchedulers());
     }
 
-    public Observable submitFeedback(String feedContent, String feedLinks) {
+    public Observable<DataResponse<Object>> submitFeedback(String feedContent, String feedLinks) {
         RequestParameters params = new RequestParameters();
         params.put("dappUrl", feedContent);
         params.put("feedBackId", feedLinks);
