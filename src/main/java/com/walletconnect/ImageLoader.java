@@ -2,6 +2,7 @@ package com.walletconnect;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
@@ -92,6 +93,18 @@ public class ImageLoader {
             imageView.setPadding(padding, padding, padding, padding);
         }
         loadRoundResource(context, radiusDp, resId, imageView);
+    }
+
+    /**
+     * A validator (or account) has no picture of its own: a round avatar in one colour taken from
+     * its address, so the same address always shows the same colour.
+     */
+    public static void loadValidatorImage(Context context, String address, ImageView imageView) {
+        GradientDrawable avatar = new GradientDrawable();
+        avatar.setShape(GradientDrawable.OVAL);
+        float hue = ((address == null ? 0 : address.hashCode()) & 0x7fffffff) % 360;
+        avatar.setColor(Color.HSVToColor(new float[]{hue, 0.5f, 0.85f}));
+        Glide.with(context).load(avatar).into(imageView);
     }
 
     /** A payment method's logo, scaled to fit inside the view. */
