@@ -117,6 +117,11 @@ public class AgentWeb {
         public CommonBuilder useDefaultIndicator(int color) {
             return builder;
         }
+
+        /** The progress line in the given colour and height; the stand-in draws none. */
+        public CommonBuilder useDefaultIndicator(int color, int height) {
+            return builder;
+        }
     }
 
     public static class CommonBuilder {
@@ -139,6 +144,11 @@ public class AgentWeb {
         }
 
         public CommonBuilder interceptUnkownUrl() {
+            return this;
+        }
+
+        /** How links to other apps are opened; the stand-in's web view opens no other app. */
+        public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
             return this;
         }
 
