@@ -106,38 +106,39 @@ class AddWalletAddressActivity : BaseBindActivity(R.layout.activity_add_wallet_a
         // holds the latest value.
         lifecycleScope.launch {
             chainAndAddressViewModel.assetUiState.collect {
-                if (it.chainInfoUiState is ChainInfoUiState.CreatAddressListUiState) {
+                val chainInfoUiState = it.chainInfoUiState
+                if (chainInfoUiState is ChainInfoUiState.CreatAddressListUiState) {
                     // A list update replaces the adapter data and then asks for balances; the
                     // later balance result comes back with isUpDataList false and only needs a
                     // redraw of the same list.
-                    if (it.chainInfoUiState.isUpDataList) {
+                    if (chainInfoUiState.isUpDataList) {
                         addAddressAdapter.setList(chainAndAddressViewModel.allCreatAddressManagerList)
                         chainAndAddressViewModel.upDataAllCreatAddressBalance()
                     } else {
                         addAddressAdapter.notifyDataSetChanged()
                     }
-                } else if (it.chainInfoUiState is ChainInfoUiState.AddAddressUiState) {
+                } else if (chainInfoUiState is ChainInfoUiState.AddAddressUiState) {
                     // The selection flag is set on the model the adapter already holds, so
                     // notifyDataSetChanged is enough to show it without replacing the list.
-                    it.chainInfoUiState.addressManagerModel.setSelect(true)
+                    chainInfoUiState.addressManagerModel.isSelect = true
                     addAddressAdapter.notifyDataSetChanged()
 
                     // The change is also passed on through actionViewModel so that other screens
                     // observing account actions can update their address state.
-                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressAddUiState(it.chainInfoUiState.addressManagerModel))
+                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressAddUiState(chainInfoUiState.addressManagerModel))
 
-                } else if (it.chainInfoUiState is ChainInfoUiState.AddressRemarkUpdatUiState) {
+                } else if (chainInfoUiState is ChainInfoUiState.AddressRemarkUpdatUiState) {
                     addAddressAdapter.notifyDataSetChanged()
-                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressRemarkUpDataUiState(it.chainInfoUiState.addressManagerModel))
+                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressRemarkUpDataUiState(chainInfoUiState.addressManagerModel))
 
-                } else if (it.chainInfoUiState is ChainInfoUiState.AddressDelectUiState) {
+                } else if (chainInfoUiState is ChainInfoUiState.AddressDelectUiState) {
 
                     // A deleted address is unselected on the shared model before the redraw, so
                     // the row no longer shows as added.
-                    it.chainInfoUiState.addressManagerModel.setSelect(false)
+                    chainInfoUiState.addressManagerModel.isSelect = false
 
                     addAddressAdapter.notifyDataSetChanged()
-                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressDelectUiState(it.chainInfoUiState.addressManagerModel))
+                    actionViewModel.sendDataByIo(AccountInfoUiState.AddressDelectUiState(chainInfoUiState.addressManagerModel))
 
                 }
 

@@ -204,11 +204,11 @@ open class ChainAndAddressManagerActivity constructor() :
         headAddressView = LayoutInflater.from(mContext).inflate(R.layout.layout_manager_address_head, null)
         addressManagerAdapter.addHeaderView(headAddressView)
 
-        headAddressView.findViewById<AppCompatTextView>(R.id.tvAddAddress).setOnClickListener {
+        headAddressView.findViewById<AppCompatTextView>(R.id.tvAddAddress)!!.setOnClickListener {
             startAddWallet()
         }
         val footView = LayoutInflater.from(mContext).inflate(R.layout.layout_manager_address_foot, null)
-        footView.findViewById<RelativeLayout>(R.id.rlAddressFoot).setOnClickListener {
+        footView.findViewById<RelativeLayout>(R.id.rlAddressFoot)!!.setOnClickListener {
             startAddWallet()
         }
         addressManagerAdapter.addFooterView(footView)
@@ -331,8 +331,8 @@ open class ChainAndAddressManagerActivity constructor() :
 
         lifecycleScope.launch {
             val select = chainManagerAdapter.data[position]
-            chainManagerAdapter.data.forEach { it.select = false }
-            select.select = true
+            chainManagerAdapter.data.forEach { it.isSelect = false }
+            select.isSelect = true
             chainManagerAdapter.notifyDataSetChanged()
             selectCoin = select.coin
             upDataChainDesc()
@@ -362,7 +362,7 @@ open class ChainAndAddressManagerActivity constructor() :
     }
 
     private fun upDataChainDesc() {
-        headAddressView.findViewById<AppCompatTextView>(R.id.tvChain).text = selectCoin.describe
+        headAddressView.findViewById<AppCompatTextView>(R.id.tvChain)!!.text = selectCoin.describe
     }
 
     override fun onDestroy() {

@@ -38,12 +38,12 @@ class ChainManagerActivity : BaseBindActivity(R.layout.activity_chain_manager) {
     override fun initData() {
         // The list is rebuilt from getAllChain() rather than from the emitted value, so every
         // update shows the full set.
-        managerViewModel.getChainLiveData().observe(this) {
-            chainSettingAdapter.setList(managerViewModel.getAllChain())
+        managerViewModel.chainLiveData.observe(this) {
+            chainSettingAdapter.setList(managerViewModel.allChain)
         }
         // After a save, the wallet account view gets the updated chain data first, then the
         // selected chain again, so its address selection follows the new chain set.
-        managerViewModel.getChainSaveLiveData().observe(this) {
+        managerViewModel.chainSaveLiveData.observe(this) {
             actionViewModel.sendDataByIo(
                 AccountInfoUiState.ChainUpDataUiState(
                     it
@@ -56,7 +56,7 @@ class ChainManagerActivity : BaseBindActivity(R.layout.activity_chain_manager) {
             )
         }
         // Observers are registered before loading starts, so the first result is not missed.
-        managerViewModel.loadAllChain()
+        managerViewModel.getAllChain()
     }
 
     override fun initView() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvovel.functionx.R
-import com.ralvovel.functionx.acitivity.asset.view.SpacesItemDecoration
+import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.acitivity.manager.model.ChainChangeModel
 import com.ralvovel.functionx.acitivity.node.adapter.NodeSettingAdapter
 import com.ralvovel.functionx.acitivity.node.viewmodel.NodeInfoUiState
@@ -34,7 +34,7 @@ class NodeSettingActivity : BaseBindActivity(R.layout.activity_node_setting) {
                         // requests network state for every node, which later arrives as a non-list
                         // update.
                         if (nodeInfoUiState.isUpDataList) {
-                            nodeSettingAdapter.setList(nodeSettingViewModel.getAllChain())
+                            nodeSettingAdapter.setList(nodeSettingViewModel.allChain)
                             nodeSettingViewModel.getAllNodeNetState()
                         } else {
                             // Non-list updates only redraw rows, since the models already in the
@@ -42,6 +42,7 @@ class NodeSettingActivity : BaseBindActivity(R.layout.activity_node_setting) {
                             nodeSettingAdapter.notifyDataSetChanged()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -63,7 +64,7 @@ class NodeSettingActivity : BaseBindActivity(R.layout.activity_node_setting) {
         }
         viewBinding.rvNode.adapter = nodeSettingAdapter
         // The item spacing comes from 16f converted through DensityUtils.dip2px with the context.
-        viewBinding.rvNode.addItemDecoration(SpacesItemDecoration(DensityUtils.dip2px(mContext, 16f)))
+        viewBinding.rvNode.addItemDecoration(SpacesItemDecoration(1, DensityUtils.dip2px(mContext, 16f), 1809))
     }
 
     override fun onResume() {

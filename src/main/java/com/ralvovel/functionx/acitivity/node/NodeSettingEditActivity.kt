@@ -18,9 +18,9 @@ import com.ralvovel.functionx.datasoure.model.CurrentChainModel
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.ralvovel.common.utils.DensityUtils
-import com.walletconnect.OnItemMenuClickListener
-import com.walletconnect.SwipeMenuCreator
-import com.walletconnect.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -43,14 +43,14 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
     override fun initData() {
         lifecycleScope.launch {
             nodeSettingViewModel.assetUiState.collect {
-                when (it.nodeInfoUiState) {
+                when (val nodeInfoUiState = it.nodeInfoUiState) {
 
 
                     is NodeInfoUiState.NodeEditListUpDataUiState -> {
                         // When isUpDataList is false only the existing rows changed and are
                         // redrawn; otherwise the adapter takes the view model's full edit list and
                         // the network state of every node is fetched again.
-                        if (!it.nodeInfoUiState.isUpDataList) {
+                        if (!nodeInfoUiState.isUpDataList) {
                             nodeSettingEditAdapter.notifyDataSetChanged()
                         } else {
                             nodeSettingEditAdapter.setNewInstance(nodeSettingViewModel.allEditChain)
@@ -60,7 +60,7 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
                     }
 
                     is NodeInfoUiState.DelectSuccessUiState -> {
-                        nodeSettingEditAdapter.remove(it.nodeInfoUiState.currentChainModel)
+                        nodeSettingEditAdapter.remove(nodeInfoUiState.currentChainModel)
                         // After removing a node, a trailing title row with no nodes under it would
                         // be left behind; it is dropped too. This reads the last element, so it
                         // fails if the list became empty.
@@ -72,7 +72,7 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
                     is NodeInfoUiState.NodeAddErrorDataUiState -> {
                         // On a failed add the error is shown and the add dialog is reopened with a
                         // new instance so the user can retry.
-                        ToastUtil.toastMessage(it.nodeInfoUiState.msg)
+                        ToastUtil.toastMessage(nodeInfoUiState.msg)
                         cancelDialog()
                         showAddDialog()
 
@@ -94,6 +94,7 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
                         // for this coin are refreshed.
                         walletViewModel.upDataAsset(chainChangeModel.coin)
                     }
+                    else -> {}
                 }
             }
 
@@ -206,10 +207,10 @@ class NodeSettingEditActivity : BaseBindActivity(R.layout.activity_node_setting_
                         viewType
                     ) as CurrentChainModel).isSelect
                 ) {
-                    val width: Int = DensityUtils.dp2pxRounded(mContext, 72f)
+                    val width: Int = DensityUtils.dip2px(mContext, 72f)
                     val deleteItem = SwipeMenuItem(mContext)
                         .setBackgroundColor(android.R.color.transparent)
-                        .setIcon(R.drawable.icon_delb)
+                        .setImage(R.drawable.icon_delb)
                         .setWidth(width)
                         .setHeight(-1)
 

@@ -43,7 +43,7 @@ class AddChainDialogFragment : BaseBindNewBlurDialogFragment() {
         managerViewModel.getAllChain()
         // chainId strings are parsed with toInt, so a non-numeric id throws here before any view
         // is filled.
-        val coinlist = appDataUseCase.e2payCacheCoin.map {
+        val coinlist = appDataUseCase.getE2payCacheCoin().map {
             it.chainId.toInt().toServiceChainType().coin
         }.toMutableList()
         // The title and subtitle format strings take the chain name; the subtitle takes it twice.

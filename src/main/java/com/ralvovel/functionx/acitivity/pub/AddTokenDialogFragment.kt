@@ -94,7 +94,7 @@ class AddTokenDialogFragment(
                 ExplorerType.ADDRESS,
                 coinModel.contract
             )
-            startBrowserLaunch(mContext, url);
+            mContext.startBrowserLaunch(url);
         }
         binding.btnCancel.setOnClickListener {
             dismiss()

@@ -58,7 +58,7 @@ class FeedBackDialogFragment : BaseBindBlurDialogFragment() {
             viewBinding.btnConfirm.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF))
             adapter.setSelectPosition(position)
         }
-        viewBinding.ivClose.setOnClickListener { dismiss() }
+        viewBinding.ivClose1.setOnClickListener { dismiss() }
         viewBinding.btnCancel.setOnClickListener { dismiss() }
         viewBinding.btnConfirm.setOnClickListener {
             // The confirm button sends the selected index as text, and the toast and dismiss run

@@ -22,7 +22,7 @@ import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.model.MainSecondCoinModel
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.walletconnect.CoinMatcher
-import com.walletconnect.DensityUtils
+import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,13 +45,13 @@ class PublicAllAddressAndCoinDialogFragment(
     private fun addRecyleOtherView() {
         val view = View(mContext)
         // This blank footer adds bottom spacing of 20dp. Its width of 100 is in raw pixels.
-        val params = ViewGroup.LayoutParams(100, DensityUtils.dpToPx(mContext, 20f))
+        val params = ViewGroup.LayoutParams(100, DensityUtils.dp2px(mContext, 20f))
         view.layoutParams = params
         addressAndCoinAdapter.addFooterView(view)
     }
 
     private fun initRecyleView() {
-        viewBinding.addressList.layoutManager = LinearLayoutManager(mContext)
+        viewBinding.rvAddress.layoutManager = LinearLayoutManager(mContext)
         addressAndCoinAdapter =
             PublicAllAddressAndCoinAdapter(object : PublicAllAddressAndCoinAdapter.AddressSelectListener {
                 override fun selectBack() {
@@ -65,7 +65,7 @@ class PublicAllAddressAndCoinDialogFragment(
                 }
 
             }, data)
-        viewBinding.addressList.adapter = addressAndCoinAdapter
+        viewBinding.rvAddress.adapter = addressAndCoinAdapter
     }
 
     private fun initToolBarLayout() {
@@ -80,11 +80,11 @@ class PublicAllAddressAndCoinDialogFragment(
             withContext(Dispatchers.IO) {
                 val allCoinList = ArrayList<CoinModel>()
                 if (showChain == null) {
-                    for (coin in appDataUseCase.chainList) {
+                    for (coin in appDataUseCase.getChainList()) {
                         allCoinList.addAll(appDataUseCase.getCoinModelList(coin))
                     }
                 } else {
-                    val chainList = appDataUseCase.chainList
+                    val chainList = appDataUseCase.getChainList()
                     // Drop requested chains that are not in the wallet's chain list
                     (showChain as MutableList<Coin>).removeIf {
                         !chainList.contains(it)
@@ -128,7 +128,7 @@ class PublicAllAddressAndCoinDialogFragment(
                 for (coinModel in showCoinList) {
                     val serviceChainType = coinModel.chainType.toServiceChainType()
                     val coin = serviceChainType.coin
-                    val addressModelList = appDataUseCase.getAddressList(coin)
+                    val addressModelList = appDataUseCase.getAddressList(coin).toMutableList()
                     if (addressModelList.size>1) {
                         // Addresses are ordered by derivation index so that account rows appear in
                         // index order. With zero or one address the list is left as returned.
@@ -169,7 +169,7 @@ class PublicAllAddressAndCoinDialogFragment(
                 // The empty view keeps its layout title unless a non-empty title was set through
                 // setEmptyTitle1 before loading.
                 if (!TextUtils.isEmpty(emptyTitle)){
-                    emptyView.findViewById<TextView>(R.id.tv_title).text=emptyTitle
+                    emptyView.findViewById<TextView>(R.id.tv_title)!!.text=emptyTitle
                 }
                 addressAndCoinAdapter.setEmptyView(emptyView)
                 // Balances are refreshed only after the rows are shown, so the list appears first
@@ -203,7 +203,7 @@ class PublicAllAddressAndCoinDialogFragment(
         initRecyleView()
         initToolBarLayout()
         addRecyleOtherView()
-        viewBinding.closeIcon.setOnClickListener {
+        viewBinding.ivClose.setOnClickListener {
             // Closing notifies the caller through selectBack, the same as the back key does.
             dismiss()
             addressSelectListener.selectBack()

@@ -62,20 +62,20 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
             setExpandedTitleTypeface(typeface);
             setCollapsedTitleTypeface(typeface);
         }
-        viewBinding.bridgeList.layoutManager = LinearLayoutManager(mContext)
+        viewBinding.rvBridge.layoutManager = LinearLayoutManager(mContext)
         selectChainAdapter = SelectChainV2DialogAdapter(data)
-        viewBinding.bridgeList.addItemDecoration(
+        viewBinding.rvBridge.addItemDecoration(
             SpacesItemDecoration(
                 1,
                 DensityUtils.dp2px(context, 16f),
                 1809
             )
         );
-        viewBinding.bridgeList.adapter = selectChainAdapter
-        viewBinding.closeImage.setOnClickListener {
+        viewBinding.rvBridge.adapter = selectChainAdapter
+        viewBinding.ivClose.setOnClickListener {
             dismiss()
         }
-        selectChainAdapter.setClickSelectChainListener(object :
+        selectChainAdapter.clickSelectChainListener = object :
             SelectChainV2DialogAdapter.ClickSelectChainListener {
             override fun clickItem(selectChainModel: SelectChainBridgeModel) {
                 // Dismiss runs before the listener is called, so the listener receives the
@@ -84,7 +84,7 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
                 selectChainListener?.selectChain(selectChainModel.chainType)
             }
 
-        })
+        }
     }
 
     override fun initData() {
@@ -145,7 +145,7 @@ class PublicSelectChainV2Dialog() : BaseBindBlurDialogFragment() {
     fun getChainModel(isClick: Boolean, isSelect: Boolean, coin: Coin) =
         SelectChainBridgeModel(
             coin.coinToServiceType().chainType,
-            originalImgResId(coin),
+            coin.originalImgResId(),
             coin.describe,
             isClick,
             isSelect

@@ -104,21 +104,21 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
         viewBinding.ivScanIcon.setOnClickListener { startScan() }
         viewBinding.btnDelete.setOnClickListener {
             PublicTipsDialogFragment.newBuilder()
-                .cancelable(false)
-                .icon(com.ralvovel.opensource.R.drawable.icon_trash_b)
-                .title(getString(R.string.DeleteAddressTitle), -1, 20)
-                .message(getString(R.string.DeleteAddressSubTitle))
-                .firstButton(getString(R.string.not_now), 16, false) {
+                .setCancelable(false)
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_trash_b)
+                .setTitleWithStyle(getString(R.string.DeleteAddressTitle), -1, 20)
+                .setContent(getString(R.string.DeleteAddressSubTitle))
+                .setButton(getString(R.string.not_now), 16, false) {
 
                 }
-                .secondButton(getString(R.string.AddressBookDelete), 18, true) {
+                .setSecondaryButton(getString(R.string.AddressBookDelete), 18, true) {
                     // Only edit mode shows the delete button, and only edit mode sets `mBookId`.
                     mBookId?.let {
                         mAddressBookViewModel.deleteAddressBook(it)
                     }
                 }
-                .styles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
-                .bottomMargin(0)
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                .setContentMargin(0)
                 .show(supportFragmentManager, "remove_address")
         }
         viewBinding.rlLayoutChain.setOnClickListener {
@@ -298,9 +298,9 @@ class AddAddressBookActivity : BaseBindActivity(R.layout.activity_add_address_bo
     }
 
     fun setChainView(coin: Coin){
-        val imgResId = originalImgResId(coin)
+        val imgResId = coin.originalImgResId()
         viewBinding.tvChainName.text = coin.describe
-        ImageLoader.load(this, 8, imgResId, viewBinding.ivIcon)
+        ImageLoader.loadRoundImage(this, 8, imgResId, viewBinding.ivIcon)
     }
 
     fun checkSaveInfo(){

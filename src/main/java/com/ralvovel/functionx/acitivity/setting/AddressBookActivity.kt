@@ -47,7 +47,7 @@ class AddressBookActivity : BaseBindActivity(R.layout.activity_address_book) {
     }
     fun addNoDataEmpty(){
         val addTokenViewBinding = LayoutEmptyAddressBookBinding.inflate(layoutInflater)
-        addTokenViewBinding.addTokenLayout.setOnClickListener {
+        addTokenViewBinding.rlLayoutAddToken.setOnClickListener {
             startAddAddress()
         }
         val view = addTokenViewBinding.root
@@ -55,16 +55,16 @@ class AddressBookActivity : BaseBindActivity(R.layout.activity_address_book) {
     }
 
     override fun initData() {
-        viewBinding.addressBookList.layoutManager =
+        viewBinding.rvAddressBook.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        viewBinding.addressBookList.addItemDecoration(
+        viewBinding.rvAddressBook.addItemDecoration(
             SpacesItemDecoration(
                 RecyclerView.VERTICAL,
                 DensityUtils.dp2px(this, 16f),
                 1810
             )
         )
-        viewBinding.addressBookList.adapter = mAddressBookAdapter
+        viewBinding.rvAddressBook.adapter = mAddressBookAdapter
         intent?.let {
             isSendFiring = it.getBooleanExtra(ADDRESS_BOOK_IS_SEND_KEY, false)
             if(isSendFiring){

@@ -28,7 +28,7 @@ class AppAboutActivity : BaseBindActivity(R.layout.activity_app_about) {
         // (build 521)".
         val sb = StringBuffer("V").append(appVersion)
             .append(" ").append("(build ").append(521).append(")")
-        viewBinding.versionText.text = sb.toString()
+        viewBinding.tvVersion.text = sb.toString()
     }
 
     override fun initView() {

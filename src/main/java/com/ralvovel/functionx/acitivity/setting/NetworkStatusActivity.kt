@@ -35,20 +35,20 @@ class NetworkStatusActivity : BaseBindActivity(R.layout.activity_network_status)
 
         // The page is a bundled asset shown in the llWebView container at full width and height
         // (-1 is MATCH_PARENT), with a progress bar 3 px high in color_2D90FF.
-        AgentWeb.w(this)
-            .Q(viewBinding.llWebView, ViewGroup.LayoutParams(-1, -1))
-            .b(getIndicatorColor(), getIndicatorHeight())
-            .b()
-            .c(
+        AgentWeb.with(this)
+            .setAgentWebParent(viewBinding.llWebView, ViewGroup.LayoutParams(-1, -1))
+            .useDefaultIndicator(getIndicatorColor(), getIndicatorHeight())
+            .interceptUnkownUrl()
+            .setMainFrameErrorView(
                 com.ralvovel.opensource.R.layout.include_webview_error,
                 com.ralvovel.opensource.R.id.btn_retry
             )
-            .e(AgentWeb.SecurityType.STRICT_CHECK)
-            .d(DefaultWebClient.OpenOtherPageWays.DERECT)
-            .b()
-            .a()
-            .b()
-            .a(
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)
+            .interceptUnkownUrl()
+            .createAgentWeb()
+            .ready()
+            .go(
                 "file:///android_asset/network-status/src/pages/en/networkStatus.html"
             )
 

@@ -18,7 +18,7 @@ import com.ralvovel.functionx.databinding.ActivitySelectWalletBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.common.utils.ToastUtil
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,12 +99,12 @@ class SelectWalletActivity : BaseBindActivity(R.layout.activity_select_wallet) {
                 val data: WalletAccount = adapter.data[position] as WalletAccount
                 // Tapping the wallet that is already selected does nothing, so no switch or
                 // restart happens.
-                if (data.isSelect) {
+                if (data.isSelect()) {
                     return@setOnItemClickListener
                 }
                 // The running main screen is closed before the switch, because changeWallet starts
                 // a new one.
-                WalletSessionManager.getInstance().finishActivity(WalletMainActivity::class.java)
+                ActivityManager.getInstance().popActivity(WalletMainActivity::class.java)
                 changeWallet(data, isGoToSetting = true)
             }
 
@@ -113,7 +113,7 @@ class SelectWalletActivity : BaseBindActivity(R.layout.activity_select_wallet) {
                 val data: WalletAccount = adapter.data[position] as WalletAccount
                 // When the backup view of the selected wallet is tapped, this screen closes with
                 // RESULT_OK and no switch happens.
-                if (data.isSelect) {
+                if (data.isSelect()) {
                     setResult(RESULT_OK)
                     this@SelectWalletActivity.finish()
                     overridePendingTransition(0, 0)

@@ -15,8 +15,9 @@ import com.ralvovel.functionx.R
 import com.ralvovel.functionx.ext.originalImgResId
 import com.ralvovel.functionx.ext.toCoin
 import com.shehuan.niv.NiceImageView
-import com.walletconnect.tt4
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.walletconnect.ImageLoader
+import org.koin.java.KoinJavaComponent
 
 class FuncitonxSelectAddressView : RelativeLayout {
 
@@ -55,11 +56,11 @@ class FuncitonxSelectAddressView : RelativeLayout {
         }
         val view = LayoutInflater.from(context)
             .inflate(R.layout.view_functionx_select_address, this, true);
-        niceImageView = view.findViewById(R.id.img_icon);
-        tvAddress = view.findViewById(R.id.tv_address);
-        tvRemark = view.findViewById(R.id.tv_remark);
-        coinChainView = view.findViewById(R.id.coin_chain_view);
-        imgSwitch = view.findViewById(R.id.img_switch);
+        niceImageView = view.findViewById<NiceImageView>(R.id.img_icon)!!;
+        tvAddress = view.findViewById<AppCompatTextView>(R.id.tv_address)!!;
+        tvRemark = view.findViewById<AppCompatTextView>(R.id.tv_remark)!!;
+        coinChainView = view.findViewById<FunctionxCoinChainView>(R.id.coin_chain_view)!!;
+        imgSwitch = view.findViewById<AppCompatImageView>(R.id.img_switch)!!;
 
     }
 
@@ -67,12 +68,12 @@ class FuncitonxSelectAddressView : RelativeLayout {
         val chainCoin = ServiceChainType.getChainType(coinModel.chainType).coin
         // Tron chains show the Tron icon, every other chain the Ethereum one
         val coin = if (chainCoin == Coin.TRON) Coin.TRON else Coin.ETHEREUM;
-        ImageLoader.loadResource(mContext, originalImgResId(coin), niceImageView);
+        ImageLoader.loadResource(mContext, coin.originalImgResId(), niceImageView);
         tvAddress.text = addressModel.address;
         coinChainView.setChainType(coinModel.chainType, chainCoin.symbol, "");
         // The lookup uses the address's own chanType, not coinModel's chain, to pick the coin id.
         val addressBookModel =
-            tt4.G().J(addressModel.chanType.toCoin().id, addressModel.address);
+            KoinJavaComponent.inject<AppDataUseCase>(AppDataUseCase::class.java).value.getRemark(addressModel.chanType.toCoin(), addressModel.address);
         // With no matching entry the remark is hidden rather than left showing text from an
         // earlier call.
         if (null == addressBookModel) {

@@ -50,7 +50,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
         viewBinding.collToolbar.setExpandedTitleTypeface(typeface)
         viewBinding.collToolbar.setCollapsedTitleTypeface(typeface)
         viewBinding.tvAddress.text = addressManagerModel.addressModel.address
-        ImageLoader.loadImage(mContext, getMainCoinModel(addressManagerModel.coin).img, viewBinding.imgChain)
+        ImageLoader.loadImage(mContext, addressManagerModel.coin.getMainCoinModel().img, viewBinding.imgChain)
         TextStyleUtils.applyHintStyle(mContext, viewBinding.editRemark)
         // The hint is built from the derivation index and the coin description. For example, index
         // 3 with description "ETH" gives "#3-ETH".

@@ -220,20 +220,20 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
             // Not cancelable, so the user must pick one of the two buttons. The "not now" action
             // does nothing beyond closing.
             PublicTipsDialogFragment.newBuilder().setCancelable(false)
-                .setIcon(com.ralvovel.opensource.R.drawable.icon_trash_b)
-                .setTitle(getString(R.string.delete_address_notice1), -1, 20)
-                .setMessage(getString(R.string.delete_address_notice2))
-                .setFirstButton(getString(R.string.not_now), 16, false, {
+                .setIconResId(com.ralvovel.opensource.R.drawable.icon_trash_b)
+                .setTitleWithStyle(getString(R.string.delete_address_notice1), -1, 20)
+                .setContent(getString(R.string.delete_address_notice2))
+                .setButton(getString(R.string.not_now), 16, false, {
 
                 })
-                .setSecondButton(getString(R.string.menu_remove), 18, true, {
+                .setSecondaryButton(getString(R.string.menu_remove), 18, true, {
                     remarkActionListener.delectAddress(addressManagerModel)
                 })
-                .setButtonStyles(
+                .setStyles(
                     PublicTipsDialogFragment.STYLE.BLACK,
                     PublicTipsDialogFragment.STYLE.RED
                 )
-                .setBottomMargin(0)
+                .setContentMargin(0)
                 .show(requireActivity().supportFragmentManager, "PublicTipsDialogFragment")
         }
         viewBinding.collToolbar.title = getString(R.string.EditWalletTitle)

@@ -18,10 +18,10 @@ import com.walletconnect.ImageLoader
 class NodeSettingAdapter : BaseQuickAdapter<ChainChangeModel, BaseViewHolder>(R.layout.item_set_node, ArrayList()) {
     override fun convert(holder: BaseViewHolder, item: ChainChangeModel) {
         val icon = holder.getView<AppCompatImageView>(R.id.ivIcon)
-        ImageLoader.loadRoundImage(context, 8, originalImgResId(item.getCoin()), icon)
+        ImageLoader.loadRoundImage(context, 8, item.coin.originalImgResId(), icon)
 
         val chainName = holder.getView<AppCompatTextView>(R.id.tvChainName)
-        chainName.setText(item.getCoin().describe)
+        chainName.setText(item.coin.describe)
 
         val dot = holder.getView<AppCompatImageView>(R.id.imgDot)
 
@@ -30,18 +30,18 @@ class NodeSettingAdapter : BaseQuickAdapter<ChainChangeModel, BaseViewHolder>(R.
         // currentChainModel must be set for every item, otherwise these force-unwraps throw while
         // binding.
         val jsonRPC: String = item.currentChainModel!!.jsonRPC
-        val grpc: String = item.currentChainModel!!.grpc
+        val grpc: String = item.currentChainModel!!.gRPC
         // With no network state the dot is hidden and the text has no leading padding, so the
         // address starts flush left.
-        if (item.getNetWorkState() == null) {
+        if (item.netWorkState == null) {
             dot.visibility = View.GONE
         } else {
             dot.visibility = View.VISIBLE
             // leave room in front of the text for the status dot
             netWorkDesc = "    "
-            dot.setImageResource(item.getNetWorkState()!!.resId)
+            dot.setImageResource(item.netWorkState!!.resId)
         }
-        if (ChainUtils.isJsonRpcShow(item.getCoin())) {
+        if (ChainUtils.isNotFxOrTronChild(item.coin)) {
             node.text = netWorkDesc + jsonRPC
         } else {
             node.text = netWorkDesc + grpc

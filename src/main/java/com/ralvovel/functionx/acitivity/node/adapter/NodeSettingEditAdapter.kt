@@ -35,8 +35,8 @@ class NodeSettingEditAdapter(val coin: Coin) : BaseQuickAdapter<CurrentChainMode
             nodeTitle.text = item.nodeName
             val url = holder.getView<AppCompatTextView>(R.id.tvNode)
             val jsonRPC = item.jsonRPC
-            val grpc = item.grpc
-            if (ChainUtils.isJsonRpcShow(coin)) {
+            val grpc = item.gRPC
+            if (ChainUtils.isNotFxOrTronChild(coin)) {
                 url.text = jsonRPC
             } else {
                 url.text = grpc

@@ -170,7 +170,7 @@ class NodeSettingViewModel(
                     // A custom-section title is added only when the list does not already end in
                     // the custom section, so the first custom node gets its header once.
                     if (!isTitle.isTitle && isTitle.addChainType != AddChainType.OTHER) {
-                        val title = CurrentChainModel(id = -1)
+                        val title = CurrentChainModel(serviceChainType = -1)
                         title.isTitle = true
                         title.name =
                             BaseApplication.getContext().getString(R.string.NSCustom)
@@ -209,19 +209,19 @@ class NodeSettingViewModel(
                 customNodeList.addAll(customChain)
             }
             if (mainNodeList.size > 0) {
-                val title = CurrentChainModel(id = -1)
+                val title = CurrentChainModel(serviceChainType = -1)
                 title.isTitle = true
                 title.name = BaseApplication.getContext().getString(R.string.NSMain)
                 mainNodeList.add(0, title)
             }
             if (testNodeList.size > 0) {
-                val title = CurrentChainModel(id = -1)
+                val title = CurrentChainModel(serviceChainType = -1)
                 title.isTitle = true
                 title.name = BaseApplication.getContext().getString(R.string.NSTest)
                 testNodeList.add(0, title)
             }
             if (customNodeList.size > 0) {
-                val title = CurrentChainModel(id = -1)
+                val title = CurrentChainModel(serviceChainType = -1)
                 title.isTitle = true
                 title.name = BaseApplication.getContext().getString(R.string.NSCustom)
                 customNodeList.add(0, title)

@@ -22,13 +22,13 @@ import com.walletconnect.ImageLoader
 class SelectWalletAdapter :
     BaseQuickAdapter<WalletAccount, BaseViewHolder>(R.layout.item_select_wallet, null) {
     override fun convert(holder: BaseViewHolder, item: WalletAccount) {
-        ImageLoader.loadAvatar(
+        ImageLoader.loadValidatorImage(
             context,
             item.userInfoModel.userId,
             holder.getView<AppCompatImageView>(R.id.imgAccount)
         )
-        holder.getView<AppCompatTextView>(R.id.tvWalletName).text = toWalletName(item)
-        holder.getView<AppCompatTextView>(R.id.tvWalletDes).text = toWalletDes(item)
+        holder.getView<AppCompatTextView>(R.id.tvWalletName).text = item.toWalletName()
+        holder.getView<AppCompatTextView>(R.id.tvWalletDes).text = item.toWalletDes()
         holder.getView<AppCompatTextView>(R.id.tvBackUp).run {
             // The backup badge is hidden once the wallet is backed up; otherwise its colours
             // follow selection.
@@ -37,7 +37,7 @@ class SelectWalletAdapter :
                 visibility = View.VISIBLE
                 // Both branches set colour and background, because a recycled view would otherwise
                 // keep the previous row's styling.
-                if (item.isSelect) {
+                if (item.isSelect()) {
                     setTextColor(ContextCompat.getColor(this@SelectWalletAdapter.context, R.color.color_FFFFFF))
                     setBackgroundResource(R.drawable.shape_rectangle_radius22_080a32)
                 } else {
@@ -48,7 +48,7 @@ class SelectWalletAdapter :
         }
         // Set on every bind for the same recycling reason as the badge.
         holder.getView<RelativeLayout>(R.id.rlBg).setBackgroundResource(
-            if (item.isSelect) R.drawable.shape_rectangle_radius16_0552dc_1
+            if (item.isSelect()) R.drawable.shape_rectangle_radius16_0552dc_1
             else R.drawable.shape_rectangle_radius16_fdfdfd_2
         )
     }

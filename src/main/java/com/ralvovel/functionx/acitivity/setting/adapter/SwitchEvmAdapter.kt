@@ -49,9 +49,9 @@ class SwitchEvmAdapter(data: MutableList<MainCoinModel>) :
         val tv_address = holder.getView<AppCompatTextView>(R.id.tv_address)
         tv_address.text = item.address
         val img_chain = holder.getView<AppCompatImageView>(R.id.img_chain)
-        ImageLoader.loadChainImage(
+        ImageLoader.loadImage(
             context,
-            getMainCoinModel(ServiceChainType.getChainType(item.chainType).coin).img, img_chain
+            ServiceChainType.getChainType(item.chainType).coin.getMainCoinModel().img, img_chain
         )
         val tv_digital_amount = holder.getView<AppCompatTextView>(R.id.tv_digital_amount)
         val chainBalance: String?
@@ -68,7 +68,7 @@ class SwitchEvmAdapter(data: MutableList<MainCoinModel>) :
         tv_digital_amount.text = chainBalance
         val layout_top = holder.getView<RelativeLayout>(R.id.layout_top)
         val imgChainBg = holder.getView<AppCompatImageView>(R.id.imgChainBg)
-        ImageLoader.loadChainBgImage(context, darkImgResId(item.coin), imgChainBg)
+        ImageLoader.loadResource(context, item.coin.darkImgResId(), imgChainBg)
         val iv_upgrade = holder.getView<AppCompatImageView>(R.id.iv_upgrade)
         val tv_address_bottom = holder.getView<AppCompatTextView>(R.id.tv_address_bottom)
         val layout_address_bottom = holder.getView<LinearLayout>(R.id.layout_address_bottom)

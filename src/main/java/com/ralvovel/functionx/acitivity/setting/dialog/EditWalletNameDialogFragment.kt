@@ -71,8 +71,8 @@ class EditWalletNameDialogFragment : BaseBindBlurDialogFragment() {
 
     override fun initView(view: View?) {
         val typeface = Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
-        viewBinding.collToolbar.expandedTitleTypeface = typeface
-        viewBinding.collToolbar.collapsedTitleTypeface = typeface
+        viewBinding.collToolbar.setExpandedTitleTypeface(typeface)
+        viewBinding.collToolbar.setCollapsedTitleTypeface(typeface)
     }
 
     override fun initData() {

@@ -95,7 +95,7 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
                 // Sorting by derivation index puts lower indices first; lists with zero or one row
                 // are left as they are.
                 if (coinModelList.size > 1) {
-                    coinModelList.sortBy { coinModel -> toDerivationIndex(coinModel.derivationPath) }
+                    coinModelList.sortBy { coinModel -> coinModel.derivationPath.toDerivationIndex() }
                 }
                 // Stable sort: already-migrated addresses sink to the end (false before true),
                 // while addresses with the same migration state keep their derivation-index order
@@ -149,14 +149,14 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
         val typeface =
             Typeface.createFromAsset(mContext.assets, "fonts/CashMarket-MediumRounded.ttf")
         viewBinding.apply {
-            collapsingToolbar.expandedTitleTypeface = typeface
-            collapsingToolbar.collapsedTitleTypeface = typeface
+            collapsingToolbar.setExpandedTitleTypeface(typeface)
+            collapsingToolbar.setCollapsedTitleTypeface(typeface)
 
         }
     }
 
     override fun getAnimView(): View {
-        return viewBinding.layoutRoot
+        return viewBinding.shadowRootLayout
     }
 
     override fun initView(view: View?) {
@@ -236,7 +236,7 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
         if (address.isNullOrEmpty()) {
             val evmPath = DerivationPathUtils.getDerivationPath(
                 Coin.FX_COIN_EVM,
-                toDerivationIndex(mainCoinModel.derivationPath) - 1
+                mainCoinModel.derivationPath.toDerivationIndex() - 1
             )
             val keyC = KeyDeriver.derivePrivateKeyAtPath(seed, evmPath)
             address = KeyDeriver.getAddress2(keyC, Coin.FX_COIN_EVM)
