@@ -26,6 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import com.alibaba.android.arouter.utils.ClassUtils;
 
 import standin.backend.BackendServer;
 import standin.bitcoin.BitcoinNode;
@@ -43,6 +48,7 @@ import standin.tron.TronNode;
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.RouteTables.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -214,6 +220,25 @@ public class StartApp {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Exception e) {
             return String.valueOf(v.getId());
+        }
+    }
+
+    /**
+     * ARouter finds its generated route tables by listing the APK's dex files; here the app's classes are a folder,
+     * so the tables of that package are listed from it.
+     */
+    @Implements(value = ClassUtils.class, isInAndroidSdk = false)
+    public static class RouteTables {
+        @Implementation
+        public static java.util.Set<String> getFileNameByPackageName(android.content.Context context, String packageName) throws Exception {
+            java.util.Set<String> names = new java.util.HashSet<>();
+            for (java.net.URL u : java.util.Collections.list(StartApp.class.getClassLoader().getResources(packageName.replace('.', '/')))) {
+                if (!"file".equals(u.getProtocol()) || u.getPath().contains("test-classes")) continue;
+                for (String f : new File(u.toURI()).list()) {
+                    if (f.endsWith(".class")) names.add(packageName + "." + f.substring(0, f.length() - 6));
+                }
+            }
+            return names;
         }
     }
 }
