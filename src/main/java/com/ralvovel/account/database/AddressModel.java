@@ -22,6 +22,7 @@ public class AddressModel implements Serializable {
     String derivationPath; //路径
     private boolean isSubscribe; //是否开启订阅服务
     private int index; //排序
+    private String digitalBalance; //余额 (最小单位), 不入库
 
     public AddressModel() {
         // Empty by default so that getCoinVaules() derives the value from chanType.
@@ -74,6 +75,10 @@ public class AddressModel implements Serializable {
         return coinVaules;
     }
 
+    public String getDigitalBalance() {
+        return this.digitalBalance;
+    }
+
     public String getDerivationPath() {
         return this.derivationPath;
     }
@@ -119,6 +124,10 @@ public class AddressModel implements Serializable {
 
     public void setCoinVaules(String coinVaules) {
         this.coinVaules = coinVaules;
+    }
+
+    public void setDigitalBalance(String digitalBalance) {
+        this.digitalBalance = digitalBalance;
     }
 
     public void setDerivationPath(String derivationPath) {

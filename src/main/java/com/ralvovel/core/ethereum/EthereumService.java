@@ -209,6 +209,25 @@ public class EthereumService {
         return result.toString();
     }
 
+    /**
+     * Allowance the token contract gives the transaction's to address from its from address, read
+     * on the io thread and delivered on the main thread.
+     */
+    public Disposable allowance(EthereumTransationData data, String contract, Consumer<String> onNext, Consumer<Throwable> onError) {
+        return Observable.fromCallable(() -> allowance(data.getFromAddress(), data.getToAddress(), contract))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError);
+    }
+
+    /**
+     * Receipt of a mined transaction; null while it is still pending.
+     */
+    @SneakyThrows
+    public TransactionReceipt getTransactionReceipt(String txHash) {
+        return web3j.ethGetTransactionReceipt(txHash).send().getTransactionReceipt().orElse(null);
+    }
+
     public EthereumService(){
     }
     public static EthereumService getInstance(Coin coin) {

@@ -380,6 +380,15 @@ public class EditTextInputPercentageView extends RelativeLayout implements Amoun
         this.textChangedListener = textChangedListener;
     }
 
+    /**
+     * Unregisters the input's keyboard listener from the activity and drops the text listener, so
+     * neither outlives the screen.
+     */
+    public void release() {
+        edNumber.removeKeyboardListener();
+        textChangedListener = null;
+    }
+
 
     public interface OnTextChangedListener {
         void onAmountChanged(Editable s);
