@@ -33,8 +33,8 @@ import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.ByteArrayUtils
-import com.walletconnect.DerivationPathHelper
+import com.ralvovel.functionx.model.BlockChangedModel
+import com.walletconnect.DerivationPathUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyDeriver
 import com.walletconnect.MnemonicGenerator
@@ -76,7 +76,7 @@ class FxCoreEvmActivity :
 
     override fun initView() {
         initToolbar(viewBinding.root)
-        mBlockQueryViewModel = BlockQueryViewModelFactory.getFactory()
+        mBlockQueryViewModel = BlockQueryViewModelFactory.getInstance()
             .create(BlockQueryViewModel::class.java)
         // A missing extra becomes the text "null" rather than a null value, because toString is
         // called on a nullable String.
@@ -107,7 +107,7 @@ class FxCoreEvmActivity :
                     if (oldCorssCoin != null) {
                         startTransfer()
                     } else {
-                        ToastUtil.show(getString(com.ralvovel.opensource.R.string.network_error))
+                        ToastUtil.toastMessage(getString(com.ralvovel.opensource.R.string.network_error))
                     }
                 }
             }
@@ -124,16 +124,16 @@ class FxCoreEvmActivity :
     }
 
     override fun initData() {
-        ImageLoader.loadRoundedImage(
+        ImageLoader.loadRoundImage(
             mContext, 8,
             Coin.FX_COIN.originalImgResId(), viewBinding.ivFromChain
         )
         val ixCoin: Coin = Coin.FX_COIN_EVM
-        ImageLoader.loadRoundedImage(
+        ImageLoader.loadRoundImage(
             mContext, 8,
             ixCoin.originalImgResId(), viewBinding.ivToChain
         )
-        viewBinding.fromTag.setChain(chainType)
+        viewBinding.fromTag.setChain(coin)
         viewBinding.toTag.setChain(Coin.FX_COIN_EVM)
         viewBinding.tvFromAddress.text = address
         setToAddress()
@@ -177,19 +177,19 @@ class FxCoreEvmActivity :
         val walletIndex = derivationIndex - 1
         val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
         val ixCoin = Coin.FX_COIN_EVM
-        val privateKey: String = KeyDeriver.derivePrivateKey(mnemonic, ixCoin, walletIndex)
-        val evmAddress: String = KeyDeriver.privateKeyToAddress(privateKey, ixCoin)
+        val privateKey: String = KeyDeriver.getPrivateKeyAtIndex(mnemonic, ixCoin, walletIndex)
+        val evmAddress: String = KeyDeriver.getAddress2(privateKey, ixCoin)
         val evmVerifyAddress = Numeric.cleanHexPrefix(evmAddress)
         val pb = Numeric.hexStringToByteArray(evmVerifyAddress)
         val fxToAddress: String = FxSignUtils.encodeAddress(Coin.FX_COIN.hrp, pb)
         val pfxAddress: ByteArray = FxSignUtils.decodeAddress(address)
-        val concat = ByteArrayUtils.concat(pfxAddress, pb)
+        val concat = org.bouncycastle.util.Arrays.concatenate(pfxAddress, pb)
         // The signed message is the hex of "MigrateAccount:" followed by the hex of the old fx
         // address bytes and then the 20 EVM address bytes. Changing this order or the prefix
         // changes the signature, so it must stay byte-for-byte as built here.
         val unsignedMessage = ("MigrateAccount:".toByteArray())
-        val messageHash = ByteArrayUtils.toHex(unsignedMessage)
-        val pb1 = ByteArrayUtils.toHex(concat)
+        val messageHash = Numeric.toHexStringNoPrefix(unsignedMessage)
+        val pb1 = Numeric.toHexStringNoPrefix(concat)
         val pb2 = messageHash + pb1
         // The signature is made with the EVM key, which proves ownership of the receiving address.
         // The key for the old address is attached separately in getFee and by the transaction
@@ -296,7 +296,7 @@ class FxCoreEvmActivity :
                     // The fee request is signed with the key from the original derivation path,
                     // not the EVM key used inside the migration message.
                     val privateKey: String =
-                        KeyDeriver.derivePrivateKeyByPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
+                        KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
                     functionXTransationData.privateKey = privateKey
                     gas = fxCoreTransation.getFee(functionXTransationData) as Gas
                 } catch (e: java.lang.Exception) {
@@ -324,15 +324,15 @@ class FxCoreEvmActivity :
                 getString(R.string.alert_tip),
                 Coin.FX_COIN.symbol
             )
-            ToastUtil.show(s)
+            ToastUtil.toastMessage(s)
             return
         }
         val derivationIndex: Int = derivationPath.toDerivationIndex()
         val walletIndex = derivationIndex - 1
         val mnemonic = MnemonicGenerator.getInstance().getMnemonic()
         val ftmCoin = Coin.FX_COIN_EVM
-        val privateKey: String = KeyDeriver.derivePrivateKey(mnemonic, ftmCoin, walletIndex)
-        val ftmAddress: String = KeyDeriver.privateKeyToAddress(privateKey, ftmCoin)
+        val privateKey: String = KeyDeriver.getPrivateKeyAtIndex(mnemonic, ftmCoin, walletIndex)
+        val ftmAddress: String = KeyDeriver.getAddress2(privateKey, ftmCoin)
         val transactionShowData = TransactionShowData()
         transactionShowData.setAmount(AmountModel("0", Coin.FX_COIN.symbol, 18))
         transactionShowData.fxFee = AmountModel("0", Coin.FX_COIN.symbol, 18)
@@ -342,34 +342,34 @@ class FxCoreEvmActivity :
         )
         // The show data carries zero amount and zero fee. The data actually sent is rebuilt from
         // the current balances on each start.
-        TransactionManager.getInstance(this)
-            .addPayTransactionCoin(Coin.FX_COIN)
-            .addPayTransactionAction(NTransferAction.EVM_TRANSANSFER)
-            .addTransactionShowData(transactionShowData)
-            .addTransactionData(getFunctionXTransationData())
-            .listener(object :
-                TransactionManager.PayManagerLisener(this@FxCoreEvmActivity) {
-                override fun onPayCancle() {
-                    super.onPayCancle()
+        TransactionManager.create(this, null)
+            .setCoin(Coin.FX_COIN)
+            .setTransferAction(NTransferAction.EVM_TRANSANSFER)
+            .setTransactionShowData(transactionShowData)
+            .setTransationData(getFunctionXTransationData())
+            .setResultNavigator(object :
+                TransactionManager.ResultDialogNavigator(this@FxCoreEvmActivity) {
+                override fun cancelProgress() {
+                    super.cancelProgress()
                 }
 
-                override fun onPayError(msg: String) {
-                    super.onPayError(msg)
+                override fun showErrorDialog(msg: String) {
+                    super.showErrorDialog(msg)
                     // The failure view brings back the start button as a retry, which runs the
                     // whole start flow again.
                     startErrorState()
                 }
 
-                override fun onPaySuccess(
+                override fun showSuccessDialog(
                     payTransactionModel: PayTransactionModel,
                     transationResult: TransationResult
                 ) {
-                    super.onPaySuccess(payTransactionModel, transationResult)
+                    super.showSuccessDialog(payTransactionModel, transationResult)
                     setUpgradingState()
                     val hash = transationResult.hash
                     getBlockHashResult(hash)
                 }
-            }).start()
+            }).checkAndStart()
     }
 
     fun setToAddress() {
@@ -377,9 +377,9 @@ class FxCoreEvmActivity :
             val ftmCoin = Coin.FX_COIN_EVM
             // The displayed receiver uses the same index shift as the signing code, so it matches
             // the address that is migrated to.
-            val derivationPath = DerivationPathHelper.getPath(ftmCoin, this.derivationPath.toDerivationIndex() - 1)
-            val privateKey = KeyDeriver.derivePrivateKeyByPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
-            val ftmAddress: String = KeyDeriver.privateKeyToAddress(privateKey, ftmCoin)
+            val derivationPath = DerivationPathUtils.getDerivationPath(ftmCoin, this.derivationPath.toDerivationIndex() - 1)
+            val privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath)
+            val ftmAddress: String = KeyDeriver.getAddress2(privateKey, ftmCoin)
             viewBinding.tvToAddress.text = ftmAddress
             setBalance()
         } catch (e: Exception) {
@@ -393,7 +393,7 @@ class FxCoreEvmActivity :
         // wins. State 1 shows failure and state 2 shows success. Any other state, or no match yet,
         // leaves the upgrading view running.
         mBlockQueryViewModel.blockChanges.observe(this) {
-            it?.let { blockResultModel ->
+            (it as BlockChangedModel?)?.let { blockResultModel ->
                 when (blockResultModel.taskState) {
                     BlockTaskState.SUCCESS -> {
                         blockResultModel.transactionModel?.let { transactionModelList ->

@@ -13,11 +13,11 @@ import timber.log.Timber
  * results, before it is started.
  */
 class AddressManagerLauncher(caller: ActivityResultCaller) :
-    ActivityResultLauncherWrapper<InputWalletModel, AddressManagerModel> {
+    ActivityResultLauncherWrapper<InputWalletModel, AddressManagerModel?> {
 
     lateinit var addressManagerLauncher: ActivityResultLauncher<InputWalletModel>
 
-    lateinit var onResult: (AddressManagerModel) -> Unit
+    lateinit var onResult: (AddressManagerModel?) -> Unit
 
     init {
         register(caller)
@@ -26,7 +26,7 @@ class AddressManagerLauncher(caller: ActivityResultCaller) :
     override fun launch(
         input: InputWalletModel,
         options: ActivityOptionsCompat,
-        onResult: (AddressManagerModel) -> Unit,
+        onResult: (AddressManagerModel?) -> Unit,
     ) {
 
         // If registration never happened, launch does nothing and the callback is not stored.

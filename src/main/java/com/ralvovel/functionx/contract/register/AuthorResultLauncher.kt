@@ -12,11 +12,11 @@ import com.ralvovel.functionx.model.InputAuthorizeModel
  * caller is started.
  */
 class AuthorResultLauncher(caller: ActivityResultCaller) :
-    ActivityResultLauncherWrapper<InputAuthorizeModel, AddressAuthorizeModel> {
+    ActivityResultLauncherWrapper<InputAuthorizeModel, AddressAuthorizeModel?> {
 
     lateinit var authorResultLauncher: ActivityResultLauncher<InputAuthorizeModel>
 
-    lateinit var onResult: (AddressAuthorizeModel) -> Unit
+    lateinit var onResult: (AddressAuthorizeModel?) -> Unit
 
 
     init {
@@ -26,7 +26,7 @@ class AuthorResultLauncher(caller: ActivityResultCaller) :
     override fun launch(
         input: InputAuthorizeModel,
         options: ActivityOptionsCompat,
-        onResult: (AddressAuthorizeModel) -> Unit,
+        onResult: (AddressAuthorizeModel?) -> Unit,
     ) {
         if (!this::authorResultLauncher.isInitialized) return
         // Only the latest callback is kept, so it receives the result of whichever launch returns.

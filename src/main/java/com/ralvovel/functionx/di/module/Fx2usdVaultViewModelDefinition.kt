@@ -4,7 +4,6 @@ import com.ralvovel.functionx.acitivity.fx2usd.viewmodel.Fx2usdVaultViewModel
 import com.ralvovel.functionx.acitivity.vaults.viewmodel.repository.VaultRepository
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.ralvovel.functionx.di.module
 import com.ralvovel.functionx.acitivity.main.search.viewmodel.SearchAddressViewModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package com.ralvovel.functionx.di.module
 
 import com.ralvovel.functionx.acitivity.walletconnect.viewmodel.WalletConnectV2ViewModel
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -23,7 +23,7 @@ import com.ralvovel.core.ethereum.contract.FuncitonxStakingContract.getNpxsStack
 import com.ralvovel.core.ethereum.contract.FuncitonxStakingContract.getNpxsSymbol
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.pub.PublicSelectAddressDialogFragment
-import com.ralvovel.functionx.helper.ApproveTransactionBuilder
+import com.walletconnect.CoinModelConverter
 import com.ralvovel.functionx.viewmodel.StakeViewModel
 import com.ralvovel.functionx.viewmodel.StakeViewModelFactory
 import com.ralvovel.functionx.model.SelecetAddressModel
@@ -119,12 +119,12 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
                 fxStakeModel.stakeModel = it
                 // The view is handed the passed-in model, whose stakeModel was just set only if it
                 // is the same object as fxStakeModel.
-                findViewById<StackingFxView>(R.id.view_stacking_fx).setStakeData(model)
+                findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setStakeData(model)
                 updateTotalBalance()
             }
             if (npxsStakeModel.coinModel.symbol == it.symbol) {
                 npxsStakeModel.stakeModel = it
-                findViewById<StackingFxView>(R.id.view_stacking_npxs).setStakeData(model)
+                findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setStakeData(model)
                 updateTotalBalance()
             }
         }, {
@@ -148,22 +148,22 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
         GlideUtils.dispCirclelayImageView(
             mContext,
             R.drawable.icon_selectb_512,
-            findViewById<ImageView>(R.id.iv_chain_coin)
+            findViewById<ImageView>(R.id.iv_chain_coin)!!
         )
-        findViewById<AppCompatTextView>(R.id.tv_chain_title).setText(R.string.fx_staking_select_address)
-        findViewById<RelativeLayout>(R.id.rl_select_address_layout).setOnClickListener {
+        findViewById<AppCompatTextView>(R.id.tv_chain_title)!!.setText(R.string.fx_staking_select_address)
+        findViewById<RelativeLayout>(R.id.rl_select_address_layout)!!.setOnClickListener {
             showAddressSelector(it)
         }
-        findViewById<RelativeLayout>(R.id.layout_total).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.layout_total)!!.visibility = View.GONE
     }
 
     private fun resetViews() {
         // Stops polling for the previous address before the new one's models are built in init.
         handler.removeCallbacks(fetchRunnable)
-        findViewById<FuncitonXAlignTextView>(R.id.tv_total_balance).setAutoSplitText(getString(R.string.name_null_state));
-        findViewById<FuncitonXAlignTextView>(R.id.tv_total_legal).setAutoSplitText(getString(R.string.name_null_state_2));
-        findViewById<StackingFxView>(R.id.view_stacking_fx).clearStakeData()
-        findViewById<StackingFxView>(R.id.view_stacking_npxs).clearStakeData()
+        findViewById<FuncitonXAlignTextView>(R.id.tv_total_balance)!!.setAutoSplitText(getString(R.string.name_null_state));
+        findViewById<FuncitonXAlignTextView>(R.id.tv_total_legal)!!.setAutoSplitText(getString(R.string.name_null_state_2));
+        findViewById<StackingFxView>(R.id.view_stacking_fx)!!.clearStakeData()
+        findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.clearStakeData()
     }
 
     override fun onAddressChosen(
@@ -171,15 +171,15 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
         walletModels: List<SelecetAddressModel>?
     ) {
         resetViews();
-        findViewById<ImageView>(R.id.iv_chain_coin).visibility = View.GONE;
-        findViewById<AppCompatTextView>(R.id.tv_chain_title).setText(getString(R.string.npxs_swap_submit_wallet_address));
-        findViewById<AppCompatTextView>(R.id.tv_chain_address).visibility = View.VISIBLE;
-        findViewById<RelativeLayout>(R.id.layout_total).visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.layout_null_address).visibility = View.GONE;
+        findViewById<ImageView>(R.id.iv_chain_coin)!!.visibility = View.GONE;
+        findViewById<AppCompatTextView>(R.id.tv_chain_title)!!.setText(getString(R.string.npxs_swap_submit_wallet_address));
+        findViewById<AppCompatTextView>(R.id.tv_chain_address)!!.visibility = View.VISIBLE;
+        findViewById<RelativeLayout>(R.id.layout_total)!!.visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.layout_null_address)!!.visibility = View.GONE;
         // The views switch to the address layout even when no address model comes back; only a
         // non-null one starts loading.
         if (addressModel != null) {
-            findViewById<AppCompatTextView>(R.id.tv_chain_address).text = addressModel.address
+            findViewById<AppCompatTextView>(R.id.tv_chain_address)!!.text = addressModel.address
             selectAddress = addressModel.address
             init(selectAddress)
         }
@@ -205,12 +205,12 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
             totalBalance = totalBalance.add(ZERO)
         }
         // 18 decimals: a raw total of 1500000000000000000 formats as 1.5.
-        findViewById<FuncitonXAlignTextView>(R.id.tv_total_balance).setAutoSplitText(AmountFormatter.formatAmount(18, totalBalance.toPlainString()) + " " + getFxSymbol())
+        findViewById<FuncitonXAlignTextView>(R.id.tv_total_balance)!!.setAutoSplitText(AmountFormatter.formatAmount(18, totalBalance.toPlainString()) + " " + getFxSymbol())
         val rateModel = User.getRate(getFxSymbol());
         if (rateModel != null) {
             // Fiat value is rate times the total converted to whole units; the line stays at its
             // placeholder when no rate is cached.
-            findViewById<FuncitonXAlignTextView>(R.id.tv_total_legal).setAutoSplitText("$ " + AmountFormatter.formatLegalAmount((BigDecimal(rateModel.rate)).multiply(BigDecimal(AmountFormatter.toUnitAmount(18, totalBalance.toPlainString()))).toPlainString()));
+            findViewById<FuncitonXAlignTextView>(R.id.tv_total_legal)!!.setAutoSplitText("$ " + AmountFormatter.formatFiat((BigDecimal(rateModel.rate)).multiply(BigDecimal(AmountFormatter.toUnitValue(18, totalBalance.toPlainString()))).toPlainString()));
         }
     }
 
@@ -233,23 +233,23 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
             {
                 cancelDialog()
                 Log.e("TAG", "setItemView: 1111111111111111")
-                val coinModel = ApproveTransactionBuilder.localCoinModelToCoinModel(it as LocalCoinModel)
+                val coinModel = CoinModelConverter.toCoinModel(it as LocalCoinModel)
                 // 更新余额信息
                 Log.e("TAG", "setItemView: 4444444444：" + coinModel.symbol)
                 if (getFxSymbol() == symbol) {
-                    findViewById<StackingFxView>(R.id.view_stacking_fx).visibility =
+                    findViewById<StackingFxView>(R.id.view_stacking_fx)!!.visibility =
                         View.VISIBLE
                     fxStakeModel.coinModel = coinModel
-                    findViewById<StackingFxView>(R.id.view_stacking_fx).setStakeData(
+                    findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setStakeData(
                         fxStakeModel
                     )
                     fetchStakeInfo(fxStakeModel)
                 } else if (getNpxsSymbol() == symbol) {
                     Log.e("TAG", "setItemView: " + GsonUtils.toJson(npxsStakeModel))
-                    findViewById<StackingFxView>(R.id.view_stacking_npxs).visibility =
+                    findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.visibility =
                         View.VISIBLE
                     npxsStakeModel.coinModel = coinModel
-                    findViewById<StackingFxView>(R.id.view_stacking_npxs).setStakeData(
+                    findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setStakeData(
                         npxsStakeModel
                     )
                     fetchStakeInfo(npxsStakeModel)
@@ -266,23 +266,23 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
         scheduleRefresh()
         // The APY from the intent is shown at once and overwritten when the network value arrives;
         // a failed fetch keeps the intent values.
-        findViewById<StackingFxView>(R.id.view_stacking_npxs).setApy(
+        findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setApy(
             extraData[getNpxsSymbol()]
         )
-        findViewById<StackingFxView>(R.id.view_stacking_fx).setApy(
+        findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setApy(
             extraData[getFxSymbol()]
         )
         stakeViewModel.getApy({
-            findViewById<StackingFxView>(R.id.view_stacking_npxs).setApy(
+            findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setApy(
                 it[getNpxsSymbol()]
             )
-            findViewById<StackingFxView>(R.id.view_stacking_fx).setApy(
+            findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setApy(
                 it[getFxSymbol()]
             )
         }, {
         })
-        findViewById<StackingFxView>(R.id.view_stacking_fx).setBaseActivity(this)
-        findViewById<StackingFxView>(R.id.view_stacking_npxs).setBaseActivity(this)
+        findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setBaseActivity(this)
+        findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setBaseActivity(this)
     }
 
 

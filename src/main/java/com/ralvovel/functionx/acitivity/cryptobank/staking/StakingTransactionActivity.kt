@@ -59,12 +59,12 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
     }
 
     override fun initData() {
-        findViewById<AppCompatTextView>(R.id.tv_stacking_address).text = stakeInfoModel.fromAddress
-        findViewById<AppCompatTextView>(R.id.tv_stacking_address_symobl).text =
+        findViewById<AppCompatTextView>(R.id.tv_stacking_address)!!.text = stakeInfoModel.fromAddress
+        findViewById<AppCompatTextView>(R.id.tv_stacking_address_symobl)!!.text =
             getString(type.strId) + " " + stakeInfoModel.coinModel.symbol
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setMaxTipsRes(R.string.fx_staking_maximum_available)
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.setMaxTipsRes(R.string.fx_staking_maximum_available)
         when (type) {
-            StackType.STACK -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setStyleData(
+            StackType.STACK -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.setStyleData(
                 stakeInfoModel.coinModel.img,
                 stakeInfoModel.coinModel.symbol,
                 AmountFormatter.toUnitValue(
@@ -73,7 +73,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                 ),
                 stakeInfoModel.coinModel.decimals
             )
-            StackType.REDEEM -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setStyleData(
+            StackType.REDEEM -> findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.setStyleData(
                 stakeInfoModel.coinModel.img,
                 stakeInfoModel.coinModel.symbol,
                 AmountFormatter.toUnitValue(
@@ -84,16 +84,16 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             )
             else -> {}
         }
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).getEditText()
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.getEditText()
             .setCoinVisible(View.GONE)
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).setTextChangedListener(
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.setTextChangedListener(
             this
         )
         getApprowAllow()
         // Only staking depends on the wallet balance, so balance refreshes are applied just for
         // STACK; REDEEM keeps the staked amount as its maximum.
         CoinRepository.getInstance().getCoinListLiveData()
-            .f(this) { coinModelList: List<CoinModel> ->
+            .observe(this) { coinModelList: List<CoinModel> ->
                 Log.e("TAG", "onChanged: coinFragment 汇率刷新")
                 if (type == StackType.STACK) {
                     queryBalance(coinModelList)
@@ -108,10 +108,10 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         stakeInfoModel = intent.getSerializableExtra("key_data") as StakeInfoModel
         type = intent.getSerializableExtra("key_type") as StackType
         setToolBarCenterTitle(getString(type.strId))
-        findViewById<ChainSendVIew>(R.id.staking_send_view).setState(
+        findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(
             ChainSendVIew.STATE.RIGHT_SINGLE_NORMAL
         )
-        findViewById<ChainSendVIew>(R.id.staking_send_view).setOnClickButtonListener(this)
+        findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setOnClickButtonListener(this)
         val term = getString(R.string.terms)
         val agree_to_terms = getString(R.string.agree_to_terms)
         val stringBuilder = SpannableString(agree_to_terms)
@@ -128,8 +128,8 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             agree_to_terms.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        findViewById<AppCompatTextView>(R.id.tv_tips1).text = stringBuilder
-        findViewById<AppCompatTextView>(R.id.tv_tips1)
+        findViewById<AppCompatTextView>(R.id.tv_tips1)!!.text = stringBuilder
+        findViewById<AppCompatTextView>(R.id.tv_tips1)!!
             .setOnClickListener {
                 BrowserUtils.openUrl(
                     mContext,
@@ -149,17 +149,17 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             ToastUtil.toastMessage(getString(R.string.fx_staking_stake_is_closed))
             return
         }
-        if (!findViewById<AppCompatCheckBox>(R.id.cb_term).isChecked()) {
+        if (!findViewById<AppCompatCheckBox>(R.id.cb_term)!!.isChecked()) {
             ToastUtil.toastMessage(getString(R.string.check_user_agreement))
             return
         }
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).blurInput()
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.blurInput()
         startStacking()
     }
 
     fun startStacking() {
         val amount =
-            findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).getAmount(
+            findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.getPercentAmount(
                 stakeInfoModel.coinModel.decimals
             )
                 .toString()
@@ -187,25 +187,25 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         ethereumTransationData.value = "0"
         TransactionManager.create(
             this,
-            findViewById<FxBlurLayout>(R.id.layout_blur)
+            findViewById<FxBlurLayout>(R.id.layout_blur)!!
         ).setCoin(Coin.ETHEREUM)
             .setTransferAction(NTransferAction.TRANSANSFER)
             .setTransactionShowData(data)
             .setEthereumTransationData2(ethereumTransationData)
             .setResultNavigator(object :
                 TransactionManager.ResultDialogNavigator(this@StakingTransactionActivity) {
-                override fun transferResultSuccess(
+                override fun showSuccessDialog(
                     payTransactionModel: PayTransactionModel,
                     transationResult: TransationResult
                 ) {
-                    super.transferResultSuccess(payTransactionModel, transationResult)
+                    super.showSuccessDialog(payTransactionModel, transationResult)
                 }
             })
             .checkAndStart()
     }
 
     private fun getApprowAllow() {
-        findViewById<ChainSendVIew>(R.id.staking_send_view).setState(ChainSendVIew.STATE.LEFT_LOADING)
+        findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_LOADING)
         val data = EthereumTransationData()
         data.fromAddress = stakeInfoModel.fromAddress
         data.toAddress = stakeInfoModel.stakeContract
@@ -218,33 +218,33 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                 // here.
                 if (allowanse > BigDecimal.ZERO) {
                     approved = true
-                    findViewById<TextView>(R.id.tv_approve_tips).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_approve_tips)!!.visibility = View.GONE
                     // The amount may have been typed while the allowance query was pending, so the
                     // send state is recomputed from the current text once approval is known.
                     updateSendState(
-                        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).getEditText()
+                        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.getEditText()
                             .text.toString()
                     )
                 } else {
-                    findViewById<TextView>(R.id.tv_approve_tips).visibility = View.VISIBLE
-                    findViewById<ChainSendVIew>(R.id.staking_send_view).setState(ChainSendVIew.STATE.LEFT_CLICK)
+                    findViewById<TextView>(R.id.tv_approve_tips)!!.visibility = View.VISIBLE
+                    findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_CLICK)
                 }
             }) { throwable ->
             throwable.printStackTrace()
             // On a failed allowance query the button falls back to the initial RIGHT_SINGLE_NORMAL
             // state, and approved stays false, so updateSendState will never enable sending.
-            findViewById<ChainSendVIew>(R.id.staking_send_view).setState(
+            findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(
                 ChainSendVIew.STATE.RIGHT_SINGLE_NORMAL
             )
         }
     }
 
     override fun onLeftClick() {
-        if (!findViewById<AppCompatCheckBox>(R.id.cb_term).isChecked()) {
+        if (!findViewById<AppCompatCheckBox>(R.id.cb_term)!!.isChecked()) {
             ToastUtil.toastMessage(getString(R.string.check_user_agreement))
             return
         }
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).blurInput()
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.blurInput()
         approveToken()
     }
 
@@ -273,22 +273,22 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         ethereumTransationData.value = "0"
         TransactionManager.create(
             this,
-            findViewById<FxBlurLayout>(R.id.layout_blur)
+            findViewById<FxBlurLayout>(R.id.layout_blur)!!
         ).setCoin(Coin.ETHEREUM)
             .setTransferAction(NTransferAction.TRANSANSFER)
             .setTransactionShowData(data)
             .setEthereumTransationData2(ethereumTransationData)
             .setResultNavigator(object :
                 TransactionManager.ResultDialogNavigator(this@StakingTransactionActivity) {
-                override fun transferResultSuccess(
+                override fun showSuccessDialog(
                     payTransactionModel: PayTransactionModel,
                     transationResult: TransationResult
                 ) {
-                    super.transferResultSuccess(payTransactionModel, transationResult)
+                    super.showSuccessDialog(payTransactionModel, transationResult)
                     Log.e("TAG", "transferResultSuccess: 检查授权")
                     // The button shows loading until pollTransactionReceipt sees the receipt;
                     // success of the submit alone does not mean the allowance exists yet.
-                    findViewById<ChainSendVIew>(R.id.staking_send_view).setState(ChainSendVIew.STATE.LEFT_LOADING)
+                    findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_LOADING)
                     pollTransactionReceipt(transationResult.hash)
                 }
             })
@@ -303,7 +303,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         // Until an allowance is seen the button keeps the LEFT state set by getApprowAllow; typing
         // must not overwrite it.
         if (!approved) return
-        findViewById<ChainSendVIew>(R.id.staking_send_view).setState(
+        findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(
             ChainSendVIew.STATE.RIGHT_SINGLE_NORMAL
         )
         try {
@@ -326,11 +326,11 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
             val b2 = amount.toDouble() <= maximum.toDouble()
             if (b && b2) {
                 if (approvalConfirmed) {
-                    findViewById<ChainSendVIew>(R.id.staking_send_view).setState(
+                    findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(
                         ChainSendVIew.STATE.RIGHT_CLICK
                     )
                 } else {
-                    findViewById<ChainSendVIew>(R.id.staking_send_view).setState(
+                    findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(
                         ChainSendVIew.STATE.RIGHT_SINGLE_CLICK
                     )
                 }
@@ -366,9 +366,9 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                            approved = true
                            approvalConfirmed = true
 
-                           findViewById<TextView>(R.id.tv_approve_tips).visibility = View.GONE
+                           findViewById<TextView>(R.id.tv_approve_tips)!!.visibility = View.GONE
                            updateSendState(
-                               findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)
+                               findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!
                                    .editText.text.toString()
                            )
                        }, { throwable ->
@@ -395,7 +395,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                           findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)
+                           findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!
                                .setStyleData(
                                    stakeInfoModel.coinModel.img,
                                    stakeInfoModel.coinModel.symbol,
@@ -413,6 +413,6 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         super.onDestroy()
         // The input view is released after the base teardown so its listeners do not outlive the
         // activity.
-        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text).release()
+        findViewById<EditTextInputPercentageView>(R.id.ed_percentage_view_edit_text)!!.release()
     }
 }
