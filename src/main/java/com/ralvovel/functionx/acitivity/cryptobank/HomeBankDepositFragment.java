@@ -48,8 +48,8 @@ import com.ralvovel.functionx.j.AppUpdateStateHolder;
 import com.ralvovel.functionx.j.ConfigRepository;
 import com.ralvovel.functionx.j.DepositViewModel;
 import com.ralvovel.functionx.j.DepositViewModelFactory;
-import com.ralvovel.functionx.j.StakeViewModel;
-import com.ralvovel.functionx.j.StakeViewModelFactory;
+import com.ralvovel.functionx.viewmodel.StakeViewModel;
+import com.ralvovel.functionx.viewmodel.StakeViewModelFactory;
 import com.ralvovel.functionx.model.ConfigModel;
 import com.ralvovel.functionx.model.EarnDefiModel;
 import com.ralvovel.functionx.model.RampTokenModel;
@@ -229,7 +229,7 @@ public class HomeBankDepositFragment extends BaseFragment {
             apyMap.put(FuncitonxStakingContract.getNpxsSymbol(), npxsApy);
         }
 
-        stakingApyViewModel.observeStakingApy(map -> {
+        stakingApyViewModel.getApy(map -> {
             // The live map replaces the whole apyMap, so any cached entry that is absent from it
             // is lost before the staking screen reads apyMap.
             apyMap = map;

@@ -23,7 +23,7 @@ import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.adapter.PublicSelectAddressAdapter;
-import com.ralvovel.functionx.adapter.SelectAddressProvider;
+import com.ralvovel.functionx.adapter.SelectAddressNodeProvider;
 import com.ralvovel.functionx.viewmodel.AddressViewModel;
 import com.ralvovel.functionx.viewmodel.AddressViewModelFactory;
 import com.ralvovel.functionx.model.SelecetAddressModel;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the wallet addresses for one coin through AddressViewModel and hands the chosen wallet
  * CoinModel and AddressModel back through the callback.
  */
-public class PublicSelectAddressDialogFragment extends BaseBlurDialogFragment implements SelectAddressProvider.AddressAdapterListener {
+public class PublicSelectAddressDialogFragment extends BaseBlurDialogFragment implements SelectAddressNodeProvider.AddressAdapterListener {
     @BindView(R.id.pb_address)
     ProgressBar pbAddress;
     @BindView(R.id.rv_address)
