@@ -59,10 +59,10 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
         // media failed can still be opened; adapterPosition is read at click time, not at bind
         // time.
         rlFail.setOnClickListener {
-            onItemClickListener?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
+            getOnItemClickListener()?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
         }
         rlBottom.setOnClickListener { v: View? ->
-            onItemClickListener?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
+            getOnItemClickListener()?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
         }
         // ERC-721 tokens are single items, so the count is hidden but still takes up space
         // (INVISIBLE, not GONE) to keep the layout steady; other standards show the held balance,
@@ -95,7 +95,7 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 rlLoading.visibility = View.GONE
                 rlFail.visibility = View.GONE
                 jzVideo.setOnClickListener {
-                    onItemClickListener?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
+                    getOnItemClickListener()?.onItemClick(this@NftAdapter, holder.itemView, holder.adapterPosition)
                 }
                 val proxy: HttpProxyCacheServer = FunctionxApp.getProxy(context)
                 // Video goes through the app proxy; an empty proxied URL returns before setUp, so
@@ -105,7 +105,7 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                     return
                 }
                 val dataSource = JZDataSource(proxyUrl, "")
-                dataSource.e = true
+                dataSource.looping = true
                 jzVideo.setUp(dataSource, 0, JZMediaSystem::class.java)
             }
             NftType.GIF -> {
@@ -144,14 +144,14 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
         rlFail.visibility = View.GONE
         lvLoading.visibility = View.VISIBLE
         Glide.with(context)
-            .u(url)
-            .b0(com.ralvovel.opensource.R.drawable.bg_nft)
-            .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : RequestListener<Drawable?> {
+            .load(url)
+            .placeholder(com.ralvovel.opensource.R.drawable.bg_nft)
+            .error(com.ralvovel.opensource.R.drawable.bg_nft)
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
@@ -160,17 +160,17 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
                     return false
                 }
             })
-            .C0(ivImg)
+            .into(ivImg)
     }
 
     /**
@@ -188,15 +188,15 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
         rlFail.visibility = View.GONE
         lvLoading.visibility = View.VISIBLE
         Glide.with(context)
-            .m()
-            .I0(url)
-            .b0(com.ralvovel.opensource.R.drawable.bg_nft)
-            .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : RequestListener<GifDrawable?> {
+            .asGif()
+            .load(url)
+            .placeholder(com.ralvovel.opensource.R.drawable.bg_nft)
+            .error(com.ralvovel.opensource.R.drawable.bg_nft)
+            .listener(object : RequestListener<GifDrawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable?>?,
+                    target: Target<GifDrawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
@@ -205,17 +205,17 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 }
 
                 override fun onResourceReady(
-                    resource: GifDrawable?,
-                    model: Any?,
+                    resource: GifDrawable,
+                    model: Any,
                     target: Target<GifDrawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     rlLoading.visibility = View.GONE
                     return false
                 }
             })
-            .C0(ivImg)
+            .into(ivImg)
     }
 
     /**
@@ -235,15 +235,15 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
         rlFail.visibility = View.GONE
         lvLoading.visibility = View.VISIBLE
         Glide.with(context)
-            .b(PictureDrawable::class.java)
-            .I0(url)
-            .b0(com.ralvovel.opensource.R.drawable.bg_nft)
-            .j(com.ralvovel.opensource.R.drawable.bg_nft)
-            .E0(object : RequestListener<PictureDrawable> {
+            .`as`(PictureDrawable::class.java)
+            .load(url)
+            .placeholder(com.ralvovel.opensource.R.drawable.bg_nft)
+            .error(com.ralvovel.opensource.R.drawable.bg_nft)
+            .listener(object : RequestListener<PictureDrawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<PictureDrawable>?,
+                    target: Target<PictureDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The cast expects Glide's ImageView target type; any other target passed here
@@ -256,10 +256,10 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                 }
 
                 override fun onResourceReady(
-                    resource: PictureDrawable?,
-                    model: Any?,
+                    resource: PictureDrawable,
+                    model: Any,
                     target: Target<PictureDrawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     val imageViewTarget = target as ImageViewTarget<*>
@@ -268,6 +268,6 @@ class NftAdapter : BaseQuickAdapter<NftDataV2DetailModel, BaseViewHolder>(R.layo
                     return false
                 }
             })
-            .C0(ivImg)
+            .into(ivImg)
     }
 }

@@ -55,15 +55,15 @@ import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel
 import com.walletconnect.AccountManager
 import com.walletconnect.ApiManager
 import com.walletconnect.AppUtils
-import com.walletconnect.FirebaseApp
-import com.walletconnect.GoogleSignInClient
+import com.google.firebase.FirebaseApp
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.walletconnect.ImageLoader
-import com.walletconnect.JsonUtils
+import com.ralvovel.common.utils.GsonUtils
 import com.walletconnect.LegalAmountDefaults
 import com.ralvovel.common.utils.PreferencesUtil
 import com.ralvovel.common.utils.StatusBarUtil
 import com.ralvovel.common.utils.ToastUtil
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                 viewBinding.tvWalletName.text = walletAccount.toWalletName()
                 lifecycleScope.launch (Dispatchers.IO){
                     try {
-                        ApiManager.getInstance().updateWalletName(name).execute()
+                        ApiManager.getInstance().checkWalletName(name).execute()
                     }catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -148,7 +148,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
                     return@addOnSuccessListener
                 }
                 val set = googleSignInAccount.grantedScopes
-                Timber.d("result1:" + JsonUtils.toJson(googleSignInAccount.grantedScopes))
+                Timber.d("result1:" + GsonUtils.toJson(googleSignInAccount.grantedScopes))
                 // Without the Drive scope granted the backup cannot be read, so the session is
                 // dropped and the flow stops before any network check.
                 if (!set.checkDriveScope()) {
@@ -201,7 +201,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     private fun checkGoogleAccount() {
         // Requires a wallet account to exist before initData runs; otherwise this throws.
         val walletAccount: WalletAccount = appDataUseCase.getWalletAccount()!!
-        ImageLoader.loadAvatar(
+        ImageLoader.loadValidatorImage(
             context,
             walletAccount.userInfoModel.userId,
             viewBinding.imgAccount
@@ -534,7 +534,7 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
         PreferencesUtil.saveStringData(mContext, "function_language", language)
         startActivity(Intent(mContext, LaunchPageActivity::class.java))
         mActivity.overridePendingTransition(0, 0)
-        WalletSessionManager.getInstance().release()
+        ActivityManager.getInstance().popAllActivity()
     }
 
     interface OnBackupCallListener {

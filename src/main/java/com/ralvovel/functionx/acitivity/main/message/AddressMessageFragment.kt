@@ -66,7 +66,7 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
     }
 
     private fun requestReturnStatus() {
-        messageViewModel.getRequestAddressReturnStatus().observe(this) {
+        messageViewModel.requestAddressReturnStatus.observe(this) {
             messageAdapter.loadMoreModule.isEnableLoadMore = true
             when (it.status) {
                 0 -> {
@@ -125,9 +125,9 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun requestUserMessage() {
-        messageViewModel.getUserAddressMessageLiveData().observe(this) {
+        messageViewModel.userAddressMessageLiveData.observe(this) {
             val loadAction = it.loadAction
-            val list = it.combinedMsgList
+            val list = it.combinedMsgList.toMutableList()
             if (list.size > 1) {
                 // pinned messages first
                 list.sortBy { m -> m.body == null || !m.body.pin }
@@ -167,7 +167,7 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
                     val address = accountInfoUiState.selectChainModelV1.address
                     val coinId = accountInfoUiState.selectChainModelV1.coinId
                     val tempCoinChainId = if (coinId.isNotEmpty()) {
-                        coinIdToServiceChainType(coinId).chainType.toString()
+                        coinId.coinIdToServiceChainType().chainType.toString()
                     } else {
                         ""
                     }
@@ -179,9 +179,9 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
                     val coin = accountInfoUiState.addressManagerModel.coin
 
                     val address = addressModel.address
-                    val coinId = coin.serviceCoinId
+                    val coinId = coin.id
                     val tempCoinChainId = if (coinId.isNotEmpty()) {
-                        coinIdToServiceChainType(coinId).chainType.toString()
+                        coinId.coinIdToServiceChainType().chainType.toString()
                     } else {
                         ""
                     }
@@ -231,7 +231,7 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
         address = preSelectChain.address ?: ""
         val coinId = preSelectChain.coinId ?: ""
         chainId = if (coinId.isNotEmpty()) {
-            coinIdToServiceChainType(coinId).chainType.toString()
+            coinId.coinIdToServiceChainType().chainType.toString()
         } else {
             ""
         }

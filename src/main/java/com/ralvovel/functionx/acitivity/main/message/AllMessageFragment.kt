@@ -74,7 +74,7 @@ class AllMessageFragment :
         // Load more is re-enabled on every status. Status 6 swaps the list for the scroll view, 4
         // marks load more as failed and 5 marks it ended.
         messageViewModel.requestAllReturnStatus.observe(this){
-            messageAdapter.loadMoreModule.setEnableLoadMore(true)
+            messageAdapter.loadMoreModule.isEnableLoadMore = true
             when(it.status){
                 1->{
                     viewBinding.nsvScroll.visibility = View.GONE
@@ -104,7 +104,7 @@ class AllMessageFragment :
     private fun requestUserMessage(){
         messageViewModel.userAllMessageLiveData.observe(this){
             val loadAction = it.loadAction
-            val list = it.combinedMsgList
+            val list = it.combinedMsgList.toMutableList()
             // Pinned messages go first. sortBy is stable, so order within the pinned and unpinned
             // groups is kept, because false sorts before true.
             if(list.size > 1){
@@ -152,8 +152,8 @@ class AllMessageFragment :
         }
         messageViewModel.searchUserMessage(loadAction,lastDt,offset)
     }
-    private fun startWebActivity(url:String?){
-        startBrowserLaunch(mContext,url)
+    private fun startWebActivity(url:String){
+        mContext.startBrowserLaunch(url)
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.acitivity.main.message
 
+import android.text.TextUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -352,4 +353,16 @@ class MessageMainFragment :
             }
         }
     }
+}
+
+fun String.formatAddress(): String {
+    if (TextUtils.isEmpty(this)) return ""
+    var address = this
+    // Strings shorter than 8 characters come back unchanged; "0x12ab34cd" becomes "0x12...34cd".
+    if (address.length >= 8) {
+        val firstValue = address.substring(0, 4)
+        val endValue = address.substring(address.length - 4, address.length)
+        address = "$firstValue...$endValue"
+    }
+    return address
 }

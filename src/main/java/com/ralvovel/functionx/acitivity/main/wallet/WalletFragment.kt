@@ -218,19 +218,13 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
     override fun lazyInit() {
         super.lazyInit()
         lifecycleScope.launch {
-            walletViewModel.assetUiState.collect {
-                it.balances()
-            }
+            walletViewModel.assetUiState.collect(AssetEventCollector<Unit>(this@WalletFragment))
         }
         lifecycleScope.launch {
-            accountViewModel.assetUiState.collect {
-                it.accountState()
-            }
+            accountViewModel.assetUiState.collect(AccountEventCollector<Unit>(this@WalletFragment))
         }
         lifecycleScope.launch {
-            chainAndAddressViewModel.assetUiState.collect {
-                it.chainState()
-            }
+            chainAndAddressViewModel.assetUiState.collect(ChainEventCollector<Unit>(this@WalletFragment))
         }
         // selectChain and coin must be loaded here before any UI below reads them; both are
         // lateinit or defaulted and are only refreshed by upDataChain.
@@ -345,21 +339,21 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             viewBinding.vpWallet.isUserInputEnabled = false
         }
         commonNavigator = CommonNavigator(mContext)
-        commonNavigator.adapter = WalletFragmentTitleAdapter(titleList, this)
+        commonNavigator.adapter = WalletIndicatorAdapter(titleList, this)
         indicator.setNavigator(commonNavigator)
         if (coin == Coin.FX_DEX) {
             viewBinding.vpDex.currentItem = 0
             // Each call registers another page callback, so calling this more than once adds
             // duplicate listeners.
             viewBinding.vpDex.registerOnPageChangeCallback(
-                WalletFragmentDexPageCallback(
+                MagicIndicatorPageListener(
                     indicator
                 )
             )
         } else {
             viewBinding.vpWallet.currentItem = 0
             viewBinding.vpWallet.registerOnPageChangeCallback(
-                WalletFragmentPageCallback(
+                WalletPagerListener(
                     indicator,
                     this
                 )
@@ -571,27 +565,7 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             marginxViewModel.marginBalancesState.zip(
                 marginxViewModel.marginPosState
             ) { marginBalancesState, marginPosState ->
-                val list = mutableListOf<LegalAmountModel>()
-                marginBalancesState?.forEach {
-                    list.add(
-                        LegalAmountModel(
-                            it.toAmount,
-                            Coin.getCoin(it.chainId.toLong()).symbol
-                        )
-                    )
-                }
-                marginPosState?.forEach {
-                    list.add(
-                        LegalAmountModel(
-                            it.toMargin(),
-                            Coin.getCoin(it.chainId.toLong()).symbol
-                        )
-                    )
-                }
-                // Balance amounts and position margins are converted together into the default
-                // legal currency.
-                LegalAmountDefaults.getInstance()
-                    .setCurrencySymbolId(list, appDataUseCase.getLegalAmountDefaultLegalId())
+                marginxCalculation(marginBalancesState, marginPosState)
             }.flowOn(Dispatchers.IO).collect()
         }
     }
@@ -601,26 +575,6 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
             marginPositionFragment?.loadData()
             marginBalancesFragment?.loadData()
             marginxCalculation()
-        }
-    }
-
-    internal fun showAllBalance(data: List<AssetModel>) {
-        lifecycleScope.launch {
-            // Amounts are updated before the sum so the total reflects the new values.
-            data.amountChange()
-            val allLegal = appDataUseCase.getLegalAmountDefaultLegalId()
-            // coin and selectChain are captured before the suspend call so a chain switch
-            // mid-calculation cannot mix two chains.
-            val coin = coin
-            val chain = selectChain
-            val totalLegalAmount = appDataUseCase.assetSumAmountByCoinToLegal(
-                allLegal,
-                chain.coinId,
-                coin,
-                chain.address,
-                data
-            ).toAmount
-            viewBinding.topCardBinding.allLegalBalance.text = totalLegalAmount
         }
     }
 

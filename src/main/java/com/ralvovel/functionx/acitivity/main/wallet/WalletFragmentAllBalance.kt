@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Adds up every asset's legalBalance off the main thread, then writes the total to the header on
  * the main thread. An empty list shows zero.
  */
-suspend fun WalletFragment.showAllBalance(data: MutableList<AssetModel>) {
+suspend fun WalletFragment.showAllBalance(data: List<AssetModel>) {
     val balance = withContext(Dispatchers.IO) {
         var assetBalance = BigDecimal.ZERO
         data.forEach {

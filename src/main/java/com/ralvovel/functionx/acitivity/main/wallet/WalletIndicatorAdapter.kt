@@ -13,8 +13,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.ralvovel.common.utils.DensityUtils
 
-import kotlin.jvm.internal.Ref
-
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
@@ -23,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * on every call, so replacing that list changes the tabs on the next rebuild.
  */
 class WalletIndicatorAdapter(
-    private val channels: Ref.ObjectRef<List<String>>,
+    private val channels: List<String>,
     private val walletFragment: WalletFragment
 ) : CommonNavigatorAdapter() {
     /**
@@ -47,8 +45,8 @@ class WalletIndicatorAdapter(
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val view = ColorTransitionPagerTitleView(context)
-        // Throws if index is not less than channels.element.size; getCount keeps the two in step.
-        view.text = channels.element[index]
+        // Throws if index is not less than channels.size; getCount keeps the two in step.
+        view.text = channels[index]
         view.textSize = 18f
         view.normalColor =
             ContextCompat.getColor(walletFragment.mContext, R.color.color_50080A32)
@@ -67,5 +65,5 @@ class WalletIndicatorAdapter(
         return view
     }
 
-    override fun getCount(): Int = channels.element.size
+    override fun getCount(): Int = channels.size
 }

@@ -40,14 +40,14 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.datasoure.viewmodel.AssetInfoUiState
 import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel
 import com.ralvovel.functionx.utils.ResizableImageView
-import com.walletconnect.CoinNftHelper
+import com.walletconnect.ChainUtils
 import com.walletconnect.FileHelper
 import com.walletconnect.ImageHelper
-import com.walletconnect.ImageRequestListener
-import com.walletconnect.ImageTarget
-import com.walletconnect.ItemClickListener
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ralvovel.common.utils.ToastUtil
-import com.walletconnect.ToolbarLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.walletconnect.VideoScrollHelper
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
@@ -60,7 +60,7 @@ import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
-    ToolbarLoadMoreListener {
+    OnLoadMoreListener {
 
     private val walletViewModel: WalletViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val appDataUseCase: AppDataUseCase by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -145,7 +145,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
                         // before the first page is requested.
                         if (Coin.getCoin(accountInfoUiState.selectChainModelV1.coinId) != Coin.FX_DEX) {
                             val netWorkNftAccessor =
-                                CoinNftHelper.isNftShow(Coin.getCoin(accountInfoUiState.selectChainModelV1.coinId))
+                                ChainUtils.isEvmCompatible(Coin.getCoin(accountInfoUiState.selectChainModelV1.coinId))
                             if (netWorkNftAccessor) {
                                 upDataChain()
                                 // A true second argument asks for a fresh first page, while
@@ -188,7 +188,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
         val emptyView = LayoutInflater.from(mContext)
             .inflate(R.layout.layout_nft_empty_2, null)
 
-        val tvNftTitle = emptyView.findViewById<AppCompatTextView>(R.id.tvNftTitle)
+        val tvNftTitle = emptyView.findViewById<AppCompatTextView>(R.id.tvNftTitle)!!
         // Only the second string, after the separating space, gets the color, underline and font,
         // so its span runs from lastStr1.length to the full length.
         val lastStr1 = mContext.getString(R.string.ViewNFTBlacklist) + " "
@@ -246,7 +246,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
                 if (tag as NftType != NftType.VIDIO) {
                     return
                 }
-                val jzvdPlayer: Jzvd = view.findViewById(R.id.jzVideo)
+                val jzvdPlayer: Jzvd = view.findViewById(R.id.jzVideo)!!
                 // The shared player is released only when the row leaving the screen holds the
                 // video that is playing now. Other rows can scroll away without stopping playback
                 // elsewhere.
@@ -261,11 +261,11 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
 
 
     private fun requestDownLoadFile(fileUrl: String, fileName: String) {
-        Glide.with(mContext).asFile().load(fileUrl).addListener(object : ImageRequestListener<File> {
+        Glide.with(mContext).asFile().load(fileUrl).addListener(object : RequestListener<File> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: ImageTarget<File>?,
+                target: Target<File>,
                 isFirstResource: Boolean
             ): Boolean {
                 // On failure nothing is saved and no toast is shown to the user.
@@ -273,10 +273,10 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
             }
 
             override fun onResourceReady(
-                resource: File?,
-                model: Any?,
-                target: ImageTarget<File>?,
-                dataSource: DataSource?,
+                resource: File,
+                model: Any,
+                target: Target<File>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Glide gives back its cached copy of the file. It is moved into the functionx
@@ -295,7 +295,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
         }).submit()
     }
 
-    var onItemChildClickListener: ItemClickListener = ItemClickListener { adapter, view, position ->
+    var onItemChildClickListener: OnItemClickListener = OnItemClickListener { adapter, view, position ->
         Timber.d("onItemChildClickListener1:$position")
         clickPosition = position
         Timber.d("onItemChildClickListener2:$clickPosition")
@@ -401,7 +401,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
         // gone before the new page arrives, and the empty view shows meanwhile.
         selectChainModelV1 = appDataUseCase.getSelectChain()
         coin = Coin.getCoin(selectChainModelV1.coinId)
-        nftAdapter.setCoin(coin)
+        nftAdapter.coin = coin
         nftAdapter.setList(mutableListOf())
     }
 
@@ -424,7 +424,7 @@ class WalletNftFragment : BaseBindFragment(R.layout.fragment_nft),
 
                 NftType.VIDIO -> {
                     val smallImage = nftDataV2DetailModel.smallImage
-                    val cacheProxy = FunctionxApp.getProxy(context)
+                    val cacheProxy = FunctionxApp.getProxy(mContext)
                     val httpProxyCacheServer = cacheProxy.getProxyUrl(smallImage)
                     val targetPath = getNftInfoPath(nftDataV2DetailModel, "mp4")
                     if (httpProxyCacheServer.startsWith("file://")) {

@@ -16,12 +16,13 @@ import com.ralvovel.functionx.view.style.ChainTagView
 import com.walletconnect.NumberFormatter
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
-import com.walletconnect.TimeUtils
-import com.walletconnect.MessageItemCallbacks
+import com.walletconnect.TimeFormatter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.ralvovel.functionx.ext.toCoin
 import timber.log.Timber
 
 class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolder>(),
-    MessageItemCallbacks {
+    LoadMoreModule {
 
     /**
      * Types 0 to 3 share one transaction layout and differ only in what convert fills in; any type
@@ -46,7 +47,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
         val title = item.title
         // Type -1 skips the timestamp, which suggests its layout has no tv_timer view.
         if (-1 != holder.itemViewType) {
-            holder.setText(R.id.tv_timer, TimeUtils.formatTimestamp(context, item.dt.toLong()))
+            holder.setText(R.id.tv_timer, TimeFormatter.formatDateTime(context, true, item.dt.toLong()))
         }
         when (holder.itemViewType) {
             11 -> {
@@ -70,7 +71,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
 
             2 -> {
                 val chainTagView: ChainTagView = holder.getView(R.id.ctv_chain_tag)
-                chainTagView.setChain(body.chainId)
+                chainTagView.setChain(body.chainId.toCoin())
                 // Type 2 always hides the amount and shows the sender address whatever cpFlow is.
                 holder.setGone(R.id.tv_number, true)
                 holder.setText(
@@ -82,7 +83,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
 
             4 -> {
                 val chainTagView: ChainTagView = holder.getView(R.id.ctv_chain_tag)
-                chainTagView.setChain(body.chainId)
+                chainTagView.setChain(body.chainId.toCoin())
                 holder.setGone(R.id.tv_number, false)
                 holder.setText(R.id.tv_title, title)
                 val typeSymbol = "+"
@@ -112,7 +113,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
 
             1 -> {
                 val chainTagView: ChainTagView = holder.getView(R.id.ctv_chain_tag)
-                chainTagView.setChain(body.chainId)
+                chainTagView.setChain(body.chainId.toCoin())
                 holder.setGone(R.id.tv_number, false)
                 holder.setText(R.id.tv_title, title)
                 val typeSymbol = "+"
@@ -138,7 +139,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
 
             0 -> {
                 val chainTagView: ChainTagView = holder.getView(R.id.ctv_chain_tag)
-                chainTagView.setChain(body.chainId)
+                chainTagView.setChain(body.chainId.toCoin())
                 // Type 0 hides the amount but still picks the address by cpFlow.
                 holder.setGone(R.id.tv_number, true)
                 val cpFlow: Int = body.cpFlow
@@ -153,7 +154,7 @@ class MessageAdapter : BaseMultiItemQuickAdapter<UserMessageModel, BaseViewHolde
 
             3 -> {
                 val chainTagView: ChainTagView = holder.getView(R.id.ctv_chain_tag)
-                chainTagView.setChain(body.chainId)
+                chainTagView.setChain(body.chainId.toCoin())
                 holder.setGone(R.id.tv_number, false)
                 // Token IDs of 6 or more characters are cut to 3 on each side, so "1234567" shows
                 // as "#123...567".

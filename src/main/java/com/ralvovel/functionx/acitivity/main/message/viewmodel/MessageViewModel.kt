@@ -41,7 +41,7 @@ class MessageViewModel(private val messageRepository: MessageRepository) : ViewM
      * Every message is written to the repository, including ones with an unsupported template;
      * those are stored with template -1 instead of being dropped.
      */
-    private fun processingMessage(combinedMsgList: MutableList<UserMessageModel>) {
+    private fun processingMessage(combinedMsgList: List<UserMessageModel>) {
         combinedMsgList.forEach {
             when (it.template) {
                 0, 1, 2, 3, 4, 10, 11 -> {

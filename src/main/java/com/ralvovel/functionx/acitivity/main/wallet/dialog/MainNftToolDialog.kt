@@ -94,7 +94,7 @@ class MainNftToolDialog : BaseBindNewBlurDialogFragment() {
             Coin.ETHEREUM, Coin.POLYGON, Coin.OPTIMISM, Coin.AVAX_C, Coin.ARBITRUM, Coin.BINANCE_SMART_CHAIN -> {
                 binding.tvOpenSea.setOnClickListener {
                     context?.let { ctx ->
-                        startBrowserLaunch(ctx, getOpenUrl(coin,nftModel.contractAddress,nftModel.tokenId))
+                        ctx.startBrowserLaunch(getOpenUrl(coin,nftModel.contractAddress,nftModel.tokenId))
                     }
                     dismiss()
                 }
