@@ -24,6 +24,9 @@ public class AgentWeb {
         if (builder.webViewClient != null) {
             webView.setWebViewClient(builder.webViewClient);
         }
+        if (builder.webChromeClient != null) {
+            webView.setWebChromeClient(builder.webChromeClient);
+        }
         parent.addView(webView, builder.layoutParams);
     }
 
@@ -51,6 +54,10 @@ public class AgentWeb {
 
     public IAgentWebSettings getAgentWebSettings() {
         return webView::getSettings;
+    }
+
+    public IUrlLoader getUrlLoader() {
+        return webView::reload;
     }
 
     public WebLifeCycle getWebLifeCycle() {
@@ -128,6 +135,12 @@ public class AgentWeb {
         ViewGroup parent;
         ViewGroup.LayoutParams layoutParams;
         android.webkit.WebViewClient webViewClient;
+        android.webkit.WebChromeClient webChromeClient;
+
+        public CommonBuilder setWebChromeClient(WebChromeClient webChromeClient) {
+            this.webChromeClient = webChromeClient;
+            return this;
+        }
 
         public CommonBuilder setWebViewClient(WebViewClient webViewClient) {
             this.webViewClient = webViewClient;
@@ -165,6 +178,10 @@ public class AgentWeb {
 
     public interface IAgentWebSettings {
         android.webkit.WebSettings getWebSettings();
+    }
+
+    public interface IUrlLoader {
+        void reload();
     }
 
     public interface WebLifeCycle {
