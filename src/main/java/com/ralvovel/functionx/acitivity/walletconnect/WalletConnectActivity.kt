@@ -60,7 +60,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
 
     private fun connectWallectConnect() {
         val coin = Coin.getCoin(connectChain.coinId)
-        DappWebSocketService.getInstance().approveSession(coin, arrayOf(connectChain.address))
+        DappWebSocketService.getInstance().approveSession(coin, *arrayOf(connectChain.address))
     }
 
     private fun getConnectChain(): SelectChainModelV1? {
@@ -76,12 +76,12 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
         }
         // When FX_COIN is requested and the wallet also holds the FX_COIN_EVM chain, the EVM chain
         // is used instead, so the dapp gets an EVM address.
-        if (coin == Coin.FX_COIN && appDataUseCase.chainList.contains(Coin.FX_COIN_EVM)) {
+        if (coin == Coin.FX_COIN && appDataUseCase.getChainList().contains(Coin.FX_COIN_EVM)) {
             coin = Coin.FX_COIN_EVM
         }
         // Returns null when the wallet has no chain for the resolved coin. onSessionRequest then
         // falls back to the default selected chain.
-        return if (appDataUseCase.chainList.contains(coin)) {
+        return if (appDataUseCase.getChainList().contains(coin)) {
             appDataUseCase.getSelectChain(coin)
         } else {
             null
@@ -252,7 +252,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
             appDataUseCase.getRemarkString(connectChain.coinId, connectChain.address)
         // Session requests arrive from the socket service, so the authorize screen is launched on
         // the main thread.
-        runMain(this@WalletConnectActivity) {
+        runMain {
             authResult.launch(
                 Intent(
                     this@WalletConnectActivity,

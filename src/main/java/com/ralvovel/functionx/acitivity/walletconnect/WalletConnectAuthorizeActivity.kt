@@ -40,7 +40,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
     var isResult = true
 
     override fun initData() {
-        val peerMeta = StoreManager.peerMeta
+        val peerMeta = StoreManager.getPeerMeta()
         val icons = peerMeta.icons
         val logo = if (icons != null && icons.isNotEmpty()) {
             icons[0]
@@ -158,7 +158,7 @@ class WalletConnectAuthorizeActivity : BaseBindActivity(R.layout.activity_addres
         val netWork =
             Coin.getCoin(connectChain!!.coinId)
         viewBinding.tvTag.text = connectChain!!.remark
-        viewBinding.chainImage.show(netWork, null, 12)
+        viewBinding.chainImage.show(netWork, radius = 12)
     }
 
 

@@ -26,7 +26,7 @@ import com.ralvovel.functionx.viewbinding.viewBindingFragmentWithCallbacks
 import com.ralvovel.functionx.viewbinding.internal.emptyVbCallback
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
-import com.walletconnect.xm0
+import com.walletconnect.ServerConfig
 import org.koin.android.ext.android.inject
 
 class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
@@ -84,7 +84,7 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
         browserViewModel.pluginsInjected.asLiveData().observe(this) { pluginsInfo ->
             val items = ArrayList<SettingItemModel>()
             // only plugins of type 1 get the dapp header and the full menu
-            if (pluginsManager.isPluginsEnabled() && pluginsManager.getPluginsType() == 1) {
+            if (pluginsManager.isPluginsEnabled && pluginsManager.pluginsType == 1) {
                 viewBinding.tvTitle.text = pluginsInfo.appTitle
                 if (pluginsInfo.appDescribe.isEmpty()) {
                     // subTitle is hidden for an empty description but never shown again here, so a
@@ -213,8 +213,8 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
         var dAppInfo: DappStateModel? = null
         // the red packet page is stored under its fxWallet:// url
         if (TextUtils.isEmpty(dappId))
-            dAppInfo = dappDataRepository.queryUrlDAppInfo(if (url == xm0.b()
-                    .a() + "/redpack"
+            dAppInfo = dappDataRepository.queryUrlDAppInfo(if (url == ServerConfig.getInstance()
+                    .getBaseUrl() + "/redpack"
             ) "fxWallet://redpack" else url)
         else dAppInfo = dappDataRepository.queryDAppInfo(dappId)
         // When no record is found, isMark keeps its previous value, which is false unless an
@@ -277,8 +277,8 @@ class BrowserSettingDialogFragment : BaseBindBlurDialogFragment() {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (event.action == MotionEvent.ACTION_UP) {
                         if (TextUtils.isEmpty(dappId))
-                            dappDataRepository.setMarkChangeUrl(if (url == xm0.b()
-                                    .a() + "/redpack"
+                            dappDataRepository.setMarkChangeUrl(if (url == ServerConfig.getInstance()
+                                    .getBaseUrl() + "/redpack"
                             ) "fxWallet://redpack" else url)
                         else dappDataRepository.setMarkChange(dappId)
                         // The mark state is read back from the repository after the toggle instead

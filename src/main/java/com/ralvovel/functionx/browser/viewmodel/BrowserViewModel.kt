@@ -291,6 +291,7 @@ class BrowserViewModel(
                                 pluginsManager.pluginsInjectedModel.currentUsagePlugins
                             sendPluginsCallback(callback)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -46,7 +46,7 @@ class DappFavoritesActivity : BaseBindActivity(R.layout.activity_dapp_favorites)
         val mItemTouchHelper = ItemTouchHelper(mCallback)
         mItemTouchHelper.attachToRecyclerView(viewBinding.favoritesList)
         mDappReadarViewModel.mAppMarkLiveData.observe(this
-        ) { list: List<DappStateModel?>? ->
+        ) { list: List<DappStateModel>? ->
             allFavoritesAdapter.setList(
                 list
             )
@@ -139,7 +139,7 @@ class DappFavoritesActivity : BaseBindActivity(R.layout.activity_dapp_favorites)
             saveChangeStyle()
             viewBinding.saveText.text = getString(R.string.edit)
         }
-        allFavoritesAdapter.setEdit(isEditApp)
+        allFavoritesAdapter.isEdit = isEditApp
         // A full refresh is needed because every visible tile changes its edit look, not just one
         // row.
         allFavoritesAdapter.notifyDataSetChanged()

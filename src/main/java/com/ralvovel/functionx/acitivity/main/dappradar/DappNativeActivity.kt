@@ -36,14 +36,14 @@ import com.ralvovel.functionx.dialog.CrossChainBridgeTipsDialog
 import com.ralvovel.functionx.model.MainSecondCoinModel
 import com.ralvovel.functionx.utils.BuriedPointEventUtils
 import com.ralvovel.functionx.view.LaunchCrossChainBridgeView
-import com.ralvovel.functionx.view.LaunchDelegatorView
+import com.ralvovel.functionx.view.DelegateView
 import com.ralvovel.functionx.view.LaunchVaultsView
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.ServerConfig
 import com.walletconnect.UrlOpener
-import com.walletconnect.ViewUtils
+import com.walletconnect.TextStyleUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
@@ -99,7 +99,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
         textView.gravity = gravity
         textView.text = title
         textView.setBackgroundResource(R.drawable.shape_rectangle_radius28_080a32)
-        ViewUtils.applyStyle(mContext, textView)
+        TextStyleUtils.applyTextStyle(mContext, textView)
         textView.setOnClickListener { clickFun() }
         return textView
     }
@@ -138,20 +138,20 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
         BuriedPointEventUtils.appOpenEvent(dappUrl, "1")
         when (uri.host) {
             "delegate_fx_classic" -> {
-                val delegatorView = LaunchDelegatorView(this@DappNativeActivity)
-                delegatorView.coin = Coin.FX_COIN
+                val delegatorView = DelegateView(this@DappNativeActivity)
+                delegatorView.setCoin(Coin.FX_COIN)
                 viewBinding.launchLayout.addView(delegatorView)
                 openDelegate(Coin.FX_COIN)
             }
             "delegate_ralvovel" -> {
-                val delegatorView = LaunchDelegatorView(this@DappNativeActivity)
-                delegatorView.coin = Coin.FX_RALVOVEL
+                val delegatorView = DelegateView(this@DappNativeActivity)
+                delegatorView.setCoin(Coin.FX_RALVOVEL)
                 viewBinding.launchLayout.addView(delegatorView)
                 openDelegate(Coin.FX_RALVOVEL)
             }
             "delegate_fx" -> {
-                val delegatorView = LaunchDelegatorView(this@DappNativeActivity)
-                delegatorView.coin = Coin.FX_COIN_EVM
+                val delegatorView = DelegateView(this@DappNativeActivity)
+                delegatorView.setCoin(Coin.FX_COIN_EVM)
                 viewBinding.launchLayout.addView(delegatorView)
                 openDelegate(Coin.FX_COIN_EVM)
             }
@@ -217,7 +217,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
 
     private fun openDeposit() {
         viewBinding.depositHelpText.setOnClickListener {
-            UrlOpener.openUrl(this, "https://support.functionx.io/hc/en-us/articles/18611154242457")
+            UrlOpener.open(this, "https://support.functionx.io/hc/en-us/articles/18611154242457")
         }
     }
 
@@ -245,7 +245,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
                 viewBinding.favoriteAnimation.visibility = View.VISIBLE
                 viewBinding.favoriteIcon.visibility = View.GONE
                 viewBinding.favoriteStateText.text = getString(R.string.dapp_unmark)
-                viewBinding.favoriteAnimation.s()
+                viewBinding.favoriteAnimation.playAnimation()
             }
         } else {
             initMark = false
@@ -432,7 +432,7 @@ class DappNativeActivity : BaseBindActivity(R.layout.activity_dapp_native_detail
         }?.toMutableList()
         val dialogFragment =
             PublicAllAddressAndCoinDialogFragment.getInstance(supportCoinList, symbolCoinList, null, object :
-                PublicAllAddressAndCoinAdapter.AddressSelectListener() {
+                PublicAllAddressAndCoinAdapter.AddressSelectListener {
                 override fun selectUseAddress(mainSecondCoinModel: MainSecondCoinModel) {
                     val model = PluginsInjectedModel()
                     model.coin = Coin.getCoin(mainSecondCoinModel.coinModel?.coinVaules)

@@ -47,7 +47,7 @@ class MarginBalancesFragment : BaseBindFragment(R.layout.fragment_margin) {
                 .setIconResId(R.drawable.icon_web_b)
                 .setCancelable(false)
                 .setTitleWithStyle(getString(R.string.marginx_tip), -1, 20)
-                .setUrl(getString(R.string.marginx_url))
+                .setContent(getString(R.string.marginx_url))
                 .setSimpleButton(getString(R.string.ok), null)
                 .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                 .show(childFragmentManager, "margin_positions")

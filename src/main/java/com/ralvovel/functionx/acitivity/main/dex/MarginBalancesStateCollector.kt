@@ -39,7 +39,7 @@ internal class MarginBalancesStateCollector(
                     fragment.viewBinding.emptyLayout.llLayoutMargin.visibility = View.GONE
                     fragment.viewBinding.marginList.visibility = View.VISIBLE
                 }
-                fragment.mBalancesAdapter.data = marginChainItem.pairList
+                fragment.mBalancesAdapter.data = marginChainItem.pairList.toMutableList()
                 fragment.mBalancesAdapter.notifyDataSetChanged()
                 // The asset count is the sum of balances across every pair, e.g. pairs with 2 and
                 // 3 balances give 5.

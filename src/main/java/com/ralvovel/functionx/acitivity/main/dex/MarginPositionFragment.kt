@@ -61,7 +61,7 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
                 walletAccountUiState.run {
                     when (accountInfoUiState) {
                         is AccountInfoUiState.AssetHideUiState -> {
-                            mPositionsMarginAdapter.changeHideAsset(accountInfoUiState.isHide)
+                            mPositionsMarginAdapter.changeHideAsset((accountInfoUiState as AccountInfoUiState.AssetHideUiState).isHide)
                         }
                         else -> { }
                     }
@@ -91,7 +91,7 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
                             // A success without userItem changes no views, so a spinner shown
                             // above stays visible.
                             usdtModel.userItem?.run {
-                                setPositionsData(stockOutputList)
+                                setPositionsData(stockOutputList.toMutableList())
                                 setHeadData(stockOutputList.size.toString(), fiatTotalBalance)
                             }
                         }
@@ -128,8 +128,8 @@ class MarginPositionFragment : BaseBindFragment(R.layout.fragment_margin) {
             PublicTipsDialogFragment.newBuilder()
                 .setIconResId(R.drawable.icon_web_b)
                 .setCancelable(false)
-                .setContent(getString(R.string.marginx_tip), -1, 20)
-                .setUrl(getString(R.string.marginx_url))
+                .setTitleWithStyle(getString(R.string.marginx_tip), -1, 20)
+                .setContent(getString(R.string.marginx_url))
                 .setSimpleButton(getString(R.string.ok), null)
                 .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                 .show(childFragmentManager, "margin_positions")

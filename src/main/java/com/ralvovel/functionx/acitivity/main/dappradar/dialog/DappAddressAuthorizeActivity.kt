@@ -27,7 +27,7 @@ import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.walletconnect.NumberFormatter
 import com.walletconnect.ImageLoader
 import com.ralvovel.common.utils.GsonUtils
-import com.walletconnect.WindowStyleUtils
+import com.ralvovel.common.utils.StatusBarUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
@@ -114,9 +114,9 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
             viewBinding.tvAmount.setText(
                 "~" + coin.symbol
             )
-            viewBinding.chainImage.show(coin, size = 12)
+            viewBinding.chainImage.show(coin, radius = 12)
         } else {
-            viewBinding.chainImage.show(coin, size = 12)
+            viewBinding.chainImage.show(coin, radius = 12)
             // Look up the balance of the selected coin off the main thread
             lifecycleScope.launch {
                 flow {
@@ -199,7 +199,7 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
                             it.coin.decimals, it.balance
                         ) + " " + it.coin.symbol
                     )
-                    viewBinding.chainImage.show(it.coin, size = 12)
+                    viewBinding.chainImage.show(it.coin, radius = 12)
                     selectCoin = it.coin
                     selectAddress = it.addressModel.address
                     selectDerivationPath = it.addressModel.derivationPath
@@ -241,8 +241,8 @@ class DappAddressAuthorizeActivity : BaseBindActivity(R.layout.activity_address_
         // Content transitions must be requested before super.onCreate sets the content view;
         // requestFeature throws once content exists, so these window calls stay ahead of super.
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-        WindowStyleUtils.setupWindow(this)
-        WindowStyleUtils.setupSystemBars(this)
+        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setDarkMode(this)
         window.enterTransition = Fade().addTarget(R.id.rl_layout_bg)
         window.returnTransition = Fade().addTarget(R.id.rl_layout_bg)
         super.onCreate(savedInstanceState)

@@ -75,8 +75,8 @@ class MarginxViewModel(
                 XwalletKtService.xwalletService.dexAssetInfo(
                     select.address,
                     Coin.FX_DEX.coinToServiceType().chainType,
-                    LegalAmountDefaults.getInstance().toSymbolId
-                )
+                    LegalAmountDefaults.getInstance().currencySymbolId
+                )!!
             }.collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -95,7 +95,7 @@ class MarginxViewModel(
                         emit(state.copy(result.data, true, false, null, true))
                     }
                     is Result.Error -> {
-                        emit(state.copy(state.dexUsdtModel, false, false, result.exception.message, false))
+                        emit(state.copy(state.userItem, false, false, result.exception.message, false))
                     }
                 }
             }
@@ -125,8 +125,8 @@ class MarginxViewModel(
                 XwalletKtService.xwalletService.newDexStockInfo(
                     select.address,
                     Coin.FX_DEX.coinToServiceType().chainType,
-                    LegalAmountDefaults.getInstance().toSymbolId
-                )
+                    LegalAmountDefaults.getInstance().currencySymbolId
+                )!!
             }.collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -144,7 +144,7 @@ class MarginxViewModel(
                         emit(state.copy(result.data, true, false, null, false))
                     }
                     is Result.Error -> {
-                        emit(state.copy(state.newStockModel, false, false, result.exception.message, false))
+                        emit(state.copy(state.userItem, false, false, result.exception.message, false))
                     }
                 }
             }
