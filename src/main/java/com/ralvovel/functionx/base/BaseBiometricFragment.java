@@ -128,20 +128,20 @@ public abstract class BaseBiometricFragment extends BaseBindFragment {
         mCancellationSignal.cancel();
         hideBiometricView();
         PublicTipsDialogFragment.newBuilder()
-                .setIcon(R.drawable.ic_touchid)
-                .setBackground(ContextCompat.getDrawable(mContext, com.ralvovel.opensource.R.drawable.shape_background_transparent))
-                .setTitle(getString(R.string.androidFingerprintTips1), Color.WHITE, 20)
+                .setIconResId(R.drawable.ic_touchid)
+                .setBackgroundDrawable(ContextCompat.getDrawable(mContext, com.ralvovel.opensource.R.drawable.shape_background_transparent))
+                .setTitleWithStyle(getString(R.string.androidFingerprintTips1), Color.WHITE, 20)
                 .setContent(getString(R.string.androidFingerprintTips2))
-                .setDialogCancelable(false)
-                .setLeftButton(getString(R.string.cancel), 16, false, () -> {
+                .setCancelable(false)
+                .setButton(getString(R.string.cancel), 16, false, () -> {
                     restartAuthentication(purpose, data, passV2);
                 })
-                .setRightButton(getString(R.string.WalletAssetsSwitch), 18, true, () -> {
+                .setSecondaryButton(getString(R.string.WalletAssetsSwitch), 18, true, () -> {
                     resumeBiometricView();
                 })
-                .setButtonStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
-                .setViewVisibility(0)
-                .showDialog(getChildFragmentManager(), "");
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                .setDividerVisibility(0)
+                .show(getChildFragmentManager(), "");
 
     }
 

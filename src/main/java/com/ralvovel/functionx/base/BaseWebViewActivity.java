@@ -20,39 +20,39 @@ import com.just.agentweb.DefaultWebClient;
 import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityBaseWebviewBinding;
 import com.ralvovel.opensource.R;
-import com.walletconnect.co5;
+import com.just.agentweb.WebViewClient;
 import com.ralvovel.common.utils.StatusBarUtil;
-import com.walletconnect.sm5;
+import com.just.agentweb.WebChromeClient;
 import com.ralvovel.common.utils.ToastUtil;
 
 public abstract class BaseWebViewActivity extends BaseBindActivity {
 
     public String url;
     public AgentWeb agentWeb;
-    public sm5 chromeClient;
-    public co5 webViewClient;
+    public WebChromeClient chromeClient;
+    public WebViewClient webViewClient;
     public ActivityBaseWebviewBinding binding;
 
     public void initAgentWeb() {
         url = getUrl();
         agentWeb = AgentWeb
-                .w(this)
-                .Q(getWebContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件。
-                .b(getIndicatorColor(), getIndicatorHeight())
-                .f(chromeClient)
-                .g(webViewClient)
-                .b()
-                .c(R.layout.include_webview_error, R.id.btn_retry)
-                .e(AgentWeb.SecurityType.STRICT_CHECK)
-                .d(DefaultWebClient.OpenOtherPageWays.DERECT)
-                .b()
-                .a()
-                .b()
-                .a(url);
+                .with(this)
+                .setAgentWebParent(getWebContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件。
+                .useDefaultIndicator(getIndicatorColor(), getIndicatorHeight())
+                .setWebChromeClient(chromeClient)
+                .setWebViewClient(webViewClient)
+                .interceptUnkownUrl()
+                .setMainFrameErrorView(R.layout.include_webview_error, R.id.btn_retry)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
 
 
         String newUa = System.getProperty("http.agent") + " FxBridgeBrowser";
-        agentWeb.i().b().setUserAgentString(newUa);
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString(newUa);
 
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
     }
 
     public final void initChromeClient() {
-        chromeClient = new sm5() {
+        chromeClient = new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 ToastUtil.toastMessage(message);
@@ -104,7 +104,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
     }
 
     public final void initWebViewClient() {
-        webViewClient = new co5() {
+        webViewClient = new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
@@ -163,7 +163,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
 
     @Override
     public void toolBarLeftListener() {
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             finish();
         }
     }
@@ -190,7 +190,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
             }
         }).start();
 
-        agentWeb.p().a();
+        agentWeb.getUrlLoader().reload();
 
 
     }
@@ -221,7 +221,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
 
     @Override
     public void onBackPressed() {
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             finish();
         }
     }
@@ -229,7 +229,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
     @Override
     public void onDestroy() {
         if (agentWeb != null) {
-            agentWeb.r().a();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
     }
@@ -238,7 +238,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
     @Override
     public void onPause() {
         if (agentWeb != null) {
-            agentWeb.r().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
         super.onPause();
     }
@@ -246,7 +246,7 @@ public abstract class BaseWebViewActivity extends BaseBindActivity {
     @Override
     public void onResume() {
         if (agentWeb != null) {
-            agentWeb.r().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
         super.onResume();
     }

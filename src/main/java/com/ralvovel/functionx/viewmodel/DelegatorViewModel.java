@@ -72,7 +72,7 @@ public class DelegatorViewModel extends BaseViewModel {
         emitter.onComplete();
     }
 
-    public LiveData loadValidators(Coin coin) {
+    public LiveData<List<AddressModel>> loadValidators(Coin coin) {
         progress.postValue(true);
         disposable = Observable.fromCallable(new Callable<List<AddressModel>>() {
             @Override
@@ -119,7 +119,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return addressList;
     }
 
-    public LiveData fetchValidators(Coin coin) {
+    public LiveData<List<ValidatorListModel>> fetchValidators(Coin coin) {
         progress.postValue(true);
         disposable = af5.h().f(coin)
                 .subscribe(new Consumer<DataResponse<List<ValidatorListModel>>>() {
@@ -138,7 +138,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return validatorList;
     }
 
-    public LiveData fetchRewards(Coin coin, String address, String delegatorAddress) {
+    public LiveData<DelegateRewardModel> fetchRewards(Coin coin, String address, String delegatorAddress) {
         repository.a(coin, address, delegatorAddress).subscribe(new Observer<DataResponse<DelegateRewardModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -161,7 +161,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return rewardInfo;
     }
 
-    public LiveData fetchAccountValidators(Coin coin, boolean isRefresh) {
+    public LiveData<List<AccountValidatorModel>> fetchAccountValidators(Coin coin, boolean isRefresh) {
         List<AddressModel> addressModels = appDataUseCase.getAddressList(coin);
         CoinModel coinModel = appDataUseCase.getMainCoinModel(coin);
         // concatMap returns at once with just(true), so the per-address requests run concurrently
@@ -251,7 +251,7 @@ public class DelegatorViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData getValidatorInfo() {
+    public LiveData<ValidatorInfoModel> getValidatorInfo() {
         return validatorInfo;
     }
 

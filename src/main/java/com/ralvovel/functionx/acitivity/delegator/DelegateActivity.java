@@ -141,11 +141,11 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
         transationData.setAmount(new AmountModel("0", chainCoinModel.getSymbol()));
         transationData.setFxData(data);
         transationData.setCoin(coin);
-        TransactionManager.getInstance(this).addPayTransactionCoin(coin)
+        TransactionManagerV2.getInstance(this).addPayTransactionCoin(coin)
                 .addPayTransactionAction(NTransferAction.DELEGATE_TRANSANSFER)
                 .addTransactionShowData(transactionShowData)
                 .addTransactionData(transationData)
-                .listener(new TransactionManager.PayManagerLisener(this) {
+                .listener(new TransactionManagerV2.PayManagerLisener(this) {
                     @Override
                     public void onPaySuccess(PayTransactionModel payTransactionModel, TransationResult result) {
                         // The success dialog is told whether this was a redelegation. The input is

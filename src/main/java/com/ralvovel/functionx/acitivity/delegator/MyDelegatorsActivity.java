@@ -135,7 +135,7 @@ public class MyDelegatorsActivity extends BaseBindActivity implements MyDelegate
             @Override
             public BigDecimal call() throws Exception {
                 BigDecimal balanSum = BigDecimal.ZERO;
-                AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+                AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
                 List<CoinModel> coinModelList = appDataUseCase.getCoinModelList(coin);
                 for (CoinModel coinModel : coinModelList) {
                     if (coinModel.getChainType() == ChainExtKt.coinToServiceType(coin).getChainType() && coinModel.getShowSymbol().equals(coin.getSymbol())) {

@@ -282,7 +282,7 @@ public class RewardsActivity extends BaseKoinJavaBindActivity {
             fxEthData.setFxData(fxData);
             fxEthData.setCoin(coin);
             fxEthData.setFxData(fxData);
-            TransactionManager.getInstance(this).addPayTransactionCoin(coin).addPayTransactionAction(NTransferAction.DELEGATE_REWARD_TRANSANSFER).addTransactionShowData(transactionShowData).addTransactionData(fxEthData).listener(new TransactionManager.PayManagerLisener(this) {
+            TransactionManagerV2.getInstance(this).addPayTransactionCoin(coin).addPayTransactionAction(NTransferAction.DELEGATE_REWARD_TRANSANSFER).addTransactionShowData(transactionShowData).addTransactionData(fxEthData).listener(new TransactionManagerV2.PayManagerLisener(this) {
                 @Override
                 public void onPaySuccess(PayTransactionModel transaction, TransationResult result) {
                     super.onPaySuccess(transaction, result);

@@ -189,12 +189,12 @@ public class UnDelegateActivity extends BaseKoinJavaBindActivity implements NewE
                             // transferred. The value withdrawn travels in fxData.
                             transationData.setAmount(new AmountModel("0", chainCoinModel.getSymbol()));
                             transationData.setFxData(fxData);
-                            TransactionManager.getInstance(UnDelegateActivity.this)
+                            TransactionManagerV2.getInstance(UnDelegateActivity.this)
                                     .addPayTransactionCoin(coin)
                                     .addPayTransactionAction(NTransferAction.DELEGATE_TRANSANSFER)
                                     .addTransactionShowData(transactionShowData)
                                     .addTransactionData(transationData)
-                                    .listener(new TransactionManager.PayManagerLisener(UnDelegateActivity.this) {
+                                    .listener(new TransactionManagerV2.PayManagerLisener(UnDelegateActivity.this) {
                                         @Override
                                         public void onPayCancle() {
                                             super.onPayCancle();

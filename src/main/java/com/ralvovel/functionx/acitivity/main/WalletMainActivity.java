@@ -59,6 +59,7 @@ import com.ralvovel.functionx.contract.AddressManagerResultContract;
 import com.ralvovel.functionx.contract.LockActivityResultContract;
 import com.ralvovel.functionx.databinding.ActivityWalletMainBinding;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.model.ChainModel;
 import com.ralvovel.functionx.model.AppVersionModel;
 import com.ralvovel.functionx.model.E2payLoginDecodeModel;
 import com.ralvovel.functionx.model.E2payOrderNoInfoModel;
@@ -69,7 +70,7 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.viewmodel.ConfigViewModel;
 import com.ralvovel.common.utils.ActivityManager;
-import com.walletconnect.ec3;
+import com.ralvovel.functionx.cloudmessag.PushIntentFactory;
 import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.AccountManager;
 import com.hjq.permissions.XXPermissions;
@@ -124,7 +125,7 @@ public class WalletMainActivity extends BaseBindActivity {
 
 
     Disposable disposable;
-    private AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+    private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
 
     private WalletConnectV2ViewModel walletConnectV2ViewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
 
@@ -190,17 +191,17 @@ public class WalletMainActivity extends BaseBindActivity {
         binding.bottomBarView.initTab();
         List<Fragment> fragments = new ArrayList<>();
         WalletFragment walletFragment = new WalletFragment();
-        walletFragment.setWallFragmentListener(new WalletFragment.WalletFragmentListener() {
+        walletFragment.setWallFragmentListener(new WalletFragment.WallFragmentListener() {
             @Override
-            public void scan() {
+            public void clickscan() {
                 startScan();
             }
         });
         fragments.add(walletFragment);
         MessageMainFragment messageMainFragment = new MessageMainFragment();
-        messageMainFragment.setMessageCallListener(new MessageMainFragment.MessageCallListener() {
+        messageMainFragment.setMessageCallListener(new MessageMainFragment.OnMessageCallListener() {
             @Override
-            public void loadSuccess(boolean isShowPoint) {
+            public void onMessageStatus(boolean isShowPoint) {
                 binding.bottomBarView.setMessageTabStyle(isShowPoint);
             }
         });
@@ -208,9 +209,9 @@ public class WalletMainActivity extends BaseBindActivity {
         fragments.add(new FunctionXFragment());
         fragments.add(new DappFragment());
         SettingFragment settingFragment = new SettingFragment();
-        settingFragment.setBackupCallListener(new SettingFragment.BackupCallListener() {
+        settingFragment.setBackupCallListener(new SettingFragment.OnBackupCallListener() {
             @Override
-            public void loadBackupStatusSuccess(boolean isBack) {
+            public void onBackupStatus(boolean isBack) {
                 binding.bottomBarView.setSettingTabStyle(isBack);
             }
         });
@@ -363,7 +364,7 @@ public class WalletMainActivity extends BaseBindActivity {
             PushModel messageModel = (PushModel) intent.getSerializableExtra("pushModel");
             if (messageModel != null) {
                 try {
-                    startActivity(ec3.a().b(this, messageModel.url, messageModel));
+                    startActivity(PushIntentFactory.getInstance().createIntent(this, messageModel.url, messageModel));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -800,9 +801,9 @@ public class WalletMainActivity extends BaseBindActivity {
         // null data is ignored.
         RxSchedulers.runDelayed(5, TimeUnit.SECONDS, () -> {
             ApiManager.getInstance().fetchAllItems()
-                    .subscribe(new Consumer<DataResponse<Map<String, String>>>() {
+                    .subscribe(new Consumer<DataResponse<Map<String, List<ChainModel>>>>() {
                                    @Override
-                                   public void accept(DataResponse<Map<String, String>> response) {
+                                   public void accept(DataResponse<Map<String, List<ChainModel>>> response) {
                                        if (response != null && response.data != null) {
                                            new Thread(() -> {
                                                if (FunctionxApp.chainConfigEnabled) {

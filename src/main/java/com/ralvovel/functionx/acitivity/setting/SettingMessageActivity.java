@@ -69,7 +69,7 @@ public class SettingMessageActivity extends BaseBindActivity {
             binding.pushVariousLayout.setVisibility(View.GONE);
         }
         mCloudMessageViewModel = ViewModelProviders.of(this).get(CloudMessageViewModel.class);
-        mCloudMessageViewModel.getPushStatusLiveData().observe(this, pushStatusModel -> {
+        mCloudMessageViewModel.getPushStatus().observe(this, pushStatusModel -> {
             // Any response closes the progress dialog opened in setPushStatus. A null value
             // changes nothing.
             cancelDialog();
@@ -168,7 +168,7 @@ public class SettingMessageActivity extends BaseBindActivity {
             }
         } else {
             showDialog();
-            mCloudMessageViewModel.updatePushStatus(pushType, pushStatus, true);
+            mCloudMessageViewModel.registerPush(pushType, pushStatus, true);
         }
     }
 

@@ -139,7 +139,7 @@ public class PayBtcFeeActivity extends BasePayAnimActivity {
     private void toLegalAmount(String gas) {
         AllRateModel rateModelBySymbol = AccountManager.getInstance().getRateModelBySymbol(Coin.BITCOIN.getSymbol());
         if (rateModelBySymbol == null || rateModelBySymbol.getRateModel() == null) {
-            binding.legalAmount.setText(LegalAmountDefaults.getInstance().getDefaultSymbol() + " " + getString(R.string.null_state));
+            binding.legalAmount.setText(LegalAmountDefaults.getInstance().getCurrencySymbol() + " " + getString(R.string.null_state));
             return;
         }
         RateModel rateModel = rateModelBySymbol.getRateModel();

@@ -23,7 +23,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.TransactionModel;
 import com.ralvovel.common.base.BaseActivity;
-import com.ralvovel.common.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.utils.ActivityManager;
@@ -146,11 +146,11 @@ public class TransactionManager implements LifecycleObserver {
          * to the base dialog.
          */
         public void showSuccessDialog(final PayTransactionModel model, final TransationResult result) {
-            BaseDialogFragment dialog;
+            DialogFragment dialog;
             FragmentManager manager = activity.getSupportFragmentManager();
             String dialogTag;
             if(model.getTransferAction() == NTransferAction.CROSS_CHAIN_TRANSANSFER) {
-                dialog = PayCrossChainSuccessDialogFragment.newInstance(model, result);
+                dialog = PayCrossChainSuccessDialogFragment.getInstance(model, result);
                 dialogTag = "success";
             } else if(model.getTransferAction() == NTransferAction.ZRX_TRANSACTION) {
                 dialog = PayZrxSuccessDialogFragment.newInstance(model, result);
@@ -162,7 +162,7 @@ public class TransactionManager implements LifecycleObserver {
                 dialog = CryptoBackPaySuccessDialogFragment.newInstance(model, result);
                 dialogTag = "crypto";
             } else {
-                dialog = BasePaySuccessDialogFragment.newInstance(model, result, sendingState, confirmState);
+                dialog = BasePaySuccessDialogFragment.getInstance(model, result, sendingState, confirmState);
                 dialogTag = "baseSuccess";
             }
 
@@ -601,7 +601,7 @@ public class TransactionManager implements LifecycleObserver {
     }
 
     private void onTransactionSuccess(TransactionEvent transactionEvent) {
-        navigator.showSuccessDialog(transactionEvent.getPayTransactionModel(), transactionEvent.getTransationResult());
+        navigator.showSuccessDialog(transactionEvent.getTransactionModel(), transactionEvent.getResult());
     }
 
     private void onTransactionError(final String msg) {
@@ -633,18 +633,18 @@ public class TransactionManager implements LifecycleObserver {
 
     private void handlePendingResult(Boolean pendingState) {
         if (pendingState) {
-            TransactionProgressDialog.newInstance(new TransactionProgressDialog.OnActionListener() {
+            TransactionProgressDialog.newInstance(new TransactionProgressDialog.ProgressListener() {
                 private void cancelProgress() {
                     navigator.cancelProgress();
                 }
 
                 @Override
-                public void onContinue() {
+                public void onClick() {
                     startTransaction();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onBack() {
                     // Delay before cancelling, kept the same as the 100 ms delay used for result
                     // dialogs.
                     handler.postDelayed(() -> {
@@ -918,7 +918,7 @@ public class TransactionManager implements LifecycleObserver {
                 break;
             case ERROR:
                 ActivityManager.getInstance().popActivity(AllPayBlockActivity.class);
-                String msg = ErrorMessageUtils.getMessage(activity, transactionEvent.getErrorMessage());
+                String msg = ErrorMessageUtils.getMessage(activity, transactionEvent.getMessage());
                 handler.postDelayed(() -> onTransactionError(msg), 100);
                 break;
         }

@@ -34,7 +34,7 @@ public class SignVerifyData {
 
 
     public ECKeyPair getECKeyPair(String blockchainPath) {
-        String privateKey = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(),blockchainPath);
+        String privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(),blockchainPath);
         Credentials credentials = Credentials.create(privateKey);
         return credentials.getEcKeyPair();
     }

@@ -58,8 +58,8 @@ public class XPOSAuthorizeStartFragment extends BaseBindFragment {
 
     @Override
     public void initData() {
-        ImageLoader.loadImage(mContext, "file:///android_asset/dapp/icon_xchange.png",binding.imageBinding.ivIcon);
-        ImageLoader.loadImage(mContext,"file:///android_asset/dapp/icon_app.png",binding.image2Binding.ivIcon);
+        ImageLoader.loadImage(mContext, "file:///android_asset/dapp/icon_xchange.png",binding.image.imgIcon);
+        ImageLoader.loadImage(mContext,"file:///android_asset/dapp/icon_app.png",binding.image2.imgIcon2);
         binding.btnStart.setOnClickListener(this::onStartClick);
     }
 

@@ -74,7 +74,7 @@ public class XPOSAuthorizingFragment extends BaseBindFragment {
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         // Icon is loaded from the app's bundled assets, not the network.
-        ImageLoader.loadImage(mContext, "file:///android_asset/dapp/icon_xchange.png", binding.imageBinding.ivIcon);
+        ImageLoader.loadImage(mContext, "file:///android_asset/dapp/icon_xchange.png", binding.image.imgIcon);
         // Address stays blank if setAuthorizeData was not called before the view was built.
         if (addressModel != null) {
             binding.tvAddress.setText(addressModel.getAddress());

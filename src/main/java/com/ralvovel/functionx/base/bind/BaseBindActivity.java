@@ -717,7 +717,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         String data = AccountManager.getInstance().getResourcesModel("browser_chain_key").getResources();
         List<ChainDataModel> chainDataModels = GsonUtils.fromJson(data, new TypeToken<List<ChainDataModel>>() {
         }.getType());
-        AppDataUseCase appDataUseCase = KoinJavaComponent.inject(AppDataUseCase.class).getValue();
+        AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
         List<Coin> chainList = appDataUseCase.getChainList();
         List<Coin> coinAddresses = new ArrayList<>();
         for (int i = 0; i < chainList.size(); i++) {

@@ -69,7 +69,7 @@ public class PublicSignDialogFragment extends BaseBindBlurDialogFragment {
 
     @Override
     public void initView(View view) {
-        ImageLoader.loadImage(mContext,img,binding.image.ivIcon);
+        ImageLoader.loadImage(mContext,img,binding.image.imgIcon);
         binding.tvTitle.setText(name);
         binding.tvUrl.setText(url);
         binding.tvAddress.setText(address);
