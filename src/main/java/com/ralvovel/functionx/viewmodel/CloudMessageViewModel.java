@@ -13,7 +13,7 @@ public class CloudMessageViewModel extends ViewModel {
 
     public MutableLiveData pushStatus;
 
-    public LiveData getPushStatus() {
+    public LiveData<PushStatusModel> getPushStatus() {
         if (pushStatus == null) {
             pushStatus = new MutableLiveData<>();
         }
