@@ -25,6 +25,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.enums.BlockServerType;
 import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.eventbus.TransactionEvent;
+import org.greenrobot.eventbus.EventBus;
 import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.ext.HttpExtKt;
 import com.ralvovel.functionx.model.PayTransactionModel;
@@ -84,17 +85,17 @@ public class TransactionRecorder {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.getCode() == 0) {
-                        AppEventBus.getInstance().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.SUCCESS, result, payModel));
+                        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.SUCCESS, result, payModel));
                     } else {
                         // Failures carry the code in brackets ahead of the message, for example
                         // code 5 with "out of gas" becomes "[5] out of gas".
-                        AppEventBus.getInstance().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.ERROR, "[" + result.getCode() + "] " + result.getMsg()));
+                        EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.ERROR, "[" + result.getCode() + "] " + result.getMsg()));
                     }
                 }, throwable -> {
                     // Exceptions thrown while sending or recording also end up as an ERROR event,
                     // so the caller always gets exactly one event per call.
                     throwable.printStackTrace();
-                    AppEventBus.getInstance().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.ERROR, HttpExtKt.getErrorMsg(throwable)));
+                    EventBus.getDefault().post(new TransactionEvent(TransactionEvent.TRANSFERSTATE.ERROR, HttpExtKt.getErrorMsg(throwable)));
                 });
     }
 

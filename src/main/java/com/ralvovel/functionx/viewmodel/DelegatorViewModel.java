@@ -72,7 +72,7 @@ public class DelegatorViewModel extends BaseViewModel {
         emitter.onComplete();
     }
 
-    public LiveData<List<AddressModel>> loadValidators(Coin coin) {
+    public LiveData loadValidators(Coin coin) {
         progress.postValue(true);
         disposable = Observable.fromCallable(new Callable<List<AddressModel>>() {
             @Override

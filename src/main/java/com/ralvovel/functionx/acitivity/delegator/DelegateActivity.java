@@ -41,9 +41,9 @@ import com.walletconnect.AccountManager;
 import com.walletconnect.ImageLoader;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.NumberFormatter;
-import com.walletconnect.ToastUtil;
+import com.ralvovel.common.utils.ToastUtil;
 import com.walletconnect.UrlOpener;
-import com.walletconnect.WalletSessionManager;
+import com.ralvovel.common.utils.ActivityManager;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -64,7 +64,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
     private DelegatorEvmViewModel delegatorEvmViewModel;
 
     private void addSoftListener() {
-        KeyboardUtils.addKeyboardListener(this, new KeyboardUtils.KeyBoardListener() {
+        KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {
                 binding.scrollView.scrollTo(0, binding.tvTermService.getBottom());
@@ -87,7 +87,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
             // The typed amount is in display units and is converted to the chain's smallest unit
             // using the chain coin's decimals, so it can be compared against chainAmount, which is
             // also a chain-unit string.
-            String amount = NumberFormatter.unit2ChainAmount(chainCoinModel.getDecimals(), chainValue);
+            String amount = NumberFormatter.shiftDecimal(chainCoinModel.getDecimals(), chainValue);
             if (isAgainDelegate) {
                 delegatorEvmViewModel.startReDelegate(coin, chainAddressModel, mOldValidatorListModel.getValidatorAddress(), mValidatorListModel.getValidatorAddress(), amount, chainAmount);
             } else {
@@ -100,7 +100,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
         }
         String chainValue = binding.edPercentageViewEditText.getText();
         TransactionShowData transactionShowData = new TransactionShowData();
-        String amount = NumberFormatter.unit2ChainAmount(chainCoinModel.getDecimals(), chainValue);
+        String amount = NumberFormatter.shiftDecimal(chainCoinModel.getDecimals(), chainValue);
         String web3JSymbol = AccountManager.getInstance().getDisplaySymbol(chainCoinModel.getSymbol());
         transactionShowData.setAmount(new AmountModel(amount, web3JSymbol, chainCoinModel.getDecimals()));
         // The fee amount is left null here; only the symbol and decimals are set for display.
@@ -215,7 +215,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
         });
         delegatorEvmViewModel.getDelegatorErrorLiveData().observe(this, error -> {
             cancelDialog();
-            ToastUtil.show(error);
+            ToastUtil.toastMessage(error);
         });
         delegatorEvmViewModel.getDelegatorTransferLiveData().observe(this, evmTransactions -> {
             // The view model posts a two-item list: index 0 must be the EthereumTransationData and
@@ -243,10 +243,10 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
     private void toMyDelegate() {
         // Any open screens of the flow are finished first, including this one and an earlier
         // MyDelegatorsActivity, so the list opens once without duplicates in the back stack.
-        WalletSessionManager.getInstance().finishActivity(MyDelegatorsActivity.class);
-        WalletSessionManager.getInstance().finishActivity(ValidatorsActivity.class);
-        WalletSessionManager.getInstance().finishActivity(ValidatorOverviewActivity.class);
-        WalletSessionManager.getInstance().finishActivity(DelegateActivity.class);
+        ActivityManager.getInstance().popActivity(MyDelegatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorsActivity.class);
+        ActivityManager.getInstance().popActivity(ValidatorOverviewActivity.class);
+        ActivityManager.getInstance().popActivity(DelegateActivity.class);
         Intent intentDelegator = new Intent(this, MyDelegatorsActivity.class);
         intentDelegator.putExtra("key_data", coin);
         startActivity(intentDelegator);
@@ -287,7 +287,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
         binding.tvValidatorAddress.setText(mValidatorListModel.getValidatorAddress());
         binding.tvValidatorName.setText(mValidatorListModel.getValidatorName());
         validatorStatus(mValidatorListModel.getStatus());
-        ImageLoader.loadValidatorIcon(mContext, mValidatorListModel.getValidatorAddress(), binding.ivCoin);
+        ImageLoader.loadValidatorImage(mContext, mValidatorListModel.getValidatorAddress(), binding.ivCoin);
 
         // The chain coin and address come from the selected validator model, and they must be set
         // before the balance request and before any use in delegate().
@@ -317,7 +317,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
         if (!isAgainDelegate) {
             // For a plain delegation, tapping max only shows a tip and does not fill in the
             // amount.
-            binding.edPercentageViewEditText.setMaxClickListener(() -> ToastUtil.show(getString(R.string.delegate_max_tip)));
+            binding.edPercentageViewEditText.setMaxClickListener(() -> ToastUtil.toastMessage(getString(R.string.delegate_max_tip)));
         }
         binding.btnNext.setOnClickListener(this::onViewNextClicked);
         binding.tvTermService.setOnClickListener(this::onViewServiceClicked);
@@ -377,7 +377,7 @@ public class DelegateActivity extends BaseKoinJavaBindActivity implements NewEdi
 
     public void onViewNextClicked(View view) {
         if (!binding.cbTerm.isChecked()) {
-            ToastUtil.show(getString(R.string.AgreeToTermsNotice));
+            ToastUtil.toastMessage(getString(R.string.AgreeToTermsNotice));
         } else {
             // restoreAmount is called before leaving for a dialog, a link or the previous screen,
             // so the input view keeps the value it shows.

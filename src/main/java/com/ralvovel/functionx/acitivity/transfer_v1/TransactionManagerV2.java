@@ -406,7 +406,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
                     if (payTransactionModel.getCoin() == Coin.ETHEREUM && (TextUtils.isEmpty(ethereumTransationData.getGasPrice()) || TextUtils.isEmpty(ethereumTransationData.getGasLimit()))) {
                         try {
                             ethFee = ModelExtKt.conventToFeeBean((EthTxFeeModel) ((DataResponse) ApiManager.getInstance()
-                                    .getEthTxFee(ChainExtKt.coinToServiceType(payTransactionModel.getCoin()).getChainType())
+                                    .fetchByChainType(ChainExtKt.coinToServiceType(payTransactionModel.getCoin()).getChainType())
                                     .execute().body()).data);
                         } catch (Exception e) {
                             throw new RuntimeException(GET_FEE_ERROR);
