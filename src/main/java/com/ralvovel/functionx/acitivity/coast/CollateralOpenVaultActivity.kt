@@ -26,7 +26,7 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.ralvovel.common.utils.GsonUtils as JsonUtils
 import com.ralvovel.common.utils.ToastUtil
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -34,12 +34,14 @@ import java.math.BigInteger
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
 class CollateralOpenVaultActivity :
     BaseBindActivity(R.layout.activity_collateral_open_vault) {
+    @OptIn(KoinInternalApi::class)
     private val vaultManageDataViewModel: VaultManageDataViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<VaultManageDataViewModel>(VaultManageDataViewModel::class)
     }
@@ -195,7 +197,7 @@ class CollateralOpenVaultActivity :
                         if (buttonUIState == STATE.PROXYING) {
                             buttonUIState = STATE.PROXYSUCCESS
                             upDataButtonState()
-                            viewBinding.inputCoast.upDataInput()
+                            viewBinding.viewInputCoast.upDataInput()
                         } else {
                             vaultManageViewModel.getCollateralAndDaiBalanceOrAllowace(
                                 collateralInfoModel.contractAddress,
@@ -406,7 +408,7 @@ class CollateralOpenVaultActivity :
                                 Timber.d("collateralAllowance  set 111111111:$collateralAllowance")
                                 buttonUIState = STATE.TRANSFER
                                 upDataButtonState()
-                                viewBinding.inputCoast.upDataInput()
+                                viewBinding.viewInputCoast.upDataInput()
                                 Timber.d("buttonUIState  222222222:$buttonUIState")
                             }
                             if (buttonUIState == STATE.APPROVEING) {
@@ -415,7 +417,7 @@ class CollateralOpenVaultActivity :
                                 Timber.d("collateralAllowance  set 2222222:$collateralAllowance")
                                 buttonUIState = STATE.TRANSFER
                                 upDataButtonState()
-                                viewBinding.inputCoast.upDataInput()
+                                viewBinding.viewInputCoast.upDataInput()
                                 Timber.d("buttonUIState  333333333:$buttonUIState")
                             }
                             // After the open-vault transaction confirms, balances and allowance
@@ -448,7 +450,7 @@ class CollateralOpenVaultActivity :
         initToolbar(viewBinding.root)
         // Created here rather than lazily because getTransactionReceipt in initData observes it
         // right away.
-        mBlockQueryViewModel = BlockQueryViewModelFactory.instance.create(
+        mBlockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(
             BlockQueryViewModel::class.java
         )
         Timber.d("collateralInfoModel:" + JsonUtils.toJson(collateralInfoModel))
@@ -461,8 +463,8 @@ class CollateralOpenVaultActivity :
         )
         // Draws the initial NONE state before any data arrives.
         upDataButtonState()
-        viewBinding.inputCoast.listenerData(vaultManageViewModel)
-        viewBinding.inputCoast.setCoastInputViewActionListener(object :
+        viewBinding.viewInputCoast.listenerData(vaultManageViewModel)
+        viewBinding.viewInputCoast.coastInputViewActionListener = object :
             CoastInputViewActionListener {
             override fun isClickConfirm(isClick: Boolean) {
                 Timber.d(">>>>>>>>>>isClickConfirm:$isClick")
@@ -474,7 +476,7 @@ class CollateralOpenVaultActivity :
                 viewBinding.rlAction.isFocusable = isClick
             }
 
-        })
+        }
         // Each clickable state starts building its transaction; results come back through
         // vaultManageViewModel.actionUiState. Busy states ignore clicks.
         viewBinding.rlAction.setOnClickListener {
@@ -504,7 +506,7 @@ class CollateralOpenVaultActivity :
                 }
                 // Closes the detail screen as well as this one.
                 STATE.SUCCESS -> {
-                    WalletSessionManager.getInstance().finishActivity(CollateralDetailActivity::class.java)
+                    ActivityManager.getInstance().popActivity(CollateralDetailActivity::class.java)
                     finish()
                 }
                 else -> {

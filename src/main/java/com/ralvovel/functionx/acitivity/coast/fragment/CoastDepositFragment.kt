@@ -76,7 +76,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
         data.add(getString(R.string.CryptoBankWithdraw))
         commonNavigator = CommonNavigator(mContext)
         commonNavigator.setAdjustMode(true)
-        val dip4: Float = UIUtil.dip2px(mContext, 4.0)
+        val dip4: Float = UIUtil.dip2px(mContext, 4.0).toFloat()
         commonNavigator.setLeftPadding(dip4.toInt())
         commonNavigator.setRightPadding(dip4.toInt())
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
@@ -88,7 +88,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
                 val simplePagerTitleView = MyClipPagerTitleView(context)
                 simplePagerTitleView.minScale = 1f
                 simplePagerTitleView.setText(data[i])
-                simplePagerTitleView.setTextSize(DensityUtils.sp2px(mContext, 14f))
+                simplePagerTitleView.setTextSize(DensityUtils.sp2px(mContext, 14f).toFloat())
                 // Only the first tab, deposit, is drawn bold, since this fragment always shows the
                 // deposit tab.
                 simplePagerTitleView.setPaintBold(i == 0)
@@ -114,8 +114,8 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                val dip48: Float = UIUtil.dip2px(context, 48.0)
-                val dip4: Float = UIUtil.dip2px(context, 4.0)
+                val dip48: Float = UIUtil.dip2px(context, 48.0).toFloat()
+                val dip4: Float = UIUtil.dip2px(context, 4.0).toFloat()
                 // The indicator fills the 48dp tab height minus 4dp at the top and bottom. The
                 // radius is half the line height, so the ends are fully rounded, and the 4dp Y
                 // offset centres it vertically.
@@ -251,7 +251,7 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
         getTransactionReceipt()
         upDataButtonState()
         viewBinding.depositInputView.listenerData(vaultManageViewModel)
-        viewBinding.depositInputView.setCoastInputViewActionListener(coastInputViewActionListener)
+        viewBinding.depositInputView.coastInputViewActionListener = coastInputViewActionListener
         vaultManageViewModel.getCollateralAndDaiBalanceOrAllowace(
             collateralInfoModel.contractAddress,
             addressModel.address,

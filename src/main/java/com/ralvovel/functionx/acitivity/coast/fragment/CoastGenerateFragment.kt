@@ -169,7 +169,7 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
                     is VaultManageInfoUiState.VaultManageErrorInfoUiState -> {
                         // On error the progress dialog opened by the button click is dismissed, so
                         // the user can retry.
-                        ToastUtil.show(value.msg)
+                        ToastUtil.toastMessage(value.msg)
                         (mActivity as BaseBindActivity).cancelDialog()
                     }
 
@@ -240,6 +240,8 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
                                     }
                                 }).start()
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -357,7 +359,7 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
                                     )
                                 }
                             } else if (db.hash == penddingHash && db.state == 1) {
-                                ToastUtil.show(getString(R.string.broadcast_tx_committing_failed))
+                                ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
                             }
                         }
                     }

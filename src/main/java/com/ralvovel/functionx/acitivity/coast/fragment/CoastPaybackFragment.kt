@@ -134,9 +134,9 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 val padding = UIUtil.dip2px(context, 4.0)
                 // The pill fills the 48dp tab height minus 4dp at top and bottom, which gives
                 // 40dp. The corner radius is half of that, so the ends are fully rounded.
-                indicator.lineHeight = indicatorHeight - 2 * padding
+                indicator.lineHeight = (indicatorHeight - 2 * padding).toFloat()
                 indicator.roundRadius = indicator.lineHeight / 2
-                indicator.yOffset = padding
+                indicator.yOffset = padding.toFloat()
                 indicator.setColors(Color.WHITE)
                 return indicator
             }
@@ -146,7 +146,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 simplePagerTitleView.minScale = 1f
                 simplePagerTitleView.text = mDataList[index]
                 simplePagerTitleView.textSize = DensityUtils.sp2px(mContext, 14f).toFloat()
-                simplePagerTitleView.isPaintBold = index == 0
+                simplePagerTitleView.setPaintBold(index == 0)
                 simplePagerTitleView.textColor =
                     ContextCompat.getColor(mContext, R.color.color_080A32)
                 simplePagerTitleView.clipColor = ContextCompat.getColor(mContext, R.color.color_080A32)
@@ -162,7 +162,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
         mMagicIndicator.navigator = commonNavigator
         // Selects index 1 (Payback) as the active tab for this fragment. Tapping index 0 hands
         // control to the listener to switch to Generate.
-        mMagicIndicator.c(1)
+        mMagicIndicator.onPageSelected(1)
     }
 
 
@@ -255,7 +255,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
     }
 
     override fun initData() {
-        mBlockQueryViewModel = BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java)
+        mBlockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
     }
 
     /**
@@ -338,7 +338,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 STATE.NONE -> {
                 }
                 STATE.NOT_APPROVE -> {
-                    (mActivity as BaseBindActivity<*>).showDialog()
+                    (mActivity as BaseBindActivity).showDialog()
                     // The approve data comes back as VaultManageApproveInfoUiState in
                     // listenerVault, which opens the signing flow.
                     vaultManageViewModel.bulidApproveData(false, proxyAddress = proxyAddress, addressModel = addressModel)
@@ -346,7 +346,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 STATE.APPROVEING -> {
                 }
                 STATE.TRANSFER -> {
-                    (mActivity as BaseBindActivity<*>).showDialog()
+                    (mActivity as BaseBindActivity).showDialog()
                     Timber.d(
                         "payback:" + "  inputWithdrawAmount:" + inputWithdrawAmount + "      inputPayBackAmount:" + inputPayBackAmount
                     )
@@ -413,7 +413,7 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                 when (warData) {
                     is VaultManageInfoUiState.VaultManageErrorInfoUiState -> {
                         ToastUtil.toastMessage(warData.msg)
-                        (mActivity as BaseBindActivity<*>).cancelDialog()
+                        (mActivity as BaseBindActivity).cancelDialog()
                     }
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
                         // A new allowance re-decides whether approval is needed.
@@ -497,6 +497,8 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                                 }
                             }).start()
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -232,9 +232,9 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
                         val linewidth = UIUtil.dip2px(context, 4.0)
                         // The indicator fills the 48 title height less 4 on top and bottom, e.g.
                         // 48 - 4*2 = 40, with a radius of half that, giving a pill shape.
-                        lineHeight = titleHeight - linewidth * 2
+                        lineHeight = (titleHeight - linewidth * 2).toFloat()
                         roundRadius = lineHeight / 2
-                        yOffset = linewidth
+                        yOffset = linewidth.toFloat()
                         setColors(Color.WHITE)
                     }
                 }
@@ -429,7 +429,7 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
         // Created by the shared factory, not scoped to this fragment, so block changes may come
         // from a model other fragments also use.
         mBlockQueryViewModel =
-            BlockQueryViewModelFactory.getFactory().create(BlockQueryViewModel::class.java)
+            BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {

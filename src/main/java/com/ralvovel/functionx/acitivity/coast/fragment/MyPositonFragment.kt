@@ -44,7 +44,7 @@ class MyPositonFragment : BaseBindFragment(R.layout.fragment_my_position) {
                 total = total.add(BigDecimal(item.lockedCollateralUSD)).subtract(BigDecimal(item.debt))
             }
             val tvTotal: AppCompatTextView =
-                headView.findViewById<AppCompatTextView>(R.id.tvTotal)
+                headView.findViewById<AppCompatTextView>(R.id.tvTotal)!!
             tvTotal.text = "$" + CoastConfig.formatAmount(total.toPlainString())
         }
     }
@@ -70,7 +70,7 @@ class MyPositonFragment : BaseBindFragment(R.layout.fragment_my_position) {
                     is VaultDataInfoUiState.VaultDataListInfoUiState -> {
                         // The position list is requested only when every collateral lookup
                         // succeeded; a partial result keeps the previous collateralInfoList.
-                        if (it.coastInfoUiState.isAllSuccess()) {
+                        if (it.coastInfoUiState.isAllSuccess) {
                             // Kept so onResume and resetPosition can reload positions without
                             // waiting for another collateral state.
                             collateralInfoList = it.coastInfoUiState.data

@@ -4,5 +4,5 @@ package com.ralvovel.functionx.acitivity.coast.viewmodel
  * Wraps whichever single info state is current.
  */
 data class VaultDataUiState(
-    var coastInfoUiState: VaultDataInfoUiState
+    val coastInfoUiState: VaultDataInfoUiState
 )

@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.acitivity.coast.viewmodel
 
 /**
- * Field is var, so reassigning it changes equality and hashCode.
+ * Field is val, so collectors can smart-cast it in a when.
  */
 data class VaultManageUiState(
-    var coastInfoUiState: VaultManageInfoUiState
+    val coastInfoUiState: VaultManageInfoUiState
 )
