@@ -8,6 +8,7 @@ import com.ralvovel.functionx.acitivity.account.model.LoadUserModel;
 import com.ralvovel.functionx.acitivity.account.model.PieceModel;
 import com.ralvovel.functionx.acitivity.account.model.RegisterModel;
 import com.ralvovel.functionx.acitivity.account.model.RegisterNonceModel;
+import com.ralvovel.functionx.acitivity.pending.model.ExplorerPendingModel;
 import com.ralvovel.functionx.model.AddressVerifyModel;
 import com.ralvovel.functionx.model.AppVersionModel;
 import com.ralvovel.functionx.model.ChainModel;
@@ -18,11 +19,13 @@ import com.ralvovel.functionx.model.ContractAddressVerifyModel;
 import com.ralvovel.functionx.model.CreateSignatureModel;
 import com.ralvovel.functionx.model.CrossConfigModel;
 import com.ralvovel.functionx.model.EthTxFeeModel;
+import com.ralvovel.functionx.model.ExplorerStateModel;
 import com.ralvovel.functionx.model.FeeBen;
 import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.LegalUnitModel;
 import com.ralvovel.functionx.model.NftOutModel;
 import com.ralvovel.functionx.model.SearchTxPriceBean;
+import com.ralvovel.functionx.model.ValidatorListModel;
 
 import io.reactivex.Observable;
 
@@ -165,4 +168,25 @@ public interface WalletApi {
 
     @POST("/commonXwalletApi/api/v1/currency/cosmos/searchTxFees")
     Call<DataResponse<FeeBen>> searchCosmosTxFees(@Body RequestParameters requestParameters);
+
+    /**
+     * 跨链桥费用
+     */
+    @POST("/commonXwalletApi/api/v1/cross/bridgeFee")
+    Call<DataResponse<FeeBen>> searchBridgeFee(@Body RequestParameters parameters);
+
+    /**
+     * 跨链待处理交易
+     */
+    @POST("/commonXwalletApi/api/v1/cross/pendingList")
+    Call<DataResponse<List<ExplorerPendingModel>>> searchCrossPendingList(@Body RequestParameters parameters);
+
+    /**
+     * 跨链交易状态
+     */
+    @POST("/commonXwalletApi/api/v1/cross/txState")
+    Observable<DataResponse<ExplorerStateModel>> searchCrossTxState(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/delegate/validatorList")
+    Observable<DataResponse<List<ValidatorListModel>>> searchValidatorList(@Body RequestParameters parameters);
 }
