@@ -26,7 +26,7 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
 
     public CompositeDisposable disposables;
 
-    public MutableLiveData blockChanges;
+    public MutableLiveData<BlockChangedModel> blockChanges;
 
     public BlockQueryViewModel(TransactionSyncManager blockQueryService) {
         this.service = blockQueryService;
@@ -53,9 +53,9 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
         super.onCleared();
     }
 
-    public LiveData getBlockChanges() {
+    public LiveData<BlockChangedModel> getBlockChanges() {
         if (blockChanges == null) {
-            this.blockChanges = new MutableLiveData();
+            this.blockChanges = new MutableLiveData<>();
         }
         return blockChanges;
     }
