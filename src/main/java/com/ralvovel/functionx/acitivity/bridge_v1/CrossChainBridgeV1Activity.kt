@@ -60,14 +60,14 @@ import com.ralvovel.functionx.viewbinding.viewBindingActivity
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
 import com.walletconnect.NumberFormatter
-import com.walletconnect.WalletSessionManager
+import com.ralvovel.common.utils.ActivityManager
 import com.walletconnect.TextStyleUtils
 import com.ralvovel.common.utils.DensityUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyboardUtils
 import com.ralvovel.common.utils.ToastUtil
 import com.walletconnect.UrlOpener
-import com.walletconnect.GasFeeUtils
+import com.walletconnect.ChainUtils
 import com.xujiaji.happybubble.BubbleLayout
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -323,10 +323,10 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
     override fun initData() {
         lifecycleScope.launch {
-            transferViewModel.transferUiState.collect(transferUiStateCollector(this@CrossChainBridgeV1Activity))
+            transferViewModel.transferUiState.collect(TransferStateCollector(this@CrossChainBridgeV1Activity))
         }
         lifecycleScope.launch {
-            crossChainViewV1Model.actionUiState.collect(actionUiStateCollector(this@CrossChainBridgeV1Activity))
+            crossChainViewV1Model.actionUiState.collect(CrossChainUiStateCollector(this@CrossChainBridgeV1Activity))
         }
         crossChainViewV1Model.getDefultData()
     }
@@ -437,7 +437,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
 
         // The bubble tip is shown once per install; the flag is saved right after showing it.
-        if (!appDataUseCase.bridgePopState) {
+        if (!appDataUseCase.getBridgePopState()) {
             setPopupView()
             appDataUseCase.insertBridgePopState(true)
         }
@@ -449,7 +449,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
             )
         }
 
-        mAttach = KeyboardUtils.registerListener(this, object : KeyboardUtils.KeyBoardListener {
+        mAttach = KeyboardUtils.registerKeyBoardListener(this, object : KeyboardUtils.KeyBoardListener {
             override fun keyBoardShow(height: Int) {
             }
 
@@ -467,8 +467,8 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
     private fun setPopupView() {
         val popView = LayoutInflater.from(this).inflate(R.layout.bubble_bridge_tips, null)
-        val tvContext = popView.findViewById<AppCompatTextView>(R.id.tv_context)
-        val bubbleLayout = popView.findViewById<BubbleLayout>(R.id.bubbleLayout)
+        val tvContext = popView.findViewById<AppCompatTextView>(R.id.tv_context)!!
+        val bubbleLayout = popView.findViewById<BubbleLayout>(R.id.bubbleLayout)!!
         tvContext.text = getString(R.string.BridgeDocumentTips)
         val tipsPopupView: BasePopupWindow = TipsPopupView(this)
         tipsPopupView.setContentView(popView)
@@ -573,7 +573,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
         cleanSeletAssetUi()
         // An empty tag clears the view model's record of the last fee request, so the next request
         // is not skipped as a duplicate.
-        crossChainViewV1Model.setLastGetFeeTag("")
+        crossChainViewV1Model.lastGetFeeTag = ""
         crossChainViewV1Model.getChainBalance(fromCoin, fromAddressModel)
     }
 
@@ -647,7 +647,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
         // Everything below is compared in base units: the typed amount is converted to a raw
         // integer string, and the bridge fee and chain fee are added to it before the comparison
         // with transferAmount.
-        var allAmount = NumberFormatter.toRawAmount(decimals, viewBinding.editBalance.text.toString())
+        var allAmount = NumberFormatter.shiftDecimal(decimals, viewBinding.editBalance.text.toString())
         var hasBridgeFee = false
         // currentBridgeFee is a raw amount in the transferred token, so it is added directly; the
         // chain fee is added only when the token is the native coin, because only then are both
@@ -676,7 +676,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
             }
             upDataBtnState()
             if (hasBridgeFee) {
-                viewBinding.tvBridgeTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237))
+                viewBinding.tvBridgeFeeTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237))
                 viewBinding.tvBridge.setTextColor(ContextCompat.getColor(mContext, R.color.color_FA6237))
             }
             if (hasChainFee) {
@@ -690,7 +690,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
             viewBinding.editBalance.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
             viewBinding.tvFromBalance.setTextColor(ContextCompat.getColor(mContext, R.color.color_50080A32))
             if (viewBinding.tvBridge.visibility == View.VISIBLE) {
-                viewBinding.tvBridgeTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_50080A32))
+                viewBinding.tvBridgeFeeTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_50080A32))
                 viewBinding.tvBridge.setTextColor(ContextCompat.getColor(mContext, R.color.color_080A32))
             }
             if (viewBinding.viewFee.visibility == View.VISIBLE) {
@@ -733,7 +733,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
     }
 
     override fun onClick(v: View?) {
-        v?.run {
+        v?.apply {
             when (id) {
                 R.id.rlSend -> {
 
@@ -781,7 +781,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
                 }
 
                 R.id.ivBridgeFee -> {
-                    ToastUtil.showToast("ivBridgeFee")
+                    ToastUtil.toastMessage("ivBridgeFee")
                 }
 
                 R.id.rlFrom2 -> {
@@ -847,7 +847,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
     private fun showPayFeeOptionsDialogFragment() {
         // The legacy gas dialog is used for chains without EIP-1559 and for the FX EVM chain's
         // native coin; a token on the FX EVM chain uses the EIP-1559 dialog.
-        var isOriginal = !GasFeeUtils.isEip1559(fromCoin) || fromCoin == Coin.FX_COIN_EVM
+        var isOriginal = !ChainUtils.isEvmChain(fromCoin) || fromCoin == Coin.FX_COIN_EVM
 
         if (isOriginal && fromCoin == Coin.FX_COIN_EVM) {
             if (fromCoin.symbol != transferCoinModel!!.showSymbol) {
@@ -900,7 +900,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
         super.onDestroy()
         // The keyboard listener is registered in initView and is removed here, so this activity is
         // not kept alive after it is destroyed.
-        KeyboardUtils.unregisterListener(this, mAttach)
+        KeyboardUtils.unregisterKeyBoardListener(this, mAttach)
     }
 
 
@@ -986,7 +986,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
                 getString(R.string.balance) + ":" + NumberFormatter.formatEightDigits(
                     transferCoinModel!!.decimals, transferAmount
                 )
-            viewBinding.viewPercent.setAmount(transferAmount)
+            viewBinding.viewPercent.amount = transferAmount
         } else {
             viewBinding.tvFromBalance.text =
                 getString(R.string.balance) + ":" + getString(R.string.null_state)
@@ -1137,7 +1137,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
                     // before the cross-chain support check.
                     override fun selectAddress(assetModel: AssetModel) {
                         setTransferAssets(assetModel)
-                        crossChainViewV1Model.setLastGetFeeTag("")
+                        crossChainViewV1Model.lastGetFeeTag = ""
                         crossChainViewV1Model.checkIsCrossChain(
                             fromAddressModel,
                             toCoin,
@@ -1295,11 +1295,11 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
         // Both back and done close this screen once the cross-chain transfer flow ends.
         lisener.listenerBack(this) {
-            WalletSessionManager.getInstance().finishActivity(CrossChainBridgeV1Activity::class.java)
+            ActivityManager.getInstance().popActivity(CrossChainBridgeV1Activity::class.java)
         }
 
         lisener.listenrDone(this) {
-            WalletSessionManager.getInstance().finishActivity(CrossChainBridgeV1Activity::class.java)
+            ActivityManager.getInstance().popActivity(CrossChainBridgeV1Activity::class.java)
         }
 
         TransactionManagerV2.getInstance(this)

@@ -7,6 +7,7 @@ import com.ralvovel.functionx.acitivity.bridge_v1.viewmodel.CrossChainViewV1Mode
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves CrossChainViewV1Model through Koin in the activity's view model store, so repeated
  * calls return the same instance for that store.
  */
+@OptIn(KoinInternalApi::class)
 class CrossChainViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

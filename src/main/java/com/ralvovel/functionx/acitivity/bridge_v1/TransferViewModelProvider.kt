@@ -7,6 +7,7 @@ import com.ralvovel.functionx.acitivity.transfer_v1.viewmodel.TransferViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves TransferViewModel through Koin in the activity's view model store, so it shares the
  * activity's lifetime.
  */
+@OptIn(KoinInternalApi::class)
 class TransferViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

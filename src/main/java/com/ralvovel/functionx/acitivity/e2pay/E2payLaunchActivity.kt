@@ -41,7 +41,7 @@ class E2payLaunchActivity: BaseBindActivity(R.layout.activity_e2pay_launch) {
             val layoutParams = viewBinding.bgLaunchImage.layoutParams as RelativeLayout.LayoutParams
             // For example, a 200px button layout with 24dp at 3x density (72px) gives a 128px
             // margin.
-            layoutParams.bottomMargin = viewBinding.buttonLayout.height - DensityUtils.dpToPx(this, 24f)
+            layoutParams.bottomMargin = viewBinding.buttonLayout.height - DensityUtils.dp2px(this, 24f)
             viewBinding.bgLaunchImage.layoutParams = layoutParams
         }
     }

@@ -530,7 +530,7 @@ class OtcBuyActivity :
         if (!otcBuyGuide) {
             val mInflater = LayoutInflater.from(this)
             val inflater = mInflater.inflate(R.layout.bubble_otc_legal_tips, null)
-            val tvContext = inflater.findViewById<AppCompatTextView>(R.id.tv_context)
+            val tvContext = inflater.findViewById<AppCompatTextView>(R.id.tv_context)!!
             tvContext.text = getString(R.string.OtcFiatcurrencyTip)
             val popupWindow: BasePopupWindow = TipsPopupView(this@OtcBuyActivity)
             popupWindow.setContentView(inflater)

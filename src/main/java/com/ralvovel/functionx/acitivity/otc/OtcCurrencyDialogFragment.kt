@@ -118,7 +118,7 @@ class OtcCurrencyDialogFragment : BaseBindBlurDialogFragment() {
                 // Subtracting half the height centres the bubble on the letter, e.g. baseLineY 300
                 // with height 80 gives y 260.
                 val y = baseLineY - viewBinding.dpDrop.height / 2f
-                viewBinding.dpDrop.text = selectTab
+                viewBinding.dpDrop.setText(selectTab)
                 viewBinding.dpDrop.y = y
                 viewBinding.dpDrop.visibility = View.VISIBLE
             }

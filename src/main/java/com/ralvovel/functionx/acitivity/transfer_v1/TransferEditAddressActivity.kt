@@ -56,7 +56,7 @@ class TransferEditAddressActivity : BaseBindActivity(R.layout.activity_edit_addr
                     viewBinding.rlLable.visibility = View.GONE
                 } else {
                     addressLabelAdapter = AddressLabelAdapter(it)
-                    viewBinding.addressLabel.adapter = addressLabelAdapter
+                    viewBinding.addressLabel.setAdapter(addressLabelAdapter)
                     addressLabelAdapter.setOnItemClickListener(object : BaseViewAdapter.OnItemClickListener {
                         override fun onItemClick(adapter: BaseViewAdapter<*>, view: View, position: Int) {
 

@@ -17,7 +17,7 @@ import com.ralvovel.functionx.ext.coinIdToServiceChainType
 import com.ralvovel.functionx.ext.coinToServiceType
 import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.model.FeeBen
-import com.walletconnect.af5
+import com.walletconnect.CrossChainFetcher
 import com.walletconnect.NumberFormatter
 import com.ralvovel.common.utils.GsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -142,11 +142,11 @@ class CrossChainViewV1Model(
             }
         }
         Timber.d("getServiceBridgeFee-fromCoin:$fromCoin  toCoin.getId():${toCoin.id}  toContract:$toContract")
-        val response = af5.h()
-            .m(fromCoin, toCoin.id, toContract).execute()
+        val response = CrossChainFetcher.getInstance()
+            .fetchBridgeFee(fromCoin, toCoin.id, toContract).execute()
         // A response without a body throws here, which the caller treats as a failed bridge-fee
         // query.
-        return response.a()!!.data
+        return response.body()!!.data
     }
 
     /**

@@ -7,6 +7,7 @@ import com.ralvovel.account.database.E2payExecuteTransactionModel
 import com.ralvovel.common.utils.AppLanguageUtils
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.factory.TransationFactory
+import com.ralvovel.core.factory.ITransation
 import com.ralvovel.core.model.TransactionEth
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.acitivity.e2pay.E2paySendPayActivity
@@ -43,7 +44,7 @@ class E2payPaySuccessFragment :
             // The transaction lookup runs on the IO dispatcher, and the text is set on the
             // collector's context, tied to this fragment's lifecycle.
             flow<String> {
-                val transaction = TransationFactory.getInstance().createTransationFactory(coin)
+                val transaction = TransationFactory.getInstance().createTransationFactory<ITransation>(coin)
                 val queryTx = transaction.getTxs(blockHash)
                 // This cast assumes the chain's transaction object is a TransactionEth and throws
                 // for any other type.

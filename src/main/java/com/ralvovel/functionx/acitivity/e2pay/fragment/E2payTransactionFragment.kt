@@ -558,18 +558,7 @@ class E2payTransactionFragment :
                 )
             } else {
                 val addChainDialog = AddChainDialogFragment()
-                addChainDialog.setChainEvent(object : AddChainDialogFragment.OnChainEvent {
-                    override fun onAddChain() {
-                        resultLauncher.launch(
-                            InputWalletModel(
-                                false,
-                                selectCoin,
-                                selectAddress,
-                                supportChainList
-                            )
-                        )
-                    }
-                })
+                addChainDialog.chainEvent = E2payAddChainListener(this, resultLauncher)
                 addChainDialog.show(childFragmentManager, "add_chain_dialog")
             }
         }
@@ -593,41 +582,7 @@ class E2payTransactionFragment :
                     selectAddress,
                     null,
                     supportLocalAssetList,
-                    object : PublicSelectAssetDialogFragment.OnSelectAssetListener {
-                        override fun onSelect(model: AssetModel?) {
-                            model?.run {
-                                // 插入数据到本地防止切换币种
-                                insertE2paySelectCoin(
-                                    tokenContract = if (coinModel.contract.isEmpty()) {
-                                        ""
-                                    } else {
-                                        coinModel.contract
-                                    },
-                                    tokenCoin = coin,
-                                    tranAddress = addressModel.address,
-                                    tranDerivationPath = addressModel.derivationPath,
-                                    tranSymbol = coin.symbol.toString(),
-                                    tranBalance = whole,
-                                    tranDecimals = coin.decimals.toString(),
-                                    tranSecondSymbol = coinModel.showSymbol.toString(),
-                                    tranSecondBalance = whole,
-                                    secondDecimals = coinModel.decimals.toString()
-                                )
-                                setBtnStyle(PASS_PAY_STATE)
-                                setSelectStyle(FIAT_TOKEN_STATE)
-                                setCoinStyle(
-                                    tranSecondBalance,
-                                    tranAmtCryptoName,
-                                    coinModel.img,
-                                    legalBalance
-                                )
-                                DownTimerUtils.resetCountDownTimer()
-                                viewBinding.layoutTitle.timerView.visibility = View.GONE
-                                isShowTimer = false
-                                getOrderFillRate()
-                            }
-                        }
-                    }
+                    E2payAssetSelectListener(this, coin)
                 ).show(childFragmentManager, "PublicSelectAssetDialogFragment")
             }
         }
@@ -645,12 +600,8 @@ class E2payTransactionFragment :
                     tranContract
                 )
             } else if (::ethereumTransationData.isInitialized) {
-                PublicPayPassDialogFragment.getInstance(object :
-                    PublicPayPassDialogFragment.OnConfirmTransitionListener {
-                    override fun onPasswordSuccess(password: String) {
-                        payment(password)
-                    }
-                }).show(childFragmentManager, "pay_pass")
+                PublicPayPassDialogFragment.getInstance(E2payPayPassListener(this))
+                    .show(childFragmentManager, "pay_pass")
             }
         }
     }
@@ -1022,7 +973,7 @@ class E2payTransactionFragment :
 
     private fun shakeAmount(animateView: View) {
         ViewCompat.animate(animateView)
-            .translationX(DensityUtils.dp2px(mContext, 5.0f))
+            .translationX(DensityUtils.dp2px(mContext, 5.0f).toFloat())
             .setInterpolator(CycleInterpolator(10f))
             .setListener(object : ViewPropertyAnimatorListener {
                 override fun onAnimationStart(view: View) {}
@@ -1178,22 +1129,6 @@ class E2payTransactionFragment :
         // With no known balance, the button offers a refresh instead of payment.
         if (TextUtils.isEmpty(tranSecondBalance)) {
             setBtnStyle(AVAILABLE_REFRESH_STATE)
-        }
-    }
-
-    private fun payment(password: String) {
-        lifecycleScope.launch {
-            showLoadingDialog()
-            flow {
-                emit(mE2payTransactionViewModel.eip1559Pay(
-                    selectAddress,
-                    ethereumTransationData,
-                    password
-                ))
-            }.flowOn(Dispatchers.IO)
-                .collect {
-                    hideLoadingDialog()
-                }
         }
     }
 

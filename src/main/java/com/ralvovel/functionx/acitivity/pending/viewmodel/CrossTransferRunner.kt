@@ -44,7 +44,7 @@ internal suspend fun runCrossTransfer(
         val addressModel = viewModel.appDataUseCase.getAddressModelOrNull(from_coin, fromAddress)
             ?: throw RuntimeException("address not add")
         //获取pending数据
-        val response = CrossChainFetcher.instance().pendingTransactions(from_coin, fromAddress).execute().body()!!
+        val response = CrossChainFetcher.getInstance().pendingTransactions(from_coin, fromAddress).execute().body()!!
         val penddingList: List<ExplorerPendingModel> = response.data
         // The pending entry is matched by transaction hash; without it there is no outgoingTxId to
         // target, so the flow fails with code -1001.

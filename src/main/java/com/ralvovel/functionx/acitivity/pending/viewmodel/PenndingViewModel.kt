@@ -15,7 +15,7 @@ import com.ralvovel.functionx.model.FeeBen
 import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.walletconnect.af5
+import com.walletconnect.CrossChainFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -106,10 +106,10 @@ class PenndingViewModel(internal val appDataUseCase: AppDataUseCase, val chainUs
         // With no matching entry, an empty chain string is passed on. The map key is the
         // destination coin's chain type as text.
         val supportChain = if (crossInfo != null) crossInfo.supportChainMap.get(toCoin.coinToServiceType().chainType.toString()) else ""
-        val response = af5.h().m(fromCoin, toCoin.id, supportChain).execute()
+        val response = CrossChainFetcher.getInstance().fetchBridgeFee(fromCoin, toCoin.id, supportChain).execute()
         // An absent body throws NullPointerException here, so callers see a failure rather than a
         // default fee.
-        return response.a()!!.data
+        return response.body()!!.data
     }
 
     private fun initTransactionReceipt (){

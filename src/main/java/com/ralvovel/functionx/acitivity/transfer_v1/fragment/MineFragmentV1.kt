@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvovel.common.base.bind.BaseBindFragment
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
-import com.ralvovel.functionx.acitivity.asset.view.SpacesItemDecoration
+import com.ralvovel.functionx.utils.SpacesItemDecoration
 import com.ralvovel.functionx.acitivity.transfer_v1.adapter.MineAddressAdapter
 import com.ralvovel.functionx.acitivity.transfer_v1.model.MineModel
 import com.ralvovel.functionx.acitivity.transfer_v1.viewmodel.MineAddressViewModel
@@ -52,10 +52,12 @@ class MineFragmentV1 : BaseBindFragment(R.layout.fragment_mine_v1) {
         viewBinding.addressList.adapter = mineAddressAdapter
         viewBinding.addressList.addItemDecoration(
             SpacesItemDecoration(
+                0,
                 DensityUtils.dip2px(
                     context,
                     16f
-                )
+                ),
+                1809
             )
         )
         // The result extra reuses the "key_data" key, but here it carries the chosen address
