@@ -156,6 +156,19 @@ public class Backend {
                 return null;
             case "userSet/updatePushSetStatus":
                 return updatePushStatus(body);
+            case "cross/bridgeFee":
+                return bridgeFee(body);
+            case "cross/pendingList": {
+                JSONObject chains = readData("chains.json");
+                String chainType = string(body, "chainType");
+                return BackendExplorer.pending(BackendExplorer.nodeUrl(chains, chainType),
+                        BackendExplorer.chainName(chains, chainType), string(body, "address"));
+            }
+            case "cross/txState":
+                return BackendExplorer.state(BackendExplorer.nodeUrl(readData("chains.json"), string(body, "chainType")),
+                        string(body, "hash"), string(body, "fromChainId"), string(body, "toChainId"));
+            case "delegate/validatorList":
+                return validatorList(body);
             case "user/logOut":
                 user(body);
                 return null;
@@ -578,6 +591,25 @@ public class Backend {
             throw new ApiException(10005, "no fees for chain " + name);
         }
         return fee;
+    }
+
+    /** Bridge fee tiers of a route ("from-to" service chain types), in raw units of the token sent. */
+    private Object bridgeFee(Map<String, Object> body) {
+        String route = string(body, "fromChainType") + "-" + string(body, "toChainType");
+        JSONObject fee = readData("config.json").getJSONObject("bridgeFees").getJSONObject(route);
+        if (fee == null) {
+            throw new ApiException(10005, "no bridge fee for route " + route);
+        }
+        return fee;
+    }
+
+    /** The chain's validators; rewards is each one's yearly reward rate in percent. */
+    private Object validatorList(Map<String, Object> body) {
+        JSONArray validators = readData("config.json").getJSONObject("validators").getJSONArray(string(body, "chainType"));
+        if (validators == null) {
+            throw new ApiException(10005, "no validators for chain type " + string(body, "chainType"));
+        }
+        return validators;
     }
 
     private JSONObject evmFees(String chainType) {
