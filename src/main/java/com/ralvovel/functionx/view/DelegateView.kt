@@ -75,7 +75,7 @@ class DelegateView @JvmOverloads constructor(
     fun getDelegateApy() {
         // This reads the field coin, which setCoin never assigns, so the request always uses
         // FX_COIN.
-        CrossChainFetcher.instance().fetchDelegateApy(coin)
+        CrossChainFetcher.getInstance().fetchDelegateApy(coin)
             .subscribe({ response: DataResponse<List<ValidatorListModel>> ->
                 Observable.fromCallable {
                     var maxValue = BigDecimal.ZERO
