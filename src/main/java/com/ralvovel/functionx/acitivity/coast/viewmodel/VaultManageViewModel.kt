@@ -225,6 +225,7 @@ class VaultManageViewModel constructor(private val appDataUseCase: AppDataUseCas
         flow.emit(VaultManageUiState(coastInfoUiState))
     }
 
+    @JvmName("sendTo")
     internal suspend fun MutableSharedFlow<VaultManageUiState>.send(coastInfoUiState: VaultManageInfoUiState) {
         emit(VaultManageUiState(coastInfoUiState))
     }

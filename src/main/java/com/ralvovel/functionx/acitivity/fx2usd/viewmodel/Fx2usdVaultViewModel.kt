@@ -68,6 +68,7 @@ class Fx2usdVaultViewModel constructor(
         flow.emit(Fx2usdVaultDataUiState(state))
     }
 
+    @JvmName("sendTo")
     internal suspend fun MutableSharedFlow<Fx2usdVaultDataUiState>.send(state: Fx2usdVaultDataInfoUiState) {
         emit(Fx2usdVaultDataUiState(state))
     }
