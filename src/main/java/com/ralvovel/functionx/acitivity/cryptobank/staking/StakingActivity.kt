@@ -148,7 +148,7 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
         GlideUtils.dispCirclelayImageView(
             mContext,
             R.drawable.icon_selectb_512,
-            findViewById<ImageView>(R.id.iv_chain_coin)!!
+            findViewById<ImageView>(R.id.iv_chain_coin)
         )
         findViewById<AppCompatTextView>(R.id.tv_chain_title)!!.setText(R.string.fx_staking_select_address)
         findViewById<RelativeLayout>(R.id.rl_select_address_layout)!!.setOnClickListener {

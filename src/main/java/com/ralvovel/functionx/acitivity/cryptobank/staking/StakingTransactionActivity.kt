@@ -187,7 +187,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         ethereumTransationData.value = "0"
         TransactionManager.create(
             this,
-            findViewById<FxBlurLayout>(R.id.layout_blur)!!
+            findViewById<FxBlurLayout>(R.id.layout_blur)
         ).setCoin(Coin.ETHEREUM)
             .setTransferAction(NTransferAction.TRANSANSFER)
             .setTransactionShowData(data)
@@ -273,7 +273,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
         ethereumTransationData.value = "0"
         TransactionManager.create(
             this,
-            findViewById<FxBlurLayout>(R.id.layout_blur)!!
+            findViewById<FxBlurLayout>(R.id.layout_blur)
         ).setCoin(Coin.ETHEREUM)
             .setTransferAction(NTransferAction.TRANSANSFER)
             .setTransactionShowData(data)
