@@ -185,9 +185,9 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
 
         // Both FX coins have no separate gas reward, so the gas row is hidden for them.
         if (coin == Coin.FX_COIN || coin == Coin.FX_COIN_EVM) {
-            binding.gasRewardsLayout.setVisibility(View.GONE);
+            binding.llLayoutReward.setVisibility(View.GONE);
         } else {
-            binding.gasRewardsLayout.setVisibility(View.VISIBLE);
+            binding.llLayoutReward.setVisibility(View.VISIBLE);
             binding.tvFxusdRewardTitle.setText(ChainUtils.getAccountType(coin) + " " + getString(R.string.fx_delegator_rewards) + ":");
         }
         // An empty delegate address means this wallet has no delegation here. It decides which
@@ -200,10 +200,10 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         }
         if (TextUtils.isEmpty(mDelegateAddress)) {
             delegateStatus(false);
-            binding.myDelegationLayout.setVisibility(View.GONE);
+            binding.layoutReward.setVisibility(View.GONE);
         } else {
             delegateStatus(true);
-            binding.myDelegationLayout.setVisibility(View.VISIBLE);
+            binding.layoutReward.setVisibility(View.VISIBLE);
             binding.tvDelegateBalance.setText(NumberFormatter.formatEightDigits(coin.getDecimals(), mValidatorListModel.getDelegateAmount()) + " " + coin.getSymbol());
             List<RewardAmountModel> delegateRewards = mValidatorListModel.getDelegateRewards();
             RewardAmountModel currencyRewardAmountModel = null;
@@ -298,11 +298,11 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
     public void delegateStatus(boolean isDelegate) {
         if (isDelegate) {
             binding.btnNothingDelegate.setVisibility(View.GONE);
-            binding.layoutDelegateDetails.setVisibility(View.VISIBLE);
+            binding.layoutRewards.setVisibility(View.VISIBLE);
             binding.layoutButtonView.setVisibility(View.VISIBLE);
         } else {
             binding.btnNothingDelegate.setVisibility(View.VISIBLE);
-            binding.layoutDelegateDetails.setVisibility(View.GONE);
+            binding.layoutRewards.setVisibility(View.GONE);
             binding.layoutButtonView.setVisibility(View.GONE);
         }
     }
@@ -361,13 +361,13 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
 
     public void onViewDeleagateMoreClicked(View view) {
         // Toggles the extra info block and turns the arrow by 180 degrees to match.
-        if (binding.layoutValidatorInfo.getVisibility() == View.VISIBLE) {
+        if (binding.layoutDelegateDetails.getVisibility() == View.VISIBLE) {
             binding.imgDelegateArrow.setRotation(0);
-            binding.layoutValidatorInfo.setVisibility(View.GONE);
+            binding.layoutDelegateDetails.setVisibility(View.GONE);
             binding.tvDelegateMoreInfo.setText(R.string.validator_overview_more);
         } else {
             binding.imgDelegateArrow.setRotation(-180);
-            binding.layoutValidatorInfo.setVisibility(View.VISIBLE);
+            binding.layoutDelegateDetails.setVisibility(View.VISIBLE);
             binding.tvDelegateMoreInfo.setText(R.string.validator_overview_less);
         }
     }
