@@ -10,10 +10,12 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.EarnDefiAddressModel;
 import com.ralvovel.functionx.model.EarnDefiModel;
 import com.walletconnect.LegalAmountDefaults;
-import com.walletconnect.tt4;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.NumberFormatter;
 
 import java.math.BigDecimal;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Each row shows one deposit address; earnDefiModel must be set before rows bind, since every
@@ -42,7 +44,7 @@ public class AssetsOverviewAdapter extends BaseQuickAdapter<EarnDefiAddressModel
         }
         // The wallet token balance is looked up per address at bind time, not taken from the row
         // model.
-        String tokenBalance = tt4.G().E(earnDefiModel.getTagCoinModel(), model.getAddressModel().getAddress());
+        String tokenBalance = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue().getDigitalBalance(earnDefiModel.getTagCoinModel(), model.getAddressModel().getAddress());
         if (TextUtils.isEmpty(tokenBalance)) {
             tvTokenBalance.setText(R.string.null_state);
         } else {
