@@ -13,6 +13,7 @@ import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.walletconnect.af5;
+import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.RxSchedulers;
 import com.walletconnect.pt0;
 import com.walletconnect.RequestObserver;
@@ -121,7 +122,7 @@ public class DelegatorViewModel extends BaseViewModel {
 
     public LiveData<List<ValidatorListModel>> fetchValidators(Coin coin) {
         progress.postValue(true);
-        disposable = af5.h().f(coin)
+        disposable = CrossChainFetcher.getInstance().fetchValidators(coin)
                 .subscribe(new Consumer<DataResponse<List<ValidatorListModel>>>() {
                     @Override
                     public void accept(DataResponse<List<ValidatorListModel>> DataResponse) {
