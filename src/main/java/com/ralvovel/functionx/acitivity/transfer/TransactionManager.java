@@ -57,7 +57,7 @@ import com.ralvovel.functionx.acitivity.transfer.result.CryptoBackPaySuccessDial
 import com.ralvovel.functionx.acitivity.transfer.result.PayDelegateSuccessDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.PayCrossChainSuccessDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.PayZrxSuccessDialogFragment;
-import com.ralvovel.functionx.wallet.WalletKeyUtils;
+import com.walletconnect.KeyDeriver;
 import com.ralvovel.functionx.net.api.DiscoverRepository;
 import com.ralvovel.functionx.net.api.FxFeeApi;
 import com.ralvovel.functionx.dialog.TransactionProgressDialog;
@@ -74,7 +74,7 @@ import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.utils.ErrorMessageUtils;
 import com.ralvovel.functionx.view.FxBlurLayout;
 
-import wallet.mnemonic.storage.MnemonicStore;
+import com.walletconnect.MnemonicGenerator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -800,7 +800,7 @@ public class TransactionManager implements LifecycleObserver {
      * case-insensitive match. Throws when no stored address matches.
      */
     private String findPrivateKey(final String address) {
-        List<String> mnemonic = MnemonicStore.getInstance().getMnemonic();
+        String mnemonic = MnemonicGenerator.getInstance().getMnemonic();
         List<CoinModel> coinList = WalletDaoManager.getAllCoinList();
 
         for (int i = 0; i < coinList.size(); i++) {
@@ -808,7 +808,7 @@ public class TransactionManager implements LifecycleObserver {
             List<AddressModel> addressModels = coinModel.getAccountAddressList();
             for (int index = 0; index < addressModels.size(); index++) {
                 if (address.toLowerCase().equals(addressModels.get(index).getAddress().toLowerCase())) {
-                    return WalletKeyUtils.getPrivateKey(mnemonic, addressModels.get(index).getDerivationPath());
+                    return KeyDeriver.derivePrivateKeyAtPath(mnemonic, addressModels.get(index).getDerivationPath());
                 }
             }
         }
