@@ -26,7 +26,7 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
 
     public CompositeDisposable disposables;
 
-    public MutableLiveData<BlockChangedModel> blockChanges;
+    private MutableLiveData<BlockChangedModel> blockChanges;
 
     public BlockQueryViewModel(TransactionSyncManager blockQueryService) {
         this.service = blockQueryService;
