@@ -169,6 +169,15 @@ public class Backend {
                         string(body, "hash"), string(body, "fromChainId"), string(body, "toChainId"));
             case "delegate/validatorList":
                 return validatorList(body);
+            case "delegate/delegationList": {
+                String chainType = string(body, "chainType");
+                return BackendExplorer.delegations(BackendExplorer.nodeUrl(readData("chains.json"), chainType),
+                        readData("config.json").getJSONObject("stakingContracts").getString(chainType),
+                        (JSONArray) validatorList(body), string(body, "address"));
+            }
+            case "delegate/unbondingList":
+                // The stand-in chain pays undelegated coins back at once, so nothing is ever unbonding.
+                return new ArrayList<>();
             case "user/logOut":
                 user(body);
                 return null;

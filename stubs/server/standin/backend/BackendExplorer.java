@@ -1,4 +1,4 @@
-// Stand-in for the backend's chain explorer part: the bridge transfers it reads off the EVM node stand-in (JSON-RPC), for the cross-chain pending list and transfer states.
+// Stand-in for the backend's chain explorer part: what it reads off the EVM node stand-in (JSON-RPC): bridge transfers for the cross-chain pending list and transfer states, and delegations.
 package standin.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -9,19 +9,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.FunctionReturnDecoder;
 import org.web3j.abi.TypeReference;
 import org.web3j.abi.datatypes.Address;
+import org.web3j.abi.datatypes.Function;
 import org.web3j.abi.datatypes.Type;
 import org.web3j.abi.datatypes.Utf8String;
 import org.web3j.abi.datatypes.generated.Bytes32;
@@ -163,6 +167,31 @@ class BackendExplorer {
         data.put("toChainId", toChainId);
         data.put("status", status);
         return data;
+    }
+
+    /**
+     * The validators the address has a delegation with, from the staking contract's
+     * delegation(validator, delegator); delegateAmount is in whole coins (18 decimals).
+     */
+    static List<Map<String, Object>> delegations(String nodeUrl, String stakingContract, JSONArray validators, String address) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object o : validators) {
+            JSONObject validator = (JSONObject) o;
+            String data = FunctionEncoder.encode(new Function("delegation", Arrays.asList(
+                    new Utf8String(validator.getString("validatorAddress")), new Address(address)), Collections.emptyList()));
+            JSONObject call = new JSONObject(true);
+            call.put("to", stakingContract);
+            call.put("data", data);
+            List<Type> out = FunctionReturnDecoder.decode(rpc(nodeUrl, "eth_call", call, "latest").toString(),
+                    params(new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {}));
+            BigInteger amount = (BigInteger) out.get(1).getValue();
+            if (amount.signum() > 0) {
+                Map<String, Object> row = new LinkedHashMap<>(validator);
+                row.put("delegateAmount", new BigDecimal(amount).movePointLeft(18).stripTrailingZeros().toPlainString());
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static Object rpc(String nodeUrl, String method, Object... params) {

@@ -8,6 +8,7 @@ import com.ralvovel.functionx.ext.ChainExtKt;
 import com.ralvovel.functionx.model.ExplorerStateModel;
 import com.ralvovel.functionx.model.FeeBen;
 import com.ralvovel.functionx.model.ValidatorListModel;
+import com.ralvovel.functionx.model.ValidatorUnbondModel;
 
 import io.reactivex.Observable;
 
@@ -69,6 +70,26 @@ public class CrossChainFetcher {
         RequestParameters params = new RequestParameters();
         params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
         return getApi().searchValidatorList(params);
+    }
+
+    /**
+     * The validators address delegates to, each with its delegateAmount.
+     */
+    public Observable<DataResponse<List<ValidatorListModel>>> fetchDelegations(Coin coin, String address) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
+        params.put("address", address);
+        return getApi().searchDelegationList(params);
+    }
+
+    /**
+     * The unbonding and redelegation entries of these addresses.
+     */
+    public Call<DataResponse<List<ValidatorUnbondModel>>> fetchUnbondings(Coin coin, List<String> addresses) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
+        params.put("addresses", addresses);
+        return getApi().searchUnbondingList(params);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.ralvovel.functionx.model.LegalUnitModel;
 import com.ralvovel.functionx.model.NftOutModel;
 import com.ralvovel.functionx.model.SearchTxPriceBean;
 import com.ralvovel.functionx.model.ValidatorListModel;
+import com.ralvovel.functionx.model.ValidatorUnbondModel;
 
 import io.reactivex.Observable;
 
@@ -189,4 +190,10 @@ public interface WalletApi {
 
     @POST("/commonXwalletApi/api/v1/delegate/validatorList")
     Observable<DataResponse<List<ValidatorListModel>>> searchValidatorList(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/delegate/delegationList")
+    Observable<DataResponse<List<ValidatorListModel>>> searchDelegationList(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/delegate/unbondingList")
+    Call<DataResponse<List<ValidatorUnbondModel>>> searchUnbondingList(@Body RequestParameters parameters);
 }

@@ -12,7 +12,8 @@ import com.ralvovel.functionx.model.AccountValidatorModel;
 import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
-import com.walletconnect.af5;
+import com.ralvovel.functionx.model.ValidatorUnbondModel;
+import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.RxSchedulers;
 import com.walletconnect.pt0;
 import com.walletconnect.RequestObserver;
@@ -41,7 +42,7 @@ public class DelegatorViewModel extends BaseViewModel {
     public final MutableLiveData<DelegateRewardModel> rewardInfo = new MutableLiveData<>();
     public final MutableLiveData<List<AccountValidatorModel>> accountValidators = new MutableLiveData<>();
     public final MutableLiveData<List<ValidatorListModel>> validatorList = new MutableLiveData<>();
-    public final MutableLiveData<List<AddressModel>> addressList = new MutableLiveData<>();
+    public final MutableLiveData<List<ValidatorUnbondModel>> addressList = new MutableLiveData<>();
     public pt0 repository;
     public Disposable subscription;
     public AppDataUseCase appDataUseCase;
@@ -74,9 +75,9 @@ public class DelegatorViewModel extends BaseViewModel {
 
     public LiveData loadValidators(Coin coin) {
         progress.postValue(true);
-        disposable = Observable.fromCallable(new Callable<List<AddressModel>>() {
+        disposable = Observable.fromCallable(new Callable<List<ValidatorUnbondModel>>() {
             @Override
-            public List<AddressModel> call() {
+            public List<ValidatorUnbondModel> call() throws Exception {
                 List<AddressModel> addressModels = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue().getAddressList(coin);
                 // Duplicate addresses are removed while keeping first-seen order, so each address
                 // is sent once.
@@ -95,16 +96,16 @@ public class DelegatorViewModel extends BaseViewModel {
                 }
                 // A blocking execute() call is fine here because fromCallable runs on RxSchedulers's
                 // scheduler.
-                DataResponse<List<AddressModel>> listDataResponse = af5.h()
-                        .c(coin, addressArray)
-                        .execute().a();
+                DataResponse<List<ValidatorUnbondModel>> listDataResponse = CrossChainFetcher.getInstance()
+                        .fetchUnbondings(coin, addressArray)
+                        .execute().body();
                 return listDataResponse.data;
             }
         })
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new Consumer<List<AddressModel>>() {
+                .subscribe(new Consumer<List<ValidatorUnbondModel>>() {
                     @Override
-                    public void accept(List<AddressModel> addressModels) {
+                    public void accept(List<ValidatorUnbondModel> addressModels) {
                         progress.postValue(false);
                         addressList.postValue(addressModels);
                     }
@@ -121,7 +122,7 @@ public class DelegatorViewModel extends BaseViewModel {
 
     public LiveData fetchValidators(Coin coin) {
         progress.postValue(true);
-        disposable = af5.h().f(coin)
+        disposable = CrossChainFetcher.getInstance().fetchValidators(coin)
                 .subscribe(new Consumer<DataResponse<List<ValidatorListModel>>>() {
                     @Override
                     public void accept(DataResponse<List<ValidatorListModel>> DataResponse) {
@@ -219,7 +220,7 @@ public class DelegatorViewModel extends BaseViewModel {
                             public void onFailure(Throwable e, int code, String msg) {
                             }
                         };
-                        af5.h().d(coin, addressModel.getAddress())
+                        CrossChainFetcher.getInstance().fetchDelegations(coin, addressModel.getAddress())
                                 .subscribeOn(scheduler)
                                 .observeOn(Schedulers.io())
                                 .subscribe(requestObserver);
