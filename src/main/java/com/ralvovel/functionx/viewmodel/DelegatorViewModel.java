@@ -120,7 +120,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return addressList;
     }
 
-    public LiveData fetchValidators(Coin coin) {
+    public LiveData<List<ValidatorListModel>> fetchValidators(Coin coin) {
         progress.postValue(true);
         disposable = CrossChainFetcher.getInstance().fetchValidators(coin)
                 .subscribe(new Consumer<DataResponse<List<ValidatorListModel>>>() {
@@ -139,7 +139,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return validatorList;
     }
 
-    public LiveData fetchRewards(Coin coin, String address, String delegatorAddress) {
+    public LiveData<DelegateRewardModel> fetchRewards(Coin coin, String address, String delegatorAddress) {
         repository.a(coin, address, delegatorAddress).subscribe(new Observer<DataResponse<DelegateRewardModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -162,7 +162,7 @@ public class DelegatorViewModel extends BaseViewModel {
         return rewardInfo;
     }
 
-    public LiveData fetchAccountValidators(Coin coin, boolean isRefresh) {
+    public LiveData<List<AccountValidatorModel>> fetchAccountValidators(Coin coin, boolean isRefresh) {
         List<AddressModel> addressModels = appDataUseCase.getAddressList(coin);
         CoinModel coinModel = appDataUseCase.getMainCoinModel(coin);
         // concatMap returns at once with just(true), so the per-address requests run concurrently
@@ -252,7 +252,7 @@ public class DelegatorViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData getValidatorInfo() {
+    public LiveData<ValidatorInfoModel> getValidatorInfo() {
         return validatorInfo;
     }
 
