@@ -12,7 +12,11 @@ import com.ralvovel.functionx.model.AccountValidatorModel;
 import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
+<<<<<<< HEAD
 import com.walletconnect.af5;
+=======
+import com.ralvovel.functionx.model.ValidatorUnbondModel;
+>>>>>>> s3bridge
 import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.RxSchedulers;
 import com.walletconnect.pt0;
@@ -42,7 +46,7 @@ public class DelegatorViewModel extends BaseViewModel {
     public final MutableLiveData<DelegateRewardModel> rewardInfo = new MutableLiveData<>();
     public final MutableLiveData<List<AccountValidatorModel>> accountValidators = new MutableLiveData<>();
     public final MutableLiveData<List<ValidatorListModel>> validatorList = new MutableLiveData<>();
-    public final MutableLiveData<List<AddressModel>> addressList = new MutableLiveData<>();
+    public final MutableLiveData<List<ValidatorUnbondModel>> addressList = new MutableLiveData<>();
     public pt0 repository;
     public Disposable subscription;
     public AppDataUseCase appDataUseCase;
@@ -75,9 +79,9 @@ public class DelegatorViewModel extends BaseViewModel {
 
     public LiveData loadValidators(Coin coin) {
         progress.postValue(true);
-        disposable = Observable.fromCallable(new Callable<List<AddressModel>>() {
+        disposable = Observable.fromCallable(new Callable<List<ValidatorUnbondModel>>() {
             @Override
-            public List<AddressModel> call() {
+            public List<ValidatorUnbondModel> call() throws Exception {
                 List<AddressModel> addressModels = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue().getAddressList(coin);
                 // Duplicate addresses are removed while keeping first-seen order, so each address
                 // is sent once.
@@ -96,16 +100,16 @@ public class DelegatorViewModel extends BaseViewModel {
                 }
                 // A blocking execute() call is fine here because fromCallable runs on RxSchedulers's
                 // scheduler.
-                DataResponse<List<AddressModel>> listDataResponse = af5.h()
-                        .c(coin, addressArray)
-                        .execute().a();
+                DataResponse<List<ValidatorUnbondModel>> listDataResponse = CrossChainFetcher.getInstance()
+                        .fetchUnbondings(coin, addressArray)
+                        .execute().body();
                 return listDataResponse.data;
             }
         })
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new Consumer<List<AddressModel>>() {
+                .subscribe(new Consumer<List<ValidatorUnbondModel>>() {
                     @Override
-                    public void accept(List<AddressModel> addressModels) {
+                    public void accept(List<ValidatorUnbondModel> addressModels) {
                         progress.postValue(false);
                         addressList.postValue(addressModels);
                     }
@@ -220,7 +224,7 @@ public class DelegatorViewModel extends BaseViewModel {
                             public void onFailure(Throwable e, int code, String msg) {
                             }
                         };
-                        af5.h().d(coin, addressModel.getAddress())
+                        CrossChainFetcher.getInstance().fetchDelegations(coin, addressModel.getAddress())
                                 .subscribeOn(scheduler)
                                 .observeOn(Schedulers.io())
                                 .subscribe(requestObserver);
