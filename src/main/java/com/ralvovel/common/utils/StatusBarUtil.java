@@ -40,6 +40,11 @@ public class StatusBarUtil {
         window.setStatusBarColor(color);
     }
 
+    /** Paints the navigation bar in the given colour. */
+    public static void setNavigationBarColor(Activity activity, int color) {
+        activity.getWindow().setNavigationBarColor(color);
+    }
+
     /** The status bar's height in pixels, from the framework's dimension. */
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
