@@ -12,11 +12,7 @@ import com.ralvovel.functionx.model.AccountValidatorModel;
 import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
-<<<<<<< HEAD
-import com.walletconnect.af5;
-=======
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
->>>>>>> s3bridge
 import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.RxSchedulers;
 import com.walletconnect.pt0;
