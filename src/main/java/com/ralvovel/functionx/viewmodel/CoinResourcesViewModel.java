@@ -74,21 +74,21 @@ public class CoinResourcesViewModel extends ViewModel {
         }
     }
 
-    public LiveData getCoinCount() {
+    public LiveData<Integer> getCoinCount() {
         if (coinCount == null) {
             coinCount = new MutableLiveData<>();
         }
         return coinCount;
     }
 
-    public LiveData getCoinBean() {
+    public LiveData<CoinResourcesBean> getCoinBean() {
         if (coinBean == null) {
             coinBean = new MutableLiveData<>();
         }
         return coinBean;
     }
 
-    public LiveData getUpdateState() {
+    public LiveData<UpdateState> getUpdateState() {
         if (updateState == null) {
             updateState = new MutableLiveData<>();
         }
