@@ -34,11 +34,11 @@ import com.ralvovel.account.database.NoticeModel;
 import com.ralvovel.account.model.PushModel;
 import com.ralvovel.account.model.UserInfoModel;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
-import com.ralvovel.common.http.ObserverCallback;
+import com.walletconnect.RequestObserver;
 import com.ralvovel.common.utils.ActivityManager;
 import com.ralvovel.common.utils.DialogTaskManager;
 import com.ralvovel.common.utils.PreferencesUtil;
-import com.ralvovel.common.utils.RxUtils;
+import com.walletconnect.RxSchedulers;
 import com.ralvovel.common.utils.StatusBarUtil;
 import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.common.utils.ToastUtil;
@@ -50,13 +50,13 @@ import com.ralvovel.functionx.acitivity.main.fragment.CoinFragment;
 import com.ralvovel.functionx.acitivity.receive.ReceiveDetailsActivity;
 import com.ralvovel.functionx.acitivity.swap.ZrxSwapActivity;
 import com.ralvovel.functionx.acitivity.transfer.SendAmountActivity;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.base.BaseWalletConnectActivity;
 import com.ralvovel.functionx.cloudmessag.NotificationSettingsHelper;
 import com.ralvovel.functionx.cloudmessag.PushIntentFactory;
-import com.ralvovel.functionx.network.repository.DiscoverRepository;
+import com.walletconnect.ApiManager;
 import com.ralvovel.functionx.manager.CoinRemovalTracker;
-import com.ralvovel.functionx.service.ConfigRepository;
+import com.ralvovel.functionx.viewmodel.ConfigViewModel;
 import com.ralvovel.functionx.service.ServiceRegistry;
 import com.ralvovel.functionx.service.WalletService;
 import com.ralvovel.functionx.listener.RootTouchListener;
@@ -68,7 +68,7 @@ import com.ralvovel.xpos.XposEntry;
 
 import io.alterac.blurkit.BlurLayout;
 
-import legacy.wallet.store.LegacyKeyStore;
+import com.walletconnect.SecretKeyCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
     protected void initData() {
         super.initData();
         EventBus.getDefault().register(this);
-        ConfigRepository.getInstance().load();
+        ConfigViewModel.getInstance().fetchConfig();
 
         checkPushPermission();
     }
@@ -279,7 +279,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
         // If system notifications are already allowed, only the in-app opt-in dialog (priority 1)
         // is needed; otherwise the user is sent to system settings (priority 2).
         if (systemKeystate) {
-            RxUtils.timer(500, TimeUnit.MILLISECONDS, () -> showPushPermissionDialog());
+            RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> showPushPermissionDialog());
             return;
         }
 
@@ -287,7 +287,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
         if (DialogTaskManager.getInstance().isBuilders(2)) {
             return;
         }
-        RxUtils.timer(500, TimeUnit.MILLISECONDS, () -> showPushSettingsDialog());
+        RxSchedulers.runDelayed(500, TimeUnit.MILLISECONDS, () -> showPushSettingsDialog());
     }
 
     private void showPushPermissionDialog() {
@@ -297,67 +297,64 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
             return;
         }
 
-        PublicTipsDialogFragment.Builders builders = PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.icon_notify)
-                .setTitle(getString(R.string.notif_alert_notice), -1, 20)
-                .setMsgVisibility(View.GONE)
+        PublicTipsDialogFragment.Builder builders = PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.icon_notify)
+                .setTitleWithStyle(getString(R.string.notif_alert_notice), -1, 20)
+                .setShowCloseButton(false)
                 .setCancelable(false)
-                .isBack(false)
-                .setBlurEngine(false)
-                .setNeutralButton(getString(R.string.not_now), 16, false, () -> disablePushMessage())
-                .setPositiveButton(getString(R.string.turn_on), 18, true, () -> enablePushMessage())
+                .setBlurEnabled(false)
+                .setSecondaryButton(getString(R.string.not_now), 16, false, () -> disablePushMessage())
+                .setButton(getString(R.string.turn_on), 18, true, () -> enablePushMessage())
                 .setPriority(1);
         DialogTaskManager.getInstance().addWindow(builders).enableWindow(
                 getSupportFragmentManager(), "push_message1", 1);
     }
 
     private void showPushSettingsDialog() {
-        PublicTipsDialogFragment.Builders builders = PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.warning)
-                .setTitle(getString(R.string.settings_message_settings), -1, 20)
-                .setMsg(getString(R.string.message_sub_title))
-                .setMsgMaxLines(5)
+        PublicTipsDialogFragment.Builder builders = PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.warning)
+                .setTitleWithStyle(getString(R.string.settings_message_settings), -1, 20)
+                .setContent(getString(R.string.message_sub_title))
+                .setShowCloseButton(false)
                 .setCancelable(false)
-                .isBack(false)
-                .setBlurEngine(false)
-                .setNeutralButton(getString(R.string.cancel), 16, false, () -> markPushStatusChecked())
-                .setPositiveButton(getString(R.string.get_to_set), 18, true, () -> enablePushNotification())
+                .setBlurEnabled(false)
+                .setSecondaryButton(getString(R.string.cancel), 16, false, () -> markPushStatusChecked())
+                .setButton(getString(R.string.get_to_set), 18, true, () -> enablePushNotification())
                 .setPriority(2);
         DialogTaskManager.getInstance().addWindow(builders).enableWindow(
                 getSupportFragmentManager(), "push_message", 2);
     }
 
     private void showUpgradeDialog(String version, AppVersionModel appVersionModel, boolean isForce) {
-        PublicTipsDialogFragment.Builders builders = PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.icon_notify)
+        PublicTipsDialogFragment.Builder builders = PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.icon_notify)
                 .setIconGravity(Gravity.START)
                 .setTitle(String.format(getString(R.string.app_upgrade_title), version))
                 .setTitleGravity(Gravity.START)
-                .setMsg(appVersionModel.getContent())
-                .setMsgGravity(Gravity.START)
-                .setMsgColor(Color.WHITE)
-                .setMsgMaxLines(100)
-                .isBack(!isForce)
-                .isDismiss(!isForce)
+                .setContent(appVersionModel.getContent())
+                .setContentGravity(Gravity.START)
+                .setContentColor(Color.WHITE)
                 .setCancelable(!isForce)
-                .setBlurEngine(false)
-                .setPositiveButton(getString(R.string.app_upgrade_action_text), () -> openGooglePay())
+                .setCanceledOnTouchOutside(!isForce)
+                .setShowCloseButton(!isForce)
+                .setBlurEnabled(false)
+                .setSimpleButton(getString(R.string.app_upgrade_action_text), () -> openGooglePay())
                 .setPriority(4);
         DialogTaskManager.getInstance().addWindow(builders).enableWindow(
                 getSupportFragmentManager(), "appUpdate", 4);
     }
 
     private void showBackupDialog() {
-        PublicTipsDialogFragment.Builders builders = PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.warning)
-                .setIconBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
-                .setBlurEngine(false)
+        PublicTipsDialogFragment.Builder builders = PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.warning)
+                .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
+                .setBlurEnabled(false)
                 .setTitle(getString(R.string.security_reminders))
-                .setMsg(getString(R.string.security_reminders_tips))
-                .setMsgGravity(Gravity.START)
-                .setNeutralButton(getString(R.string.later), 16, false, () -> {
+                .setContent(getString(R.string.security_reminders_tips))
+                .setContentGravity(Gravity.START)
+                .setSecondaryButton(getString(R.string.later), 16, false, () -> {
                 })
-                .setPositiveButton(getString(R.string.button_back_up), 18, true, () -> onSessionKillConfirmed())
+                .setButton(getString(R.string.button_back_up), 18, true, () -> onSessionKillConfirmed())
                 .setPriority(3);
         DialogTaskManager.getInstance().addWindow(builders).enableWindow(
                 getSupportFragmentManager(), "backup", 3);
@@ -365,7 +362,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
 
     private void showFabMenu() {
         // Called before the 100 ms delayed show.
-        rlBlurLayout.e();
+        rlBlurLayout.invalidate();
         // Drops any pending show before posting a new one, so repeated calls leave only one
         // scheduled run.
         handler.removeCallbacks(showBlurRunnable);
@@ -486,7 +483,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
         List<Fragment> mFragments = new ArrayList<>();
         mFragments.add(coinFragment);
         mFragments.add(homeBankDepositFragment);
-        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), mFragments);
+        ViewPagerAdapter fragmentTabAdapter = new ViewPagerAdapter(getSupportFragmentManager(), mFragments);
         viewPager.setAdapter(fragmentTabAdapter);
         viewPager.addOnPageChangeListener(this);
         // A limit of 3 is more than the two pages, so both fragments stay alive when switching
@@ -525,7 +522,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
             if (userInfoModel != null && !userInfoModel.isBackups()) {
                 // Delays 700 ms, after the upgrade check (600 ms), so the dialogs are queued in a
                 // fixed order. DialogTaskManager then orders them by priority.
-                RxUtils.timer(700, TimeUnit.MILLISECONDS, () -> showBackupDialog());
+                RxSchedulers.runDelayed(700, TimeUnit.MILLISECONDS, () -> showBackupDialog());
             }
 
         } catch (Exception e) {
@@ -542,7 +539,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
         if (isUpgrade) {
             // Force upgrades turn off back, dismiss and cancel on the dialog, so it cannot be
             // closed without taking the upgrade action.
-            RxUtils.timer(600, TimeUnit.MILLISECONDS, () -> showUpgradeDialog(version, appVersionModel, isForce));
+            RxSchedulers.runDelayed(600, TimeUnit.MILLISECONDS, () -> showUpgradeDialog(version, appVersionModel, isForce));
         }
     }
 
@@ -599,7 +596,7 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
             Boolean moveFlag = PreferencesUtil.getBooleanData(this, "isMoveSecretKey");
             // The flag is set only when a legacy secret key exists and has not been marked yet;
             // later launches skip the check.
-            if (!moveFlag && !TextUtils.isEmpty(LegacyKeyStore.getInstance().getSecretKey())) {
+            if (!moveFlag && !TextUtils.isEmpty(SecretKeyCache.getInstance().getSecretKey())) {
                 PreferencesUtil.saveBooleanData(this, "isMoveSecretKey", true);
             }
         } catch (Exception e) {
@@ -652,8 +649,8 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
 
 
     public void fetchAppVersion() {
-        DiscoverRepository.getInstance().getAppVersion()
-                .subscribe(new ObserverCallback<AppVersionModel>(false) {
+        ApiManager.getInstance().fetchAppConfig()
+                .subscribe(new RequestObserver<AppVersionModel>(false) {
                     @Override
                     public void onSuccess(AppVersionModel appVersionModel) {
                         handleAppVersion(appVersionModel);

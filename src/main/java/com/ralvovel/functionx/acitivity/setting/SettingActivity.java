@@ -29,7 +29,7 @@ import com.ralvovel.functionx.acitivity.account.BackupMnemonicActivity;
 import com.ralvovel.functionx.acitivity.main.NewMainActivity;
 import com.ralvovel.functionx.acitivity.pub.LanguageDialogFragment;
 import com.ralvovel.functionx.enums.UpdateState;
-import com.ralvovel.functionx.viewmodel.AppUpdateStateHolder;
+import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel;
 import com.ralvovel.xpos.HomepageSettings;
 
 import java.util.Locale;
@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     TextView tvUpdateTips;
     @BindView(R.id.tv_not_update)
     TextView tvNotUpdate;
-    private AppUpdateStateHolder assetViewModel;
+    private CoinResourcesViewModel assetViewModel;
     /**
      * Only the first FAILED state seen by this activity instance triggers the retry in
      * updateButtonState. It stays false for the rest of the instance's life.
@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
                     // The stored batch number defaults to "0" when nothing has been saved under
                     // this key in the "coin_resources_v1" preferences file.
                     String stringData = PreferencesUtil.getStringData(this, "coin_resources_v1", "batch_num_101", "0");
-                    assetViewModel.checkUpdate(false, stringData);
+                    assetViewModel.queryBatch(false, stringData);
                     isFirstLoad = false;
                 }
             // FAILED has no break, so after the one-time retry it falls through here and the
@@ -150,12 +150,12 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     }
 
     public void observeAssetData() {
-        assetViewModel = AppUpdateStateHolder.getInstance();
+        assetViewModel = CoinResourcesViewModel.getInstance();
         // Both observers are tied to this activity's lifecycle, so the shared holder stops
         // delivering to it once it is destroyed. assetViewModel must be set here before
         // updateButtonState or a click on btn_update uses it.
         assetViewModel.getUpdateState().observe(this, this::updateButtonState);
-        assetViewModel.getUpdateCount().observe(this, this::showUpdateCount);
+        assetViewModel.getCoinCount().observe(this, this::showUpdateCount);
     }
 
     @Override
@@ -188,11 +188,12 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
                 intent = new Intent(this, SettingMessageActivity.class);
                 break;
             case R.id.layout_language:
-                LanguageDialogFragment dialogFragment = new LanguageDialogFragment(this);
+                LanguageDialogFragment dialogFragment = new LanguageDialogFragment();
+                dialogFragment.setLanguageSelectListener(this);
                 dialogFragment.show(getSupportFragmentManager(), "language");
                 break;
             case R.id.layout_currency:
-                intent = new Intent(this, SelectCoinActivity.class);
+                intent = new Intent(this, SelectFiatCurrencyActivity.class);
                 break;
             case R.id.layout_pos:
                 HomepageSettings.open(this);
@@ -200,7 +201,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
             case R.id.btn_update:
                 // Each click observes a new result from startUpdate and forwards it to the
                 // holder's onUpdateResult.
-                assetViewModel.startUpdate().observe(this, assetViewModel::onUpdateResult);
+                assetViewModel.getCoinBean().observe(this, assetViewModel::mergeCurrencyInfo);
                 break;
 
             case R.id.layout_networks:
@@ -218,7 +219,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     }
 
     @Override
-    public void onLanguageSelected(String languageCode) {
+    public void switchSuccess(String languageCode) {
         // Saving the code and then clearing every tracked activity makes the app restart at
         // NewMainActivity. Launching it first keeps a task alive after popAllActivity runs.
         PreferencesUtil.saveStringData(this, "function_language", languageCode);
@@ -231,7 +232,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void closeRecreate() {
 
     }
 
@@ -242,7 +243,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
         if (TextUtils.isEmpty(languageName)) {
             //Get language
             String languageCode = getLanguageCode(SettingActivity.this);
-            languageName = AppLanguageUtils.mAllLanguagesName.get(languageCode);
+            languageName = (String) AppLanguageUtils.languageNames.get(languageCode);
         }
         return languageName;
     }
@@ -254,7 +255,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
         // full locale string; the others are matched on the language part only. For example, a
         // locale of "pt_PT" gives "pt_BR", and "fr_FR" gives "en_US".
         if (languageCode.equals("")) {
-            Locale locale = AppLanguageUtils.getSysPreferredLocale();
+            Locale locale = AppLanguageUtils.getSystemLocale();
             String localeStr = locale.toString();
             String language = locale.getLanguage();
 
