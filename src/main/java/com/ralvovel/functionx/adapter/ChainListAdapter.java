@@ -79,14 +79,14 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
         }
 
         String title = String.format(getContext().getString(R.string.change_node_alert_notice), nodeModel.getName());
-        PublicTipsDialogFragment.Builder().isBack(false)
-                .setIcon(R.drawable.icon_crosschain)
-                .setTitle(title, -1, 20)
-                .setMsg(getContext().getString(R.string.change_node_alert_notice2))
-                .setNeutralButton(getContext().getString(R.string.cancel), 16, false, () -> {
-                }).setPositiveButton(getContext().getString(R.string.confirm), 18, true, () -> {
+        PublicTipsDialogFragment.newBuilder().setCancelable(false)
+                .setIconResId(R.drawable.icon_crosschain)
+                .setTitleWithStyle(title, -1, 20)
+                .setContent(getContext().getString(R.string.change_node_alert_notice2))
+                .setSecondaryButton(getContext().getString(R.string.cancel), 16, false, () -> {
+                }).setButton(getContext().getString(R.string.confirm), 18, true, () -> {
                     confirmNodeChange(adapter, model, position, nodeModel);})
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
                 .setOrientation(LinearLayout.HORIZONTAL).show(activity.getSupportFragmentManager(), "tips");
     }
 

@@ -127,13 +127,13 @@ public abstract class BaseScanActivity extends BaseActivity {
      * 展示url扫码结果
      */
     private void showUrlResult(String url) {
-        PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.web_page)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.web_page)
                 .setTitle(getString(R.string.scan_qr_url))
-                .setMsg(url)
-                .setNeutralButton(getString(R.string.scan_qr_show_url), () -> openUrl(url))
-                .setPositiveButton(getString(R.string.scan_qr_copy_url), () -> copyUrl(url))
-                .setStyle(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
+                .setContent(url)
+                .setSimpleSecondaryButton(getString(R.string.scan_qr_show_url), () -> openUrl(url))
+                .setSimpleButton(getString(R.string.scan_qr_copy_url), () -> copyUrl(url))
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
                 .setOrientation(LinearLayout.VERTICAL).show(getSupportFragmentManager(), "");
     }
     /**
@@ -154,12 +154,12 @@ public abstract class BaseScanActivity extends BaseActivity {
      */
     private void showTextResult(String msg) {
         //说明是普通文字
-        PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.text)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.text)
                 .setTitle(getString(R.string.scan_qr_text))
-                .setMsg(msg).setMsgMaxLines(2)
-                .setNeutralButton(getString(R.string.scan_qr_copy_text), 16, false, () -> copyScanText(msg))
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK)
+                .setContent(msg)
+                .setSecondaryButton(getString(R.string.scan_qr_copy_text), 16, false, () -> copyScanText(msg))
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK)
                 .setOrientation(LinearLayout.VERTICAL).show(getSupportFragmentManager(), "");
     }
 
@@ -273,24 +273,24 @@ public abstract class BaseScanActivity extends BaseActivity {
         // Capitalises only the first letter for the title, so "ethereum" becomes "Ethereum"; an
         // empty value would throw here.
         String mask = coinModel.getCoinVaules().substring(0, 1).toUpperCase().concat(coinModel.getCoinVaules().substring(1));
-        PublicTipsDialogFragment.Builder()
-                .setIcon(coinModel.getImg())
+        PublicTipsDialogFragment.newBuilder()
+                .setIconUrl(coinModel.getImg())
                 .setTitle(mask + " " + getString(R.string.address))
-                .setMsg(transactionModel.getToAddress())
-                .setNeutralButton(getString(R.string.send), () -> sendWithCoinModel(coinModel, symbolName, transactionModel))
-                .setPositiveButton(getString(R.string.menu_copy), () -> copyModelAddress(transactionModel))
-                .setStyle(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
+                .setContent(transactionModel.getToAddress())
+                .setSimpleSecondaryButton(getString(R.string.send), () -> sendWithCoinModel(coinModel, symbolName, transactionModel))
+                .setSimpleButton(getString(R.string.menu_copy), () -> copyModelAddress(transactionModel))
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
                 .setOrientation(LinearLayout.VERTICAL).show(getSupportFragmentManager(), "");
     }
     public void showAddressDialog(Coin coin, String coinUrl,String symbolName, TransactionModel transactionModel) {
         String mask = coin.getId().substring(0, 1).toUpperCase().concat(coin.getId().substring(1));
-        PublicTipsDialogFragment.Builder()
-                .setIcon(coinUrl)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconUrl(coinUrl)
                 .setTitle(mask + " " + getString(R.string.address))
-                .setMsg(transactionModel.getToAddress())
-                .setNeutralButton(getString(R.string.send), () -> sendWithCoin(coin, symbolName, transactionModel))
-                .setPositiveButton(getString(R.string.menu_copy), () -> copyToAddress(transactionModel))
-                .setStyle(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
+                .setContent(transactionModel.getToAddress())
+                .setSimpleSecondaryButton(getString(R.string.send), () -> sendWithCoin(coin, symbolName, transactionModel))
+                .setSimpleButton(getString(R.string.menu_copy), () -> copyToAddress(transactionModel))
+                .setStyles(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK)
                 .setOrientation(LinearLayout.VERTICAL).show(getSupportFragmentManager(), "");
     }
     private void copyToAddress(TransactionModel transactionModel) {

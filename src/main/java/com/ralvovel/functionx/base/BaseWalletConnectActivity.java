@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.fragment.app.Fragment;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -227,14 +228,14 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     public void onWalletConnectUri(String uri) {
         sessionConnected = false;
         if (sessionOpen) {
-            PublicTipsDialogFragment.Builder()
-                    .isBack(false)
-                    .setIcon(R.drawable.icon_notify)
-                    .setTitle(getString(R.string.wallet_connect_session_exist_title), -1, 20)
-                    .setMsg(getString(R.string.walletconnect_disconnect_tips))
-                    .setNeutralButton(getString(R.string.confirm), 18, true, () -> {
+            PublicTipsDialogFragment.newBuilder()
+                    .setCancelable(false)
+                    .setIconResId(R.drawable.icon_notify)
+                    .setTitleWithStyle(getString(R.string.wallet_connect_session_exist_title), -1, 20)
+                    .setContent(getString(R.string.walletconnect_disconnect_tips))
+                    .setSecondaryButton(getString(R.string.confirm), 18, true, () -> {
                     })
-                    .setStyle(PublicTipsDialogFragment.STYLE.WHITE).setOrientation(0)
+                    .setStyles(PublicTipsDialogFragment.STYLE.WHITE).setOrientation(0)
                     .show(getSupportFragmentManager(), "");
         } else {
             backImage.setRotation(0);
@@ -881,22 +882,22 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             backImage.setVisibility(View.VISIBLE);
 
         }
-        getSupportFragmentManager().m()
-                .q(R.id.fragment_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .commit();
     }
 
     private void showDisconnectDialog() {
-        PublicTipsDialogFragment.Builder()
-                .isBack(false)
-                .setIcon(R.drawable.warning)
+        PublicTipsDialogFragment.newBuilder()
+                .setCancelable(false)
+                .setIconResId(R.drawable.warning)
                 .setTitle(getString(R.string.walletconnect_disconnect_title))
-                .setMsg(getString(R.string.walletconnect_disconnect_subtitle))
-                .setNeutralButton(getString(R.string.not_now), 16, false, () -> {
+                .setContent(getString(R.string.walletconnect_disconnect_subtitle))
+                .setSecondaryButton(getString(R.string.not_now), 16, false, () -> {
                 })
-                .setPositiveButton(getString(R.string.disconnect), 18, true, () -> disconnectWallet())
+                .setButton(getString(R.string.disconnect), 18, true, () -> disconnectWallet())
                 .setOrientation(0)
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).show(getSupportFragmentManager(), "tip");
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).show(getSupportFragmentManager(), "tip");
     }
 
     private void showSelectAddressDialog() {
@@ -924,7 +925,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
         walletConnectLayout.setY(getResources().getDisplayMetrics().heightPixels);
         walletConnectLayout.setVisibility(View.VISIBLE);
         setContentEnabled(false);
-        ViewCompat.animate(walletConnectLayout).o(0).g(400).setInterpolator(new androidx.interpolator.a.a.c_2()).setListener(new ViewPropertyAnimatorListener() {
+        ViewCompat.animate(walletConnectLayout).translationY(0).setDuration(400).setInterpolator(new LinearOutSlowInInterpolator()).setListener(new ViewPropertyAnimatorListener() {
             @Override
             public void onAnimationStart(View view) {
             }
@@ -942,13 +943,13 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             public void onAnimationCancel(View view) {
 
             }
-        }).m();
+        }).start();
     }
 
     private void hideWalletConnectPanel() {
         walletConnectLayout.setY(0);
         setContentEnabled(true);
-        ViewCompat.animate(walletConnectLayout).o(getResources().getDisplayMetrics().heightPixels).g(400).setInterpolator(new androidx.interpolator.a.a.c_2()).setListener(new ViewPropertyAnimatorListener() {
+        ViewCompat.animate(walletConnectLayout).translationY(getResources().getDisplayMetrics().heightPixels).setDuration(400).setInterpolator(new LinearOutSlowInInterpolator()).setListener(new ViewPropertyAnimatorListener() {
             @Override
             public void onAnimationStart(View view) {
             }
@@ -965,16 +966,16 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             @Override
             public void onAnimationCancel(View view) {
             }
-        }).m();
+        }).start();
     }
 
 
     private void onSessionKilled() {
         if (walletConnectLayout.getVisibility() == View.VISIBLE && sessionConnected) {
-            PublicTipsDialogFragment.Builder().isBack(false)
-                    .setIcon(R.drawable.warning).setTitle(mContext.getString(R.string.disconnect)).setMsg(mContext.getString(R.string.walletconnect_session_bekilled))
-                    .setPositiveButton(getString(R.string.ok), 18, true, () -> onSessionKillConfirmed())
-                    .setOrientation(0).setStyle(PublicTipsDialogFragment.STYLE.WHITE)
+            PublicTipsDialogFragment.newBuilder().setCancelable(false)
+                    .setIconResId(R.drawable.warning).setTitle(mContext.getString(R.string.disconnect)).setContent(mContext.getString(R.string.walletconnect_session_bekilled))
+                    .setButton(getString(R.string.ok), 18, true, () -> onSessionKillConfirmed())
+                    .setOrientation(0).setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                     .show(getSupportFragmentManager(), "close");
         } else {
             EasyFloat.dismiss();

@@ -93,17 +93,17 @@ public class CustomTokenActivity extends BaseScanActivity implements TextWatcher
     }
 
     private void requestDataError(String error) {
-        PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.warning)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.warning)
                 .setTitle(getString(R.string.request_error))
-                .setBlurEngine(false)
-                .isBack(false)
+                .setBlurEnabled(false)
+                .setCancelable(false)
                 .setOrientation(0)
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
-                .setMsg(ErrorMessageUtils.getErrorMessage(mContext, error))
-                .setNeutralButton(getString(R.string.cancel), 16, false, () -> {
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
+                .setContent(ErrorMessageUtils.getErrorMessage(mContext, error))
+                .setSecondaryButton(getString(R.string.cancel), 16, false, () -> {
                 })
-                .setPositiveButton(getString(R.string.error_retry), 18, true, () -> {
+                .setButton(getString(R.string.error_retry), 18, true, () -> {
                     // Retry checks the current field text again, which may have changed since the
                     // failed request.
                     checkError();

@@ -128,9 +128,9 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 String chainHash = universalBrokenChainModel.getToChainHash();
                 String fromChainHash = universalBrokenChainModel.getFromChainHash();
                 Coin toCoin = Coin.getCoin(universalBrokenChainModel.getToCoin());
-                PublicTipsDialogFragment.Builders builder = PublicTipsDialogFragment.Builder().setIcon(R.drawable.icon_crosschain)
+                PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder().setIconResId(R.drawable.icon_crosschain)
                         .setTitle(getString(R.string.cross_chain_tx_title))   // 标题
-                        .setMsg(getString(R.string.cross_chain_tx_sub_title))
+                        .setContent(getString(R.string.cross_chain_tx_sub_title))
                         .setOrientation(1);
                 String leftBtnStr = "";
                 String rightBtnStr = "";

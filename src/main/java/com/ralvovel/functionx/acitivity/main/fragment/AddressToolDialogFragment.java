@@ -191,16 +191,16 @@ public class AddressToolDialogFragment extends BaseBlurDialogFragment implements
             case R.id.layout_remove:
                 // Removal asks for confirmation first; only the positive button removes the
                 // address.
-                PublicTipsDialogFragment.Builder()
-                        .setIcon(R.drawable.icon_trash_b)
-                        .setTitle(getString(R.string.delete_address_notice1), -1, 20)
-                        .setMsg(getString(R.string.delete_address_notice2))
-                        .setNeutralButton(getString(R.string.not_now), 16, false, () -> {
+                PublicTipsDialogFragment.newBuilder()
+                        .setIconResId(R.drawable.icon_trash_b)
+                        .setTitleWithStyle(getString(R.string.delete_address_notice1), -1, 20)
+                        .setContent(getString(R.string.delete_address_notice2))
+                        .setSecondaryButton(getString(R.string.not_now), 16, false, () -> {
                         })
-                        .setPositiveButton(getString(R.string.menu_remove), 18, true, () -> {
+                        .setButton(getString(R.string.menu_remove), 18, true, () -> {
                             removeAddress();
                         })
-                        .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                        .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
                         .setOrientation(LinearLayout.HORIZONTAL)
                         .show(getActivity().getSupportFragmentManager(), "");
                 break;
