@@ -38,7 +38,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.cryptobank.PurchaseActivity;
 import com.ralvovel.functionx.acitivity.dapp.DappWebViewActivity;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.helper.RampTokenHelper;
 import com.ralvovel.functionx.http.api.RateApiClient;
 import com.ralvovel.functionx.enums.RateType;
@@ -472,7 +472,7 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
         fragments.add(addressFragment);
         fragments.add(txRecordFragment);
         fragments.add(discoverFragment);
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
         vpCoinDetail.setAdapter(adapter);
         setupTabIndicator();
     }

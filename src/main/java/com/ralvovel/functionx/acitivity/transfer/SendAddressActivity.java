@@ -57,7 +57,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.transfer.fragment.MineFragment;
 import com.ralvovel.functionx.acitivity.transfer.fragment.RecentsFragment;
 import com.ralvovel.functionx.acitivity.transfer.result.TransferResultDialog;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.adapter.NameSendAddressAdaper;
 import com.ralvovel.functionx.base.BaseScanActivity;
 import com.ralvovel.functionx.data.remote.DiscoverRepository;
@@ -792,7 +792,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
             }
         });
 
-        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList);
+        ViewPagerAdapter fragmentTabAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragmentList);
         vpAddress.setAdapter(fragmentTabAdapter);
     }
 

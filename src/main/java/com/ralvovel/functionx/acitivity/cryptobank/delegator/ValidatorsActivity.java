@@ -17,7 +17,7 @@ import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.utils.SoftKeyboardListener;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.cryptobank.delegator.fragment.AllValidatorsFragment;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.viewmodel.DelegateViewModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModelFactory;
 import com.ralvovel.functionx.model.ValidatorListModel;
@@ -98,7 +98,7 @@ public class ValidatorsActivity extends BaseActivity {
         activeFragment = new AllValidatorsFragment();
         fragments.add(activeFragment);
         fragments.add(allFragment);
-        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
+        ViewPagerAdapter tabAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
         vpReceive.setAdapter(tabAdapter);
         vpReceive.setCurrentItem(0);
         initIndicator();

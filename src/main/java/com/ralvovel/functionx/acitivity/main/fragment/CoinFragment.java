@@ -563,7 +563,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     }
 
     private void expandLayout() {
-        ViewCompat.animate(layoutRoot).o(0).g(150)
+        ViewCompat.animate(layoutRoot).translationY(0).setDuration(150)
             .setListener(new ViewPropertyAnimatorListener() {
                 @Override
                 public void onAnimationCancel(View view) {
@@ -583,13 +583,13 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 public void onAnimationStart(View view) {
 
                 }
-            }).m();
+            }).start();
     }
 
     private void collapseLayout() {
         ViewCompat.animate(layoutRoot)
-            .o(-noticeHeight)
-            .g(150)
+            .translationY(-noticeHeight)
+            .setDuration(150)
             .setListener(new ViewPropertyAnimatorListener() {
                 @Override
                 public void onAnimationCancel(View view) {
@@ -609,7 +609,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 public void onAnimationStart(View view) {
 
                 }
-            }).m();
+            }).start();
     }
 
     private void removeSelectedCoin() {
@@ -827,7 +827,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 mainNotice.setVisibility(View.VISIBLE);
                 mainNotice.setTranslationY(-noticeHeight);
 
-                ViewCompat.animate(mainNotice).o(0)
+                ViewCompat.animate(mainNotice).translationY(0)
                         .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
@@ -848,7 +848,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                             @Override
                             public void onAnimationStart(View view) {
                             }
-                        }).g(300).m();
+                        }).setDuration(300).start();
             } else {
                 mainNotice.setVisibility(View.VISIBLE);
                 mainNotice.start();
@@ -865,7 +865,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 params.height = (int)fullCoordinatorHeight;
                 coordinatorLayout.setLayoutParams(params);
 
-                ViewCompat.animate(layoutRoot).o(0)
+                ViewCompat.animate(layoutRoot).translationY(0)
                         .setInterpolator(new LinearOutSlowInInterpolator())
                         .setListener(new ViewPropertyAnimatorListener() {
                             @Override
@@ -883,7 +883,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                             @Override
                             public void onAnimationStart(View view) {
                             }
-                        }).g(300).m();
+                        }).setDuration(300).start();
             }
             mainNotice.stop();
             mainNotice.setVisibility(View.GONE);
