@@ -71,6 +71,8 @@ public class Backend {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> usersByAddress = new ConcurrentHashMap<>();
 
+    private final PosBackend pos = new PosBackend(this::readData);
+
     public Backend(Path dataDir) {
         this.dataDir = dataDir;
     }
@@ -160,6 +162,9 @@ public class Backend {
                 user(body);
                 return null;
             default:
+                if (call.startsWith("pos/")) {
+                    return pos.call(call, body);
+                }
                 throw new ApiException(404, "unknown call " + call);
         }
     }

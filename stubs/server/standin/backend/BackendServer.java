@@ -157,7 +157,7 @@ public class BackendServer {
             String json = new String(plain, StandardCharsets.UTF_8);
             @SuppressWarnings("unchecked")
             Map<String, Object> body = json.isEmpty() ? new HashMap<>() : JSON.parseObject(json, HashMap.class);
-            if (!Backend.SELF_SIGNED.contains(call) && !signIsValid(body, sessionKey)) {
+            if (!Backend.SELF_SIGNED.contains(call) && !call.startsWith("pos/") && !signIsValid(body, sessionKey)) {
                 send(exchange, 401, envelope(401, "sign error", null), null, null);
                 return;
             }

@@ -16,8 +16,8 @@ public class PosClipPagerTitleView extends ClipPagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // At enterPercent 0 the scale is 0.9; at 1 it is 1.0. For example, at 0.5 it is 0.95.
         setScaleX(scaleFactor + (1 - scaleFactor) * enterPercent);
         setScaleY(scaleFactor + (1 - scaleFactor) * enterPercent);
@@ -25,8 +25,8 @@ public class PosClipPagerTitleView extends ClipPagerTitleView {
     }
 
     @Override
-    public void g(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.g(index, totalCount, enterPercent, leftToRight);
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, enterPercent, leftToRight);
         // The reverse of the other method: 1.0 shrinks to 0.9 as enterPercent goes from 0 to 1.
         setScaleX(1 + (scaleFactor - 1) * enterPercent);
         setScaleY(1 + (scaleFactor - 1) * enterPercent);

@@ -35,20 +35,20 @@ public class PosLayoutSideBarView extends RelativeLayout implements PosSidebarVi
     }
 
     @Override
-    public void onLetterTouchEnd() {
+    public void onTouchUp() {
         // Hides the overlay when the touch ends, even if no outer listener is set.
         largeLetterText.setVisibility(GONE);
         if (touchLetterChangeListener != null) {
-            touchLetterChangeListener.onLetterTouchEnd();
+            touchLetterChangeListener.onTouchUp();
         }
     }
 
     @Override
-    public void onLetterChanged(String s) {
+    public void onTouchLetterChanged(String s) {
         largeLetterText.setVisibility(VISIBLE);
         largeLetterText.setText(s);
         if (touchLetterChangeListener != null) {
-            touchLetterChangeListener.onLetterChanged(s);
+            touchLetterChangeListener.onTouchLetterChanged(s);
         }
     }
 

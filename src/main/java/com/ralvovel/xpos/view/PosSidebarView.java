@@ -165,7 +165,7 @@ public class PosSidebarView extends View {
                     if (currentIndex >= 0 && currentIndex < letters.size()) {
                         selectedIndex = currentIndex;
                         if (letterChangeListener != null) {
-                            letterChangeListener.onLetterSelected(letters.get(selectedIndex));
+                            letterChangeListener.onTouchLetterChanged(letters.get(selectedIndex));
                         }
                     }
                 }
@@ -178,7 +178,7 @@ public class PosSidebarView extends View {
                 // was selected.
                 selectedIndex = -1;
                 if (letterChangeListener != null) {
-                    letterChangeListener.onTouchEnd();
+                    letterChangeListener.onTouchUp();
                 }
                 break;
             default:
@@ -213,8 +213,8 @@ public class PosSidebarView extends View {
     private OnTouchLetterChangeListener letterChangeListener;
 
     public interface OnTouchLetterChangeListener {
-        void onLetterSelected(String s);
-        void onTouchEnd();
+        void onTouchLetterChanged(String s);
+        void onTouchUp();
     }
 
     public void setOnTouchLetterChangeListener(OnTouchLetterChangeListener listener) {

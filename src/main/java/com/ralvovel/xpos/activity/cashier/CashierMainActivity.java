@@ -149,7 +149,7 @@ public class CashierMainActivity extends BaseActivity implements PxKeyBoardView.
     @Override
     public void cleanNum() {
         amountView.setText(formatAmount("0.00")+" "+currencyCode);
-        keyBoardView.clean();
+        keyBoardView.resetInput();
     }
 
     /**

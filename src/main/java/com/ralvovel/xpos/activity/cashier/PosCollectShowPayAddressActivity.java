@@ -209,7 +209,7 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         final List<String> titles = Arrays.asList(getString(R.string.pos_dec_wallet), getString(R.string.pos_others));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        int padding = (int) net.lucode.hackware.magicindicator.e.b_2.a(mContext, 4);
+        int padding = (int) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -221,8 +221,8 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                float navigatorHeight = net.lucode.hackware.magicindicator.e.b_2.a(context, 56);
-                float borderWidth = net.lucode.hackware.magicindicator.e.b_2.a(context, 4);
+                float navigatorHeight = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 56);
+                float borderWidth = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4);
                 // With a 56 dp navigator and a 4 dp border, the line is 56 - 8 = 48 dp tall, and a
                 // radius of 24 dp rounds it into a pill that fills the bar.
                 float lineHeight = navigatorHeight - 2 * borderWidth;
@@ -310,14 +310,14 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         if (timeoutDialog != null && timeoutDialog.getDialog() != null && timeoutDialog.getDialog().isShowing()) {
             return;
         }
-        timeoutDialog = PublicTipsDialogFragment.Builder()
-                        .setIcon(R.drawable.icon_notify)
-                        .setTitle(getString(R.string.pos_time_out_title), 0xFFFFFF, 20)
-                        .isBack(false)
-                        .setMsg(getString(R.string.pos_time_out_msg))
-                        .setNeutralButton(getString(R.string.cancel), this::finish)
-                        .setPositiveButton(getString(R.string.reorder), () -> reorderPayment())
-                        .setStyle(STYLE.BLACK, STYLE.WHITE)
+        timeoutDialog = PublicTipsDialogFragment.newBuilder()
+                        .setIconResId(R.drawable.icon_notify)
+                        .setTitleWithStyle(getString(R.string.pos_time_out_title), 0xFFFFFF, 20)
+                        .setCancelable(false)
+                        .setContent(getString(R.string.pos_time_out_msg))
+                        .setSimpleButton(getString(R.string.cancel), this::finish)
+                        .setSimpleSecondaryButton(getString(R.string.reorder), () -> reorderPayment())
+                        .setStyles(STYLE.BLACK, STYLE.WHITE)
                         .setOrientation(0)
                         .show(getSupportFragmentManager(), "");
         onTimeoutDialogShown();
@@ -352,10 +352,10 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         // only the small text is shown.
         countdownText.setVisibility(View.GONE);
         countdownTextSmall.setVisibility(View.VISIBLE);
-        progressCountBar.start(countdown);
-        progressCountBar.setProgressUpdateListener(new ProgressCountBar.OnProgressUpdateListener() {
+        progressCountBar.startCountdown(countdown);
+        progressCountBar.setProgressUpdateListener(new ProgressCountBar.ProgressUpdateListener() {
             @Override
-            public void onFinish() {
+            public void onFinished() {
                 timedOut = true;
                 progressView.setVisibility(View.GONE);
                 // The countdown can end after the activity is destroyed; showing a dialog fragment
@@ -366,7 +366,7 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgressUpdate(int time) {
+            public void onTick(int time) {
                 countdownText.setText(time + "s");
                 countdownTextSmall.setText(time + "s");
                 if (time < 11) {
@@ -397,14 +397,14 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
     }
 
     public void showExitConfirmDialog() {
-            PublicTipsDialogFragment.Builder()
-                            .setIcon(R.drawable.icon_notify)
-                            .setTitle(getString(R.string.back), Color.WHITE, 20)
-                            .setMsg(getString(R.string.pos_retrun_msg))
-                            .isBack(false)
-                            .setNeutralButton(getString(R.string.back2), 16, false, this::exitActivity)
-                            .setPositiveButton(getString(R.string.cancel), 18, true, () -> {})
-                            .setStyle(STYLE.BLACK, STYLE.WHITE)
+            PublicTipsDialogFragment.newBuilder()
+                            .setIconResId(R.drawable.icon_notify)
+                            .setTitleWithStyle(getString(R.string.back), Color.WHITE, 20)
+                            .setContent(getString(R.string.pos_retrun_msg))
+                            .setCancelable(false)
+                            .setButton(getString(R.string.back2), 16, false, this::exitActivity)
+                            .setSecondaryButton(getString(R.string.cancel), 18, true, () -> {})
+                            .setStyles(STYLE.BLACK, STYLE.WHITE)
                             .setOrientation(0)
                             .show(getSupportFragmentManager(), "");
     }
@@ -422,7 +422,7 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
             SoftKeyboardListener.detach(this, keyboardListener);
         }
         if (progressCountBar != null) {
-            progressCountBar.cancel();
+            progressCountBar.stop();
         }
         EventBus.getDefault().unregister(this);
     }

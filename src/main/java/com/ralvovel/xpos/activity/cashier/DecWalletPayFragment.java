@@ -1,0 +1,55 @@
+package com.ralvovel.xpos.activity.cashier;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.xpos.R;
+import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
+import com.walletconnect.QrCodeUtils;
+
+/**
+ * The page for a customer paying with this wallet: the order's payment link as a QR code, with the
+ * amount to pay.
+ */
+public class DecWalletPayFragment extends Fragment {
+
+    private GetPayQrCodeResponse payInfo;
+    private View view;
+
+    public static DecWalletPayFragment newInstance(GetPayQrCodeResponse payInfo) {
+        DecWalletPayFragment fragment = new DecWalletPayFragment();
+        fragment.payInfo = payInfo;
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.pos_fragment_pay, container, false);
+        showPayInfo();
+        return view;
+    }
+
+    public void updatePayInfo(GetPayQrCodeResponse payInfo) {
+        this.payInfo = payInfo;
+        if (view != null) {
+            showPayInfo();
+        }
+    }
+
+    private void showPayInfo() {
+        ((TextView) view.findViewById(R.id.tv_pay_amount)).setText(payInfo.getFromAmount() + " " + payInfo.getFromUnit());
+        ((TextView) view.findViewById(R.id.tv_pay_hint)).setText(payInfo.getToAmount() + " " + payInfo.getToUnit());
+        ((ImageView) view.findViewById(R.id.iv_pay_qrcode)).setImageBitmap(
+                QrCodeUtils.createQrCode(payInfo.getQrcode(), DensityUtils.dp2px(requireContext(), 200)));
+    }
+}

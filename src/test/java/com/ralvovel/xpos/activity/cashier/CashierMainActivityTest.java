@@ -1,0 +1,145 @@
+package com.ralvovel.xpos.activity.cashier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvovel.account.WalletDaoManager;
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.WalletAccount;
+import com.ralvovel.account.model.UserInfoModel;
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.account.database.BaseDaoManager;
+import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.xpos.R;
+import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.backend.BackendServer;
+
+/**
+ * The cashier job: an amount asked in USDT, paid in ETH, becomes an order paying to the wallet's
+ * Ethereum address at the backend's price; once the payer reports the payment, the watcher shows
+ * the transfer result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashierMainActivityTest {
+    private static final String ADDRESS = "0x1111111111111111111111111111111111111111";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.appContext = app;
+        TestNetworkConfigure.install(app);
+        server = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        WalletDaoManager manager = WalletDaoManager.getInstance();
+        manager.closeDaoSession();
+        BaseDaoManager.sDaoMaster = null;
+        manager.init(app);
+        WalletAccount account = new WalletAccount();
+        account.setIsSelect(true);
+        UserInfoModel user = new UserInfoModel();
+        user.setUserName("merchant");
+        account.setUserInfoModel(user);
+        long accountId = manager.insertWalletAccount(account);
+        manager.getDaoSession().getAddressModelDao().insert(new AddressModel(null, accountId, "", ADDRESS, 1, "m/44'/60'/0'/0/0", false, 0));
+    }
+
+    @After
+    public void tearDown() {
+        // the wallet database is static in the app: leave none behind for the next test
+        WalletDaoManager.getInstance().closeDaoSession();
+        BaseDaoManager.sDaoMaster = null;
+        server.stop();
+        System.clearProperty("wallet.api.baseUrl");
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T t = value.get();
+            if (t != null) {
+                return t;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static Fragment fragment(ActivityController<CashierMainActivity> controller, Class<?> type) {
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void collectsAnAmountInTheChosenToken() throws Exception {
+        ActivityController<CashierMainActivity> controller = Robolectric.buildActivity(CashierMainActivity.class).setup();
+        controller.get().inputOk("12.5");
+
+        RecyclerView tokens = await(() -> {
+            Fragment dialog = fragment(controller, TokenSelectDialog.class);
+            RecyclerView rv = dialog == null ? null : dialog.getView().findViewById(R.id.rv_tokens);
+            if (rv == null || rv.getAdapter().getItemCount() == 0) {
+                return null;
+            }
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 1920);
+            return rv;
+        });
+        tokens.findViewHolderForAdapterPosition(0).itemView.performClick(); // ETH
+        await(() -> fragment(controller, ConfirmPaymentDialog.class)).getView().findViewById(R.id.btn_confirm).performClick();
+
+        Intent collect = await(() -> shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(PosCollectShowPayAddressActivity.class.getName(), collect.getComponent().getClassName());
+        GetPayQrCodeResponse order = (GetPayQrCodeResponse) collect.getSerializableExtra("GetPayQrCodeResponse");
+        // 12.5 USDT at 1 USD, ETH at 3000 USD, rounded up to 8 decimals
+        assertEquals("0.00416667", order.getFromAmount());
+        assertEquals(ADDRESS, collect.getStringExtra("userAddress"));
+
+        PosCollectShowPayAddressActivity screen = Robolectric.buildActivity(PosCollectShowPayAddressActivity.class, collect).setup().get();
+        assertEquals(0, post("{\"orderNo\":\"" + order.getOrderNo() + "\",\"txHash\":\"0xfeed\",\"amount\":\"0.00416667\",\"unit\":\"ETH\"}"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Intent result = await(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(PosPushTransferFragmentDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals("0xfeed", result.getStringExtra("pos_intent_notice_model"));
+        assertNotNull(result.getStringExtra("pos_intent_order_tx"));
+    }
+
+    /** The paying wallet's report of its transfer; 0 when the backend took it. */
+    private int post(String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "xposApi/api/v1/pos/payOrder").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return answer.contains("\"code\":200") ? 0 : 1;
+    }
+}
