@@ -153,7 +153,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     @Override
-    public void onAuthConfirm() {
+    public void onConnect() {
         DappWebSocketService.getInstance().approveSession(Coin.getCoin(selectedCoinModel.getCoinVaules()), selectedAddress.getAddress());
         backImage.setRotation(-90);
         successFragment.setSessionData(selectedCoin, selectedAddress.getAddress(), addressList, selectedAddress);
@@ -270,7 +270,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     @Override
-    public void onDisconnectClick() {
+    public void onDisconnect() {
         showDisconnectDialog();
     }
 

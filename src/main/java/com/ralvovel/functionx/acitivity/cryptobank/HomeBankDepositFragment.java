@@ -44,10 +44,10 @@ import com.ralvovel.functionx.b.RampTokenHelper;
 import com.ralvovel.functionx.d.d.FxFeeApi;
 import com.ralvovel.functionx.dialog.FxusdTipsDialog;
 import com.ralvovel.functionx.enums.UpdateState;
-import com.ralvovel.functionx.j.AppUpdateStateHolder;
-import com.ralvovel.functionx.j.ConfigRepository;
-import com.ralvovel.functionx.j.DepositViewModel;
-import com.ralvovel.functionx.j.DepositViewModelFactory;
+import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel;
+import com.ralvovel.functionx.viewmodel.ConfigViewModel;
+import com.ralvovel.functionx.viewmodel.DepositViewModel;
+import com.ralvovel.functionx.viewmodel.DepositViewModelFactory;
 import com.ralvovel.functionx.viewmodel.StakeViewModel;
 import com.ralvovel.functionx.viewmodel.StakeViewModelFactory;
 import com.ralvovel.functionx.model.ConfigModel;
@@ -251,7 +251,7 @@ public class HomeBankDepositFragment extends BaseFragment {
      */
     private void checkClientSwitches() {
         if (ServiceChainType.getChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.ETHEREUM)).isMain()) {
-            ConfigRepository.getInstance().getConfigLiveData().f(this, configModel -> {
+            ConfigViewModel.getInstance().getConfig().observe(this, configModel -> {
                 applyClientSwitch(configModel);
             });
         } else {
@@ -309,7 +309,7 @@ public class HomeBankDepositFragment extends BaseFragment {
         // The view model is created in initData, so this guard skips deposit loading if refresh is
         // called before that.
         if (depositViewModel != null) {
-            depositViewModel.getDeposits().f(this, list -> {
+            depositViewModel.getDeposits().observe(this, list -> {
                 setAssetsList(list);
             });
         }
@@ -326,7 +326,7 @@ public class HomeBankDepositFragment extends BaseFragment {
         // Creates the view model scoped to this fragment, and drives the loading dialog from its
         // loading state.
         depositViewModel = ViewModelProviders.of(this, new DepositViewModelFactory()).get(DepositViewModel.class);
-        depositViewModel.getLoadingState().f(this, aBoolean -> {
+        depositViewModel.getLoadingState().observe(this, aBoolean -> {
             toggleLoading(aBoolean);
         });
 
@@ -372,7 +372,7 @@ public class HomeBankDepositFragment extends BaseFragment {
 
         // Reloads the purchase tokens after a successful app update, since the token list may have
         // changed.
-        AppUpdateStateHolder.getInstance().getUpdateState().f(this, updateState -> {
+        CoinResourcesViewModel.getInstance().getUpdateState().observe(this, updateState -> {
             onUpdateStateChanged(updateState);
         });
         tvToSwapTitle.setText("RALVOVEL/NPXS");
