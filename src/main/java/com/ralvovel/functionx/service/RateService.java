@@ -15,8 +15,8 @@ import com.ralvovel.account.model.RateModel;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.functionx.balance.BalanceManager;
-import com.ralvovel.functionx.data.remote.MarketDataRepository;
 import com.ralvovel.functionx.manager.WalletObserverManager;
+import com.walletconnect.MarketDataService;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -115,7 +115,7 @@ public class RateService extends Service {
         Log.d("TAG", "user  getRate: " + GsonUtils.toJson(coinSymbols));
         // Ranks are the first source and rates the second, so the lambda names are swapped:
         // ratesResp holds ranks and ranksResp holds rates.
-        subscription = Observable.zip(MarketDataRepository.getInstance().getRanks(coinSymbols), MarketDataRepository.getInstance().getRates(coinSymbols),
+        subscription = Observable.zip(Observable.fromCallable(() -> MarketDataService.getInstance().getExchangeUnitDetails(coinSymbols).execute().body()), Observable.fromCallable(() -> MarketDataService.getInstance().getExchangeRate(coinSymbols).execute().body()),
                 (ratesResp, ranksResp) -> {
 
                     // A non-200 response leaves the stored values for that kind untouched; the

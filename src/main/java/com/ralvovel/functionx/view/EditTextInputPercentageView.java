@@ -144,6 +144,11 @@ public class EditTextInputPercentageView extends RelativeLayout implements Amoun
         edNumber.blurInput();
     }
 
+    /** Lets the user type an amount (the deposit and withdraw screens call it once they may send). */
+    public void enableInput() {
+        edNumber.getEdNumber().setEnabled(true);
+    }
+
     public BigInteger getInputAmount(int decimals) {
         if (TextUtils.isEmpty(edNumber.getText())) {
             return BigInteger.ZERO;

@@ -118,23 +118,22 @@ public class StackingFxView extends LinearLayout {
                 if (showClaim) {
                     startStakingActivity(StakingClaimActivity.class, StackType.CLAIM);
                 } else {
-                    PublicTipsDialogFragment.Builder()
-                            .isBack(true)
-                            .setMsgGravity(Gravity.LEFT)
-                            .setIcon(-1)
+                    PublicTipsDialogFragment.newBuilder()
+                            .setCancelable(true)
+                            .setContentGravity(Gravity.LEFT)
+                            .setIconResId(-1)
                             .setTitle(context.getString(R.string.fx_staking_about_claim))
-                            .setMsg(context.getString(R.string.fx_staking_claim_desc))
-                            .setMsgMaxLines(20)
-                            .setNeutralButton(context.getString(R.string.ok), 16, false, new PublicTipsDialogFragment.PublicTipsNeutralListener() {
+                            .setContent(context.getString(R.string.fx_staking_claim_desc))
+                            .setButton(context.getString(R.string.ok), 16, false, new PublicTipsDialogFragment.OnFirstButtonClickListener() {
                                 @Override
-                                public void clickNeutralButton() {
+                                public void onClick() {
                                     // The flag is saved before navigating, so the dialog does not
                                     // come back on later taps.
                                     PreferencesUtil.saveBooleanData(context, "key_data_Claim", true);
                                     startStakingActivity(StakingClaimActivity.class, StackType.CLAIM);
                                 }
                             })
-                            .setStyle(PublicTipsDialogFragment.STYLE.WHITE)
+                            .setStyles(PublicTipsDialogFragment.STYLE.WHITE)
                             .show(baseActivity.getSupportFragmentManager(), "");
                 }
             }

@@ -30,7 +30,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
 import com.ralvovel.functionx.adapter.AssetsOverviewAdapter;
-import com.ralvovel.functionx.viewmodel.CoinRepository;
+import com.ralvovel.functionx.repository.CoinRepository;
 import com.ralvovel.functionx.viewmodel.DepositViewModel;
 import com.ralvovel.functionx.viewmodel.DepositViewModelFactory;
 import com.ralvovel.functionx.model.EarnDefiAddressModel;
@@ -112,7 +112,7 @@ public class AssetsOverviewActivity extends BaseActivity implements PublicSelect
         });
         // Each coin list change re-runs address matching so adapter rows pick up the current
         // AddressModel objects.
-        CoinRepository.getInstance().getCoinList().observe(this, coinModels -> {
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, coinModels -> {
             onCoinListChanged(coinModels);
         });
         // Runs after initView, which sets earnModel; initData reads it here, so earnModel must be

@@ -199,7 +199,7 @@ public class DepositActivity extends BaseActivity implements EditTextInputPercen
                         // After success the input is cleared and the balance reloaded. The history
                         // row is then saved with the returned hash.
                         super.showSuccessDialog(payTransactionModel, result);
-                        edPercentageViewEditText.clearInput();
+                        edPercentageViewEditText.getEditText().clearText();
                         refreshBalance();
                         transactionHistory.setHash(result.getHash());
                         WalletDaoManager.getInstance().addTransactionHistoryData(transactionHistory);
@@ -359,7 +359,7 @@ public class DepositActivity extends BaseActivity implements EditTextInputPercen
     public void onDepositClicked() {
         // A deposit requires the terms box to be ticked; otherwise only a toast is shown.
         if (cbTerm.isChecked()) {
-            edPercentageViewEditText.hideKeyboard();
+            edPercentageViewEditText.blurInput();
             viewModel.getLendingPoolAddress(addressModel.getAddress(), false).observe(this, this::submitDeposit);
         } else {
             ToastUtil.toastMessage(getString(R.string.check_user_agreement));
@@ -423,7 +423,7 @@ public class DepositActivity extends BaseActivity implements EditTextInputPercen
         csvSendView.setOnClickButtonListener(new ChainSendVIew.OnChainClickListener() {
             @Override
             public void onLeftClick() {
-                edPercentageViewEditText.hideKeyboard();
+                edPercentageViewEditText.blurInput();
                 requestApproval();
             }
 
@@ -463,7 +463,7 @@ public class DepositActivity extends BaseActivity implements EditTextInputPercen
     @Override
     public void toolBarLeftListener() {
         super.toolBarLeftListener();
-        edPercentageViewEditText.hideKeyboard();
+        edPercentageViewEditText.blurInput();
     }
 
     @Override

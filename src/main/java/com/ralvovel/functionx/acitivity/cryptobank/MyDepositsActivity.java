@@ -23,7 +23,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
 import com.ralvovel.functionx.adapter.MyDepositAdapter;
-import com.ralvovel.functionx.viewmodel.CoinRepository;
+import com.ralvovel.functionx.repository.CoinRepository;
 import com.ralvovel.functionx.viewmodel.DepositViewModel;
 import com.ralvovel.functionx.viewmodel.DepositViewModelFactory;
 import com.ralvovel.functionx.model.AllAddressDepositModel;
@@ -99,7 +99,7 @@ public class MyDepositsActivity extends BaseActivity implements PublicSelectCoin
         }
         // Each emission of coin models re-links deposit rows to the newest AddressModel objects
         // for the same symbol and address.
-        CoinRepository.getInstance().getCoinModels().observe(this, coinModels -> {
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, coinModels -> {
             onRateRefresh(coinModels);
         });
     }
@@ -168,7 +168,7 @@ public class MyDepositsActivity extends BaseActivity implements PublicSelectCoin
                 // The raw aToken balance is scaled by the coin's decimals before pricing, e.g.
                 // balance 1500000 with 6 decimals gives 1.5, and at rate 2 that adds 3 to the
                 // total.
-                total = total.add(new BigDecimal(AmountFormatter.toDecimalAmount(deposit.getCoinModel().getDecimals(), accountTotal.toPlainString()))
+                total = total.add(new BigDecimal(AmountFormatter.toUnitValue(deposit.getCoinModel().getDecimals(), accountTotal.toPlainString()))
                         .multiply(new BigDecimal(deposit.getRate())));
             }
 

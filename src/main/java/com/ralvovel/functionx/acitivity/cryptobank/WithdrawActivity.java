@@ -135,11 +135,11 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
      * new one is loading.
      */
     public void loadBalance() {
-        viewModel.clearBalance();
-        viewModel.fetchBalance(earnDefiModel.getUnit(),
+        viewModel.resetBalance();
+        viewModel.getBalance(earnDefiModel.getUnit(),
                 earnDefiModel.getContractAddress(),
                 addressModel.getAddress()
-        ).f(WithdrawActivity.this, this::onBalanceLoaded);
+        ).observe(WithdrawActivity.this, this::onBalanceLoaded);
     }
 
     @Override
@@ -156,14 +156,14 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
         tvDepositTitle.setText(String.format(getString(R.string.crypto_bank_withdraw_withdraw), earnDefiModel.getTagCoinModel().getShowSymbol()));
         DepositViewModelFactory2 factory = new DepositViewModelFactory2();
         viewModel = ViewModelProviders.of(this, factory).get(DepositViewModel2.class);
-        viewModel.getLoadingState().f(this, this::onLoadingChanged);
+        viewModel.getLoadingState().observe(this, this::onLoadingChanged);
         // The button stays loading until the allowance check below sets a real state.
         csvSendView.setState(ChainSendVIew.STATE.LEFT_LOADING);
         checkAllowance();
         csvSendView.setOnClickButtonListener(new ChainSendVIew.OnChainClickListener() {
             @Override
             public void onLeftClick() {
-                edPercentageViewEditText.hideKeyboard();
+                edPercentageViewEditText.blurInput();
                 approveToken();
             }
 
@@ -273,7 +273,7 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
     }
 
     private void observeTransaction(String hash) {
-        viewModel.waitForHash(hash).f(this, WithdrawActivity.this::onApproveResult);
+        viewModel.checkTransactionResult(hash).observe(this, WithdrawActivity.this::onApproveResult);
     }
 
     /**
@@ -337,7 +337,7 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
         model.setToAddress(to);
         int decimals = earnDefiModel.getTagCoinModel().getDecimals();
         TransactionShowData showData = new TransactionShowData();
-        showData.setAmount(new AmountModel(AmountFormatter.toRawAmount(decimals, edPercentageViewEditText.getText()), earnDefiModel.getUnit(), decimals));
+        showData.setAmount(new AmountModel(AmountFormatter.toMinUnit(decimals, edPercentageViewEditText.getText()), earnDefiModel.getUnit(), decimals));
         showData.setToAddress(to);
         showData.setFromAddress(addressModel.getAddress());
         showData.setLiquidityRate(earnDefiModel.getLiquidityRate());
@@ -352,7 +352,7 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
                         super.showSuccessDialog(model, result);
                         // The input is cleared and the balance reloaded so the shown maximum
                         // reflects the withdrawal.
-                        edPercentageViewEditText.clearInput();
+                        edPercentageViewEditText.getEditText().clearText();
                         loadBalance();
                         pendingHistory.setHash(result.getHash());
                         WalletDaoManager.getInstance().addTransactionHistoryData(pendingHistory);
@@ -397,9 +397,9 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
         // Withdrawal needs the terms box ticked; the address is fetched first and the transaction
         // built only when it arrives.
         if (cbTerm.isChecked()) {
-            edPercentageViewEditText.hideKeyboard();
-            viewModel.fetchWithdrawAddress(addressModel.getAddress(), false)
-                    .f(WithdrawActivity.this, (s -> doWithdraw(s)));
+            edPercentageViewEditText.blurInput();
+            viewModel.getLendingPoolAddress(addressModel.getAddress(), false)
+                    .observe(WithdrawActivity.this, (s -> doWithdraw(s)));
         } else {
             ToastUtil.toastMessage(getString(R.string.check_user_agreement));
         }
@@ -408,6 +408,6 @@ public class WithdrawActivity extends BaseActivity implements EditTextInputPerce
     @Override
     public void toolBarLeftListener() {
         super.toolBarLeftListener();
-        edPercentageViewEditText.hideKeyboard();
+        edPercentageViewEditText.blurInput();
     }
 }

@@ -15,9 +15,10 @@ import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.core.model.AmountModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.swap.ApproveStatusPopup;
-import com.ralvovel.functionx.acitivity.swap.trade.ExplorerUrls;
 import com.ralvovel.functionx.acitivity.swap.trade.TokenAmountConverter;
+import com.ralvovel.functionx.enums.ExplorerType;
 import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.utils.ExplorerUtils;
 
 import java.math.BigDecimal;
 
@@ -101,7 +102,7 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
                 // "<sell amount> <sell symbol>" and "<buy amount> <buy symbol>", filled into
                 // ox_transaction_subtitle.
                 ApproveStatusPopup mApproveStatusPopup = new ApproveStatusPopup(view.getContext(), mTopView,
-                        ExplorerUrls.TRANSACTION_URL + transationResult.getHash(),
+                        ExplorerUtils.getExplorerUrl(transactionModel.getCoin(), ExplorerType.HASH, transationResult.getHash()),
                         String.format(getString(R.string.ox_transaction_subtitle),
                                 approveSubtitle,
                                 swapSubtitle),
