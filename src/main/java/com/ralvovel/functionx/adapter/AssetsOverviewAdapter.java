@@ -14,6 +14,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.NumberFormatter;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -24,6 +25,16 @@ import org.koin.java.KoinJavaComponent;
 public class AssetsOverviewAdapter extends BaseQuickAdapter<EarnDefiAddressModel, BaseViewHolder> {
 
     public EarnDefiModel earnDefiModel;
+
+    public AssetsOverviewAdapter(List<EarnDefiAddressModel> data) {
+        super(R.layout.item_deposit_alone_currency_info, data);
+    }
+
+    /** The market the rows belong to; its address list becomes the rows, in the same order. */
+    public void setEarnDefiModel(EarnDefiModel earnDefiModel) {
+        this.earnDefiModel = earnDefiModel;
+        setNewInstance(earnDefiModel.getAddressModelList());
+    }
 
     @Override
     public void convert(BaseViewHolder holder, EarnDefiAddressModel model) {

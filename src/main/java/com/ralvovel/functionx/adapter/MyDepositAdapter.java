@@ -19,6 +19,7 @@ import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.ImageLoader;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 /**
  * Sectioned list of deposits with one header for each address and item rows below it.
@@ -27,10 +28,10 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
 
 
     /**
-     * Layout id 0 means the header and item layouts must be supplied elsewhere.
+     * Headers use the address header layout, deposits the deposit row layout.
      */
-    protected MyDepositAdapter() {
-        super(0);
+    public MyDepositAdapter(List<AllAddressDepositModel> data) {
+        super(R.layout.layout_deposit_info_header, R.layout.item_all_address_deposits, data);
     }
 
     @Override

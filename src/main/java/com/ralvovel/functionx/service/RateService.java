@@ -15,7 +15,7 @@ import com.ralvovel.account.model.RateModel;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.functionx.balance.BalanceManager;
-import com.ralvovel.functionx.manager.WalletObserverManager;
+import com.ralvovel.functionx.repository.CoinRepository;
 import com.walletconnect.MarketDataService;
 
 import io.reactivex.Observable;
@@ -148,7 +148,7 @@ public class RateService extends Service {
 
     private void onAmountsLoaded(List<CoinModel> coins, CoinModel[] coinLists) {
         BalanceManager.getInstance().updateCoinList(coins);
-        WalletObserverManager.getInstance().getCoinListObserver().onCoinListChanged(coins);
+        CoinRepository.getInstance().getCoinListLiveData().setValue(coins);
         handler.postDelayed(pollTask, 3 * 1000);
 
     }
@@ -159,7 +159,7 @@ public class RateService extends Service {
     private void onAmountsFailed(List<CoinModel> coins,Throwable e) {
         e.printStackTrace();
         BalanceManager.getInstance().updateCoinList(coins);
-        WalletObserverManager.getInstance().getCoinListObserver().onCoinListChanged(coins);
+        CoinRepository.getInstance().getCoinListLiveData().setValue(coins);
         handler.postDelayed(pollTask, 3 * 1000);
     }
 

@@ -16,7 +16,7 @@ import com.ralvovel.common.utils.PreferencesUtil;
 import com.ralvovel.functionx.cloudmessag.PushTokenHelper;
 import com.ralvovel.functionx.data.remote.CoinResourceService;
 import com.ralvovel.functionx.data.remote.NotificationRepository;
-import com.ralvovel.functionx.manager.CoinResourceManager;
+import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SilenceService extends IntentService {
         if (filterRequest) return;
 
         // The stored batch number, "0" when none is saved, goes to the resource update.
-        CoinResourceManager.getInstance().updateCoinResources(true, PreferencesUtil.getStringData(SilenceService.this, "coin_resources_v1", "batch_num_101", "0"));
+        CoinResourcesViewModel.getInstance().queryBatch(true, PreferencesUtil.getStringData(SilenceService.this, "coin_resources_v1", "batch_num_101", "0"));
         HttpFactory.getInstance().getRetrofitService(CoinResourceService.class).getRampCoins()
                 .subscribe(new ObserverStringCallback(false) {
                     @Override

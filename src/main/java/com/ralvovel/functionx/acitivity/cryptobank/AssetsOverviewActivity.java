@@ -107,7 +107,7 @@ public class AssetsOverviewActivity extends BaseActivity implements PublicSelect
     protected void initData() {
         // The view model's loading flag drives the progress dialog for the whole screen.
         viewModel = ViewModelProviders.of(this, new DepositViewModelFactory()).get(DepositViewModel.class);
-        viewModel.getLoading().observe(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             setLoading(aBoolean);
         });
         // Each coin list change re-runs address matching so adapter rows pick up the current

@@ -86,7 +86,7 @@ public class MyDepositsActivity extends BaseActivity implements PublicSelectCoin
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onDepositItemChildClick(baseQuickAdapter,view,i));
 
         viewModel = ViewModelProviders.of(this, new DepositViewModelFactory()).get(DepositViewModel.class);
-        viewModel.getLoading().observe(this, b -> {
+        viewModel.getLoadingState().observe(this, b -> {
             toggleLoading(b);
         });
         viewModel.getDeposits().observe(this, list -> {
