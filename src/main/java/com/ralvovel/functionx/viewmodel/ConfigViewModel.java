@@ -34,7 +34,7 @@ public class ConfigViewModel extends ViewModel {
     }
 
 
-    public LiveData getConfig() {
+    public LiveData<ConfigModel> getConfig() {
         if (config == null) {
             config = new MutableLiveData<>();
         }
