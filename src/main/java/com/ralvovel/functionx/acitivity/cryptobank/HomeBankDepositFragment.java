@@ -31,7 +31,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.core.ethereum.contract.FuncitonxStakingContract;
 import com.ralvovel.functionx.R;
-import com.ralvovel.functionx.acitivity.cryptobank.delegator.MyDelegatorsActivity;
+import com.ralvovel.functionx.acitivity.delegator.MyDelegatorsActivity;
 import com.ralvovel.functionx.acitivity.cryptobank.delegator.ValidatorsActivity;
 import com.ralvovel.functionx.acitivity.cryptobank.staking.StakingActivity;
 import com.ralvovel.functionx.acitivity.cryptobank.swap.PxsSwapActivity;
@@ -309,7 +309,7 @@ public class HomeBankDepositFragment extends BaseFragment {
         // The view model is created in initData, so this guard skips deposit loading if refresh is
         // called before that.
         if (depositViewModel != null) {
-            depositViewModel.getDeposits().observe(this, list -> {
+            depositViewModel.getAssetList().observe(this, list -> {
                 setAssetsList(list);
             });
         }
@@ -365,7 +365,7 @@ public class HomeBankDepositFragment extends BaseFragment {
         fxDelegatorItems = new ArrayList<>();
         // Placeholder row that calculateMaxReward replaces with the best reward rate.
         fxDelegatorItems.add("~%");
-        fxDelegatorAdapter = new FxDelegatorAdapter(fxDelegatorItems);
+        fxDelegatorAdapter = new FxDelegatorAdapter(Coin.FX_COIN, fxDelegatorItems);
         rvFxDelegates.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rvFxDelegates.setAdapter(fxDelegatorAdapter);
         fxDelegatorAdapter.setOnItemChildClickListener((adapter, itemView, position) -> onDelegatorItemClick(adapter, itemView, position));

@@ -59,7 +59,7 @@ import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.manager.CoinRemovalTracker;
 import com.ralvovel.functionx.viewmodel.ServiceLocator;
-import com.ralvovel.functionx.viewmodel.CoinRepository;
+import com.ralvovel.functionx.repository.CoinRepository;
 import com.ralvovel.functionx.viewmodel.BlockViewModel;
 import com.ralvovel.functionx.listener.AppBarStateChangeListener;
 import com.ralvovel.functionx.listener.RootTouchListener;
@@ -219,7 +219,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
 
         CoinRepository.getInstance().getWalletActionData().observe(this, this::onWalletActionChanged);
 
-        CoinRepository.getInstance().getCoinListData().observe(this, this::onCoinListChanged);
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, this::onCoinListChanged);
 
 
         viewModel = ServiceLocator.getInstance().get(BlockViewModel.class);
