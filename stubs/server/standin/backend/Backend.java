@@ -106,6 +106,8 @@ public class Backend {
                 return userConfig(body);
             case "common/node/config":
                 return readData("chains.json");
+            case "currency/ramp/list":
+                return readData("coins.json").getJSONArray("currencyInfoList");
             case "asset/info":
                 return assetInfo(body);
             case "rate/legalUnit/all":

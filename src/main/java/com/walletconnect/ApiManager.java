@@ -206,6 +206,17 @@ public class ApiManager {
 
     }
 
+    /**
+     * The address snapshot of syncAddresses ("OVERWRITE") under the push token, as one request whose answer the
+     * caller sees.
+     */
+    public Observable subscribePush(String deviceToken) {
+        return Observable.create((ObservableEmitter<Object> emitter) -> emitAddressSync(false, deviceToken, emitter))
+                .take(1)
+                .flatMap(params -> getApi().syncAssetAddress((RequestParameters) params))
+                .compose(RxSchedulers.applySchedulers());
+    }
+
     public Observable fetchSwapStakingList() {
         return getApi().logOut(new RequestParameters())
                 .compose(RxSchedulers.applySchedulers());
