@@ -301,6 +301,15 @@ public class ApiManager {
     }
 
     /**
+     * The gas price tiers (gearFees) of coin's chain, sent as its service chain type.
+     */
+    public Call<DataResponse<SearchTxPriceBean>> fetchTxFees(Coin coin) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
+        return getApi().searchTxFees(params);
+    }
+
+    /**
      * Only COSMOS, OSMOSIS and CHIHUAHUA set "name"; any other coin sends an empty parameter set.
      */
     public Call<DataResponse<FeeBen>> fetchCosmosFees(Coin coin) {

@@ -5,8 +5,10 @@ import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.pending.model.ExplorerPendingModel;
 import com.ralvovel.functionx.ext.ChainExtKt;
+import com.ralvovel.functionx.model.DelegateRewardModel;
 import com.ralvovel.functionx.model.ExplorerStateModel;
 import com.ralvovel.functionx.model.FeeBen;
+import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
 
@@ -97,6 +99,28 @@ public class CrossChainFetcher {
      */
     public Observable<DataResponse<List<ValidatorListModel>>> fetchDelegateApy(Coin coin) {
         return fetchValidators(coin);
+    }
+
+    /**
+     * The rewards address has accrued with the validator validatorAddress.
+     */
+    public Observable<DataResponse<DelegateRewardModel>> fetchRewards(Coin coin, String address, String validatorAddress) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
+        params.put("address", address);
+        params.put("validatorAddress", validatorAddress);
+        return getApi().searchDelegateReward(params);
+    }
+
+    /**
+     * The validator's details, with the delegation and rewards of delegatorAddress.
+     */
+    public Observable<DataResponse<ValidatorInfoModel>> fetchValidatorInfo(Coin coin, String delegatorAddress, String validatorAddress) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
+        params.put("address", delegatorAddress);
+        params.put("validatorAddress", validatorAddress);
+        return getApi().searchValidatorInfo(params);
     }
 
     public WalletApi getApi() {

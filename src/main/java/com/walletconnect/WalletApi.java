@@ -25,6 +25,8 @@ import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.LegalUnitModel;
 import com.ralvovel.functionx.model.NftOutModel;
 import com.ralvovel.functionx.model.SearchTxPriceBean;
+import com.ralvovel.functionx.model.DelegateRewardModel;
+import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
 
@@ -196,4 +198,10 @@ public interface WalletApi {
 
     @POST("/commonXwalletApi/api/v1/delegate/unbondingList")
     Call<DataResponse<List<ValidatorUnbondModel>>> searchUnbondingList(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/delegate/reward")
+    Observable<DataResponse<DelegateRewardModel>> searchDelegateReward(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/delegate/validatorInfo")
+    Observable<DataResponse<ValidatorInfoModel>> searchValidatorInfo(@Body RequestParameters parameters);
 }

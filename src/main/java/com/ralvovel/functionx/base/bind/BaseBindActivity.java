@@ -187,7 +187,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
 
     private void setupWalletFloatView(View layout) {
         layout.findViewById(R.id.layout_bg).setOnClickListener(this::onWalletFloatClick);
-        WalletConnectV2ViewModel viewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+        WalletConnectV2ViewModel viewModel = KoinJavaComponent.<WalletConnectV2ViewModel>inject(WalletConnectV2ViewModel.class).getValue();
         AppCompatImageView imgView = layout.findViewById(R.id.img_icon);
         try {
             String imageUrl;
@@ -531,7 +531,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
                             onFloatDragEnd(view);
                         }
                     });
-            WalletConnectV2ViewModel viewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+            WalletConnectV2ViewModel viewModel = KoinJavaComponent.<WalletConnectV2ViewModel>inject(WalletConnectV2ViewModel.class).getValue();
             if (!Arrays.asList(ConnetState.NONE,
                     ConnetState.CONNECTING,
                     ConnetState.DISCONNECTED
@@ -539,7 +539,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
                 builder.show();
             }
         } else {
-            WalletConnectV2ViewModel viewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+            WalletConnectV2ViewModel viewModel = KoinJavaComponent.<WalletConnectV2ViewModel>inject(WalletConnectV2ViewModel.class).getValue();
             if (Arrays.asList(ConnetState.NONE,
                     ConnetState.CONNECTING,
                     ConnetState.DISCONNECTED
@@ -658,7 +658,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
             return;
         }
         Intent intent;
-        WalletConnectV2ViewModel viewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+        WalletConnectV2ViewModel viewModel = KoinJavaComponent.<WalletConnectV2ViewModel>inject(WalletConnectV2ViewModel.class).getValue();
         // The socket check wins over the v2 view model: with an active socket the legacy
         // WalletConnectActivity opens even if a v2 session also exists. When neither is connected
         // the click does nothing.
