@@ -9,7 +9,7 @@ import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.functionx.R;
 import com.walletconnect.cs;
-import com.walletconnect.vs3;
+import com.walletconnect.KeyStoreCipher;
 
 import javax.crypto.Cipher;
 
@@ -149,13 +149,13 @@ public abstract class BaseBiometricFragment extends BaseBindFragment {
         switch (purpose) {
             case PURPOSE_INSERT:
                 if (!passV2.equals("passV2")) {
-                    password = vs3.c().b(password);
+                    password = new KeyStoreCipher().encrypt(password);
                 }
                 cipherForData(3, password);
                 break;
             case PURPOSE_VERIFY:
                 if (!passV2.equals("passV2")) {
-                    password = vs3.c().a(password);
+                    password = new KeyStoreCipher().decrypt(password);
                 }
                 cipherForData(5, password);
                 break;

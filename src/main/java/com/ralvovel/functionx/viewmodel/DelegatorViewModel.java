@@ -15,7 +15,6 @@ import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
 import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.RxSchedulers;
-import com.walletconnect.pt0;
 import com.walletconnect.RequestObserver;
 
 import io.reactivex.Observable;
@@ -43,7 +42,7 @@ public class DelegatorViewModel extends BaseViewModel {
     public final MutableLiveData<List<AccountValidatorModel>> accountValidators = new MutableLiveData<>();
     public final MutableLiveData<List<ValidatorListModel>> validatorList = new MutableLiveData<>();
     public final MutableLiveData<List<ValidatorUnbondModel>> addressList = new MutableLiveData<>();
-    public pt0 repository;
+    public CrossChainFetcher repository;
     public Disposable subscription;
     public AppDataUseCase appDataUseCase;
     public int batchIndex = 0;
@@ -51,7 +50,7 @@ public class DelegatorViewModel extends BaseViewModel {
     //同条链所有验证人数据
     public LinkedHashMap<String, AccountValidatorModel> validatorMap = new LinkedHashMap();
 
-    public DelegatorViewModel(pt0 repository) {
+    public DelegatorViewModel(CrossChainFetcher repository) {
         this.repository = repository;
         this.appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
     }
@@ -140,7 +139,7 @@ public class DelegatorViewModel extends BaseViewModel {
     }
 
     public LiveData<DelegateRewardModel> fetchRewards(Coin coin, String address, String delegatorAddress) {
-        repository.a(coin, address, delegatorAddress).subscribe(new Observer<DataResponse<DelegateRewardModel>>() {
+        repository.fetchRewards(coin, address, delegatorAddress).subscribe(new Observer<DataResponse<DelegateRewardModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 subscription = d;
@@ -238,7 +237,7 @@ public class DelegatorViewModel extends BaseViewModel {
         if (showPro) {
             progress.postValue(true);
         }
-        repository.b(coin, delegatorAddress, operatorAddress).subscribe(new RequestObserver<ValidatorInfoModel>() {
+        repository.fetchValidatorInfo(coin, delegatorAddress, operatorAddress).subscribe(new RequestObserver<ValidatorInfoModel>() {
             @Override
             public void onSuccess(ValidatorInfoModel validatorInfoModel) {
                 progress.postValue(false);

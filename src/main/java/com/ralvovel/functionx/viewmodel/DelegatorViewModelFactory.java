@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.walletconnect.pt0;
+import com.walletconnect.CrossChainFetcher;
 
 public class DelegatorViewModelFactory implements ViewModelProvider.Factory {
 
-    public pt0 repository;
+    public CrossChainFetcher repository;
 
     public DelegatorViewModelFactory() {
-        repository = new pt0();
+        repository = CrossChainFetcher.getInstance();
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        // Each call returns a new view model, but all of them share this factory's single pt0.
+        // Each call returns a new view model, but all of them share this factory's single CrossChainFetcher.
         return (T) new DelegatorViewModel(repository);
     }
 }

@@ -127,7 +127,7 @@ public class WalletMainActivity extends BaseBindActivity {
     Disposable disposable;
     private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
 
-    private WalletConnectV2ViewModel walletConnectV2ViewModel = KoinJavaComponent.inject(WalletConnectV2ViewModel.class).getValue();
+    private WalletConnectV2ViewModel walletConnectV2ViewModel = KoinJavaComponent.<WalletConnectV2ViewModel>inject(WalletConnectV2ViewModel.class).getValue();
 
     private String mLinksUrl = "";
 

@@ -26,7 +26,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.OnPermissionCallback;
 import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.common.utils.DensityUtils;
-import com.walletconnect.xu;
+import com.walletconnect.ImageHelper;
 import com.ralvovel.common.utils.ToastUtil;
 import com.walletconnect.QrCodeUtils;
 
@@ -93,7 +93,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
      * as it looked when the button was tapped.
      */
     public void clickShareView() {
-        bitmap = xu.a(xu.d(binding.qrCard));
+        bitmap = ImageHelper.viewToBitmap(binding.qrCard);
         getPermissions();
     }
 
@@ -134,7 +134,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
                                         List<String> permissions, boolean all) {
                             // Saving and sharing are skipped when no bitmap was captured.
                             if (!Objects.isNull(bitmap)) {
-                                xu.h(mContext, bitmap);
+                                ImageHelper.saveToGallery(mContext, bitmap);
                                 shareImage(bitmap);
                             }
                         }
@@ -142,7 +142,7 @@ public class ReceiveAddressActivity extends BaseBindActivity {
             );
         } else {
             if (!Objects.isNull(bitmap)) {
-                xu.h(mContext, bitmap);
+                ImageHelper.saveToGallery(mContext, bitmap);
                 shareImage(bitmap);
             }
         }
