@@ -20,4 +20,13 @@ public class PayPassFragment_ViewBinding implements Unbinder {
 
         target.vVerify = Utils.findRequiredViewAsType(source, R.id.v_verify, "field 'vVerify'", VerifyIdentityView.class);
     }
+
+    @Override
+    public void unbind() {
+        PayPassFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vVerify = null;
+    }
 }

@@ -80,4 +80,30 @@ public class SendAddressActivity_ViewBinding implements Unbinder {
             }
         });
     }
+    @Override
+    public void unbind() {
+        SendAddressActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editAddress = null;
+        target.rvName = null;
+        target.btnOk = null;
+        target.layoutCrossChain = null;
+        target.pbCrossChainLoad = null;
+        target.chainSendVIew = null;
+        target.fxBlurLayout = null;
+        target.crossChainImgView = null;
+        target.magicIndicator = null;
+        target.vpAddress = null;
+        target.appBarLayout = null;
+        target.tvApproveTips = null;
+
+        viewBtnOk.setOnClickListener(null);
+        viewBtnOk = null;
+        viewIvScan.setOnClickListener(null);
+        viewIvScan = null;
+        viewImgCrossChainInfo.setOnClickListener(null);
+        viewImgCrossChainInfo = null;
+    }
 }

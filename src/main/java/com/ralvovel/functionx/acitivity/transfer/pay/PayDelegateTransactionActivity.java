@@ -5,7 +5,7 @@ package com.ralvovel.functionx.acitivity.transfer.pay;
  */
 public class PayDelegateTransactionActivity extends BasePayTransactionActivity {
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         initTransaction();
     }
