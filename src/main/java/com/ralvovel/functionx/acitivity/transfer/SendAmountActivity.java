@@ -9,8 +9,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.j.d0;
-import androidx.core.j.y;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import butterknife.BindView;
 
@@ -209,7 +210,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
             tvInputAmount.setText(inputAmount + " " + coinModel.getShowSymbol());
             // In coin mode the fiat preview is amount times price, e.g. 2 coins at 1.5 gives "$
             // 3".
-            tvSwitchAmount.setText(TextUtils.isEmpty(coinModel.getLegalPrice()) ? "$ 0" : "$ " + AmountFormatter.formatLegal(new BigDecimal(inputAmount).multiply(new BigDecimal(coinModel.getLegalPrice())).toPlainString()));
+            tvSwitchAmount.setText(TextUtils.isEmpty(coinModel.getLegalPrice()) ? "$ 0" : "$ " + AmountFormatter.formatFiat(new BigDecimal(inputAmount).multiply(new BigDecimal(coinModel.getLegalPrice())).toPlainString()));
         } else {
             tvInputAmount.setText("$ " + inputAmount);
             // The fiat amount is divided by the price and rounded half up to the coin's decimals,
@@ -263,30 +264,30 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
         // same place.
         layoutTips.setTranslationY(0);
         layoutTips.setAlpha(0);
-        y.d(layoutTips)
-                .o(DensityUtils.dp2px(mContext, 24))
-                .a(1)
-                .h(new androidx.interpolator.a.a.c_2())
-                .g(250)
-                .m();
+        ViewCompat.animate(layoutTips)
+                .translationY(DensityUtils.dp2px(mContext, 24))
+                .alpha(1)
+                .setInterpolator(new LinearOutSlowInInterpolator())
+                .setDuration(250)
+                .start();
     }
 
     private void hideTips() {
         layoutTips.setAlpha(1);
         layoutTips.setTranslationY(DensityUtils.dip2px(mContext, 24));
-        y.d(layoutTips)
-                .o(0)
-                .a(0)
-                .h(new androidx.interpolator.a.a.c_2())
-                .g(250)
-                .m();
+        ViewCompat.animate(layoutTips)
+                .translationY(0)
+                .alpha(0)
+                .setInterpolator(new LinearOutSlowInInterpolator())
+                .setDuration(250)
+                .start();
     }
 
     private void shakeInputField() {
-        y.d(tvInputAmount)
-                .n(DensityUtils.dp2px(mContext, 5))
-                .h(new CycleInterpolator(10))
-                .i(new d0() {
+        ViewCompat.animate(tvInputAmount)
+                .translationX(DensityUtils.dp2px(mContext, 5))
+                .setInterpolator(new CycleInterpolator(10))
+                .setListener(new ViewPropertyAnimatorListener() {
                     @Override
                     public void onAnimationStart(View view) {
 
@@ -304,8 +305,8 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
 
                     }
                 })
-                .g(250)
-                .m();
+                .setDuration(250)
+                .start();
     }
 
     private void toggleInputMode() {
@@ -325,7 +326,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
             showTips = false;
         }
         inputAmount = "0";
-        keyBoard.clean();
+        keyBoard.resetInput();
         resetAmountText();
         blockZeroAmount();
     }
@@ -339,7 +340,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
     private void fillMaxAmount() {
         // Max always switches to coin mode, because the balance is held in coin units.
         openFiat = true;
-        inputAmount = AmountFormatter.toPlainAmount(coinModel.getDecimals(), addressModel.getDigitalBalance());
+        inputAmount = AmountFormatter.toUnitValue(coinModel.getDecimals(), addressModel.getDigitalBalance());
         if (TextUtils.isEmpty(inputAmount)) {
             inputAmount = "0";
         }
@@ -369,7 +370,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
 
             // The amount sent on is the raw coin amount formatted to the coin's decimals, never
             // the fiat value.
-            String sendAmount = AmountFormatter.formatInputAmount(coinModel.getDecimals(), amount);
+            String sendAmount = AmountFormatter.formatInputAmount(amount, coinModel.getDecimals());
             TransactionModel tx = new TransactionModel();
             tx.setCoinModel(coinModel);
             tx.setAddressModel(addressModel);
@@ -391,7 +392,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
             Log.d("SendAmountActivity", "getAmountInsuff:  inputAmount:" + inputAmount + "----" + addressModel.getDigitalBalance());
             // The balance is turned into plain coin units before the comparison; an input equal to
             // the balance is allowed.
-            valid = inputValue.compareTo(new BigDecimal(AmountFormatter.toPlainAmount(coinModel.getDecimals(), addressModel.getDigitalBalance()))) > 0;
+            valid = inputValue.compareTo(new BigDecimal(AmountFormatter.toUnitValue(coinModel.getDecimals(), addressModel.getDigitalBalance()))) > 0;
         } else {
             BigDecimal inputValue = new BigDecimal(inputAmount);
             Log.d("SendAmountActivity", "getAmountInsuff:  inputAmount:" + inputAmount + "----" + addressModel.getLegalBalance());
@@ -410,7 +411,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
             BigDecimal usdAmount = new BigDecimal(inputAmount).divide(new BigDecimal(coinModel.getLegalPrice()), coinModel.getDecimals(), BigDecimal.ROUND_HALF_UP);
             usdAmount = usdAmount.multiply(BigDecimal.TEN.pow(coinModel.getDecimals()));
             String resultAmount = usdAmount.stripTrailingZeros().toPlainString();
-            resultAmount = AmountFormatter.toPlainAmount(coinModel.getDecimals(), resultAmount);
+            resultAmount = AmountFormatter.toUnitValue(coinModel.getDecimals(), resultAmount);
             return resultAmount;
         }
     }
