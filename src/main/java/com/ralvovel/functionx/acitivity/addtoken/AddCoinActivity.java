@@ -29,7 +29,7 @@ import com.ralvovel.common.utils.ToastUtil;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.adapter.AddCoinAdapter;
-import com.ralvovel.functionx.builder.ApproveTransactionBuilder;
+import com.walletconnect.CoinModelConverter;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.model.AddCoinSectionModel;
 
@@ -114,7 +114,7 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
             }
         }
         if (!isRepeat) {
-            AddressManager.getInstance().addCoin(ApproveTransactionBuilder.build(mLocalCoinModel));
+            AddressManager.getInstance().addCoin(CoinModelConverter.toCoinModel(mLocalCoinModel));
         }
         return isRepeat;
     }
@@ -344,7 +344,7 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
                 mLocalCoinModel = sectionModel.getLocalCoinModel();
                 AddCoinTipsDialogFragment.newInstance(getString(R.string.token_list_add_wallet),
                         getString(R.string.this_is_asset),
-                        ApproveTransactionBuilder.build(mLocalCoinModel), this
+                        CoinModelConverter.toCoinModel(mLocalCoinModel), this
                 ).show(getSupportFragmentManager(), "add");
             }
         }

@@ -19,7 +19,7 @@ import com.ralvovel.common.utils.ActivityManager;
 import com.ralvovel.common.utils.ToastUtil;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
-import com.ralvovel.functionx.builder.ApproveTransactionBuilder;
+import com.walletconnect.CoinModelConverter;
 import com.ralvovel.functionx.viewmodel.AddTokenViewModel;
 import com.ralvovel.functionx.viewmodel.AddTokenViewModelFactory;
 import com.ralvovel.functionx.view.CoinChainView;
@@ -66,7 +66,7 @@ public class CustomTokenPreviewActivity extends BaseActivity {
                 AddCoinTipsDialogFragment.newInstance(
                         getString(R.string.token_list_add_wallet),
                         getString(R.string.this_is_asset),
-                        ApproveTransactionBuilder.build(mLocalCoinModel),
+                        CoinModelConverter.toCoinModel(mLocalCoinModel),
                         new AddCoinTipsDialogFragment.ConfirmListener() {
                             @Override
                             public void onConfirm() {

@@ -27,7 +27,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.acitivity.receive.ReceiveAddressActivity;
 import com.ralvovel.functionx.adapter.AllAvailableAdapter;
-import com.ralvovel.functionx.builder.ApproveTransactionBuilder;
+import com.walletconnect.CoinModelConverter;
 import com.ralvovel.functionx.manager.AddressManager;
 
 import io.reactivex.Observable;
@@ -160,7 +160,7 @@ public class AllAvailableFragment extends BaseFragment implements OnItemClickLis
     private CoinModel createCoinModel() {
         CoinModel coinModel = null;
         if (!isAddedInWallet(selectedCoin)) {
-            coinModel = ApproveTransactionBuilder.toCoinModel(selectedCoin);
+            coinModel = CoinModelConverter.toCoinModel(selectedCoin);
             AddressManager.getInstance().saveCoin(coinModel);
         }
 
@@ -252,7 +252,7 @@ public class AllAvailableFragment extends BaseFragment implements OnItemClickLis
         this.selectedCoin = (LocalCoinModel) adapter.getData().get(position);
         // Offer to add coins that are not in the wallet yet
         if (!this.selectedCoin.isAdd()) {
-            AddCoinTipsDialogFragment.newInstance(getString(R.string.select_or_add_account_receive_title), getString(R.string.this_is_asset_2), ApproveTransactionBuilder.toCoinModel(this.selectedCoin), this).show(getChildFragmentManager(), "add");
+            AddCoinTipsDialogFragment.newInstance(getString(R.string.select_or_add_account_receive_title), getString(R.string.this_is_asset_2), CoinModelConverter.toCoinModel(this.selectedCoin), this).show(getChildFragmentManager(), "add");
         }
     }
 
