@@ -37,6 +37,24 @@ public class CryptoUtils {
         }
     }
 
+    /**
+     * AES-GCM of the bytes under a raw AES key (the client's byte key), the random IV in front as
+     * encryptBySecret does; null when the key is unusable.
+     */
+    public static byte[] encryptByKey(byte[] key, byte[] data) {
+        try {
+            byte[] iv = new byte[IV_LENGTH];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(GCM_TAG_LENGTH_BIT, iv));
+            byte[] cipherText = cipher.doFinal(data);
+            return ByteBuffer.allocate(iv.length + cipherText.length).put(iv).put(cipherText).array();
+        } catch (GeneralSecurityException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     public static byte[] decryptBySecret(byte[] data, String secret) {
         try {
             Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);

@@ -1,11 +1,13 @@
 package com.walletconnect;
 
+import com.ralvovel.functionx.model.AddressVerifyModel;
+
 /**
  * Result of the nickname requests of CreatUserNameRepository.
  */
 public interface we3 {
 
-    void onDataLoadSuccess();
+    void onDataLoadSuccess(AddressVerifyModel addressVerifyModel);
 
     void onDataLoadFailed(Throwable e, int code, String msg);
 }

@@ -21,17 +21,17 @@ import butterknife.BindView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvovel.common.base.BaseActivity;
-import com.ralvovel.common.encryption.v2.PasswordKeystoreEncryption;
+import com.ralvovel.common.encryption.MnemonicEncryption;
 import com.ralvovel.common.utils.ButtonUtils;
 import com.ralvovel.common.utils.GsonUtils;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.ralvovel.common.utils.SoftKeyboardListener;
-import com.ralvovel.common.utils.SystemUtils;
+import com.walletconnect.AppUtils;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.WarningDialogFragment;
-import com.ralvovel.functionx.wallet.WalletKeyUtils;
+import com.walletconnect.KeyDeriver;
 import com.ralvovel.functionx.contract.AddressVerifyCallback;
 import com.ralvovel.functionx.contract.BaseView;
 import com.ralvovel.functionx.model.AddressVerifyModel;
@@ -122,15 +122,15 @@ public class CreatUserNameActivity extends BaseActivity implements TextWatcher, 
         } else {
             // Keys and address are derived for Ethereum only; the public key is requested with
             // compression false.
-            String childPrivateKey = WalletKeyUtils.getPrivateKey(mnemonicArr, Coin.ETHEREUM);
-            String address = WalletKeyUtils.getAddress(childPrivateKey, Coin.ETHEREUM);
-            String pubKey = WalletKeyUtils.getPublicKey(childPrivateKey, false);
+            String childPrivateKey = KeyDeriver.getPrivateKey(mnemonic, Coin.ETHEREUM);
+            String address = KeyDeriver.getAddress2(childPrivateKey, Coin.ETHEREUM);
+            String pubKey = KeyDeriver.getUncompressedPublicKey(childPrivateKey);
 
             // Insertion order of the request fields is kept by the LinkedHashMap.
             LinkedHashMap<String, Object> params = new LinkedHashMap<>();
             params.put("addressPubKey", pubKey);
             params.put("address", address);
-            params.put("nonce", SystemUtils.getNonce());
+            params.put("nonce", AppUtils.getNonce());
             params.put("timestamp", System.currentTimeMillis());
             backups = false;
             presenter.createAccount(params, childPrivateKey, userName);
@@ -146,12 +146,12 @@ public class CreatUserNameActivity extends BaseActivity implements TextWatcher, 
         TempLocalModel tempLocalModel = GsonUtils.fromJson(PreferencesUtil.getStringData(mContext, "CreateLocalModel"), TempLocalModel.class);
         String passSecret = tempLocalModel.getPassSecret();
         String encryptMnemonic = tempLocalModel.getMnemonic();
-        mnemonic = PasswordKeystoreEncryption.getInstance().decryptString(encryptMnemonic, passSecret);
+        mnemonic = MnemonicEncryption.getInstance().decryptString(encryptMnemonic, passSecret);
         // Splitting on runs of whitespace tolerates doubled spaces between words.
         List<String> mnemonicArr = Arrays.asList(mnemonic.split("\\s+"));
-        String childPrivateKey = WalletKeyUtils.getPrivateKey(mnemonicArr, Coin.ETHEREUM);
-        String address = WalletKeyUtils.getAddress(childPrivateKey, Coin.ETHEREUM);
-        String pubKey = WalletKeyUtils.getPublicKey(childPrivateKey, false);
+        String childPrivateKey = KeyDeriver.getPrivateKey(mnemonic, Coin.ETHEREUM);
+        String address = KeyDeriver.getAddress2(childPrivateKey, Coin.ETHEREUM);
+        String pubKey = KeyDeriver.getUncompressedPublicKey(childPrivateKey);
         backups = true;
         presenter.importAccount(ticket, address, pubKey, userName);
     }
@@ -173,7 +173,7 @@ public class CreatUserNameActivity extends BaseActivity implements TextWatcher, 
         SecureRandom rand = new SecureRandom();
         rand.nextBytes(bytes);
         tempLocalModel.setPassSecret(Base64.encodeToString(bytes, Base64.NO_WRAP));
-        tempLocalModel.setMnemonic(PasswordKeystoreEncryption.getInstance().encryptString(mnemonic.trim(), tempLocalModel.getPassSecret()));
+        tempLocalModel.setMnemonic(MnemonicEncryption.getInstance().encryptString(mnemonic.trim(), tempLocalModel.getPassSecret()));
         String temLocalStr = GsonUtils.toJson(tempLocalModel);
         PreferencesUtil.saveStringData(mContext, "CreateLocalModel", temLocalStr);
         Intent newIntent = new Intent(CreatUserNameActivity.this, SettingsPasswordActivity.class);
@@ -314,12 +314,12 @@ public class CreatUserNameActivity extends BaseActivity implements TextWatcher, 
     @Override
     public void onBackPressed() {
         // Back never leaves directly; the warning dialog must be confirmed first.
-        WarningDialogFragment.newInstance().setConfirmAction(this::finishSilently).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::finishSilently).show(getSupportFragmentManager(), "createWallet");
     }
 
     @Override
     public void toolBarLeftListener() {
         KeyboardUtils.closeKeybord(edUserName, mContext);
-        WarningDialogFragment.newInstance().setConfirmAction(this::finishSilentlyFromBack).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::finishSilentlyFromBack).show(getSupportFragmentManager(), "createWallet");
     }
 }

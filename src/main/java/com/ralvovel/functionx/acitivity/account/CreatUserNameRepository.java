@@ -5,7 +5,7 @@ import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.functionx.model.AddressVerifyModel;
 import com.ralvovel.functionx.model.CreateSignatureModel;
 import com.walletconnect.KeyDeriver;
-import com.walletconnect.ks4;
+import com.walletconnect.SignContent;
 import com.ralvovel.common.utils.SystemUtils;
 import com.walletconnect.so0;
 import com.walletconnect.ApiManager;
@@ -38,7 +38,7 @@ public class CreatUserNameRepository {
         ApiManager.getInstance().queryProfile(params).subscribe(new RequestObserver<AddressVerifyModel>() {
             @Override
             public void onSuccess(AddressVerifyModel addressVerifyModel) {
-                onDataLoadedCallback.onDataLoadSuccess();
+                onDataLoadedCallback.onDataLoadSuccess(addressVerifyModel);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class CreatUserNameRepository {
 
     /**
      * Adds the sign values and device fields to the caller's map in place, then signs the map as
-     * built; every field has to be in the map before ks4.a runs or it is left out of the signed
+     * built; every field has to be in the map before SignContent.build runs or it is left out of the signed
      * bytes.
      */
     public void addressVerify(String signAuthNum, String singAuthInfo, LinkedHashMap<String, Object> map, String privateKey, String nickName) {
@@ -83,14 +83,14 @@ public class CreatUserNameRepository {
         map.put("singAuthInfo", singAuthInfo);
         map.put("deviceType", RequestParameters.OS);
         map.put("deviceNum", SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext()));
-        byte[] dataBytes = ks4.a(map);
+        byte[] dataBytes = SignContent.build(map);
         RequestParameters params = new RequestParameters();
         params.putAll(map);
         params.put("signature", KeyDeriver.signToBase64(dataBytes, privateKey));
         ApiManager.getInstance().fetchWithParams(params).subscribe(new RequestObserver<AddressVerifyModel>() {
             @Override
             public void onSuccess(AddressVerifyModel addressVerifyModel) {
-                onDataLoadedCallback.onDataLoadSuccess();
+                onDataLoadedCallback.onDataLoadSuccess(addressVerifyModel);
             }
 
             @Override

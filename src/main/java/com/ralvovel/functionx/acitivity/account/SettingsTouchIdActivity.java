@@ -21,7 +21,7 @@ import com.ralvovel.functionx.acitivity.main.NewMainActivity;
 import com.ralvovel.functionx.acitivity.pub.PublicVerifyIdentityManage;
 import com.ralvovel.functionx.acitivity.pub.WarningDialogFragment;
 import com.ralvovel.functionx.enums.Result;
-import com.ralvovel.functionx.viewmodel.CreateWalletViewModel;
+import com.ralvovel.functionx.viewmodel.MnemonicBackupViewModel;
 import com.ralvovel.functionx.model.TempLocalModel;
 import com.ralvovel.functionx.utils.BiometricUtils;
 import com.ralvovel.functionx.view.VerifyIdentityView;
@@ -47,7 +47,7 @@ public class SettingsTouchIdActivity extends BaseActivity {
     TextView tvDescribe;
 
 
-    private CreateWalletViewModel viewModel;
+    private MnemonicBackupViewModel viewModel;
 
     /**
      * Maps the view model's progress to the loading dialog; only SUCCEEDED opens the main screen
@@ -93,8 +93,8 @@ public class SettingsTouchIdActivity extends BaseActivity {
         try {
             TempLocalModel model = GsonUtils.fromJson(PreferencesUtil.getStringData(this, "CreateLocalModel"), TempLocalModel.class);
             if (model.isBackups()){
-                viewModel = ViewModelProviders.of(this).get(CreateWalletViewModel.class);
-                viewModel.getResultLiveData().observe(SettingsTouchIdActivity.this, SettingsTouchIdActivity.this::handleBiometricResult);
+                viewModel = ViewModelProviders.of(this).get(MnemonicBackupViewModel.class);
+                viewModel.getResult().observe(SettingsTouchIdActivity.this, SettingsTouchIdActivity.this::handleBiometricResult);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,7 +116,7 @@ public class SettingsTouchIdActivity extends BaseActivity {
         // Relies on initData() having created viewModel for this same backups value; if the model
         // changed in between, viewModel may be null here.
         if (tempLocalModel.isBackups()) {
-            viewModel.completeWalletCreation();
+            viewModel.createWallet();
         } else {
             Intent tips = new Intent(SettingsTouchIdActivity.this, TipsBackupMnemonicActivity.class);
             startActivity(tips);
@@ -138,9 +138,9 @@ public class SettingsTouchIdActivity extends BaseActivity {
                     ToastUtil.toastMessage("You are required to add at least one fingerprint in the system settings");
                     return;
                 }
-                PublicVerifyIdentityManage.getInstance().setVerifyType(3).setCancelable(true).setVerifyCallback(new VerifyIdentityView.VerifyCallback() {
+                PublicVerifyIdentityManage.Builder().setPurpose(3).setTriggerDismiss(true).setCallBackListener(new VerifyIdentityView.VerifyIdentityCallBack() {
                     @Override
-                    public void onResult(int type, String pass) {
+                    public void onVerifyIdentitySuccess(int type, String pass) {
                         // Only a result of type 3, matching the requested verify type, saves
                         // biometrics as enabled; dismissing saves nothing.
                         if (type == 3) saveBiometricSetting(true);
@@ -160,7 +160,7 @@ public class SettingsTouchIdActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Leaving requires confirming the warning dialog; the exit has no transition animation.
-        WarningDialogFragment.newInstance().setConfirmAction(this::exitSilently).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::exitSilently).show(getSupportFragmentManager(), "createWallet");
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SettingsTouchIdActivity extends BaseActivity {
 
     @Override
     public void toolBarLeftListener() {
-        WarningDialogFragment.newInstance().setConfirmAction(this::exitSilentlyFromBack).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::exitSilentlyFromBack).show(getSupportFragmentManager(), "createWallet");
     }
 
 }

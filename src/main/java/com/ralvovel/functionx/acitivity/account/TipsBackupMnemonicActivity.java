@@ -24,13 +24,13 @@ import com.ralvovel.functionx.viewmodel.MnemonicBackupViewModel;
  * they differ only in the backUpSelected flag passed on to the main screen.
  */
 public class TipsBackupMnemonicActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_describe)
     TextView tvDescribe;
-    @BindView
+    @BindView(R.id.btn_not_now)
     AppCompatButton btnNotNow;
-    @BindView
+    @BindView(R.id.btn_back_up_now)
     AppCompatButton btnBackUpNow;
     private MnemonicBackupViewModel viewModel;
     /**
@@ -78,7 +78,7 @@ public class TipsBackupMnemonicActivity extends BaseActivity {
      */
     @Override
     public void toolBarLeftListener() {
-        WarningDialogFragment.newInstance().setOnConfirmListener(this::closeFromToolbar).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::closeFromToolbar).show(getSupportFragmentManager(), "createWallet");
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TipsBackupMnemonicActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        WarningDialogFragment.newInstance().setOnConfirmListener(this::closeFromBackPress).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::closeFromBackPress).show(getSupportFragmentManager(), "createWallet");
     }
 
     private void closeFromBackPress() {
@@ -124,15 +124,13 @@ public class TipsBackupMnemonicActivity extends BaseActivity {
      * with backup selected.
      */
     public void showSkipWarningDialog() {
-        PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.warning)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.warning)
                 .setTitle(getString(R.string.security_alert_title))
-                .setMsgMaxLines(10)
-                .setMsgBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.shape_rectangle_radius16_08ffffff))
-                .setMsg(getString(R.string.security_alert_content))
-                .setMsgColor(Color.WHITE)
-                .setNeutralButton(getString(R.string.button_still_skip), 16, false, this::showSkipConfirmDialog)
-                .setPositiveButton(getString(R.string.button_back_up), 18, true, this::createWalletWithBackup)
+                .setContent(getString(R.string.security_alert_content))
+                .setContentColor(Color.WHITE)
+                .setButton(getString(R.string.button_still_skip), 16, false, this::showSkipConfirmDialog)
+                .setSecondaryButton(getString(R.string.button_back_up), 18, true, this::createWalletWithBackup)
                 .show(getSupportFragmentManager(), "skipWarning");
     }
 
@@ -141,17 +139,16 @@ public class TipsBackupMnemonicActivity extends BaseActivity {
      * wallet without backup, and cancel does nothing.
      */
     public void showSkipConfirmDialog() {
-        PublicTipsDialogFragment.Builder()
-                .setIcon(R.drawable.warning)
+        PublicTipsDialogFragment.newBuilder()
+                .setIconResId(R.drawable.warning)
                 .setTitle(getString(R.string.security_alert_title2))
-                .setMsgMaxLines(10)
-                .setMsgColor(Color.WHITE)
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.BLACK_DISABLE)
-                .setMsg(getString(R.string.security_alert_content2))
-                .setNeutralButton(getString(R.string.button_skip_cancel), 16, false, () -> {
+                .setContentColor(Color.WHITE)
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.BLACK_DISABLE)
+                .setContent(getString(R.string.security_alert_content2))
+                .setButton(getString(R.string.button_skip_cancel), 16, false, () -> {
                 })
-                .setPositiveButton(getString(R.string.button_skip), 18, true, 5, this::createWalletWithoutBackup)
-                .setCountDownStyles(PublicTipsDialogFragment.STYLE.WHITE)
+                .setTimedSecondaryButton(getString(R.string.button_skip), 18, true, 5, this::createWalletWithoutBackup)
+                .setSecondaryStyle(PublicTipsDialogFragment.STYLE.WHITE)
                 .show(getSupportFragmentManager(), "confirmSkip");
     }
 

@@ -20,15 +20,15 @@ import com.ralvovel.functionx.model.TempLocalModel;
  * Shows the chosen user name, and the confirm button moves on to password setup.
  */
 public class UserNameExistActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_describe)
     TextView tvDescribe;
-    @BindView
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
-    @BindView
+    @BindView(R.id.tv_tips)
     TextView tvTips;
-    @BindView
+    @BindView(R.id.btn_confirm)
     AppCompatButton btnConfirm;
 
 
@@ -65,7 +65,7 @@ public class UserNameExistActivity extends BaseActivity {
 
     @Override
     public void toolBarLeftListener() {
-        WarningDialogFragment.newInstance().setOnConfirmListener(this::closeFromToolbar).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::closeFromToolbar).show(getSupportFragmentManager(), "createWallet");
     }
 
     @Override
@@ -78,7 +78,7 @@ public class UserNameExistActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        WarningDialogFragment.newInstance().setOnConfirmListener(this::closeFromBackPress).show(getSupportFragmentManager(), "createWallet");
+        WarningDialogFragment.getInstance().setCallResetWalletListener(this::closeFromBackPress).show(getSupportFragmentManager(), "createWallet");
     }
 
     private void closeFromBackPress() {

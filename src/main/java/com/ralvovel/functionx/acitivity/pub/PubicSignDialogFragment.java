@@ -16,7 +16,7 @@ import com.ralvovel.common.base.BaseBlurDialogFragment;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.connect.ConnectSignFragment;
 import com.ralvovel.functionx.acitivity.transfer.PayPassFragment;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.view.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
         payPassFragment = PayPassFragment.newInstance(this);
         list.add(connectFragment);
         list.add(payPassFragment);
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), list);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(adapter);
     }
 

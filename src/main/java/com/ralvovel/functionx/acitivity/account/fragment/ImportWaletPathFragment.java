@@ -18,7 +18,7 @@ import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.adapter.ImportPathWalletAdapter;
 import com.ralvovel.functionx.eventbus.WalletPathEvent;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +48,10 @@ public class ImportWaletPathFragment extends BaseFragment {
     }
 
     @Override
+    protected void initView(View rootView, Bundle savedInstanceState) {
+    }
+
+    @Override
     protected void initData() {
         // Order matters: the click handler picks the path by position, and index 3 is "Ledger".
         List<String> walletNames=new ArrayList<>();
@@ -60,7 +64,7 @@ public class ImportWaletPathFragment extends BaseFragment {
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),2);
         ImportPathWalletAdapter importPathAdapter=new ImportPathWalletAdapter(walletNames);
         // Two columns here must agree with the grid span count set below.
-        rvPathIcon.addItemDecoration(new SpaceItemDecoration(2,DensityUtils.dp2px(mContext,8),1800));
+        rvPathIcon.addItemDecoration(new SpacesItemDecoration(2,DensityUtils.dp2px(mContext,8),1800));
         rvPathIcon.setLayoutManager(gridLayoutManager);
         rvPathIcon.setAdapter(importPathAdapter);
         nsvScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
