@@ -206,6 +206,17 @@ public class ApiManager {
 
     }
 
+    /**
+     * The address snapshot of syncAddresses ("OVERWRITE") under the push token, as one request whose answer the
+     * caller sees.
+     */
+    public Observable subscribePush(String deviceToken) {
+        return Observable.create((ObservableEmitter<Object> emitter) -> emitAddressSync(false, deviceToken, emitter))
+                .take(1)
+                .flatMap(params -> getApi().syncAssetAddress((RequestParameters) params))
+                .compose(RxSchedulers.applySchedulers());
+    }
+
     public Observable fetchSwapStakingList() {
         return getApi().logOut(new RequestParameters())
                 .compose(RxSchedulers.applySchedulers());
@@ -297,6 +308,15 @@ public class ApiManager {
     public Call<DataResponse<SearchTxPriceBean>> fetchChainInfo() {
         RequestParameters params = new RequestParameters();
         params.put("chainType", 1);
+        return getApi().searchTxFees(params);
+    }
+
+    /**
+     * The gas price tiers (gearFees) of coin's chain, sent as its service chain type.
+     */
+    public Call<DataResponse<SearchTxPriceBean>> fetchTxFees(Coin coin) {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ChainExtKt.coinToServiceType(coin).getChainType());
         return getApi().searchTxFees(params);
     }
 
