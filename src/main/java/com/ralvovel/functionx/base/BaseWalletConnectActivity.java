@@ -61,7 +61,7 @@ import com.ralvovel.functionx.model.SelecetAddressModel;
 import com.ralvovel.functionx.model.TransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.view.FxBlurLayout;
-import com.ralvovel.functionx.web3.StructuredDataEncoder;
+import org.web3j.crypto.StructuredDataEncoder;
 import com.ralvovel.functionx.web3.StructuredDataUtils;
 import com.ralvovel.functionx.websocket.DappWebSocketService;
 import com.zero.walletconnect.walletconnect.callback.WalletConnectCallback;
