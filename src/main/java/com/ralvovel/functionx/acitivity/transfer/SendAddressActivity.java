@@ -101,29 +101,29 @@ import org.web3j.utils.Numeric;
 
 public class SendAddressActivity extends BaseScanActivity implements View.OnFocusChangeListener, TextWatcher, ChainSendVIew.OnChainClickListener {
 
-    @BindView
+    @BindView(R.id.mDetailAppBar)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.edit_address)
     AppCompatEditText editAddress;
-    @BindView
+    @BindView(R.id.layout_fx_blur)
     FxBlurLayout fxBlurLayout;
-    @BindView
+    @BindView(R.id.btn_ok)
     AppCompatTextView btnOk;
-    @BindView
+    @BindView(R.id.rv_name)
     RecyclerView rvName;
-    @BindView
+    @BindView(R.id.cross_chain_loading)
     LoadingView pbCrossChainLoad;
-    @BindView
+    @BindView(R.id.vp_address)
     ViewPager vpAddress;
-    @BindView
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView
+    @BindView(R.id.view_chain)
     ChainSendVIew chainSendVIew;
-    @BindView
+    @BindView(R.id.tv_approve_tips)
     TextView tvApproveTips;
-    @BindView
+    @BindView(R.id.view_cross_chain_img)
     CrossChainImgView crossChainImgView;
-    @BindView
+    @BindView(R.id.layout_cross_chain)
     LinearLayout layoutCrossChain;
     OPERATIONTYPE operationType = null;
     private TransactionModel transactionModel;
