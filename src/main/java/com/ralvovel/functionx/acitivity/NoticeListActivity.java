@@ -35,7 +35,7 @@ import com.ralvovel.functionx.viewmodel.BlockViewModel;
 import com.ralvovel.functionx.viewmodel.ServiceLocator;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.ralvovel.functionx.model.NoticeTask;
-import com.ralvovel.functionx.view.LoadMoreFooterView;
+import com.walletconnect.LoadMoreView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -633,7 +633,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
 
 
     public void setupLoadMore() {
-        noticeAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooterView());
+        noticeAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         noticeAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         noticeAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // Load-more does not fire when the first page does not fill the screen.

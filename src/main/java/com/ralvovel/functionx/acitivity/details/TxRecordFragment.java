@@ -43,7 +43,7 @@ import com.ralvovel.functionx.model.BlockLoadDataModel;
 import com.ralvovel.functionx.utils.ExplorerUtils;
 import com.ralvovel.functionx.utils.SpacesItemDecoration;
 import com.ralvovel.functionx.utils.TimeFormatUtils;
-import com.ralvovel.functionx.view.LoadMoreFooterView;
+import com.walletconnect.LoadMoreView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -372,7 +372,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
     }
 
     public void initLoadMore() {
-        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooterView());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         adapter.getLoadMoreModule().setOnLoadMoreListener(this);
         adapter.getLoadMoreModule().setAutoLoadMore(true);
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

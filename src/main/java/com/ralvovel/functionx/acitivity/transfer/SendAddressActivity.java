@@ -33,7 +33,7 @@ import com.ralvovel.account.database.RecentAddress;
 import com.ralvovel.common.http.ObserverCallback;
 import com.ralvovel.common.utils.ButtonUtils;
 import com.ralvovel.common.utils.DensityUtils;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.common.utils.StatusBarUtil;

@@ -15,7 +15,7 @@ import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.Remark;
 import com.ralvovel.common.base.BaseBlurDialogFragment;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.FuncitonxEditText;
 
