@@ -92,7 +92,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.e.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import org.bitcoinj.core.Bech32;
 import org.web3j.crypto.Keys;
@@ -709,32 +709,32 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         commonNavigator.setSmoothScroll(true);
         commonNavigator.setScroll(false);
         commonNavigator.setFollowTouch(false);
-        int padding = b_2.b(this) / 2;
+        int padding = UIUtil.getScreenWidth(this) / 2;
         commonNavigator.setRightPadding(padding);
         commonNavigator.setLeftPadding(padding);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator());
-                indicator.setLineHeight(b_2.a(context, 4));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 indicator.setLineWidth(DensityUtils.dip2px(mContext, 40));
                 indicator.setXOffset(DensityUtils.dip2px(mContext, 40));
                 indicator.setYOffset(DensityUtils.dip2px(mContext, 14));
-                indicator.setRoundRadius(b_2.a(context, 2));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 //设置指示器颜色
                 indicator.setColors(ContextCompat.getColor(mContext, R.color.white));
                 return indicator;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView pagerTitleView = new ScaleTransitionPagerTitleView(context);
                 pagerTitleView.setText(titles[index]);
                 pagerTitleView.setTextSize(18);
@@ -742,12 +742,12 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                 pagerTitleView.setSelectedColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
                 pagerTitleView.setOnClickListener(v -> selectPage(index, v));
                 pagerTitleView.setBackgroundColor(Color.TRANSPARENT);
-                pagerTitleView.setPadding(b_2.a(mContext, 30), 0, b_2.a(mContext, 30), 0);
+                pagerTitleView.setPadding(UIUtil.dip2px(mContext, 30), 0, UIUtil.dip2px(mContext, 30), 0);
                 return pagerTitleView;
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
 
