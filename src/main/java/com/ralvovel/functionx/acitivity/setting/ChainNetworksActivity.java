@@ -8,13 +8,13 @@ import butterknife.BindView;
 
 import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.utils.DensityUtils;
-import com.ralvovel.core.ethereum.model.NodeModel;
+import com.ralvovel.core.model.NodeModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.adapter.ChainListAdapter;
 import com.ralvovel.functionx.viewmodel.ChainNetworkViewModel;
 import com.ralvovel.functionx.viewmodel.ChainNetworkViewModelFactory;
 import com.ralvovel.functionx.model.NodeNameModel;
-import com.ralvovel.functionx.utils.SpaceItemDecoration;
+import com.ralvovel.functionx.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class ChainNetworksActivity extends BaseActivity implements ChainListAdap
 
         // The spacing is 8 dp converted to pixels. The 1 and 775 arguments are passed to
         // SpaceItemDecoration unchanged.
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(1, DensityUtils.dp2px(mContext,8),775);
+        SpacesItemDecoration spaceItemDecoration = new SpacesItemDecoration(1, DensityUtils.dp2px(mContext,8),775);
 
         // The adapter starts empty until the first getNodes emission.
         this.adapter = new ChainListAdapter(this, new ArrayList<>());
