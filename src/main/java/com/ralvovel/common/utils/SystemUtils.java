@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.TypedValue;
 
 import java.util.UUID;
 
@@ -67,5 +68,17 @@ public class SystemUtils {
             e.printStackTrace();
             return "";
         }
+    }
+
+    /** The status bar's height in pixels. */
+    public static int getStatusBarHeight(Context context) {
+        return StatusBarUtil.getStatusBarHeight(context);
+    }
+
+    /** The toolbar's height in pixels, from the theme's action bar size. */
+    public static int getToolbarHeight(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true);
+        return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
     }
 }

@@ -6,6 +6,8 @@ import com.ralvovel.account.model.AddressInfoModel;
 import com.ralvovel.functionx.R;
 import com.walletconnect.NumberFormatter;
 
+import java.util.List;
+
 /**
  * Each row shows an amount and the last four characters of a BTC address.
  */
@@ -39,5 +41,10 @@ public class BitcoinTransactionAddressAdapter extends BaseQuickAdapter<AddressIn
      */
     protected BitcoinTransactionAddressAdapter() {
         super(0);
+    }
+
+    /** One row (item_bitcoin_address_info) per address of a bitcoin transaction. */
+    public BitcoinTransactionAddressAdapter(List<AddressInfoModel> data) {
+        super(R.layout.item_bitcoin_address_info, data);
     }
 }
