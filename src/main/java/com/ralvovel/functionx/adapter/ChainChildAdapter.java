@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.core.coin.Coin;
-import com.ralvovel.core.ethereum.model.NodeModel;
+import com.ralvovel.core.model.NodeModel;
 import com.ralvovel.functionx.R;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.core.coin.Coin;
-import com.ralvovel.core.ethereum.model.NodeModel;
+import com.ralvovel.core.model.NodeModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.NodeNameModel;
 

@@ -85,7 +85,7 @@ public class SelectTokenAdapter extends BaseSectionQuickAdapter<CoinTypeSectionM
                 if (addressModel1.getAddress().equals(addressModel.getAddress())){
                     // The raw balance is scaled by the ETH decimals before formatting; the loop
                     // stops at the first address that matches.
-                    tvCurrencyBalanceEth.setText(TokenAmountConverter.formatAmount(TokenAmountConverter.toDecimal(addressModel1.getDigitalBalance(), ethCoin.getDecimals()).toPlainString()) + " " + ethCoin.getSymbol());
+                    tvCurrencyBalanceEth.setText(TokenAmountConverter.formatAmount(TokenAmountConverter.toDisplayAmount(addressModel1.getDigitalBalance(), ethCoin.getDecimals()).toPlainString()) + " " + ethCoin.getSymbol());
                     tvCurrencyBalanceEth.setVisibility(View.VISIBLE);
                     break;
                 }
@@ -97,7 +97,7 @@ public class SelectTokenAdapter extends BaseSectionQuickAdapter<CoinTypeSectionM
         } else {
             // Balances are scaled with the coin's decimals, and the plain string avoids scientific
             // notation before formatting.
-            tvCurrencyBalance.setText(TokenAmountConverter.formatAmount(TokenAmountConverter.toDecimal(addressModel.getDigitalBalance(), coinModel.getDecimals()).toPlainString()) + " " + coinModel.getSymbol());
+            tvCurrencyBalance.setText(TokenAmountConverter.formatAmount(TokenAmountConverter.toDisplayAmount(addressModel.getDigitalBalance(), coinModel.getDecimals()).toPlainString()) + " " + coinModel.getSymbol());
         }
         tvAddress.setText(addressModel.getAddress());
 

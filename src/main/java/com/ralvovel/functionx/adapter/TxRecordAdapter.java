@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.account.database.TransactionModel;
+import com.ralvovel.account.model.AddressInfoModel;
 import com.ralvovel.account.model.ExtendInfoModel;
 import com.ralvovel.account.model.LocalAddressStyleModel;
 import com.ralvovel.common.utils.DensityUtils;
@@ -93,7 +94,7 @@ public class TxRecordAdapter extends BaseMultiItemQuickAdapter<TransactionModel,
                 FormToStyleView fvFromToStyle = helper.getView(R.id.view_from_to_style);
                 // The last argument true marks this as the top from/to view; the cross chain
                 // layout passes false for its second, bottom view.
-                fvFromToStyle.setFormToStyle(from, to, localAddressStyleModel, methodId, blockServerType, "", Coin.getCoin(item.getCoinId()), TransactionItemType.BASE_STYLE, true);
+                fvFromToStyle.setFormToStyle(from, to, localAddressStyleModel, methodId, blockServerType, "", Coin.getCoin(item.getCoinId()), TransactionItemType.BASE_STYLE, true, true);
                 tsvState.setStateOrFee(fees, "", txTime, state, Coin.getCoin(coinKey), canRepair, methodId);
                 helper.setText(R.id.tv_amount, amount);
                 // The base layout always shows the amount in the neutral colour with no sign;
@@ -103,12 +104,12 @@ public class TxRecordAdapter extends BaseMultiItemQuickAdapter<TransactionModel,
             case BITCOIN_STYLE:
                 // The bitcoin layout lists per-address amounts from the extend info, so
                 // getExtendInfoModel() must be non-null for this type.
-                List<ExtendInfoModel.BitcoinAddressInfo> bitcoinAddressInfos = item.getExtendInfoModel().getAddressInfos();
+                List<AddressInfoModel> bitcoinAddressInfos = item.getExtendInfoModel().getAddressInfos();
                 RecyclerView rvBtcAddress = helper.getView(R.id.rv_btc_address);
                 // A new nested adapter and layout manager are created on every bind, so a recycled
                 // row never keeps a previous record's address list.
                 BitcoinTransactionAddressAdapter bitcoinTransactionAddressAdapter = new BitcoinTransactionAddressAdapter(bitcoinAddressInfos);
-                bitcoinTransactionAddressAdapter.setTransferSymbol(transferSymbol);
+                bitcoinTransactionAddressAdapter.amountPrefix = transferSymbol;
                 rvBtcAddress.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 rvBtcAddress.setAdapter(bitcoinTransactionAddressAdapter);
                 tsvState.setStateMargin(DensityUtils.dp2px(getContext(), 2.0F));
@@ -147,21 +148,21 @@ public class TxRecordAdapter extends BaseMultiItemQuickAdapter<TransactionModel,
                 TransactionStateView tsvStateBottom = helper.getView(R.id.tsv_state_bottom);
                 // The top state view shows the source leg: its state is fromChainState and an
                 // empty bridge fee is shown as "0" rather than being formatted.
-                tsvState.setStateOrFee(fees, TextUtils.isEmpty(universalBrokenChainModel.getBridgeFee()) ? "0" : AmountFormatter.formatFee(0, universalBrokenChainModel.getBridgeFee()), txTime, BlockState.valueOf(fromChainState), Coin.getCoin(coinKey), canRepair, methodId);
+                tsvState.setStateOrFee(fees, TextUtils.isEmpty(universalBrokenChainModel.getBridgeFee().getAmount()) ? "0" : AmountFormatter.formatFee(0, universalBrokenChainModel.getBridgeFee().getAmount()), txTime, BlockState.valueOf(fromChainState), Coin.getCoin(coinKey), canRepair, methodId);
 
                 // For an incoming record the top row is labelled with the destination coin and the
                 // bottom row with the record's own coin; for outgoing the labels and the image
                 // order are swapped.
                 if (blockServerType == BlockServerType.TRANSFER_ENTER) {
                     String symbolTop = Coin.getCoin(toCoinKey).getDescribe();
-                    fvFromToStyleTop.setFormToStyle(from, to, styleModel, methodId, blockServerType, symbolTop, Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, true);
+                    fvFromToStyleTop.setFormToStyle(from, to, styleModel, methodId, blockServerType, symbolTop, Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, true, true);
                     vCrossChainImg.setType(false, true, Coin.getCoin(toCoinKey), Coin.getCoin(coinId));
-                    fvFromToStyleBottom.setFormToStyle(from, to, styleModel, methodId, blockServerType, Coin.getCoin(coinId).getDescribe(), Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, false);
+                    fvFromToStyleBottom.setFormToStyle(from, to, styleModel, methodId, blockServerType, Coin.getCoin(coinId).getDescribe(), Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, false, true);
                 } else {
                     String symbolTop = Coin.getCoin(coinId).getDescribe();
-                    fvFromToStyleTop.setFormToStyle(from, to, styleModel, methodId, blockServerType, symbolTop, Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, true);
+                    fvFromToStyleTop.setFormToStyle(from, to, styleModel, methodId, blockServerType, symbolTop, Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, true, true);
                     vCrossChainImg.setType(false, true, Coin.getCoin(coinId), Coin.getCoin(toCoinKey));
-                    fvFromToStyleBottom.setFormToStyle(from, to, styleModel, methodId, blockServerType, Coin.getCoin(toCoinKey).getDescribe(), Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, false);
+                    fvFromToStyleBottom.setFormToStyle(from, to, styleModel, methodId, blockServerType, Coin.getCoin(toCoinKey).getDescribe(), Coin.getCoin(item.getCoinId()), TransactionItemType.CROSS_CHAIN_STYLE, false, true);
                 }
                 // The bottom state view shows the destination leg with toChainState, shows no
                 // bridge fee and never offers repair.

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralvovel.functionx.R;
 import com.ralvovel.common.utils.ButtonUtils;
+import com.ralvovel.functionx.view.FuncitonxTermServiceView;
 
 /**
  * Two-step send control: a left step, a right step with their step labels, and a single next
@@ -95,7 +96,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                     }
 
                 }else{
-                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_left)){
+                    if (termServiceView.checkTermsAccepted() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_left)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onLeftClick();
                         }
@@ -113,7 +114,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                         onClickButtonListener.onRightClick();
                     }
                 }else {
-                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_right)){
+                    if (termServiceView.checkTermsAccepted() && !ButtonUtils.isFastDoubleClick(R.id.layout_chain_right)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onRightClick();
                         }
@@ -132,7 +133,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
                         onClickButtonListener.onRightClick();
                     }
                 }else{
-                    if (termServiceView.isAgreed() && !ButtonUtils.isFastDoubleClick(R.id.btn_chain_next)){
+                    if (termServiceView.checkTermsAccepted() && !ButtonUtils.isFastDoubleClick(R.id.btn_chain_next)){
                         if (onClickButtonListener!=null){
                             onClickButtonListener.onRightClick();
                         }
