@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.core.coin.Coin;
-import com.ralvovel.core.model.NodeModel;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.model.ChainModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +19,10 @@ import java.util.List;
  * Lists the nodes of one chain. A check mark is shown on the selected node, and the "unavailable"
  * label is always hidden.
  */
-public class ChainChildAdapter extends BaseQuickAdapter<NodeModel, BaseViewHolder> {
+public class ChainChildAdapter extends BaseQuickAdapter<ChainModel, BaseViewHolder> {
 
     private Coin coin;
-    public ChainChildAdapter(List<NodeModel> data) {
+    public ChainChildAdapter(List<ChainModel> data) {
         super(R.layout.item_chain_child, data);
         // Only the local parameter is replaced here, after super has already received the original
         // list.
@@ -31,14 +32,14 @@ public class ChainChildAdapter extends BaseQuickAdapter<NodeModel, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, NodeModel item) {
+    protected void convert(BaseViewHolder helper, ChainModel item) {
         AppCompatTextView tv_chain_name = helper.getView(R.id.tv_chain_name);
         AppCompatTextView tv_chain_link = helper.getView(R.id.tv_chain_link);
         AppCompatImageView img_select = helper.getView(R.id.img_select);
         AppCompatTextView tv_chain_unavailable = helper.getView(R.id.tv_chain_unavailable);
 
         tv_chain_name.setText(item.getName());
-        tv_chain_link.setText(item.getUrl());
+        tv_chain_link.setText(TextUtils.join(", ", item.getJsonRPC()));
         tv_chain_unavailable.setVisibility(View.GONE);
         // INVISIBLE rather than GONE, so rows keep the same width whether or not a node is
         // selected.

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.core.coin.Coin;
-import com.ralvovel.core.model.NodeModel;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.model.ChainModel;
 import com.ralvovel.functionx.model.NodeNameModel;
 
 import java.util.List;
@@ -37,9 +37,9 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
     protected void convert(BaseViewHolder helper, NodeNameModel item) {
         TextView tv_chain_name = helper.getView(R.id.tv_chain_name);
         RecyclerView rv_child_chain = helper.getView(R.id.rv_child_chain);
-        tv_chain_name.setText(Coin.getCoin(item.getChainName()).getDescribe());
+        tv_chain_name.setText(item.getCoin().getDescribe());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        Coin coin = Coin.getCoin(item.getChainName());
+        Coin coin = item.getCoin();
         // Each bind makes a new child adapter over the model's own node list, so changes to the
         // selection write straight into NodeNameModel.
         ChainChildAdapter childAdapter = new ChainChildAdapter(item.getNodeModels());
@@ -65,7 +65,7 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
     }
 
     public interface OnNodeChangeListener {
-        void onNodeChanged(NodeNameModel nodeNameModel, NodeModel nodeModel);
+        void onNodeChanged(NodeNameModel nodeNameModel, ChainModel nodeModel);
     }
 
     /**
@@ -73,7 +73,7 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
      * the child adapter shows.
      */
     private void showChangeNodeDialog(NodeNameModel model, BaseQuickAdapter adapter, View view, int position) {
-        NodeModel nodeModel = model.getNodeModels().get(position);
+        ChainModel nodeModel = model.getNodeModels().get(position);
         if (nodeModel.isSelect()) {
             return;
         }
@@ -93,7 +93,7 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
     /**
      * listener must be set before a node is confirmed, because it is called without a null check.
      */
-    private void confirmNodeChange(BaseQuickAdapter adapter, NodeNameModel model, int position, NodeModel nodeModel) {
+    private void confirmNodeChange(BaseQuickAdapter adapter, NodeNameModel model, int position, ChainModel nodeModel) {
         markSelectedNode(adapter, model.getNodeModels(), position);
         listener.onNodeChanged(model, nodeModel);
     }
@@ -101,11 +101,11 @@ public class ChainListAdapter extends BaseQuickAdapter<NodeNameModel, BaseViewHo
     /**
      * Exactly one node stays selected: all are cleared first, then the chosen one is set.
      */
-    private void markSelectedNode(BaseQuickAdapter adapter, List<NodeModel> nodeModels, int position) {
+    private void markSelectedNode(BaseQuickAdapter adapter, List<ChainModel> nodeModels, int position) {
         if (nodeModels == null) {
             return;
         }
-        for (NodeModel nodeModel1 : nodeModels) {
+        for (ChainModel nodeModel1 : nodeModels) {
             nodeModel1.setSelect(false);
         }
         nodeModels.get(position).setSelect(true);
