@@ -307,7 +307,7 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeModel, QMUISwipeVi
 
             // Read notices are dimmed and lose their shadow. Failed transfers are set back to full
             // opacity below whatever their read state is.
-            if (getData().get(layoutPosition).isRead){
+            if (getData().get(layoutPosition).getIsRead()){
                 layout_shadow_message.setAlpha(0.5f);
                 layout_shadow_message.setShowShadow(false);
             }else{
