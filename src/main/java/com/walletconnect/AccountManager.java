@@ -2,12 +2,15 @@ package com.walletconnect;
 
 import com.ralvovel.account.database.AllRateModel;
 import com.ralvovel.account.database.BaseDaoManager;
+import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.ResourcesModel;
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.account.greendao.AllRateModelDao;
+import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.ResourcesModelDao;
 import com.ralvovel.account.greendao.WalletAccountDao;
 import com.ralvovel.account.model.UserInfoModel;
+import com.ralvovel.core.coin.ServiceChainType;
 
 import java.util.List;
 
@@ -91,5 +94,38 @@ public class AccountManager extends BaseDaoManager {
             resources.setAccountId(getAccountId());
         }
         getDaoSession().getResourcesModelDao().insertOrReplace(resources);
+    }
+
+    /**
+     * The chain denom of a coin on the chain of chainType, read from the selected wallet's stored
+     * coins (their symbol is the denom, matched by it or by the original symbol); the given
+     * symbol when no such coin is stored.
+     */
+    public String getDenom(int chainType, String symbol) {
+        List<CoinModel> coins = getDaoSession().getCoinModelDao().queryBuilder()
+                .where(CoinModelDao.Properties.ChainType.eq(chainType))
+                .where(CoinModelDao.Properties.AccountId.eq(getAccountId()))
+                .whereOr(CoinModelDao.Properties.OriginalSymbol.eq(symbol), CoinModelDao.Properties.Symbol.eq(symbol))
+                .list();
+        return coins.size() > 0 ? coins.get(0).getSymbol() : symbol;
+    }
+
+    /**
+     * The denom the chain's fee is paid in for the coin symbol.
+     */
+    public String getFeeSymbol(ServiceChainType serviceChainType, String symbol) {
+        return getDenom(serviceChainType.getChainType(), symbol);
+    }
+
+    /**
+     * The symbol shown for a chain denom: the show symbol of the selected wallet's stored coin
+     * with that denom; the denom itself when none is stored.
+     */
+    public String getDisplaySymbol(String denom) {
+        List<CoinModel> coins = getDaoSession().getCoinModelDao().queryBuilder()
+                .where(CoinModelDao.Properties.Symbol.eq(denom))
+                .where(CoinModelDao.Properties.AccountId.eq(getAccountId()))
+                .list();
+        return coins.size() > 0 ? coins.get(0).getShowSymbol() : denom;
     }
 }
