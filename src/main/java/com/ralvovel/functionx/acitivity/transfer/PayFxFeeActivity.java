@@ -101,7 +101,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         gasModel.setGasPrice(getGasPrice());
         // The last known gas limit is the minimum accepted; lower entries are flagged in
         // onTextChanged.
-        currentGasLimit = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLastLimit();
+        currentGasLimit = payTransactionModel.getPayTransactionData().getNoneTransationData().getGasLimit();
         binding.tvGasLimitLeast.setText(String.format(mContext.getResources().getString(R.string.send_token_fee_minimal_gas_limit), currentGasLimit));
         binding.tvLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
         binding.viewFeeBar.setNoFeeData(payTransactionModel.getCoin());

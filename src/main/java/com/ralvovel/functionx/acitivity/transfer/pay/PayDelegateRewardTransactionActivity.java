@@ -2,6 +2,9 @@ package com.ralvovel.functionx.acitivity.transfer.pay;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.TransactionShowData;
 
 /**
@@ -10,24 +13,23 @@ import com.ralvovel.functionx.model.TransactionShowData;
 public class PayDelegateRewardTransactionActivity extends BasePayTransactionActivity {
 
 
-    @Override
     public void showTransactionData() {
-        // Depends on transactionData being set by the base class before this runs.
-        TransactionShowData transactionShowData = transactionData.getTransactionShowData();
+        // Depends on the base class having built the "amount" row before this runs.
+        TransactionShowData transactionShowData = payTransactionModel.getTransactionShowData();
+        AppCompatTextView tvDigitalBalance = cacheView.get("amount").findViewById(R.id.transerDigital);
         tvDigitalBalance.setText(transactionShowData.getAmount().getAmount());
     }
 
-    @Override
     public void hideTotalLayout() {
         // The total row is hidden, so no total is shown for this transaction kind.
-        layoutTotal.setVisibility(View.GONE);
+        cacheView.get("total").setVisibility(View.GONE);
     }
 
     @Override
-    protected void initData() {
-        // The base setup must run first so transactionData and the bound views exist before
-        // initTransactionView.
+    public void initData() {
+        // The base setup must run first so the amount and total rows exist before they are set.
         super.initData();
-        initTransactionView();
+        showTransactionData();
+        hideTotalLayout();
     }
 }

@@ -150,8 +150,10 @@ public class PayCrossChainSuccessDialogFragment extends BasePaySuccessDialogFrag
         // Only FAIL changes the layout; other states keep what the base class showed.
         switch (blockState) {
             case FAIL:
-                binding.layoutFailed.setVisibility(View.VISIBLE);
-                binding.layoutStatus.setVisibility(View.GONE);
+                // The base's state badge shows the failure in place of the two-chain view.
+                super.setLayoutState(binding.layoutState);
+                super.setLayoutStateType(blockState);
+                crossChainBinding.getRoot().setVisibility(View.GONE);
                 break;
         }
     }
