@@ -203,7 +203,7 @@ public class TransactionRecorder {
                 // The private key is cleared before the model is persisted
                 ethereumTransationData.setPrivateKey("");
                 String data = ethereumTransationData.getData();
-                TransactionModel transactionModel = buildContractTransaction(payModel, result.getHash(), MethodParser.getMethodType(data).getType(), MethodParser.getMethodName(data));
+                TransactionModel transactionModel = buildContractTransaction(payModel, result.getHash(), BlockServerType.TRANSFER_OUT.getType(), g23.a(data));
                 transactionModel.setPayTransactionModel(payModel);
                 appDataUseCase.insertOrReplaceTransaction(transactionModel);
                 BlockQueryViewModel blockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel.class);
@@ -307,7 +307,7 @@ public class TransactionRecorder {
         if (TextUtils.isEmpty(data)) {
             transactionModel.setContract(false);
         }
-        String methodId = MethodParser.getMethodId(data);
+        String methodId = g23.c(data);
         transactionModel.setType(weight);
         transactionModel.setMethod(methodName);
         transactionModel.setMethodId(methodId);
@@ -463,7 +463,7 @@ public class TransactionRecorder {
                     List<RewardAmountModel> rewardsList = transactionShowData.getDelegateRewards();
                     StringBuilder stringBuilder = new StringBuilder();
                     for (RewardAmountModel rewardAmountModel : rewardsList) {
-                        String denom = AccountManager.getInstance().getDenomSymbol(rewardAmountModel.getUnit());
+                        String denom = AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit());
                         stringBuilder.append(NumberFormatter.formatEightDigits(0, NumberFormatter.formatUnitsPlain(payModel.getCoin().getDecimals(), rewardAmountModel.getAmount()))).append(" ").append(denom).append("\n");
                     }
                     rewardContentInfo = stringBuilder.toString();
@@ -488,7 +488,7 @@ public class TransactionRecorder {
                 // The value comes from the first reward whose symbol matches the coin. If none
                 // matches, the amount from the display data set above is kept.
                 for (RewardAmountModel rewardAmountModel : rewardAmountModels) {
-                    String denom = AccountManager.getInstance().getDenomSymbol(rewardAmountModel.getUnit());
+                    String denom = AccountManager.getInstance().getDisplaySymbol(rewardAmountModel.getUnit());
                     if (denom.equals(payModel.getCoin().getSymbol())) {
                         updateModel.setTokenName(payModel.getCoin().getSymbol());
                         updateModel.setValue(NumberFormatter.formatUnitsPlain(payModel.getCoin().getDecimals(), rewardAmountModel.getAmount()));
@@ -607,8 +607,8 @@ public class TransactionRecorder {
         // method id and name are parsed from it.
         if (tronTransationData.getTronTranserType() == TronTransferType.TRANSFER_CONTRACT) {
             String data = Numeric.prependHexPrefix(tronTransationData.getData());
-            String methodId = MethodParser.getMethodId(data);
-            String methodName = MethodParser.getMethodName(data);
+            String methodId = g23.c(data);
+            String methodName = g23.a(data);
             transactionModel.setState(BlockState.PENDING.getState());
             transactionModel.setMethod(methodName);
             transactionModel.setMethodId(methodId);
