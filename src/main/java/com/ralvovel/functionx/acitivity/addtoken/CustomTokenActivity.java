@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.LocalCoinModel;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.core.FunctionxNodeConfig;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;

@@ -33,7 +33,7 @@ import com.ralvovel.account.database.RecentAddress;
 import com.ralvovel.common.http.ObserverCallback;
 import com.ralvovel.common.utils.ButtonUtils;
 import com.ralvovel.common.utils.DensityUtils;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.common.utils.StatusBarUtil;
@@ -63,7 +63,7 @@ import com.ralvovel.functionx.base.BaseScanActivity;
 import com.ralvovel.functionx.data.remote.DiscoverRepository;
 import com.ralvovel.functionx.dialog.CrossChainTipsDialog;
 import com.ralvovel.functionx.enums.NTransferAction;
-import com.ralvovel.functionx.helper.TransationDataHelper;
+import com.ralvovel.functionx.transaction.ApproveTransactionBuilder;
 import com.ralvovel.functionx.listener.AppBarStateChangeListener;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.model.TransactionModel;
@@ -1170,7 +1170,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         EthereumTransationData ethereumTransationData = new EthereumTransationData();
         ethereumTransationData.setFromAddress(transactionModel.getAddressModel().getAddress());
 
-        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.TRANSANSFER).setTransactionShowData(transactionShowData).setTransationData(TransationDataHelper.buildTransationData(true, transactionModel))
+        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.TRANSANSFER).setTransactionShowData(transactionShowData).setTransationData(ApproveTransactionBuilder.build(true, transactionModel))
                 .setResultNavigator(new TransactionManager.ResultDialogNavigator(this) {
                     @Override
                     public void showSuccessDialog(PayTransactionModel payTransactionModel, TransationResult result) {
