@@ -30,6 +30,10 @@ public class AddressManager {
         return isSameCoin(coinModel, localCoinModel);
     }
 
+    public boolean isSameCoin(CoinModel coinModel, CoinModel otherCoinModel) {
+        return CoinMatcher.instance().isSameCoin(coinModel, otherCoinModel);
+    }
+
     public boolean isSameLocalCoin(CoinModel coinModel, LocalCoinModel localCoinModel) {
         return isSameCoin(coinModel, localCoinModel);
     }
@@ -48,5 +52,10 @@ public class AddressManager {
         addressModel.setAccountId(coinModel.getAccountId());
         addressModel.setCoinVaules(coinModel.getCoinVaules());
         appDataUseCase.insertAddressModel(addressModel);
+    }
+
+    /** Takes the address off the coin: its row goes from the account. */
+    public void removeAddress(CoinModel coinModel, AddressModel addressModel) {
+        appDataUseCase.delectAddressModel(addressModel);
     }
 }
