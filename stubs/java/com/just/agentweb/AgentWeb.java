@@ -2,6 +2,7 @@
 package com.just.agentweb;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -87,6 +88,11 @@ public class AgentWeb {
             return true;
         }
         return false;
+    }
+
+    /** The back key goes one page back when the web view can; true when the key was used. */
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && back();
     }
 
     public void clearWebCache() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ralvovel.common.utils.PreferencesUtil;
+import com.ralvovel.functionx.acitivity.main.WalletMainActivity;
 import com.ralvovel.xpos.activity.cashier.PosOptionActivity;
 
 /**
@@ -26,5 +27,13 @@ public class HomepageSettings {
         } else {
             activity.startActivity(new Intent(activity, PosOptionActivity.class));
         }
+    }
+
+    /**
+     * Opens the home page: the POS screen when the merchant mode is on, the wallet otherwise.
+     */
+    public static void launch(Activity activity) {
+        Class<?> home = isEnabled(activity) ? XposEntry.targetActivity : WalletMainActivity.class;
+        activity.startActivity(new Intent(activity, home));
     }
 }

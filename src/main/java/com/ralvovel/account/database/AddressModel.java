@@ -3,6 +3,8 @@ package com.ralvovel.account.database;
 import android.text.TextUtils;
 
 import com.ralvovel.core.coin.ServiceChainType;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.MnemonicGenerator;
 
 import java.io.Serializable;
 
@@ -81,6 +83,13 @@ public class AddressModel implements Serializable {
 
     public String getDerivationPath() {
         return this.derivationPath;
+    }
+
+    /**
+     * Public key (hex) of the wallet key at this address's derivation path; not stored.
+     */
+    public String getPublicKey() {
+        return KeyDeriver.getPublicKeyHex(KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), derivationPath));
     }
 
     public Long getId() {
