@@ -12,9 +12,9 @@ import butterknife.BindView;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.c1;
-import com.just.agentweb.d_2;
-import com.just.agentweb.t0;
+import com.just.agentweb.PreAgentWeb;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.functionx.R;
 
@@ -34,11 +34,11 @@ public class BrowserActivity extends BaseActivity {
     protected AgentWeb agentWeb;
     private String url = "";
     /**
-     * Empty subclass, so the default web client behaviour of c1 is kept.
+     * Empty subclass, so the default web client behaviour of WebViewClient is kept.
      */
-    private c1 webClient = new c1(){
+    private WebViewClient webClient = new WebViewClient(){
     };
-    private t0 chromeClient = new t0() {
+    private WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
@@ -57,18 +57,18 @@ public class BrowserActivity extends BaseActivity {
         // Builds the web view only once. agentWeb stays null until then, so a repeat call keeps
         // the existing instance.
         if (agentWeb == null) {
-            AgentWeb.c_2 builder = AgentWeb.v(this)
-                    .N(container, new LinearLayout.LayoutParams(-1, -1))
-                    .a(ContextCompat.getColor(this,R.color.color_2D90FF));
-            builder.d(chromeClient);
-            builder.e(webClient);
-            builder.b(R.layout.include_webview_error, R.id.btn_retry);
-            builder.c(DefaultWebClient.OpenOtherPageWays.DISALLOW);
-            AgentWeb.f_2 preAgentWeb = builder.a();
-            preAgentWeb.b();
+            AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                    .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator(ContextCompat.getColor(this,R.color.color_2D90FF));
+            builder.setWebChromeClient(chromeClient);
+            builder.setWebViewClient(webClient);
+            builder.setMainFrameErrorView(R.layout.include_webview_error, R.id.btn_retry);
+            builder.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW);
+            PreAgentWeb preAgentWeb = builder.createAgentWeb();
+            preAgentWeb.ready();
             // url was set in initView, which must run before this. If the extra is absent, url is
             // null at this point.
-            agentWeb = preAgentWeb.a(url);
+            agentWeb = preAgentWeb.go(url);
         }
 
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -82,7 +82,7 @@ public class BrowserActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (agentWeb != null) {
-            if (!agentWeb.c()) {
+            if (!agentWeb.back()) {
                 super.onBackPressed();
             }
         }
@@ -91,15 +91,15 @@ public class BrowserActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        d_2.a(this);
+        agentWeb.clearWebCache();
         // Runs after super.onDestroy(). This assumes initData built agentWeb, otherwise it throws.
-        agentWeb.p().a();
+        agentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Lets the web view consume key events (such as back) before the activity does.
-        if (agentWeb.s(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -107,13 +107,13 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        agentWeb.p().c();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        agentWeb.p().b();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

@@ -16,11 +16,22 @@ import com.ralvovel.functionx.R;
  * layout lacks the id.
  */
 public class BrowserActivity_ViewBinding implements Unbinder {
-
+    private BrowserActivity target;
 
     public BrowserActivity_ViewBinding(BrowserActivity activity, View view) {
+        this.target = activity;
         activity.toolbar = Utils.findRequiredViewAsType(view, R.id.act_toolbar, "field 'toolbar'", Toolbar.class);
         activity.container = Utils.findRequiredViewAsType(view, R.id.container, "field 'container'", LinearLayout.class);
         activity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_discover_title_url, "field 'tvTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BrowserActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.toolbar = null;
+        target.container = null;
+        target.tvTitle = null;
     }
 }

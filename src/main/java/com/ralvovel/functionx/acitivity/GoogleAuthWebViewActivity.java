@@ -1,5 +1,8 @@
 package com.ralvovel.functionx.acitivity;
 
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
 import com.ralvovel.common.model.GoogleRecaptchaModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.base.BaseWebViewActivity;
@@ -15,9 +18,9 @@ public class GoogleAuthWebViewActivity extends BaseWebViewActivity {
     private static final String TAG = GoogleAuthWebViewActivity.class.getSimpleName();
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
-        webController.p().a().setTag(R.id.GoogleAuth, 90007);
+        agentWeb.getWebCreator().getWebView().setTag(R.id.GoogleAuth, 90007);
     }
 
     @Override
@@ -25,8 +28,16 @@ public class GoogleAuthWebViewActivity extends BaseWebViewActivity {
         return getIntent().getStringExtra("key_url");
     }
 
-    // Reports a cancelled verification result and closes the page.
     @Override
+    public boolean handleJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+        return false;
+    }
+
+    @Override
+    public void onPageLoaded(WebView webView, String url) {
+    }
+
+    // Reports a cancelled verification result and closes the page.
     public void onAuthFailed() {
         EventBus.getDefault().post(new GoogleRecaptchaModel("-1", 90008));
         finish();
@@ -34,9 +45,9 @@ public class GoogleAuthWebViewActivity extends BaseWebViewActivity {
 
     @Override
     public void onBackPressed() {
-        // Closes only when webController.c() returns false; otherwise the press is consumed
+        // Closes only when agentWeb.back() returns false; otherwise the press is consumed
         // without posting or finishing.
-        if (!webController.c()) {
+        if (!agentWeb.back()) {
             EventBus.getDefault().post(new GoogleRecaptchaModel("-1", 90008));
             finish();
         }
@@ -46,7 +57,7 @@ public class GoogleAuthWebViewActivity extends BaseWebViewActivity {
     public void toolBarLeftListener() {
         // Same rule as the back key, so the toolbar button and back press end the page the same
         // way.
-        if (!webController.c()) {
+        if (!agentWeb.back()) {
             EventBus.getDefault().post(new GoogleRecaptchaModel("-1", 90008));
             finish();
         }

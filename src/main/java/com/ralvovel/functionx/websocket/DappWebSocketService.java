@@ -13,9 +13,10 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.enums.WalletConnectType;
 import com.ralvovel.functionx.listener.WalletActionListener;
 import com.zero.walletconnect.walletconnect.WalletConnectManager;
-import com.zero.walletconnect.walletconnect.WalletConnectConfig;
-import com.zero.walletconnect.walletconnect.WalletConnectCallBack;
-import com.zero.walletconnect.walletconnect.log.LogCallBack;
+import com.walletconnect.ConnectionListener;
+import com.walletconnect.LogCallback;
+import com.walletconnect.WalletConnectCallback;
+import com.walletconnect.WalletConnectConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class DappWebSocketService {
         PreferencesUtil.saveStringData(BaseApplication.getContext(),"walletConnectPeerMeta", GsonUtils.toJson(peerMeta));
     }
 
-    private LogCallBack logCallBack = new LogCallBack() {
+    private LogCallback logCallBack = new LogCallback() {
         @Override
         public void e(String TAG, String logs) {
             Log.e(TAG, logs);
@@ -78,7 +79,7 @@ public class DappWebSocketService {
      * Callbacks forward only to the listener stored under tag, the screen that last called
      * startConnect; events are dropped when that screen has no action listener registered.
      */
-    private WalletConnectCallBack walletConnectCallBack=new WalletConnectCallBack() {
+    private WalletConnectCallback walletConnectCallBack=new WalletConnectCallback() {
         @Override
         public void onCustom(Session.MethodCall.Custom custom) {
             Log.e(TAG,"in onCustom"+"   Method："+custom.getMethod()+"  ---getParams:"+ GsonUtils.toJson(custom.getParams()));
@@ -134,16 +135,16 @@ public class DappWebSocketService {
     public void initWalletConnect(Context applicationContext){
 
         WalletConnectConfig builder=new WalletConnectConfig()
-                .setUuid(getRandomUUID())
+                .setClientId(getRandomUUID())
                 .setName("ExampleApp")
                 .setUrl("https://app.example/")
                 .setIcon("https://app.example/assets/images/vision/whiteY.svg")
                 .setDescription("ExampleApp")
                 //Sets the log callback to print the log
-                .setLogCallBack(logCallBack)
-                .setWalletConnectCallBack(walletConnectCallBack);
+                .setLogCallback(logCallBack)
+                .setCallback(walletConnectCallBack);
 
-        WalletConnectManager.getInstance().init(applicationContext,builder);
+        WalletConnectManager.getInstance().init2(applicationContext,builder);
         mapListener =new HashMap();
     }
 
@@ -155,8 +156,8 @@ public class DappWebSocketService {
      * Registration is per class name, so two live instances of the same screen share one slot and
      * the later one wins.
      */
-    public void addWebSocketListener(com.zero.walletconnect.walletconnect.socket.WebSocketListener webSocketListener, Context context) {
-        WalletConnectManager.getInstance().addWebSocketListener(webSocketListener,context.getClass().getSimpleName());
+    public void addWebSocketListener(ConnectionListener webSocketListener, Context context) {
+        WalletConnectManager.getInstance().addListener(webSocketListener,context.getClass().getSimpleName());
     }
 
     public void addWebSocketActionListener(WalletActionListener webSocketListener, Context context) {
@@ -168,7 +169,7 @@ public class DappWebSocketService {
     }
 
     public void removeWebSocketListener(Context context) {
-        WalletConnectManager.getInstance().removeWebSocketListener(context.getClass().getSimpleName());
+        WalletConnectManager.getInstance().removeListener(context.getClass().getSimpleName());
     }
 
     public void startConnect(Context context,String url) {
@@ -179,11 +180,11 @@ public class DappWebSocketService {
     }
 
     public void stopConnect(){
-        WalletConnectManager.getInstance().stopConnect();
+        WalletConnectManager.getInstance().killSession();
     }
 
     public void reconnect(){
-        WalletConnectManager.getInstance().reconnect();
+        WalletConnectManager.getInstance().restoreSession();
     }
 
     public void approveRequest(long id,Object result) {

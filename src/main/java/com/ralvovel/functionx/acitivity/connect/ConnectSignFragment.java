@@ -33,17 +33,17 @@ public class ConnectSignFragment extends BaseFragment {
         void onBack();
     }
 
-    @BindView
+    @BindView(R.id.img_icon)
     ImageView imgIcon;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_url)
     AppCompatTextView tvUrl;
-    @BindView
+    @BindView(R.id.sv_sign)
     ScrollView svSign;
-    @BindView
+    @BindView(R.id.tv_address)
     TextView tvAddress;
-    @BindView
+    @BindView(R.id.tv_message)
     AppCompatTextView tvMessage;
 
     private String address;

@@ -29,19 +29,19 @@ import com.ralvovel.functionx.websocket.DappWebSocketService;
 public class WalletConnectAuthFragment extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.img_icon)
     ImageView imgIcon;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_url)
     AppCompatTextView tvUrl;
-    @BindView
+    @BindView(R.id.tv_address)
     AppCompatTextView tvAddress;
-    @BindView
+    @BindView(R.id.btn_cancel)
     AppCompatTextView btnCancel;
-    @BindView
+    @BindView(R.id.view_obstacle)
     View viewObstacle;
-    @BindView
+    @BindView(R.id.iv_auth_bg)
     ImageView ivAuthbg;
     private String address;
     private WalletConnectListener listener;

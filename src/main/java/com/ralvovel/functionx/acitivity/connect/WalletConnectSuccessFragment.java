@@ -46,26 +46,26 @@ import java.util.concurrent.Callable;
 public class WalletConnectSuccessFragment extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.rv_balance)
     MaxRecyclerView rvBalance;
-    @BindView
+    @BindView(R.id.img_icon)
     ImageView imgIcon;
-    @BindView
+    @BindView(R.id.img_icon_2)
     ImageView imgIcon2;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_url)
     AppCompatTextView tvUrl;
-    @BindView
+    @BindView(R.id.tv_address)
     AppCompatTextView tvAddress;
     private WalletConnectBalanceAdapter adapter;
 
     private String address;
     private Coin coin;
     private WalletConnectListener listener;
-    @BindView
+    @BindView(R.id.iv_connect_bg)
     ImageView ivConnectBg;
-    @BindView
+    @BindView(R.id.view_coin_chain)
     CoinChainView coinChainView;
     private int chainType;
     List<SelecetAddressModel> addresses;
@@ -93,7 +93,7 @@ public class WalletConnectSuccessFragment extends BaseFragment {
         adapter = new WalletConnectBalanceAdapter(addresses);
         rvBalance.setAdapter(adapter);
         // Tied to this fragment's lifecycle, so updates stop once the fragment is destroyed.
-        CoinRepository.getInstance().getCoinModels().observe(this, coinModels -> {
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, coinModels -> {
             onAccountsChanged(coinModels);
 
         });

@@ -17,7 +17,7 @@ import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.DappFavoriteFragment;
 import com.ralvovel.functionx.acitivity.main.fragment.DappPopularFragment;
-import com.ralvovel.functionx.adapter.FragmentTabAdapter;
+import com.ralvovel.functionx.adapter.ViewPagerAdapter;
 import com.ralvovel.functionx.view.ScaleTransitionPagerTitleView;
 
 import java.util.ArrayList;
@@ -128,13 +128,13 @@ public class DappFragment extends BaseFragment implements ViewPager.OnPageChange
         fragments.add(new DappFavoriteFragment());
         // The adapter uses the parent fragment manager rather than this fragment's child manager,
         // so the pages belong to the host's manager.
-        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getParentFragmentManager(), fragments);
+        ViewPagerAdapter fragmentTabAdapter = new ViewPagerAdapter(getParentFragmentManager(), fragments);
         vpDapp.setAdapter(fragmentTabAdapter);
         // The adapter is set first so the pager already has both pages when the indicator binds to
         // it.
         initIndicator();
         // Registers this fragment as a page change listener.
-        vpDapp.c(this);
+        vpDapp.addOnPageChangeListener(this);
     }
 
     @Override
@@ -143,12 +143,12 @@ public class DappFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void e(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void f(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

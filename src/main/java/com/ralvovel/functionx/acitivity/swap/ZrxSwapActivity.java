@@ -63,7 +63,6 @@ import com.ralvovel.functionx.model.ZrxSelectTokenPageRespModel;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.view.AppCompatChangeTextView;
 import com.ralvovel.functionx.view.FxBlurLayout;
-import com.ralvovel.xpos.utils.FiatFormatter;
 import com.ralvovel.xpos.network.model.ZrxSwapGetSwapTokenToTokenPrice;
 import com.ralvovel.xpos.network.model.ZrxSwapGetTokenList;
 import com.shehuan.niv.NiceImageView;
@@ -390,7 +389,7 @@ public class ZrxSwapActivity extends BaseActivity {
         fromCoin = WalletDaoManager.getCoinListForIndex().stream().filter(m -> m.getSymbol().equals(Coin.ETHEREUM.getSymbol())).findFirst().get();
         fromAddress = fromCoin.getAccountAddressList().get(0);
         legalPrice = fromCoin.getLegalPrice();
-        fromBalance = new BigDecimal(AmountFormatter.fromWei(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
+        fromBalance = new BigDecimal(AmountFormatter.formatAmount(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
         refreshFromBalance();
         selectedToken = null;
         selectedTokenSymbols = null;
@@ -412,7 +411,7 @@ public class ZrxSwapActivity extends BaseActivity {
             // A "0" or empty balance is shown as the localized zero string, with no conversion.
             if (!TextUtils.isEmpty(fromAddress.getDigitalBalance()) && !TextUtils.equals(fromAddress.getDigitalBalance(), "0")) {
                 String balanceWei = fromAddress.getDigitalBalance();
-                String balance = TokenAmountConverter.fromWei(balanceWei, fromCoin.getDecimals()).toPlainString();
+                String balance = TokenAmountConverter.toDisplayAmount(balanceWei, fromCoin.getDecimals()).toPlainString();
                 Log.e("TAG", "swap address  selectFromCoin:  " + balance);
                 balance = TokenAmountConverter.formatAmount(balance);
                 Log.e("TAG", "selectFromCoin: " + balance);
@@ -534,7 +533,7 @@ public class ZrxSwapActivity extends BaseActivity {
      */
     private boolean checkSufficientBalance() {
         if (isFromAmountValid()) {
-            BigDecimal balance = new BigDecimal(AmountFormatter.fromWei(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
+            BigDecimal balance = new BigDecimal(AmountFormatter.formatAmount(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
             BigDecimal input = new BigDecimal(fromAmountInput);
             if (!TextUtils.isEmpty(estimatedGasFee) && fromCoin.getSymbol().equals(Coin.ETHEREUM.getSymbol())) {
                 balance = balance.subtract(new BigDecimal(estimatedGasFee));
@@ -601,7 +600,7 @@ public class ZrxSwapActivity extends BaseActivity {
         // Fixed 0.01 ETH probe quote. It is used only to get a gas figure, so the Max button can
         // take the fee off before any amount is typed.
         String fromAmount = "0.01";
-        String fromAmountWei = TokenAmountConverter.toWei(fromAmount, Coin.ETHEREUM.getDecimals()).toBigInteger().toString();
+        String fromAmountWei = TokenAmountConverter.toBaseUnit(new BigDecimal(fromAmount), Coin.ETHEREUM.getDecimals()).toBigInteger().toString();
         String coinSymbol = "ETH";
         ExplorerUrls instance = ExplorerUrls.getInstance();
         instance.getSwapPrice(swapConfirmModel.getSwapTye(), coinSymbol, tokenOut, fromAmountWei,
@@ -618,7 +617,7 @@ public class ZrxSwapActivity extends BaseActivity {
             BigDecimal gasBig = new BigDecimal(tokenPrice.getGas());
             BigDecimal priceBig = new BigDecimal(tokenPrice.getGasPrice());
             BigDecimal feeBig = gasBig.multiply(priceBig);
-            estimatedGasFee = AmountFormatter.fromWei(Coin.ETHEREUM.getDecimals(), feeBig.toPlainString());
+            estimatedGasFee = AmountFormatter.formatAmount(Coin.ETHEREUM.getDecimals(), feeBig.toPlainString());
             Logs.w("estimatedGas----->" + estimatedGasFee);
             rlBtnMax.setBackgroundResource(R.drawable.shape_rectangle_radius11_dce0e3);
             rlBtnMax.setClickable(true);
@@ -699,7 +698,7 @@ public class ZrxSwapActivity extends BaseActivity {
                 toToken2 = selectedToken.getSymbol().equals("ETH") ? "ETH" : toToken2;
                 // Arms the "to" field guard before the result writes buyAmount into it.
                 toInputState = 1;
-                String amountWei = TokenAmountConverter.toWei(selledValue, fromToken.getDecimals()).toBigInteger().toString();
+                String amountWei = TokenAmountConverter.toBaseUnit(new BigDecimal(selledValue), fromToken.getDecimals()).toBigInteger().toString();
                 ExplorerUrls instance = ExplorerUrls.getInstance();
                 instance.getSwapPrice(swapConfirmModel.getSwapTye(), fromToken2, toToken2, amountWei,
                         priceModel -> onSellPriceLoaded(priceModel),
@@ -732,7 +731,7 @@ public class ZrxSwapActivity extends BaseActivity {
                 toToken2 = selectedToken.getSymbol().equals(Coin.ETHEREUM.getSymbol()) ? "ETH" : toToken2;
                 // A buy amount is scaled by the target token's decimals. A sell amount is scaled
                 // by the source coin's decimals.
-                String amountWei = TokenAmountConverter.toWei(buyAmount, selectedToken.getDecimals()).toBigInteger().toString();
+                String amountWei = TokenAmountConverter.toBaseUnit(new BigDecimal(buyAmount), selectedToken.getDecimals()).toBigInteger().toString();
                 ExplorerUrls instance = ExplorerUrls.getInstance();
                 instance.getSwapPrice(
                         swapConfirmModel.getSwapTye(),
@@ -894,38 +893,38 @@ public class ZrxSwapActivity extends BaseActivity {
         // field's watcher can spot the echo. Buy mode fills "from" with the quoted sell amount.
         if ("0".equals(swapConfirmModel.getSwapTye())) {
             mTvPricePerValue.setText("1 " + fromCoin.getSymbol() + "=" + TokenAmountConverter.formatAmount(priceModel.getPrice()) + " " + selectedToken.getSymbol());
-            String buyAmount = TokenAmountConverter.fromWei(priceModel.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
+            String buyAmount = TokenAmountConverter.toDisplayAmount(priceModel.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
             buyAmount = TokenAmountConverter.formatAmount(buyAmount);
             tvTo.setText(mContext.getResources().getString(R.string.you_receive));
             tvFrom.setText(mContext.getResources().getString(R.string.ox_not_fee_title2));
             lastToValue = buyAmount;
             etToCoinNum.setText(buyAmount);
             toAmountInput = buyAmount;
-            String buyAmount2 = TokenAmountConverter.fromWei(priceModel.getSellAmount(), fromCoin.getDecimals()).toPlainString();
+            String buyAmount2 = TokenAmountConverter.toDisplayAmount(priceModel.getSellAmount(), fromCoin.getDecimals()).toPlainString();
             fromAmountInput = TokenAmountConverter.formatAmount(buyAmount2);
         } else {
             mTvPricePerValue.setText("1 " + selectedToken.getSymbol() + "=" + TokenAmountConverter.formatAmount(priceModel.getPrice()) + " " + fromCoin.getSymbol());
             tvFrom.setText(mContext.getResources().getString(R.string.ox_not_fee_title2));
             tvTo.setText(mContext.getResources().getString(R.string.you_receive));
-            String sellAmount = TokenAmountConverter.fromWei(priceModel.getSellAmount(), fromCoin.getDecimals()).toPlainString();
+            String sellAmount = TokenAmountConverter.toDisplayAmount(priceModel.getSellAmount(), fromCoin.getDecimals()).toPlainString();
             sellAmount = TokenAmountConverter.formatAmount(sellAmount);
             etFromCoinNum.setText(sellAmount);
             fromAmountInput = sellAmount;
-            String buyAmount2 = TokenAmountConverter.fromWei(priceModel.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
+            String buyAmount2 = TokenAmountConverter.toDisplayAmount(priceModel.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
             toAmountInput = TokenAmountConverter.formatAmount(buyAmount2);
         }
         // Each quote refreshes the fee, and later balance and Max checks use it.
         BigDecimal gasBig = new BigDecimal(priceModel.getGas());
         BigDecimal priceBig = new BigDecimal(priceModel.getGasPrice());
         BigDecimal feeBig = gasBig.multiply(priceBig);
-        estimatedGasFee = AmountFormatter.fromWei(Coin.ETHEREUM.getDecimals(), feeBig.toPlainString());
+        estimatedGasFee = AmountFormatter.formatAmount(Coin.ETHEREUM.getDecimals(), feeBig.toPlainString());
         Logs.w("estimatedGas----->" + estimatedGasFee);
         RateModel rateModel = User.getRate(selectedToken.getSymbol());
         if (rateModel != null) {
             // Shows the USD rate for one unit of the target token, not the value of the entered
             // amount.
             String value = new BigDecimal("1").multiply(new BigDecimal(rateModel.getRate())).toPlainString();
-            String amount = FiatFormatter.formatFiat(value);
+            String amount = AmountFormatter.formatFiat(value);
             tv_to_value.setText("$" + amount);
         }
         rlBtnMax.setBackgroundResource(R.drawable.shape_rectangle_radius11_dce0e3);
@@ -951,7 +950,7 @@ public class ZrxSwapActivity extends BaseActivity {
             fromAddress = fromCoin.getAccountAddressList().get(0);
         }
         legalPrice = fromCoin.getLegalPrice();
-        fromBalance = new BigDecimal(AmountFormatter.fromWei(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
+        fromBalance = new BigDecimal(AmountFormatter.formatAmount(fromCoin.getDecimals(), fromAddress.getDigitalBalance()));
         refreshFromBalance();
         setupKeyboardListener();
         keyboardListener = SoftKeyboardListener.attach(this, new SoftKeyboardListener.OnSoftKeyBoardChangeListener() {
@@ -1088,7 +1087,7 @@ public class ZrxSwapActivity extends BaseActivity {
                 if (fromAddress != null && !TextUtils.isEmpty(fromAddress.getDigitalBalance())
                         && !TextUtils.equals(fromAddress.getDigitalBalance(), "0")) {
                     String balanceWei = fromAddress.getDigitalBalance();
-                    String balance = TokenAmountConverter.fromWei(balanceWei, fromCoin.getDecimals()).toPlainString();
+                    String balance = TokenAmountConverter.toDisplayAmount(balanceWei, fromCoin.getDecimals()).toPlainString();
                     balance = TokenAmountConverter.formatAmount(balance);
                     if (!TextUtils.isEmpty(estimatedGasFee) && fromCoin.getSymbol().equals(Coin.ETHEREUM.getSymbol())) {
                         BigDecimal balanceBd = new BigDecimal(balance);

@@ -40,7 +40,6 @@ import com.ralvovel.functionx.model.SwapConfirmModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.view.FxBlurLayout;
-import com.ralvovel.xpos.utils.FiatFormatter;
 import com.ralvovel.xpos.network.model.ZrxSwapGetSwapTokenToTokenQuote;
 import com.ralvovel.xpos.network.model.ZrxSwapGetTokenList;
 import com.shehuan.niv.NiceImageView;
@@ -150,13 +149,13 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
         }
         // Raw integer amount in the token's smallest unit, with any fractional remainder dropped
         // by toBigInteger.
-        String fromNum = TokenAmountConverter.toRaw(swapConfirmModel.getFromNum(), swapConfirmModel.getFromToken().getDecimals()).toBigInteger().toString();
+        String fromNum = TokenAmountConverter.toBaseUnit(new BigDecimal(swapConfirmModel.getFromNum()), swapConfirmModel.getFromToken().getDecimals()).toBigInteger().toString();
         // When the swap type is not "1", the raw sell amount is what gets quoted.
         String toNum = fromNum;
         // Swap type "1" quotes by the amount to receive, converted with the buy token's decimals
         // instead.
         if ("1".equals(swapConfirmModel.getSwapTye())) {
-            toNum = TokenAmountConverter.toRaw(swapConfirmModel.getToNum(), selectedToken.getDecimals()).toBigInteger().toString();
+            toNum = TokenAmountConverter.toBaseUnit(new BigDecimal(swapConfirmModel.getToNum()), selectedToken.getDecimals()).toBigInteger().toString();
         }
         // Slippage is passed as a fraction, so 1.0 percent is sent as 0.01.
         ExplorerUrls.getInstance().getSwapQuote(swapConfirmModel.getSwapTye(), fromTokenKey, toTokenKey, toNum, BigDecimalUtils.divide(slipPage, "100").toString(), swapConfirmModel.getFromAddressModel().getAddress(),
@@ -173,13 +172,13 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
         GlideUtils.dispCirclelayImageView(mContext, swapConfirmModel.getFromCoinUrl(), ivFrom);
         GlideUtils.dispCirclelayImageView(mContext, swapConfirmModel.getToCoinUrl(), ivTo);
 
-        fromAmount = AmountFormatter.formatAmount(swapConfirmModel.getFromNum(), swapConfirmModel.getFromToken().getDecimals());
-        tvFromNum.setText(TokenAmountConverter.format(fromAmount));
+        fromAmount = AmountFormatter.formatInputAmount(swapConfirmModel.getFromNum(), swapConfirmModel.getFromToken().getDecimals());
+        tvFromNum.setText(TokenAmountConverter.formatAmount(fromAmount));
 
         // May be null, yet initData and onQuoteReceived dereference it without checking.
         selectedToken = (ZrxSwapGetTokenList.RecordsBean) getIntent().getSerializableExtra("ZrxSwapGetTokenList.RecordsBean");
         if (selectedToken != null) {
-            String toAmount = TokenAmountConverter.format(swapConfirmModel.getToNum());
+            String toAmount = TokenAmountConverter.formatAmount(swapConfirmModel.getToNum());
             tvToNum.setText(toAmount);
 
             tvFromName.setText(swapConfirmModel.getFromSymbol());
@@ -201,7 +200,7 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
         // Fee in wei is gas times gas price, for example 200000 times 50000000000 gives
         // 10000000000000000, which is 0.01 ETH after formatUnits with 18 decimals.
         String estimatedGasLimit = new BigDecimal(quote.getGas()).multiply(new BigDecimal(quote.getGasPrice())).toPlainString();
-        String estimatedGas = AmountFormatter.formatUnits(tokenCoin.getDecimals(), estimatedGasLimit);
+        String estimatedGas = AmountFormatter.formatAmount(tokenCoin.getDecimals(), estimatedGasLimit);
 
         Logs.w("estimatedGas----->" + estimatedGas);
 
@@ -209,21 +208,21 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
         RateModel rate = User.getRate("ETH");
         if (rate != null) {
             String feeFiat = new BigDecimal(estimatedGas).multiply(new BigDecimal(rate.getRate())).toPlainString();
-            tvFee.setText("$" + FiatFormatter.format(feeFiat));
+            tvFee.setText("$" + AmountFormatter.formatFiat(feeFiat));
         }
 
         // Raw buy amount scaled down by the buy token's decimals for display.
-        String pri = "" + TokenAmountConverter.toDecimal(quote.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
+        String pri = "" + TokenAmountConverter.toDisplayAmount(quote.getBuyAmount(), selectedToken.getDecimals()).toPlainString();
 
         // The price is labelled per unit of sell token, or per unit of buy token when the swap
         // type is "1".
-        String rateValue = "1" + swapConfirmModel.getFromToken().getSymbol() + " = " + TokenAmountConverter.format(quote.getPrice()) + " " + selectedToken.getSymbol();
+        String rateValue = "1" + swapConfirmModel.getFromToken().getSymbol() + " = " + TokenAmountConverter.formatAmount(quote.getPrice()) + " " + selectedToken.getSymbol();
         if ("1".equals(swapConfirmModel.getSwapTye())) {
-            rateValue = "1" + selectedToken.getSymbol() + " = " + TokenAmountConverter.format(quote.getPrice()) + " " + swapConfirmModel.getFromToken().getSymbol();
+            rateValue = "1" + selectedToken.getSymbol() + " = " + TokenAmountConverter.formatAmount(quote.getPrice()) + " " + swapConfirmModel.getFromToken().getSymbol();
         }
         tvRateValue.setText(rateValue);
 
-        tvPrice.setText(TokenAmountConverter.format(pri) + " " + swapConfirmModel.getToSymbol());
+        tvPrice.setText(TokenAmountConverter.formatAmount(pri) + " " + swapConfirmModel.getToSymbol());
 
         cancelDialog();
 
@@ -246,7 +245,7 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
 
 
         // The balance is compared in whole ETH units, the same units as totalGasCost.
-        BigDecimal balance = new BigDecimal(AmountFormatter.formatUnits(coinModel.getDecimals(), addressModel.getDigitalBalance()));
+        BigDecimal balance = new BigDecimal(AmountFormatter.formatAmount(coinModel.getDecimals(), addressModel.getDigitalBalance()));
         if (balance.compareTo(new BigDecimal(totalGasCost)) < 0) {
             // Result code 989 is returned whichever button is pressed, and no countdown starts.
             ZrxSwapRateNoteNoughDialogFragment.newInstance(totalGasCost, balance.toPlainString(), new ZrxSwapRateNoteNoughDialogFragment.OnNoteActionListener() {
@@ -352,7 +351,7 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
                 if (quote != null) {
                     TransactionShowData showData = new TransactionShowData();
                     CoinModel fromToken = swapConfirmModel.getFromToken();
-                    String fromNum = TokenAmountConverter.toRaw(swapConfirmModel.getFromNum(), swapConfirmModel.getFromToken().getDecimals()).toBigInteger().toString();
+                    String fromNum = TokenAmountConverter.toBaseUnit(new BigDecimal(swapConfirmModel.getFromNum()), swapConfirmModel.getFromToken().getDecimals()).toBigInteger().toString();
                     AmountModel amount = new AmountModel(fromNum, fromToken.getSymbol(), fromToken.getDecimals());
                     amount.setBuyAmount(quote.getBuyAmount());
                     amount.setBuyDecimals(selectedToken.getDecimals());

@@ -90,10 +90,10 @@ public class ZrxSwapRateDialog extends BaseBlurDialogFragment {
 
         // Same tenths-of-a-percent setting as the confirm screen, with a default of 1.0 percent.
         Double value = Double.valueOf(PreferencesUtil.getIntegerData(getContext(), "ZrxSwapAdvancedSettings_progress", 10)) / 10;
-        mTvExpectedRate.setText(TokenAmountConverter.format(rate) + " " + symbol);
+        mTvExpectedRate.setText(TokenAmountConverter.formatAmount(rate) + " " + symbol);
         // Minimum rate equals rate times (1 minus slippage over 100); for example, rate 200 at 1.0
         // percent gives 198.
-        String minimumRate = TokenAmountConverter.format(BigDecimalUtils.subtract(rate, BigDecimalUtils.multiply2(rate, BigDecimalUtils.divide("" + value, "100").toString(), 10).toString()).toString());
+        String minimumRate = TokenAmountConverter.formatAmount(BigDecimalUtils.subtract(rate, BigDecimalUtils.multiply2(rate, BigDecimalUtils.divide("" + value, "100").toString(), 10).toString()).toString());
         mTvMinimumRate.setText(minimumRate + " " + symbol);
         mTvMaxPriceSlippage.setText(value + " %");
     }

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ralvovel.common.base.BaseActivity;
-import com.ralvovel.common.utils.KeyboardUtils;
+import com.walletconnect.KeyboardUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.swap.trade.ExplorerUrls;
 import com.ralvovel.functionx.model.ZrxSwapTokenModel;

@@ -12,16 +12,16 @@ import com.ralvovel.account.database.Dapp;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.functionx.acitivity.dapp.DappWebViewActivity;
 import com.ralvovel.functionx.acitivity.pub.PubicSignDialogFragment;
-import com.ralvovel.functionx.utils.KeyDerivationUtils;
+import com.walletconnect.KeyDeriver;
 import com.ralvovel.functionx.enums.DappErrorCode;
 import com.ralvovel.functionx.jsbridge.CallBackUtils;
 
-import encoding.codec.bytes.util.ByteCodec;
+import org.bouncycastle.util.encoders.Hex;
 
-import wallet.core.session.WalletSession;
+import com.walletconnect.MnemonicGenerator;
 
-import io.functionx.Client;
-import io.functionx.acc.AccKey;
+import com.alberex.rpc.Client;
+import com.alberex.rpc.types.base.AccKey;
 
 import org.bitcoinj.core.ECKey;
 
@@ -50,7 +50,7 @@ public class FunctionxModle extends JsModule {
             PubicSignDialogFragment fragment = PubicSignDialogFragment.newInstance(address, message, dapp, new PubicSignDialogFragment.SignCallback() {
                 @Override
                 public void onSignAllow() {
-                    String priKey = KeyDerivationUtils.derivePrivateKey(WalletSession.getInstance().getWalletSecret(), addressModel.getDerivationPath());
+                    String priKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath());
                     String signMessage = signFunctionX(priKey, message);
                     CallBackUtils.successCallback(callback, 200, signMessage);
                 }
@@ -81,10 +81,10 @@ public class FunctionxModle extends JsModule {
 
     private String signFunctionX(String priKey, String message) {
         AccKey account = AccKey.fromPriKey(priKey);
-        ECKey ecKey = account.ecKey();
-        byte[] msgBytes = ByteCodec.decode(message);
+        ECKey ecKey = account.eCKey();
+        byte[] msgBytes = Hex.decode(message);
         byte[] signPrivate = Client.signMessage(msgBytes, ecKey);
-        return ByteCodec.encode(signPrivate);
+        return Hex.toHexString(signPrivate);
     }
 
 
