@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ralvovel.common.utils.PreferencesUtil;
-import com.ralvovel.functionx.acitivity.main.WalletMainActivity;
 import com.ralvovel.xpos.activity.cashier.PosOptionActivity;
 
 /**
@@ -30,10 +29,14 @@ public class HomepageSettings {
     }
 
     /**
-     * Opens the home page: the POS screen when the merchant mode is on, the wallet otherwise.
+     * Opens the home page: the POS screen when the merchant mode is on, the wallet (the app's
+     * launch page) otherwise.
      */
     public static void launch(Activity activity) {
-        Class<?> home = isEnabled(activity) ? XposEntry.targetActivity : WalletMainActivity.class;
-        activity.startActivity(new Intent(activity, home));
+        if (isEnabled(activity)) {
+            activity.startActivity(new Intent(activity, XposEntry.targetActivity));
+        } else {
+            activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
+        }
     }
 }

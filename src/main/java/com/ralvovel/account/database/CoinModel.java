@@ -2,10 +2,12 @@ package com.ralvovel.account.database;
 
 import android.text.TextUtils;
 
+import com.ralvovel.account.User;
 import com.ralvovel.account.greendao.AddressModelDao;
 import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.RecentAddressDao;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.account.model.RateModel;
 import com.walletconnect.AccountManager;
 import com.ralvovel.account.greendao.DaoSession;
 
@@ -156,6 +158,14 @@ public class CoinModel implements Serializable {
 
     public String getSymbol() {
         return symbol;
+    }
+
+    /**
+     * Fiat price of one coin from the last market rates stored for its symbol id; null before any.
+     */
+    public String getLegalPrice() {
+        RateModel rateModel = User.getRate(getSymbolId());
+        return rateModel == null ? null : rateModel.getRate();
     }
 
     public String getSymbolId() {
