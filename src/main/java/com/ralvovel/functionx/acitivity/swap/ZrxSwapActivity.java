@@ -1188,7 +1188,7 @@ public class ZrxSwapActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void showApproveError(String msg) {
+                            public void onStartError(String msg) {
                                 super.showErrorDialog(msg);
                                 showApproveNeeded();
                             }

@@ -264,7 +264,7 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
             return;
         }
         // The countdown manager observes this lifecycle so that it follows the activity's state.
-        getLifecycle().a(CountDownManager.getInstance());
+        getLifecycle().addObserver(CountDownManager.getInstance());
         btnConfirm.setVisibility(View.VISIBLE);
         mBtnSwapConfirmPlace.setVisibility(View.GONE);
         mTvQuoteTips.setVisibility(View.VISIBLE);
@@ -422,7 +422,7 @@ public class ZrxSwapConfirmActivity extends BaseActivity {
 
     private void showQuoteErrorDialog() {
         // The dialog cannot be dismissed with back, and its only button closes this screen.
-        PublicTipsDialogFragment.Builder().isBack(false).setIcon(R.drawable.warning).setBlurEngine(false).setTitle(getString(R.string.ox_order_quote_error), -1, 20).setPositiveButton(getString(R.string.ok_thanks), 18, true, this::finish).setOrientation(LinearLayout.HORIZONTAL).setMsgVisibility(View.GONE).setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).show(getSupportFragmentManager(), "warning");
+        PublicTipsDialogFragment.newBuilder().setCancelable(false).setIconResId(R.drawable.warning).setBlurEnabled(false).setTitleWithStyle(getString(R.string.ox_order_quote_error), -1, 20).setButton(getString(R.string.ok_thanks), 18, true, this::finish).setOrientation(LinearLayout.HORIZONTAL).setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE).show(getSupportFragmentManager(), "warning");
     }
 
     private void setSubmitting(boolean submitting) {
