@@ -27,4 +27,16 @@ public class HomepageSettings {
             activity.startActivity(new Intent(activity, PosOptionActivity.class));
         }
     }
+
+    /**
+     * Opens the home page: the POS screen when the merchant mode is on, the wallet (the app's
+     * launch page) otherwise.
+     */
+    public static void launch(Activity activity) {
+        if (isEnabled(activity)) {
+            activity.startActivity(new Intent(activity, XposEntry.targetActivity));
+        } else {
+            activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
+        }
+    }
 }

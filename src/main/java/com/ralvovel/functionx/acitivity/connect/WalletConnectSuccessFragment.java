@@ -93,7 +93,7 @@ public class WalletConnectSuccessFragment extends BaseFragment {
         adapter = new WalletConnectBalanceAdapter(addresses);
         rvBalance.setAdapter(adapter);
         // Tied to this fragment's lifecycle, so updates stop once the fragment is destroyed.
-        CoinRepository.getInstance().getCoinModels().observe(this, coinModels -> {
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, coinModels -> {
             onAccountsChanged(coinModels);
 
         });
