@@ -30,7 +30,7 @@ import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.SendAmountActivity;
 import com.ralvovel.functionx.acitivity.transfer.TransactionManager;
-import com.ralvovel.functionx.builder.ApproveTransactionBuilder;
+import com.ralvovel.functionx.transaction.ApproveTransactionBuilder;
 import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.model.ChainModel;
@@ -38,7 +38,6 @@ import com.ralvovel.functionx.model.TransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.view.FxBlurLayout;
-import com.zero.walletconnect.walletconnect.WalletConnectUri;
 
 import java.util.List;
 import java.util.Optional;
@@ -75,7 +74,7 @@ public abstract class BaseScanActivity extends BaseActivity {
         Log.e("TAG", "switchQr: " + code);
         // A string that starts with "wc:" but fails WalletConnectUri.isValid falls through to the
         // URL and address checks.
-        if (code.startsWith("wc:") && WalletConnectUri.isValid(code)){
+        if (code.startsWith("wc:") && WalletQrScan.Companion.validateWCUri(code) != null){
             //说明是WalletConnect授权
             onWalletConnectUri(code);
         } else if (code.contains("https://download.functionx.io/fx-connect")) {

@@ -232,7 +232,7 @@ public class CreatUserNameActivity extends BaseActivity implements TextWatcher, 
         edUserName.addTextChangedListener(this);
         btnConfirm.setOnClickListener(this::clickView);
         appbarLayout.setExpanded(false);
-        viewTips.setMatchingNameRuleCall(new VerficationTipsView.NameRuleListener() {
+        viewTips.setMatchingNameRuleCall(new VerficationTipsView.MatchingNameRuleCallback() {
             @Override
             public void onRuleValid() {
                 btnConfirm.setTextColor(ContextCompat.getColor(CreatUserNameActivity.this, R.color.white));
