@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.functionx.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Rows of wallet names with one icon per row, and one row drawn as selected.
@@ -34,5 +35,37 @@ public class ImportPathWalletAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     protected ImportPathWalletAdapter() {
         super(0);
+    }
+
+    /** One row per wallet name, each with that wallet's icon; the first row starts selected. */
+    public ImportPathWalletAdapter(List<String> walletNames) {
+        super(R.layout.item_import_path_wallet, walletNames);
+        iconResIds = new ArrayList();
+        for (String walletName : walletNames) {
+            iconResIds.add(iconOf(walletName));
+        }
+    }
+
+    private static int iconOf(String walletName) {
+        switch (walletName) {
+            case "f(x)Wallet":
+                return R.drawable.ic_import_wallet_fxwallet;
+            case "Trezor":
+                return R.drawable.trezor;
+            case "Ledger":
+                return R.drawable.ic_import_wallet_ledger;
+            case "Coinbase Wallet":
+                return R.drawable.ic_import_wallet_coinbase;
+            case "imToken":
+                return R.drawable.ic_import_wallet_imtoken;
+            default:
+                return R.drawable.ic_import_wallet_other;
+        }
+    }
+
+    /** Marks the row at position as the selected one and redraws the rows. */
+    public void setSelectPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
     }
 }
