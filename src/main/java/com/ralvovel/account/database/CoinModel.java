@@ -2,6 +2,7 @@ package com.ralvovel.account.database;
 
 import android.text.TextUtils;
 
+import com.ralvovel.account.enums.WalletAction;
 import com.ralvovel.account.greendao.AddressModelDao;
 import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.RecentAddressDao;
@@ -43,6 +44,11 @@ public class CoinModel implements Serializable {
 
     private boolean isAdd;//添加状态
 
+    // Not stored: the last change to this coin for its observers, and the total of its
+    // addresses' balances as last summed by BalanceManager.
+    private WalletAction walletAction = WalletAction.NONE;
+    private String allDigitalBalance;
+
     public CoinModel() {
         coinVaules = "";
 
@@ -71,6 +77,22 @@ public class CoinModel implements Serializable {
         this.index = index;
     }
 
+
+    public WalletAction getWalletsAction() {
+        return walletAction;
+    }
+
+    public void setWalletAction(WalletAction walletAction) {
+        this.walletAction = walletAction;
+    }
+
+    public String getAllDigitalBalance() {
+        return allDigitalBalance;
+    }
+
+    public void setAllDigitalBalance(String allDigitalBalance) {
+        this.allDigitalBalance = allDigitalBalance;
+    }
 
     public Long getAccountId() {
         return accountId;

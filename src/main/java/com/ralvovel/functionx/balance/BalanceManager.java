@@ -1,5 +1,7 @@
 package com.ralvovel.functionx.balance;
 
+import android.text.TextUtils;
+
 import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
@@ -11,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
@@ -51,6 +54,28 @@ public class BalanceManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError);
+    }
+
+    /**
+     * Queries one address of the coin on the calling thread; a failed query (empty answer) keeps
+     * its previous balance.
+     */
+    public void refreshAddressBalance(CoinModel coin, AddressModel address) {
+        String balance = chainUseCase.upDataSingleBalance(coin, address);
+        if (!balance.isEmpty()) {
+            address.setDigitalBalance(balance);
+        }
+    }
+
+    /** Sums the stored balances of the coin's addresses into the coin's total. */
+    public void updateCoinBalance(CoinModel coin) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (AddressModel address : coin.getAccountAddressList()) {
+            if (!TextUtils.isEmpty(address.getDigitalBalance())) {
+                total = total.add(new BigDecimal(address.getDigitalBalance()));
+            }
+        }
+        coin.setAllDigitalBalance(total.toPlainString());
     }
 
     /** Stores the addresses of the coins with the balances they now hold. */

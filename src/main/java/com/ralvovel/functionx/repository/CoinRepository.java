@@ -14,6 +14,7 @@ public class CoinRepository {
     private static final CoinRepository INSTANCE = new CoinRepository();
 
     private final MutableLiveData<List<CoinModel>> coinListLiveData = new MutableLiveData<>();
+    private final MutableLiveData<CoinModel> walletActionData = new MutableLiveData<>();
 
     private CoinRepository() {
     }
@@ -24,5 +25,10 @@ public class CoinRepository {
 
     public MutableLiveData<List<CoinModel>> getCoinListLiveData() {
         return coinListLiveData;
+    }
+
+    /** One coin that changed; its getWalletsAction() tells what happened to it. */
+    public MutableLiveData<CoinModel> getWalletActionData() {
+        return walletActionData;
     }
 }
