@@ -48,7 +48,8 @@ import com.ralvovel.functionx.acitivity.pub.PubicSignDialogFragment;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectAddressDialogFragment;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.TransactionManager;
-import com.ralvovel.functionx.wallet.WalletKeyUtils;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.MnemonicGenerator;
 import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.enums.WalletConnectType;
 import com.ralvovel.functionx.manager.AddressManager;
@@ -61,13 +62,12 @@ import com.ralvovel.functionx.model.SelecetAddressModel;
 import com.ralvovel.functionx.model.TransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.view.FxBlurLayout;
-import com.ralvovel.functionx.web3.StructuredDataEncoder;
+import org.web3j.crypto.StructuredDataEncoder;
 import com.ralvovel.functionx.web3.StructuredDataUtils;
 import com.ralvovel.functionx.websocket.DappWebSocketService;
 import com.zero.walletconnect.walletconnect.callback.WalletConnectCallback;
 
 import io.functionx.Client;
-import io.functionx.acc.AccKey;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -85,7 +85,6 @@ import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
-import wallet.core.keys.KeyStoreManager;
 
 public abstract class BaseWalletConnectActivity extends BaseScanActivity implements WalletConnectCallback, WalletConnectListener, WalletActionListener {
 
@@ -404,9 +403,9 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                 System.arraycopy(paths, 1, newPaths, 0, 5);
                 addressShow = Joiner.on('/').join(newPaths).replace("\'", "H");
             }
-            String extKey = KeyStoreManager.getInstance().getExtendedKey();
-            String childPriKey1 = WalletKeyUtils.derivePrivateKey(extKey, addressShow);
-            String mAddress = WalletKeyUtils.deriveAddress(childPriKey1, Coin.FX_COIN);
+            String extKey = MnemonicGenerator.getInstance().getMnemonic();
+            String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(extKey, addressShow);
+            String mAddress = KeyDeriver.getAddress2(childPriKey1, Coin.FX_COIN);
             addressShow = mAddress;
         }
         return addressShow;
@@ -424,8 +423,8 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             System.arraycopy(paths, 1, newPaths, 0, 5);
             addressOrPath = Joiner.on('/').join(newPaths).replace("'", "H");
         }
-        String extKey = KeyStoreManager.getInstance().getExtendedKey();
-        return AccKey.fromPriKey(WalletKeyUtils.derivePrivateKey(extKey, addressOrPath)).ecKey();
+        String extKey = MnemonicGenerator.getInstance().getMnemonic();
+        return ECKey.fromPrivate(Numeric.hexStringToByteArray(KeyDeriver.derivePrivateKeyAtPath(extKey, addressOrPath)));
     }
 
     private void dispatchRequest() {
@@ -556,8 +555,8 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                         JSONObject data = new JSONObject();
                         data.put("address", chooseAddressModel.getAddress());
                         data.put("publicKey", chooseAddressModel.getPublicKey());
-                        String extKey = KeyStoreManager.getInstance().getExtendedKey();
-                        String childPriKey1 = WalletKeyUtils.derivePrivateKey(extKey, chooseAddressModel.getDerivationPath());
+                        String extKey = MnemonicGenerator.getInstance().getMnemonic();
+                        String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(extKey, chooseAddressModel.getDerivationPath());
                         data.put("privateKey", childPriKey1);
                         DappWebSocketService.getInstance().approveRequest(getCurrentRequestId(), data.toString());
                     }
@@ -575,8 +574,8 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     AccountSelectDialogFragment addressDialog;
 
     private ECKeyPair getSigningKeyPair() {
-        String extKey = KeyStoreManager.getInstance().getExtendedKey();
-        return Credentials.create(WalletKeyUtils.derivePrivateKey(extKey, selectedAddress.getDerivationPath())).getEcKeyPair();
+        String extKey = MnemonicGenerator.getInstance().getMnemonic();
+        return Credentials.create(KeyDeriver.derivePrivateKeyAtPath(extKey, selectedAddress.getDerivationPath())).getEcKeyPair();
     }
 
     // Prepends the Ethereum signed-message prefix; hashing is left to Sign.signMessage
@@ -752,8 +751,8 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                         data.put("derivationPath", chooseAddressModel.getDerivationPath());
                         data.put("validatorAddress", chooseAddressModel.getValidatorAddress());
                         if (addressOptions.isPrivateKey()) {
-                            String extKey = KeyStoreManager.getInstance().getExtendedKey();
-                            String childPriKey1 = WalletKeyUtils.derivePrivateKey(extKey, chooseAddressModel.getDerivationPath());
+                            String extKey = MnemonicGenerator.getInstance().getMnemonic();
+                            String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(extKey, chooseAddressModel.getDerivationPath());
                             data.put("privateKey", childPriKey1);
                         }
                     }

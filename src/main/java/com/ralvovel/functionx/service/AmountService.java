@@ -11,7 +11,7 @@ import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.enums.WalletAction;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.balance.BalanceManager;
-import com.ralvovel.functionx.manager.WalletObserverManager;
+import com.ralvovel.functionx.repository.CoinRepository;
 
 import java.util.List;
 import java.util.Objects;
@@ -98,7 +98,7 @@ public class AmountService extends Service {
             BalanceManager.getInstance().updateCoinList(coinModels);
             // The action is set before notifying so observers can tell this is an amount update.
             coinModel.setWalletAction(WalletAction.UPDATA_AMOUNT);
-            WalletObserverManager.getInstance().getCoinObserver().onCoinChanged(coinModel);
+            CoinRepository.getInstance().getWalletActionData().postValue(coinModel);
 
             Log.e("TAG", "run: 查询成功"+coinModel.getAllDigitalBalance() );
 
