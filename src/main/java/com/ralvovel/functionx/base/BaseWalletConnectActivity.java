@@ -742,7 +742,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     JSONObject data = new JSONObject();
                     if (!TextUtils.isEmpty(chooseAddressModel.getNodeValidatorPublicKey())) {
                         data.put("nodeValidatorPublicKey", chooseAddressModel.getNodeValidatorPublicKey());
-                        String childPriKey1 = WalletKeyUtils.derivePrivateKeyFromPath(chooseAddressModel.getNodeValidatorderivationPath());
+                        String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), chooseAddressModel.getNodeValidatorderivationPath());
                         data.put("nodeValidatorPrivateKey", childPriKey1);
 
                     } else {
