@@ -83,6 +83,8 @@ public class TransationFactoryTest {
         module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(AppDataUseCase.class), null, (scope, params) -> appData, Kind.Singleton,
                 Collections.emptyList())));
+        // the app started its own Koin graph
+        DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(app -> {
             app.modules(module);
             return Unit.INSTANCE;

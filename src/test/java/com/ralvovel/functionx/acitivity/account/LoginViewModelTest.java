@@ -84,6 +84,8 @@ public class LoginViewModelTest {
         resetRouter();
         ARouter.init(app);
         AccountManager.getInstance().init(app);
+        // the app started its own Koin graph
+        DefaultContextExtKt.stopKoin();
         DefaultContextExtKt.startKoin(koin -> {
             koin.modules(TestDataModule.MODULE);
             return Unit.INSTANCE;
