@@ -65,7 +65,7 @@ import com.ralvovel.functionx.view.FxBlurLayout;
 import org.web3j.crypto.StructuredDataEncoder;
 import com.ralvovel.functionx.web3.StructuredDataUtils;
 import com.ralvovel.functionx.websocket.DappWebSocketService;
-import com.zero.walletconnect.walletconnect.callback.WalletConnectCallback;
+import com.walletconnect.ConnectionListener;
 
 import io.functionx.Client;
 import io.reactivex.Observable;
@@ -86,7 +86,7 @@ import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
 
-public abstract class BaseWalletConnectActivity extends BaseScanActivity implements WalletConnectCallback, WalletConnectListener, WalletActionListener {
+public abstract class BaseWalletConnectActivity extends BaseScanActivity implements ConnectionListener, WalletConnectListener, WalletActionListener {
 
     private Handler mainHandler;
     private WalletConnectingFragment connectingFragment;
@@ -142,12 +142,12 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     @Override
-    public void onSessionClosed() {
-        onClose();
+    public void onOtherDisconnected() {
+        onDisconnected();
     }
 
     @Override
-    public void onConnecting() {
+    public void onDisconnectedError() {
         mainHandler.post(this::onConnectionProgress);
     }
 
@@ -174,7 +174,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     @Override
-    public void onClose() {
+    public void onDisconnected() {
         sessionOpen = false;
         mainHandler.post(this::onSessionKilled);
     }

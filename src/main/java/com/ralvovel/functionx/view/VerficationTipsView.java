@@ -26,6 +26,7 @@ public class VerficationTipsView extends RelativeLayout {
     private TextView tipsThree;
     private View circleFour;
     private TextView tipsFour;
+    private MatchingNameRuleCallback matchingNameRuleCallback;
 
     public VerficationTipsView(Context context) {
         super(context);
@@ -58,14 +59,17 @@ public class VerficationTipsView extends RelativeLayout {
     }
 
     /**
-     * Accepts a callback but keeps no reference to it.
+     * Told after each setTipsStyle whether the name meets all four rules.
      */
     public void setMatchingNameRuleCall(MatchingNameRuleCallback callback) {
+        matchingNameRuleCallback = callback;
     }
 
     public void setTipsStyle(String name) {
+        boolean valid = false;
         // Empty or null names skip every check and grey out all four lines.
         if (name != null && name.length() > 0) {
+            valid = se5.a(name.substring(0, 1)) && name.length() >= 3 && name.length() <= 18 && se5.c(name) && se5.b(name.substring(name.length() - 1));
             // Rule two is judged on the first character only.
             if (se5.a(name.substring(0, 1))) {
                 circleTwo.setBackgroundResource(R.drawable.shape_circle_dot_0552dc);
@@ -111,10 +115,17 @@ public class VerficationTipsView extends RelativeLayout {
             circleFour.setBackgroundResource(R.drawable.shape_circle_dot_b9bfc9);
             tipsFour.setTextColor(ContextCompat.getColor(getContext(), R.color.color_B9BFC9));
         }
+        if (valid) {
+            matchingNameRuleCallback.onRuleValid();
+        } else {
+            matchingNameRuleCallback.onRuleInvalid();
+        }
 
     }
 
     public interface MatchingNameRuleCallback {
+        void onRuleValid();
 
+        void onRuleInvalid();
     }
 }
