@@ -21,7 +21,7 @@ import timber.log.Timber
  * The application: logging, the database, the router, Koin's modules and the app font are set up before the first
  * screen starts.
  */
-class FunctionxApp : BaseApplication() {
+open class FunctionxApp : BaseApplication() {
 
     private var proxy: HttpProxyCacheServer? = null
 

@@ -48,7 +48,7 @@ import standin.tron.TronNode;
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartApp.RouteTables.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(application = FunctionxApp.class, shadows = StartApp.RouteTables.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 

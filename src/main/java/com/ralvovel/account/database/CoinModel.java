@@ -345,6 +345,14 @@ public class CoinModel implements Serializable {
                 .orderAsc(AddressModelDao.Properties.Index).list();
     }
 
+    /**
+     * The address the coin is used with: the first of its account's addresses, null when it has none.
+     */
+    public AddressModel getUseAccountAddress() {
+        List<AddressModel> addresses = getAccountAddressList();
+        return addresses.isEmpty() ? null : addresses.get(0);
+    }
+
     public String toKey(String address){
         // Uses the raw contract field, so "0x" is kept unless getContract() ran first. Example:
         // "x", "USDT", "", "ab" gives "x_USDT__ab".

@@ -21,8 +21,20 @@ public class TestNetworkConfigure implements NetworkConfigure {
     public static String userId = "u1";
     public static String plainPath = "/plain";
 
-    /** Starts ARouter from its route cache, which lists the test route tables. */
+    /** Starts ARouter afresh (the app started it before the test) from its route cache, which lists the test route tables. */
     public static void install(Application app) {
+        try {
+            for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "test";
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()

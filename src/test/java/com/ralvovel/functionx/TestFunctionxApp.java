@@ -1,0 +1,26 @@
+package com.ralvovel.functionx;
+
+import java.lang.reflect.Method;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The tests' application: FunctionxApp as the manifest names it. A process starts it once; Robolectric makes a new
+ * one for each test in the same JVM, so Koin's graph, which is process-wide, is stopped after each test.
+ */
+public class TestFunctionxApp extends FunctionxApp implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+}
