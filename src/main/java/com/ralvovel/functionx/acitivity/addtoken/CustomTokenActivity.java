@@ -100,7 +100,7 @@ public class CustomTokenActivity extends BaseScanActivity implements TextWatcher
                 .setCancelable(false)
                 .setOrientation(0)
                 .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.WHITE)
-                .setContent(ErrorMessageUtils.getErrorMessage(mContext, error))
+                .setContent(ErrorMessageUtils.getMessage(mContext, error))
                 .setSecondaryButton(getString(R.string.cancel), 16, false, () -> {
                 })
                 .setButton(getString(R.string.error_retry), 18, true, () -> {

@@ -168,9 +168,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         try {
             Bech32.Bech32Data decode = Bech32.decode(address);
             String prefix = decode.hrp;
-            if (prefix.equals("pay")) {
-                crossFxCoin = Coin.FX_PAYMENT;
-            } else if (prefix.equals("fx")) {
+            if (prefix.equals("fx")) {
                 crossFxCoin = Coin.FX_COIN;
             } else if (prefix.equals("bnb") || prefix.equals("tbnb")) {
                 crossFxCoin = Coin.BINANCE;
@@ -461,11 +459,11 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         initIndicator();
         appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void onStateChange(AppBarLayout appBarLayout, State state) {
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
             }
 
             @Override
-            public void onVerticalOffset(int verticalOffset, AppBarLayout appBarLayout) {
+            public void onOffsetChanged(int verticalOffset, AppBarLayout appBarLayout) {
                 // Past half the scroll range, the toolbar switches to the rounded background.
                 if (verticalOffset < -appBarLayout.getTotalScrollRange() / 2) {
                     toolbar.setBackgroundResource(R.drawable.shape_rectangle_radius36_ffffff_1);
@@ -536,7 +534,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                         // Ethereum and BSC sources always go through the asset check. Other
                         // sources branch by their pair.
                         if (transactionModel.getCoin() != Coin.ETHEREUM && transactionModel.getCoin() != Coin.BINANCE_SMART_CHAIN) {
-                            if (transactionModel.getCoin() == Coin.FX_PAYMENT || transactionModel.getCoin() == Coin.FX_COIN) {
+                            if (transactionModel.getCoin() == Coin.FX_COIN) {
                                 checkCrossChainAsset();
                                 return;
                             } else if (transactionModel.getCoin() == Coin.BINANCE && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
@@ -591,7 +589,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
      * true marks the scan as handled here.
      */
     @Override
-    public boolean shouldInterceptAddress(String address) {
+    public boolean staticContainAddress(String address) {
         editAddress.setText(address);
         editAddress.setSelection(address.length());
         return true;
@@ -1090,7 +1088,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         }
         // Payment chain targets use "channel-1", and every other target uses "channel-0". The
         // "gravity" router is set only for Ethereum targets.
-        fxData.setSourceChannel(crossChainCoin == Coin.FX_PAYMENT ? "channel-1" : "channel-0");
+        fxData.setSourceChannel("channel-0");
         AmountModel bridgeFee = new AmountModel("0", transactionModel.getCoinModel().getSymbol());
         bridgeFee.setShowDenom(transactionModel.getCoinModel().getShowSymbol());
 

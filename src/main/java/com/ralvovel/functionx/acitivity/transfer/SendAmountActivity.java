@@ -353,7 +353,7 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
         Log.e("SendAmountActivity", "checkUsdState: " + coinModel.getLegalPrice());
         // Switching to fiat needs both a price and a fiat balance; the fiat checks and conversions
         // use both.
-        if (!TextUtils.isEmpty(coinModel.getLegalPrice()) && !TextUtils.isEmpty(addressModel.getLegalBalance())) {
+        if (!TextUtils.isEmpty(coinModel.getLegalPrice()) && !TextUtils.isEmpty(getLegalBalance())) {
             ivSwitch.setAlpha(1f);
             ivSwitch.setClickable(true);
         } else {
@@ -395,11 +395,19 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
             valid = inputValue.compareTo(new BigDecimal(AmountFormatter.toUnitValue(coinModel.getDecimals(), addressModel.getDigitalBalance()))) > 0;
         } else {
             BigDecimal inputValue = new BigDecimal(inputAmount);
-            Log.d("SendAmountActivity", "getAmountInsuff:  inputAmount:" + inputAmount + "----" + addressModel.getLegalBalance());
+            Log.d("SendAmountActivity", "getAmountInsuff:  inputAmount:" + inputAmount + "----" + getLegalBalance());
             // In fiat mode the legal balance must be present, or BigDecimal throws.
-            valid = inputValue.compareTo(new BigDecimal(addressModel.getLegalBalance())) > 0;
+            valid = inputValue.compareTo(new BigDecimal(getLegalBalance())) > 0;
         }
         return valid;
+    }
+
+    /** Fiat value of the address's balance at the coin's price; empty while either is unknown. */
+    private String getLegalBalance() {
+        if (TextUtils.isEmpty(coinModel.getLegalPrice()) || TextUtils.isEmpty(addressModel.getDigitalBalance())) {
+            return "";
+        }
+        return new BigDecimal(AmountFormatter.toUnitValue(coinModel.getDecimals(), addressModel.getDigitalBalance())).multiply(new BigDecimal(coinModel.getLegalPrice())).toPlainString();
     }
 
     private String getRawAmount() {
