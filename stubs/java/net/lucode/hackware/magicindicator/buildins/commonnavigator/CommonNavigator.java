@@ -27,6 +27,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private boolean mEnablePivotScroll;
     private boolean mFollowTouch = true;
     private boolean mSmoothScroll = true;
+    private boolean mScroll = true;
     private int mLeftPadding;
     private int mRightPadding;
     private int mCurrentIndex;
@@ -62,6 +63,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         } else {
             mScrollView = new HorizontalScrollView(getContext());
             mScrollView.setHorizontalScrollBarEnabled(false);
+            // With scrolling off the strip ignores drags; the titles still take taps.
+            mScrollView.setOnTouchListener((v, event) -> !mScroll);
             content.addView(indicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             content.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             mScrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
@@ -243,6 +246,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setSmoothScroll(boolean smoothScroll) {
         mSmoothScroll = smoothScroll;
+    }
+
+    public void setScroll(boolean scroll) {
+        mScroll = scroll;
     }
 
     public int getLeftPadding() {
