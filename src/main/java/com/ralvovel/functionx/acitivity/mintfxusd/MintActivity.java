@@ -106,7 +106,6 @@ public class MintActivity extends BaseActivity implements ChainSendVIew.OnChainC
         chainSendVIew.setOnClickButtonListener(this);
         editTextInputPercentageView.setMaxBalanceVisibility(View.GONE, EditTextInputPercentageView.TYPE.TWO_LINE);
         editTextInputPercentageView.getEditText().setCoinVisible(View.GONE);
-        chainSendVIew.initButtons();
         chainSendVIew.setNextButtonStr(R.string.next);
         // The icon comes from the mint entry, not from the selected coin.
         GlideUtils.dispCirclelayImageView(mContext, mintModel.getImg(), niceImageView);
@@ -116,7 +115,7 @@ public class MintActivity extends BaseActivity implements ChainSendVIew.OnChainC
     private void showAddCoinTipsDialog(LocalCoinModel localCoinModel) {
         AddCoinTipsDialogFragment.newInstance(getString(R.string.token_list_add_wallet),
                 getString(R.string.this_is_asset),
-                com.ralvovel.functionx.coin.LocalCoinConverter.convert(localCoinModel),
+                com.walletconnect.CoinModelConverter.toCoinModel(localCoinModel),
                 new AddCoinTipsDialogFragment.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -163,7 +162,7 @@ public class MintActivity extends BaseActivity implements ChainSendVIew.OnChainC
      */
     private void refreshAddressInfo() {
         tvAddress.setText(addressModel.getAddress());
-        editTextInputPercentageView.reset();
+        editTextInputPercentageView.getEditText().clearText();
         String balanceDisplay = AmountFormatter.formatBalance(coinModel.getDecimals(), addressModel.getDigitalBalance());
         editTextInputPercentageView.setMaxTipsRes(R.string.fx_staking_maximum_available);
         editTextInputPercentageView.setMaxBalanceVisibility(View.VISIBLE, EditTextInputPercentageView.TYPE.TWO_LINE);
@@ -240,7 +239,7 @@ public class MintActivity extends BaseActivity implements ChainSendVIew.OnChainC
         intent.putExtra("key_data2", addressModel);
         // The amount is passed as a string scaled with the coin's decimals, so the review screen
         // can rebuild it without losing precision.
-        intent.putExtra("key_data3", editTextInputPercentageView.getAmount(coinModel.getDecimals()).toString());
+        intent.putExtra("key_data3", editTextInputPercentageView.getInputAmount(coinModel.getDecimals()).toString());
         startActivity(intent);
     }
 }

@@ -85,16 +85,16 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
     protected void initData() {
         tvTotalMint.setText(AmountFormatter.formatAmount(coinModel.getDecimals(), this.amount)+" fxUSD");
         niceImageView.setImageResource(R.drawable.icon_coin_fx);
-        coinChainView.setChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_PAYMENT),"");
+        coinChainView.setChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_COIN),"");
 
         // The view model is created in initData, so anything that touches viewModel before this
         // line runs would fail on null.
         viewModel = ViewModelProviders.of(this, MintViewModelFactory.getInstance()).get(MintViewModel.class);
-        viewModel.loadingState().f(this, this::toggleLoading);
-        viewModel.addressState().f(this, this::setAddressAndRefresh);
+        viewModel.loadingState().observe(this, this::toggleLoading);
+        viewModel.addressState().observe(this, this::setAddressAndRefresh);
         // The allowance check is keyed on the paying address, the collateral token contract and
         // the mint model. The button stays hidden under the loading view until this emits.
-        viewModel.sendState(addressModel.getAddress(),coinModel.getContract(),mintModel).f(this, this::updateSendState);
+        viewModel.sendState(addressModel.getAddress(),coinModel.getContract(),mintModel).observe(this, this::updateSendState);
 
     }
 
@@ -168,9 +168,9 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
     @OnClick({R.id.layout_change_address})
     public void clickView(View view) {
         if (view.getId() == R.id.layout_change_address) {
-            // Only fxUSD addresses on the FX_PAYMENT chain can be picked as the receiver of the
+            // Only fxUSD addresses on the FX_COIN chain can be picked as the receiver of the
             // minted coins.
-            PublicSelectCoinAndAddressDialogFragment dialogFragment = PublicSelectCoinAndAddressDialogFragment.newInstance(new TransactionModel(), Coin.FX_PAYMENT, new String[]{"fxUSD"}, new String[]{}, new PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback() {
+            PublicSelectCoinAndAddressDialogFragment dialogFragment = PublicSelectCoinAndAddressDialogFragment.newInstance(new TransactionModel(), Coin.FX_COIN, new String[]{"fxUSD"}, new String[]{}, new PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback() {
                 @Override
                 public void selectBack() {
                 }
@@ -215,7 +215,7 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
 
         // LEFT_LOADING blocks both actions while the approval is pending.
         btnChainSend.setState(ChainSendVIew.STATE.LEFT_LOADING);
-        viewModel.waitForTx(hash).f(this, success -> showApproveSuccess(success));
+        viewModel.waitForTx(hash).observe(this, success -> showApproveSuccess(success));
     }
 
     @Override
@@ -257,17 +257,17 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
         // The amount is turned into the collateral token's base units, then rescaled to 18
         // decimals for the fxUSD side. For example, 1.5 of a 6-decimal token becomes 1500000,
         // which is then rescaled to 18 places.
-        String mintAmount = AmountFormatter.toUnits(coinModel.getDecimals(), amount);
-        mintAmount = AmountFormatter.scaleDecimal(18, mintAmount);
+        String mintAmount = AmountFormatter.formatAmount(coinModel.getDecimals(), amount);
+        mintAmount = AmountFormatter.toMinUnit(18, mintAmount);
         // The raw amount goes in as the collateral amount, and the rescaled value is the fxUSD to
-        // draw to the chosen address on FX_PAYMENT.
+        // draw to the chosen address on FX_COIN.
         String data = FunctionxCollateralContract.depositAndDrawToAbi(amount,
-                mintAmount, address, Coin.FX_PAYMENT);
+                mintAmount, address, Coin.FX_COIN);
         TransactionShowData commonTransactionShowData = new TransactionShowData();
         commonTransactionShowData.setAmount(new AmountModel(amount, coinModel.getSymbol(), coinModel.getDecimals()));
         commonTransactionShowData.setToAddress(mintModel.getMortgageContract());
         commonTransactionShowData.setFromAddress(addressModel.getAddress());
-        commonTransactionShowData.setToChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_PAYMENT));
+        commonTransactionShowData.setToChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_COIN));
         EthereumTransationData ethereumTransationData = new EthereumTransationData();
         ethereumTransationData.setFromAddress(addressModel.getAddress());
         ethereumTransationData.setToAddress(mintModel.getMortgageContract());

@@ -37,7 +37,6 @@ import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
 import com.ralvovel.functionx.acitivity.swap.ZrxSwapActivity;
 import com.ralvovel.functionx.acitivity.transfer.TransactionManager;
-import com.ralvovel.functionx.helper.ApproveTransactionBuilder;
 import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.viewmodel.MintViewModel;
@@ -52,6 +51,7 @@ import com.ralvovel.functionx.view.CoinChainView;
 import com.ralvovel.functionx.view.EditTextInputPercentageView;
 import com.ralvovel.functionx.view.FxBlurLayout;
 import com.shehuan.niv.NiceImageView;
+import com.walletconnect.CoinModelConverter;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -153,11 +153,11 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
         chainSendVIew.setOnClickButtonListener(this);
         // Collateral is formatted with 0 decimals, so getCollateralAmount is treated as already
         // being a human-readable amount, not wei.
-        String maxAmount = AmountFormatter.toDecimalString(0, mintModel.getCollateralAmount());
+        String maxAmount = AmountFormatter.formatAmount(0, mintModel.getCollateralAmount());
         editTextInputPercentageView.setMaxTipsRes(R.string.fx_staking_maximum_available);
         editTextInputPercentageView.setMaxBalanceVisibility(View.VISIBLE, EditTextInputPercentageView.TYPE.TWO_LINE);
         editTextInputPercentageView.setStyleData("", mintModel.getMintModel().getSymbol(), maxAmount, mintModel.getMintModel().getDecimal());
-        editTextInputPercentageView.setMaxBalanceText(AmountFormatter.toDecimalString(0, mintModel.getCollateralAmount()));
+        editTextInputPercentageView.setMaxBalanceText(AmountFormatter.formatAmount(0, mintModel.getCollateralAmount()));
         editTextInputPercentageView.getEditText().setCoinVisible(View.GONE);
         editTextInputPercentageView.setTextChangedListener(this);
         layoutNoBalance.setVisibility(View.GONE);
@@ -173,10 +173,10 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
                 // The popup shows the locked collateral and the fxUSD amount of this position. The
                 // collateral uses 0 decimals and fxUSD uses 18 decimals, the same scales used
                 // elsewhere on this screen.
-                QuickPopupConfig popupConfig = new QuickPopupConfig().G(49).b(ContextCompat.getColor(mContext, android.R.color.transparent));
-                BasePopupWindow popupWindow = QuickPopupBuilder.with(mContext).j(R.layout.bubble_unlock_tips).config(popupConfig).show(maxBalanceTitleView);
-                AppCompatTextView tvLockValue = popupWindow.p().findViewById(R.id.tv_pop_locked_amount);
-                AppCompatTextView tvOutdateTips = popupWindow.p().findViewById(R.id.tv_pop_reward_amount);
+                QuickPopupConfig popupConfig = new QuickPopupConfig().gravity(49).backgroundColor(ContextCompat.getColor(mContext, android.R.color.transparent));
+                BasePopupWindow popupWindow = QuickPopupBuilder.with(mContext).contentView(R.layout.bubble_unlock_tips).config(popupConfig).show(maxBalanceTitleView);
+                AppCompatTextView tvLockValue = popupWindow.getContentView().findViewById(R.id.tv_pop_locked_amount);
+                AppCompatTextView tvOutdateTips = popupWindow.getContentView().findViewById(R.id.tv_pop_reward_amount);
                 tvLockValue.setText(AmountFormatter.formatAmount(0, mintModel.getCollateralAmount()) + " " + mintModel.getMintModel().getSymbol());
                 tvOutdateTips.setText(AmountFormatter.formatAmount(18, mintModel.getFxusdAmount()) + " fxUSD");
             }
@@ -267,7 +267,7 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
                     viewModel.getFxusdLocalCoin().observe(this, new Observer<LocalCoinModel>() {
                         @Override
                         public void onChanged(LocalCoinModel localCoinModel) {
-                            CoinModel coinModel = ApproveTransactionBuilder.toCoinModel(localCoinModel);
+                            CoinModel coinModel = CoinModelConverter.toCoinModel(localCoinModel);
                             AddCoinTipsDialogFragment.newInstance(getString(R.string.token_list_add_wallet),
                                     getString(R.string.this_is_asset),
                                     coinModel, new AddCoinTipsDialogFragment.ConfirmListener() {
@@ -281,9 +281,9 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
                                                             AddressManager.getInstance().addCoin(coinModel);
                                                             //在查询资产
                                                             CoinModel coinModel = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder()
-                                                                    .where(CoinModelDao.Properties.ChainType.a(FunctionxNodeConfig.getInstance().
-                                                                            getNodeChainType(Coin.FX_PAYMENT)))
-                                                                    .where(CoinModelDao.Properties.OriginalSymbol.a("fxUSD")).c().j();
+                                                                    .where(CoinModelDao.Properties.ChainType.eq(FunctionxNodeConfig.getInstance().
+                                                                            getNodeChainType(Coin.FX_COIN)))
+                                                                    .where(CoinModelDao.Properties.OriginalSymbol.eq("fxUSD")).build().unique();
                                                             // This can return null if no row matches. RxJava
                                                             // then rejects the null value and the error consumer
                                                             // runs, which only hides the dialog.
@@ -397,7 +397,7 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
         // The raw balance is converted to a decimal string so it can be compared with the
         // human-unit input. Example: 2000000000000000000 becomes 2, which is enough for an input
         // of 1.5.
-        String balanceDecimal = AmountFormatter.toDecimalString(18, balance);
+        String balanceDecimal = AmountFormatter.formatAmount(18, balance);
         // If the balance is not enough, the send view is hidden and the no-balance layout with the
         // swap entry is shown in its place.
         if (new BigDecimal(balanceDecimal).compareTo(new BigDecimal(amount)) >= 0) {
