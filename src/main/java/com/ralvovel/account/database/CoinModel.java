@@ -13,6 +13,7 @@ import com.walletconnect.AccountManager;
 import com.ralvovel.account.greendao.DaoSession;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
@@ -94,6 +95,15 @@ public class CoinModel implements Serializable {
 
     public void setAllDigitalBalance(String allDigitalBalance) {
         this.allDigitalBalance = allDigitalBalance;
+    }
+
+    /** Fiat value of the total balance at the coin's legal price; null while either is unknown. */
+    public String getAllLegalBalance() {
+        String legalPrice = getLegalPrice();
+        if (TextUtils.isEmpty(allDigitalBalance) || TextUtils.isEmpty(legalPrice)) {
+            return null;
+        }
+        return new BigDecimal(allDigitalBalance).multiply(new BigDecimal(legalPrice)).toPlainString();
     }
 
     public Long getAccountId() {
