@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.ralvovel.common.base.BaseActivity;
 import com.ralvovel.common.utils.DensityUtils;
-import com.ralvovel.core.model.NodeModel;
+import com.ralvovel.functionx.model.ChainModel;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.adapter.ChainListAdapter;
 import com.ralvovel.functionx.viewmodel.ChainNetworkViewModel;
@@ -58,7 +58,7 @@ public class ChainNetworksActivity extends BaseActivity implements ChainListAdap
     }
 
     @Override
-    public void onNodeChanged(NodeNameModel nodeName, NodeModel node) {
+    public void onNodeChanged(NodeNameModel nodeName, ChainModel node) {
         // Picking a node only goes to the view model. The list refreshes when getNodes emits
         // again.
         this.viewModel.changeNode(nodeName, node);
