@@ -120,6 +120,12 @@ public class CrossChainPendingStateView extends RelativeLayout {
         addView(binding.getRoot(), layoutParams);
     }
 
+    /** Stops the pending marquee of both state cards. */
+    public void stopAnimation() {
+        binding.crossChainStateFrom.binding.instMarquee.stopAnimation();
+        binding.crossChainStateTo.binding.instMarquee.stopAnimation();
+    }
+
     // Equalise both state cards once they have been laid out
     public final void scheduleHeightSync() {
         try {
