@@ -31,8 +31,8 @@ import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.enums.MethodType;
 import com.ralvovel.functionx.manager.AddressManager;
-import com.ralvovel.functionx.viewmodel.BlockViewModel;
-import com.ralvovel.functionx.viewmodel.ServiceLocator;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.ralvovel.functionx.model.NoticeTask;
 import com.walletconnect.LoadMoreView;
@@ -81,7 +81,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
 
     private final List<NoticeModel> noticeList = new ArrayList<>();
     private int pageIndex = 0;
-    private BlockViewModel blockViewModel;
+    private BlockQueryViewModel blockViewModel;
     private final String refreshAction = "refresh";
     private final String appendAction = "append";
     private final LinkedList<NoticeTask> taskQueue = new LinkedList<>();
@@ -114,7 +114,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
 
     @Override
     protected void initData() {
-        blockViewModel = ServiceLocator.getInstance().get(BlockViewModel.class);
+        blockViewModel = BlockQueryViewModelFactory.getViewModel();
 
         noticeAdapter = new NoticeListAdapter(noticeList);
         layoutManager = new LinearLayoutManager(mContext);
@@ -200,7 +200,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
             WalletDaoManager.getInstance().upDataNoticeList(noticeModelList);
         }).subscribe());
 
-        blockViewModel.getBlockChangedLiveData().observe(this, model -> this.onBlockChanged(model));
+        blockViewModel.getBlockChanges().observe(this, model -> this.onBlockChanged(model));
     }
 
     @Override
@@ -385,7 +385,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
     }
 
     private List<NoticeModel> buildPendingNotices() {
-        List<TransactionModel> transactionModels = blockViewModel.getPendingTransactions();
+        List<TransactionModel> transactionModels = blockViewModel.service.getPendingTransactions();
         List<NoticeModel> noticeModels = new ArrayList<>();
         for (int i = 0; i < transactionModels.size(); i++) {
             TransactionModel transactionModel = transactionModels.get(i);
