@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.ralvovel.account.database.TransactionModel;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.walletconnect.RxSchedulers;
@@ -27,6 +28,8 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
     public CompositeDisposable disposables;
 
     private MutableLiveData<BlockChangedModel> blockChanges;
+
+    private final MutableLiveData<List<TransactionModel>> pendingTransactions = new MutableLiveData<>();
 
     public BlockQueryViewModel(TransactionSyncManager blockQueryService) {
         this.service = blockQueryService;
@@ -81,6 +84,21 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
         // The emitter is never completed, so the stream stays open until the disposable is
         // cleared.
         disposables.add(Observable.create(emitter -> runQuery(txHash, coinId, emitter))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe());
+    }
+
+    /** The stored transactions that were still pending when start() last ran. */
+    public LiveData<List<TransactionModel>> getPendingTransactions() {
+        return pendingTransactions;
+    }
+
+    /** Publishes the stored pending transactions and resumes their block queries, off the main thread. */
+    public void start() {
+        disposables.add(Observable.create(emitter -> {
+                    pendingTransactions.postValue(service.getPendingTransactions());
+                    runRefresh(emitter);
+                })
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe());
     }
