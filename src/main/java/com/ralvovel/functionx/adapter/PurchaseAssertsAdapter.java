@@ -12,6 +12,8 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.model.RampTokenModel;
 import com.walletconnect.ImageLoader;
 
+import java.util.List;
+
 /**
  * Shows each token's symbol and its logo loaded from the URL into the row icon.
  */
@@ -30,10 +32,10 @@ public class PurchaseAssertsAdapter extends BaseQuickAdapter<RampTokenModel, Bas
     }
 
     /**
-     * Layout id 0 is given here, so a layout must be supplied some other way before rows can be
-     * inflated.
+     * Rows use item_purchase_asserts_list; its buy button reports to the item child click listener.
      */
-    protected PurchaseAssertsAdapter() {
-        super(0);
+    public PurchaseAssertsAdapter(List<RampTokenModel> data) {
+        super(R.layout.item_purchase_asserts_list, data);
+        addChildClickViewIds(R.id.btn_buy);
     }
 }
