@@ -27,14 +27,14 @@ import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.account.BackupMnemonicActivity;
 import com.ralvovel.functionx.acitivity.main.NewMainActivity;
-import com.ralvovel.functionx.acitivity.networks.ChainNetworksActivity;
+import com.ralvovel.functionx.acitivity.setting.ChainNetworksActivity;
 import com.ralvovel.functionx.acitivity.pub.LanguageDialogFragment;
 import com.ralvovel.functionx.acitivity.setting.SecurityActivity;
-import com.ralvovel.functionx.acitivity.setting.SelectCoinActivity;
+import com.ralvovel.functionx.acitivity.setting.SelectFiatCurrencyActivity;
 import com.ralvovel.functionx.acitivity.setting.SettingMessageActivity;
 import com.ralvovel.functionx.enums.UpdateState;
-import com.ralvovel.functionx.viewmodel.CoinResourceViewModel;
-import com.ralvovel.xpos.XPosLauncher;
+import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel;
+import com.ralvovel.xpos.HomepageSettings;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ import java.util.Locale;
  * Settings screen (the route /app/functionx/SettingActivity is setting.SettingActivity's). Its views and
  * click targets are bound by SettingActivity_ViewBinding.
  */
-public class SettingActivity extends BaseActivity implements LanguageDialogFragment.OnLanguageChangeListener {
+public class SettingActivity extends BaseActivity implements LanguageDialogFragment.OnLanguageSelectListener {
 
 
     @BindView(R.id.layout_security)
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     @BindView(R.id.tv_not_update)
     TextView tvNotUpdate;
 
-    private CoinResourceViewModel viewModel;
+    private CoinResourcesViewModel viewModel;
     /**
      * Lets a FAILED state trigger one automatic retry per activity instance.
      */
@@ -96,7 +96,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
                 // stored.
                 if (firstUpdateCheck) {
                     String currentVersionIndex = PreferencesUtil.getStringData(this, "coin_resources_v1", "batch_num_101", "0");
-                    viewModel.checkUpdate(false, currentVersionIndex);
+                    viewModel.queryBatch(false, currentVersionIndex);
                     firstUpdateCheck = false;
                 }
                 // falls through: a failed check is shown as updating
@@ -147,17 +147,17 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
     }
 
     @Override
-    public void onLanguageDialogDismiss() {
+    public void closeRecreate() {
 
     }
 
     @SuppressLint("StringFormatMatches")
     public void observeViewModel() {
-        viewModel = CoinResourceViewModel.getInstance();
-        viewModel.getUpdateState().e(this, state -> {
+        viewModel = CoinResourcesViewModel.getInstance();
+        viewModel.getUpdateState().observe(this, state -> {
             showUpdateState(state);
         });
-        viewModel.getUpdateCount().e(this, this::showUpdateTips);
+        viewModel.getCoinCount().observe(this, this::showUpdateTips);
 
     }
 
@@ -175,7 +175,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
 
         if (TextUtils.isEmpty(languageName)) {
             String language = getLanguageCode(this);
-            languageName = AppLanguageUtils.mAllLanguagesName.get(language);
+            languageName = (String) AppLanguageUtils.languageNames.get(language);
         }
         return languageName;
     }
@@ -185,7 +185,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
         // This assumes getStringData returns "" rather than null when the key is absent.
         if (language.equals("")) {
             //如果没有选择过语言，则获取当前系统语言，如果系统语言不支持，默认英语
-            Locale locale = AppLanguageUtils.getSysPreferredLocale();
+            Locale locale = AppLanguageUtils.getSystemLocale();
             String languageToSet = locale.toString();
             String systemLongLanguage = locale.getLanguage();
             // Hong Kong and Taiwan locales both map to "zh_Hans_HK". Korean maps to "ko_KR", and
@@ -226,7 +226,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
 
 
     @Override
-    public void onLanguageChange(String language) {
+    public void switchSuccess(String language) {
         PreferencesUtil.saveStringData(this, "function_language", language);
         // Restarts from the main screen, then clears the old stack, so every screen is rebuilt in
         // the new language.
@@ -263,11 +263,13 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
             }
             break;
             case R.id.layout_language: {
-                new LanguageDialogFragment(this).show(getSupportFragmentManager(), "language");
+                LanguageDialogFragment dialogFragment = new LanguageDialogFragment();
+                dialogFragment.setLanguageSelectListener(this);
+                dialogFragment.show(getSupportFragmentManager(), "language");
             }
             break;
             case R.id.layout_currency: {
-                intent = new Intent(this, SelectCoinActivity.class);
+                intent = new Intent(this, SelectFiatCurrencyActivity.class);
             }
             break;
             case R.id.layout_message: {
@@ -277,14 +279,14 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
             case R.id.btn_update: {
                 // Each click adds another observer on the update data, and each emission starts an
                 // update.
-                viewModel.getUpdateData().e(this, viewModel::startUpdate);
+                viewModel.getCoinBean().observe(this, viewModel::mergeCurrencyInfo);
             }
             break;
             case R.id.layout_networks:
                 intent = new Intent(this, ChainNetworksActivity.class);
                 break;
             case R.id.layout_pos:
-                XPosLauncher.launch(this);
+                HomepageSettings.open(this);
                 break;
             default:
                 break;

@@ -40,8 +40,8 @@ import com.ralvovel.functionx.acitivity.swap.ZrxSwapActivity;
 import com.ralvovel.functionx.adapter.DepositAssertsAdapter;
 import com.ralvovel.functionx.adapter.FxDelegatorAdapter;
 import com.ralvovel.functionx.adapter.PurchaseAssertsAdapter;
-import com.ralvovel.functionx.b.RampTokenHelper;
-import com.ralvovel.functionx.d.d.FxFeeApi;
+import com.ralvovel.functionx.helper.RampTokenHelper;
+import com.walletconnect.CrossChainFetcher;
 import com.ralvovel.functionx.dialog.FxusdTipsDialog;
 import com.ralvovel.functionx.enums.UpdateState;
 import com.ralvovel.functionx.viewmodel.CoinResourcesViewModel;
@@ -261,7 +261,7 @@ public class HomeBankDepositFragment extends BaseFragment {
     }
 
     private void loadValidatorRates() {
-        FxFeeApi.getInstance().getFeeInfo().subscribe(temp -> {
+        CrossChainFetcher.getInstance().fetchDelegateApy(Coin.FX_COIN).subscribe(temp -> {
             updateDelegatorRate(temp);
         }, throwable -> {
         });

@@ -58,9 +58,9 @@ import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.manager.CoinRemovalTracker;
-import com.ralvovel.functionx.viewmodel.ServiceLocator;
 import com.ralvovel.functionx.repository.CoinRepository;
-import com.ralvovel.functionx.viewmodel.BlockViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.listener.AppBarStateChangeListener;
 import com.ralvovel.functionx.listener.RootTouchListener;
 import com.ralvovel.functionx.model.BlockChangedModel;
@@ -112,7 +112,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     private View footerView;
     private CoinModel selectedCoin;
     private RootTouchListener rootTouchListener;
-    BlockViewModel viewModel;
+    BlockQueryViewModel viewModel;
     private int selectedPosition;
     private AppBarStateChangeListener appBarStateListener =  new AppBarStateChangeListener() {
 
@@ -222,7 +222,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
         CoinRepository.getInstance().getCoinListLiveData().observe(this, this::onCoinListChanged);
 
 
-        viewModel = ServiceLocator.getInstance().get(BlockViewModel.class);
+        viewModel = BlockQueryViewModelFactory.getViewModel();
         viewModel.start();
 
         observeNewTransactions();
@@ -235,7 +235,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     }
 
     private void observeBlockChanges() {
-        viewModel.getBlockChangedData().observe(this, this::onBlockChanged);
+        viewModel.getBlockChanges().observe(this, this::onBlockChanged);
     }
 
     private void observeNewTransactions() {
