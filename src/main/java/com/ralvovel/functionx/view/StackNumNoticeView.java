@@ -2,11 +2,14 @@ package com.ralvovel.functionx.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ralvovel.account.database.NoticeModel;
 import com.ralvovel.common.utils.DensityUtils;
+import com.ralvovel.functionx.databinding.ViewNumStackNoticeBinding;
+import com.walletconnect.ImageLoader;
 import com.walletconnect.r64;
 
 import java.util.ArrayList;
@@ -71,6 +74,49 @@ public class StackNumNoticeView extends RelativeLayout {
     public int getViewItemHeight() {
         this.viewItemHeight = DensityUtils.dip2px(this.context, 110.0f);
         return this.viewItemHeight;
+    }
+
+    /** Shows the newest notices as a stack of cards, each one stackOffset lower than the one above it. */
+    public void setNoticeData(List<NoticeModel> notices) {
+        this.noticeList = new ArrayList(notices);
+        showStack();
+    }
+
+    private void showStack() {
+        removeAllViews();
+        int count = Math.min(this.noticeList.size(), 3);
+        // The first notice is added last so that it lies on top.
+        for (int i = count - 1; i >= 0; i--) {
+            NoticeModel notice = this.noticeList.get(i);
+            ViewNumStackNoticeBinding binding = ViewNumStackNoticeBinding.inflate(LayoutInflater.from(this.context), this, false);
+            binding.message.setText(notice.getTitle());
+            ImageLoader.loadImage(this.context, notice.getIcon(), binding.icon);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, getViewItemHeight());
+            params.topMargin = i * this.stackOffset;
+            addView(binding.getRoot(), params);
+        }
+    }
+
+    private final Runnable rotateTask = new Runnable() {
+        @Override
+        public void run() {
+            // The top notice moves to the bottom of the stack every 3 seconds.
+            if (noticeList.size() > 1) {
+                noticeList.add(noticeList.remove(0));
+                showStack();
+            }
+            postDelayed(this, 3000);
+        }
+    };
+
+    /** Starts turning the stack over, one notice every 3 seconds. */
+    public void start() {
+        removeCallbacks(rotateTask);
+        postDelayed(rotateTask, 3000);
+    }
+
+    public void stop() {
+        removeCallbacks(rotateTask);
     }
 
     public StackNumNoticeView(Context context, AttributeSet attrs) {
