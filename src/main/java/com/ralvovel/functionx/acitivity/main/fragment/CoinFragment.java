@@ -47,6 +47,7 @@ import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.common.utils.StatusBarUtil;
 import com.ralvovel.common.view.LoadingView;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.balance.BalanceManager;
 import com.ralvovel.functionx.helper.AddressItemTouchCallback;
 import com.ralvovel.functionx.acitivity.NoticeListActivity;
 import com.ralvovel.functionx.acitivity.addtoken.AddCoinActivity;
@@ -142,7 +143,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
         }
 
         @Override
-        public void onOffsetUpdated(int offset, AppBarLayout layout) {
+        public void onOffsetChanged(int offset, AppBarLayout layout) {
 
         }
 
@@ -454,7 +455,9 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     }
 
     private Boolean loadCoinsData() {
-        AddressManager.getInstance().refreshCoins(coinList);
+        for (CoinModel coinModel : coinList) {
+            BalanceManager.getInstance().updateCoinBalance(coinModel);
+        }
         return Boolean.TRUE;
     }
 
