@@ -47,6 +47,7 @@ import com.ralvovel.common.utils.RxUtils;
 import com.ralvovel.common.utils.StatusBarUtil;
 import com.ralvovel.common.view.LoadingView;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.balance.BalanceManager;
 import com.ralvovel.functionx.helper.AddressItemTouchCallback;
 import com.ralvovel.functionx.acitivity.NoticeListActivity;
 import com.ralvovel.functionx.acitivity.addtoken.AddCoinActivity;
@@ -58,9 +59,9 @@ import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.manager.CoinRemovalTracker;
-import com.ralvovel.functionx.viewmodel.ServiceLocator;
 import com.ralvovel.functionx.repository.CoinRepository;
-import com.ralvovel.functionx.viewmodel.BlockViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.listener.AppBarStateChangeListener;
 import com.ralvovel.functionx.listener.RootTouchListener;
 import com.ralvovel.functionx.model.BlockChangedModel;
@@ -112,7 +113,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     private View footerView;
     private CoinModel selectedCoin;
     private RootTouchListener rootTouchListener;
-    BlockViewModel viewModel;
+    BlockQueryViewModel viewModel;
     private int selectedPosition;
     private AppBarStateChangeListener appBarStateListener =  new AppBarStateChangeListener() {
 
@@ -142,7 +143,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
         }
 
         @Override
-        public void onOffsetUpdated(int offset, AppBarLayout layout) {
+        public void onOffsetChanged(int offset, AppBarLayout layout) {
 
         }
 
@@ -222,7 +223,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
         CoinRepository.getInstance().getCoinListLiveData().observe(this, this::onCoinListChanged);
 
 
-        viewModel = ServiceLocator.getInstance().get(BlockViewModel.class);
+        viewModel = BlockQueryViewModelFactory.getViewModel();
         viewModel.start();
 
         observeNewTransactions();
@@ -235,7 +236,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     }
 
     private void observeBlockChanges() {
-        viewModel.getBlockChangedData().observe(this, this::onBlockChanged);
+        viewModel.getBlockChanges().observe(this, this::onBlockChanged);
     }
 
     private void observeNewTransactions() {
@@ -454,7 +455,9 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
     }
 
     private Boolean loadCoinsData() {
-        AddressManager.getInstance().refreshCoins(coinList);
+        for (CoinModel coinModel : coinList) {
+            BalanceManager.getInstance().updateCoinBalance(coinModel);
+        }
         return Boolean.TRUE;
     }
 
