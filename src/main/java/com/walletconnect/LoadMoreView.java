@@ -9,13 +9,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvovel.functionx.R;
 
 /**
- * Load-more footer of the OTC order history (layout record_view_load_more).
+ * Load-more footer of a list: the OTC order history's layout (record_view_load_more) unless another is given. Each
+ * layout holds the four state views by the same ids.
  */
 public class LoadMoreView extends BaseLoadMoreView {
 
+    private final int layoutId;
+
+    public LoadMoreView() {
+        this(R.layout.record_view_load_more);
+    }
+
+    public LoadMoreView(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
     @Override
     public View getRootView(ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(R.layout.record_view_load_more, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
     }
 
     @Override

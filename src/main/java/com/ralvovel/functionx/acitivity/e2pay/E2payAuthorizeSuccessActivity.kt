@@ -38,7 +38,7 @@ import com.ralvovel.functionx.viewmodel.E2payExecuteViewModel
 import com.ralvovel.functionx.viewmodel.E2payTransactionHistoryViewModel
 import com.walletconnect.NumberFormatter
 import com.ralvovel.common.utils.ActivityManager
-import com.walletconnect.gz0
+import com.walletconnect.LoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralvovel.common.utils.StatusBarUtil
 import com.ralvovel.common.utils.DensityUtils
@@ -212,7 +212,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
 
     private fun initLoadMore(){
         mE2payOrderAdapter.loadMoreModule.let {
-            it.loadMoreView = gz0()
+            it.loadMoreView = LoadMoreView(R.layout.e2pay_record_view_load_more)
             it.setOnLoadMoreListener(this)
             it.isAutoLoadMore = true //自动加载更多
             // Allows load-more even when the first page does not fill the screen, so short lists

@@ -17,7 +17,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity
 import com.ralvovel.functionx.databinding.ActivityAddWalletAddressBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.viewbinding.viewBinding
-import com.walletconnect.dg
+import com.walletconnect.LoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralvovel.common.utils.DensityUtils
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class AddWalletAddressActivity : BaseBindActivity(R.layout.activity_add_wallet_a
         viewBinding.rvAddress.adapter = addAddressAdapter
 
         addAddressAdapter.loadMoreModule.isEnableLoadMore = true
-        addAddressAdapter.loadMoreModule.loadMoreView = dg()
+        addAddressAdapter.loadMoreModule.loadMoreView = LoadMoreView(R.layout.public_view_load_more)
         // This activity is the load-more listener; each load-more call requests the address list
         // for selectCoin again.
         addAddressAdapter.loadMoreModule.setOnLoadMoreListener(this)

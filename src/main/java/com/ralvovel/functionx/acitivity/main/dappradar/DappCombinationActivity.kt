@@ -25,7 +25,7 @@ import com.ralvovel.functionx.databinding.ActivityDappCombinationBinding
 import com.ralvovel.functionx.popup.ChainOrSortPopup
 import com.ralvovel.functionx.utils.BuriedPointEventUtils
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
-import com.walletconnect.l44
+import com.walletconnect.LoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralvovel.common.utils.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -99,7 +99,7 @@ class DappCombinationActivity : BaseBindActivity(R.layout.activity_dapp_combinat
      * 初始化分页控件
      */
     private fun initLoadMore() {
-        mDappCombinationAdapter.loadMoreModule.loadMoreView = l44()
+        mDappCombinationAdapter.loadMoreModule.loadMoreView = LoadMoreView(R.layout.public_view_load_more_black)
         mDappCombinationAdapter.loadMoreModule.setOnLoadMoreListener(this)
         mDappCombinationAdapter.loadMoreModule.isAutoLoadMore = true
         // When the first page does not fill the screen, no load-more is triggered.

@@ -19,7 +19,7 @@ import com.ralvovel.functionx.browser.startBrowserLaunch
 import com.ralvovel.functionx.databinding.FragmentAllMessageBinding
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.ext.coinIdToServiceChainType
-import com.walletconnect.h13
+import com.walletconnect.LoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -102,7 +102,7 @@ class AddressMessageFragment : BaseBindFragment(R.layout.fragment_all_message),
     }
 
     private fun initLoadMore() {
-        messageAdapter.loadMoreModule.loadMoreView = h13()
+        messageAdapter.loadMoreModule.loadMoreView = LoadMoreView(R.layout.message_view_load_more)
         messageAdapter.loadMoreModule.setOnLoadMoreListener(this)
         messageAdapter.loadMoreModule.isAutoLoadMore = true
         messageAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

@@ -13,7 +13,7 @@ import com.ralvovel.functionx.acitivity.main.message.adapter.MessageAdapter
 import com.ralvovel.functionx.acitivity.main.message.viewmodel.MessageViewModel
 import com.ralvovel.functionx.browser.startBrowserLaunch
 import com.ralvovel.functionx.databinding.FragmentAllMessageBinding
-import com.walletconnect.h13
+import com.walletconnect.LoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,7 +43,7 @@ class AllMessageFragment :
     private var isResume = false
 
     private fun initLoadMore(){
-        messageAdapter.loadMoreModule.loadMoreView = h13()
+        messageAdapter.loadMoreModule.loadMoreView = LoadMoreView(R.layout.message_view_load_more)
         messageAdapter.loadMoreModule.setOnLoadMoreListener (this)
         messageAdapter.loadMoreModule.isAutoLoadMore = true
         // A short first page never triggers load more, so paging starts only once the list fills
