@@ -15,6 +15,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import com.ralvovel.common.utils.ToastUtil
 import timber.log.Timber
 
 /**
@@ -28,6 +29,7 @@ open class FunctionxApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        ToastUtil.init(this)
         WalletDaoManager.getInstance().init(this)
         AccountManager.getInstance().init(this)
         ARouter.init(this)

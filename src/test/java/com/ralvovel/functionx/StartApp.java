@@ -65,6 +65,7 @@ public class StartApp {
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
+        com.walletconnect.TestAndroidKeyStore.install(); // the device's key store, which the JVM lacks
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -139,6 +140,7 @@ public class StartApp {
                 break;
             case "type":
                 View e = find(w[1]);
+                while (e instanceof ViewGroup && ((ViewGroup) e).getChildCount() > 0) e = firstEditText((ViewGroup) e);
                 if (e instanceof TextView) ((TextView) e).setText(w.length > 2 ? w[2] : "");
                 else System.out.println("! nothing to type into: " + step);
                 break;
@@ -179,6 +181,16 @@ public class StartApp {
                 View f = find(g.getChildAt(i), what);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    /** A custom field (a layout holding an EditText) is typed into through its EditText. */
+    private static View firstEditText(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof EditText) return c;
+            if (c instanceof ViewGroup && firstEditText((ViewGroup) c) != null) return firstEditText((ViewGroup) c);
         }
         return null;
     }
