@@ -18,6 +18,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,6 +34,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import com.alibaba.android.arouter.utils.ClassUtils;
+import com.walletconnect.android.Core;
+import com.walletconnect.android.relay.InProcessRelay;
+import com.walletconnect.web3.wallet.client.Wallet;
 
 import standin.backend.BackendServer;
 import standin.bitcoin.BitcoinNode;
@@ -44,7 +50,7 @@ import standin.tron.TronNode;
  * The start: what Android does to open the app, and no more. It starts the backend and the chain node stand-ins, points
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
- * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | back | wait SECONDS | show}, printing the screen after each.
+ * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | link URI | dapp ... | back | wait SECONDS | show}, printing the screen after each.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the nodes listen on the ports the backend's chain list names: one start at a time on a machine
+        java.nio.channels.FileLock ports = java.nio.channels.FileChannel.open(new File(System.getProperty("java.io.tmpdir"), "wallet-standins.lock").toPath(),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE).lock();
         BackendServer backend = BackendServer.start(BackendServer.defaultDataDir(), 0);
         EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), EvmNode.DEFAULT_PORT);
         CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), CosmosNode.DEFAULT_PORT);
@@ -86,6 +95,7 @@ public class StartApp {
             solana.stop();
             tron.stop();
             ton.stop();
+            ports.release();
         }
     }
 
@@ -144,6 +154,15 @@ public class StartApp {
                 if (e instanceof TextView) ((TextView) e).setText(w.length > 2 ? w[2] : "");
                 else System.out.println("! nothing to type into: " + step);
                 break;
+            case "link":
+                // what Android does with a link the user opens: the activity whose intent filter takes it, as a new task
+                Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(w[1])).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0).get(0);
+                open(view.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "dapp":
+                dapp(step.substring(5).trim());
+                break;
             case "back":
                 Activity a = top();
                 if (a != null) a.onBackPressed();
@@ -157,6 +176,31 @@ public class StartApp {
                 System.out.println("! unknown step: " + step);
         }
         settle(1);
+    }
+
+    private InProcessRelay.Dapp dapp;
+
+    /**
+     * The dApp at the other end of WalletConnect (its relay is the in-process stand-in): {@code dapp propose CHAIN}
+     * opens a pairing asking for that chain and opens its URI as a link; {@code dapp request CHAIN METHOD PARAMS}
+     * sends a request on the session; {@code dapp disconnect} ends it. It prints what the dApp has got so far.
+     */
+    private void dapp(String what) throws Exception {
+        String[] w = what.split("\\s+", 4);
+        if (w[0].equals("propose")) {
+            Map<String, Wallet.Model.Namespace.Proposal> required = new HashMap<>();
+            required.put(w[1].split(":")[0], new Wallet.Model.Namespace.Proposal(Collections.singletonList(w[1]),
+                    Arrays.asList("personal_sign", "eth_sendTransaction", "eth_signTypedData"), Arrays.asList("chainChanged", "accountsChanged")));
+            dapp = InProcessRelay.INSTANCE.propose(new Core.Model.AppMetaData("Example dApp", "A dApp", "https://dapp.example",
+                    Collections.singletonList("https://dapp.example/icon.png"), null, null), required, new HashMap<>());
+            run("link " + dapp.getPairingUri());
+            return;
+        }
+        if (w[0].equals("request")) InProcessRelay.INSTANCE.request(dapp, w[1], w[2], w[3]);
+        if (w[0].equals("disconnect")) InProcessRelay.INSTANCE.disconnect(dapp, "User disconnected");
+        settle(1);
+        System.out.println("dApp: session=" + (dapp.getSession() == null ? "none" : dapp.getSession().getNamespaces())
+                + " rejected=" + dapp.getRejectReason() + " responses=" + dapp.getResponses());
     }
 
     private View find(String what) throws Exception {
