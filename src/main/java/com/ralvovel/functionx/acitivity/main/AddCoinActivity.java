@@ -34,8 +34,8 @@ import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.adapter.AddCoinAdapter;
-import com.ralvovel.functionx.helper.CoinConverter;
-import com.ralvovel.functionx.manager.CoinStore;
+import com.walletconnect.CoinModelConverter;
+import com.ralvovel.functionx.manager.AddressManager;
 import com.ralvovel.functionx.model.AddCoinSectionModel;
 
 import io.reactivex.Observable;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class AddCoinActivity extends BaseActivity implements OnItemClickListener, TextWatcher, AddCoinTipsDialogFragment.TipsDialogListener {
+public class AddCoinActivity extends BaseActivity implements OnItemClickListener, TextWatcher, AddCoinTipsDialogFragment.ConfirmListener {
 
     @BindView(R.id.rv_coin)
     RecyclerView rvCoin;
@@ -237,7 +237,7 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
                 selectedCoin = selectedSection.getLocalCoinModel();
                 AddCoinTipsDialogFragment
                         .newInstance(getString(R.string.token_list_add_wallet), getString(R.string.this_is_asset),
-                                CoinConverter.toCoinModel(selectedCoin), this)
+                                CoinModelConverter.toCoinModel(selectedCoin), this)
                         .show(getSupportFragmentManager(), "add");
             }
         }
@@ -335,14 +335,14 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
         boolean alreadyAdded = isCoinInWallet(selectedCoin);
         if (!alreadyAdded) {
             Log.e("TAG", "AddCoinModel: " + GsonUtils.toJson(selectedCoin));
-            Log.e("TAG", "AddCoinModel: " + GsonUtils.toJson(CoinConverter.toCoinModel(selectedCoin)));
-            CoinStore.getInstance().addCoin(CoinConverter.toCoinModel(selectedCoin));
+            Log.e("TAG", "AddCoinModel: " + GsonUtils.toJson(CoinModelConverter.toCoinModel(selectedCoin)));
+            AddressManager.getInstance().addCoin(CoinModelConverter.toCoinModel(selectedCoin));
         }
         return alreadyAdded;
     }
 
     @Override
-    public void onAddConfirmed() {
+    public void onConfirm() {
         refreshAfterAdd();
     }
 
