@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import lombok.SneakyThrows;
+import com.ralvovel.core.factory.TransationResult;
 
 import org.bitcoinj.core.Sha256Hash;
 import org.web3j.abi.datatypes.Address;
@@ -535,6 +536,17 @@ public class EthereumService {
         hashMap.put("availableLiquidity",typeList.get(0).getValue().toString());
         hashMap.put("liquidityRate",typeList.get(3).getValue().toString());
         return hashMap;
+    }
+
+    /**
+     * Sends an already signed transaction (hex); the result carries the node's transaction hash.
+     */
+    @SneakyThrows
+    public TransationResult sendRawTransaction(String hex) {
+        EthSendTransaction ethSendTransaction = web3j.ethSendRawTransaction(hex).send();
+        TransationResult result = new TransationResult();
+        result.setHash(ethSendTransaction.getTransactionHash());
+        return result;
     }
 
 }

@@ -67,7 +67,7 @@ import com.ralvovel.functionx.web3.StructuredDataUtils;
 import com.ralvovel.functionx.websocket.DappWebSocketService;
 import com.walletconnect.ConnectionListener;
 
-import io.functionx.Client;
+import com.alberex.rpc.Client;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +76,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import lib.crypto.codec.util.MessageCodec;
+import org.bouncycastle.util.encoders.Hex;
 
 import org.bitcoinj.core.ECKey;
 import org.web3j.crypto.Credentials;
@@ -285,7 +285,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
 
         ECKey key = getKeyForAddress(address);
         String publicKey = key.getPublicKeyAsHex();
-        String sign = MessageCodec.encode(Client.signMessage(MessageCodec.decode(message), key));
+        String sign = Hex.toHexString(Client.signMessage(Hex.decode(message), key));
         JSONObject result = new JSONObject();
         result.put("sign", sign);
         result.put("publicKey", publicKey);
@@ -354,7 +354,10 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
 
     private TransationResult signTransaction(Session.MethodCall.Custom callData) {
         EthereumTransationData transationData = GsonUtils.fromJson(callData.getParams().get(0).toString(), EthereumTransationData.class);
-        return EthereumService.getInstance(selectedCoin).SignTransaction(transationData);
+        TransationResult result = new TransationResult();
+        result.setHash(com.ralvovel.functionx.acitivity.walletconnect.service.DappWebSocketService.ethSignTransaction(transationData, selectedCoin,
+                KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), selectedAddress.getDerivationPath())));
+        return result;
     }
 
     private void sendRawTransactionRequest(Session.MethodCall.Custom callData) {
