@@ -25,6 +25,11 @@ public class AddressModel implements Serializable {
     private boolean isSubscribe; //是否开启订阅服务
     private int index; //排序
     private String digitalBalance; //余额 (最小单位), 不入库
+    // Not stored: an account's validator address, and a node validator's key and its path, as an
+    // account request of a dApp asks for them.
+    private String validatorAddress;
+    private String nodeValidatorPublicKey;
+    private String nodeValidatorderivationPath;
 
     public AddressModel() {
         // Empty by default so that getCoinVaules() derives the value from chanType.
@@ -137,6 +142,22 @@ public class AddressModel implements Serializable {
 
     public void setDigitalBalance(String digitalBalance) {
         this.digitalBalance = digitalBalance;
+    }
+
+    public String getValidatorAddress() {
+        return validatorAddress;
+    }
+
+    public void setValidatorAddress(String validatorAddress) {
+        this.validatorAddress = validatorAddress;
+    }
+
+    public String getNodeValidatorPublicKey() {
+        return nodeValidatorPublicKey;
+    }
+
+    public String getNodeValidatorderivationPath() {
+        return nodeValidatorderivationPath;
     }
 
     public void setDerivationPath(String derivationPath) {
