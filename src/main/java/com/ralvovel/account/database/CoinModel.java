@@ -51,6 +51,8 @@ public class CoinModel implements Serializable {
     // addresses' balances as last summed by BalanceManager.
     private WalletAction walletAction = WalletAction.NONE;
     private String allDigitalBalance;
+    // Not stored either: the chain id of a chain added from an add-chain request.
+    private String chainId;
 
     public CoinModel() {
         coinVaules = "";
@@ -87,6 +89,10 @@ public class CoinModel implements Serializable {
 
     public void setWalletAction(WalletAction walletAction) {
         this.walletAction = walletAction;
+    }
+
+    public void setChainId(String chainId) {
+        this.chainId = chainId;
     }
 
     public String getAllDigitalBalance() {

@@ -18,4 +18,11 @@ data class ChainModel(
     var gRPC: List<String>? = ArrayList(),
     var explorer: ExplorerModel = ExplorerModel(),
     var isSelect: Boolean
-) : Serializable
+) : Serializable {
+    // The fields of a chain sent in an add-chain request (scanned QR code or dApp call), read by Gson.
+    var symbol: String = ""
+    var icon: String = ""
+    var url: String = ""
+    var decimals: Int = 0
+    var routeUrl: String = ""
+}

@@ -156,7 +156,7 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
         }
         // Scrolling the app bar switches the status bar and toolbar styling, as handled in
         // onAppBarOffsetChanged.
-        mDetailAppBar.b((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        mDetailAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         tvAllLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
         tvAllDigitalBalance.setType(AppCompatChangeTextView.TYPE.PREVIEW_DIGITAL_BALANCE, coinModel);
         rampToken = RampTokenHelper.getInstance().getRampToken(coinModel.getSymbol());
@@ -234,20 +234,20 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     public void toolBarRightListener() {
         PublicTipsDialogFragment
-                .Builder()
-                .isBack(false)
-                .setIcon(R.drawable.icon_trash_b)
-                .setTitle(getString(R.string.delete_wallet_notice1), -1, 20)
-                .setMsg(getString(R.string.delete_wallet_notice2))
-                .setNeutralButton(getString(R.string.not_now), 16, false, () -> {
+                .newBuilder()
+                .setCancelable(false)
+                .setIconResId(R.drawable.icon_trash_b)
+                .setTitleWithStyle(getString(R.string.delete_wallet_notice1), -1, 20)
+                .setContent(getString(R.string.delete_wallet_notice2))
+                .setButton(getString(R.string.not_now), 16, false, () -> {
 
                 })
-                .setPositiveButton(getString(R.string.menu_remove), 18, true, () -> {
+                .setSecondaryButton(getString(R.string.menu_remove), 18, true, () -> {
                     // Sets RESULT_OK and then closes the screen 300 ms later, after the dialog has
                     // had time to dismiss.
                     finishWithResult();
                 })
-                .setStyle(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
+                .setStyles(PublicTipsDialogFragment.STYLE.BLACK, PublicTipsDialogFragment.STYLE.RED)
                 .setOrientation(0)
                 .show(getSupportFragmentManager(), "tipsa");
     }
@@ -420,7 +420,7 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public float d(Context context, int i) {
+            public float getTitleWeight(Context context, int i) {
                 return 1.0f;
             }
 
@@ -429,20 +429,20 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
             }
         });
         magicIndicator.setNavigator(navigator);
-        vpCoinDetail.c(new ViewPager.i_2() {
+        vpCoinDetail.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void e(int position) {
-                magicIndicator.a(position);
+            public void onPageScrollStateChanged(int position) {
+                magicIndicator.onPageScrollStateChanged(position);
             }
 
             @Override
-            public void c(int position, float positionOffset, int positionOffsetPixels) {
-                magicIndicator.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void f(int position) {
-                magicIndicator.c(position);
+            public void onPageSelected(int position) {
+                magicIndicator.onPageSelected(position);
                 // Notify the transaction record tab when another tab becomes current
                 if (position == 0 || position == 2) {
                     if (txRecordFragment != null) {

@@ -42,7 +42,7 @@ import com.ralvovel.functionx.model.BlockChangedModel;
 import com.ralvovel.functionx.model.BlockLoadDataModel;
 import com.ralvovel.functionx.utils.ExplorerUtils;
 import com.ralvovel.functionx.utils.SpacesItemDecoration;
-import com.ralvovel.functionx.utils.TimeFormatUtils;
+import com.walletconnect.TimeFormatter;
 import com.walletconnect.LoadMoreView;
 
 import io.reactivex.Observable;
@@ -151,13 +151,13 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 // With no hash yet, the positive button is styled as disabled and the dialog is
                 // kept from closing. openToChainExplorer also ignores an empty hash.
                 if (TextUtils.isEmpty(chainHash2)) {
-                    builder.isDisableDismissClose(true);
-                    builder.setStyle(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK_DISABLE);
+                    builder.setDismissOnClick(false);
+                    builder.setStyles(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK_DISABLE);
                 } else {
-                    builder.setStyle(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK);
+                    builder.setStyles(PublicTipsDialogFragment.STYLE.WHITE, PublicTipsDialogFragment.STYLE.BLACK);
                 }
-                builder.setNeutralButton(leftBtnStr, () -> openChainHashExplorer(coin, fromChainHash))
-                        .setPositiveButton(rightBtnStr, () -> openToChainExplorer(chainHash2, toCoin))
+                builder.setSimpleButton(leftBtnStr, () -> openChainHashExplorer(coin, fromChainHash))
+                        .setSimpleSecondaryButton(rightBtnStr, () -> openToChainExplorer(chainHash2, toCoin))
                         .show(getChildFragmentManager(), "Cross_Chain_Transfer");
                 break;
             default:
@@ -378,7 +378,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
     }
 
     public void openExplorerHash(Coin coin, String hash) {
-        explorerUrl = ExplorerUtils.buildExplorerUrl(coin, ExplorerType.HASH, hash);
+        explorerUrl = ExplorerUtils.getExplorerUrl(coin, ExplorerType.HASH, hash);
         if (!TextUtils.isEmpty(explorerUrl)) {
             openUrl(explorerUrl);
         }
@@ -427,7 +427,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
     }
 
     private String buildAddressUrl(CoinModel coinModel, AddressModel addressModel) {
-        return ExplorerUtils.buildExplorerUrl(Coin.getCoin(coinModel.getCoinVaules()), ExplorerType.ADDRESS, addressModel.getAddress());
+        return ExplorerUtils.getExplorerUrl(Coin.getCoin(coinModel.getCoinVaules()), ExplorerType.ADDRESS, addressModel.getAddress());
     }
 
     private void onRefreshClick(View view) {
@@ -451,7 +451,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
         if (isHeader) {
             viewModel.loadBlocks(blockLoadType, coinModel, "0", 0);
         } else {
-            headerText.setText(String.format(getString(R.string.token_history_last_update), TimeFormatUtils.format(System.currentTimeMillis())));
+            headerText.setText(String.format(getString(R.string.token_history_last_update), TimeFormatter.formatTimestamp(System.currentTimeMillis())));
             refreshText.setVisibility(View.VISIBLE);
             loadingView.setVisibility(View.GONE);
         }
