@@ -7,7 +7,10 @@ import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.enums.CoinResourcesType;
 import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.utils.GsonUtils;
+import com.ralvovel.functionx.browser.BrowserWebViewClient;
 import com.ralvovel.functionx.model.RampTokenModel;
+
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +21,18 @@ import java.util.List;
  */
 public class RampTokenHelper {
     private static final RampTokenHelper INSTANCE = new RampTokenHelper();
+
+    /** The link the purchase page returns to when the purchase is complete. */
+    public static final String RETURN_URL = BrowserWebViewClient.SCHEME_FX_RAMP + "://" + BrowserWebViewClient.FX_RAMP_URL;
+
+    /** The purchase page, on the backend's host, for symbol bought to address; it returns to RETURN_URL. */
+    public String buildPurchaseUrl(String address, String symbol) {
+        return Uri.parse(System.getProperty("wallet.api.baseUrl", "https://api.wallet.example/")).buildUpon()
+                .appendPath("ramp").appendPath("purchase")
+                .appendQueryParameter("address", address)
+                .appendQueryParameter("symbol", symbol)
+                .appendQueryParameter("returnUrl", RETURN_URL).build().toString();
+    }
 
     public static RampTokenHelper getInstance() {
         return INSTANCE;

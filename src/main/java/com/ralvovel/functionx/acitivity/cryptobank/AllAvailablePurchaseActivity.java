@@ -86,7 +86,7 @@ public class AllAvailablePurchaseActivity extends BaseActivity {
      * result argument.
      */
     private void loadTokens(ObservableEmitter emitter) {
-        rampTokens = RampTokenHelper.getInstance().getRampTokenList();
+        rampTokens = RampTokenHelper.getInstance().getRampTokens();
         emitter.onNext(rampTokens);
         emitter.onComplete();
     }

@@ -39,7 +39,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.pub.PublicSelectCoinAndAddressDialogFragment;
-import com.ralvovel.functionx.ramp.RampTokenHelper;
+import com.ralvovel.functionx.helper.RampTokenHelper;
 import com.ralvovel.functionx.model.RampTokenModel;
 import com.ralvovel.functionx.model.TransactionModel;
 import com.ralvovel.functionx.utils.BrowserUtils;
@@ -266,13 +266,11 @@ public class PurchaseActivity extends BaseActivity implements PublicSelectCoinAn
                         ToastUtil.toastMessage(getString(R.string.check_user_agreement));
                     }
                 } else {
-                    PublicTipsDialogFragment.Builder()
-                            .setIcon(R.drawable.warning)
-                            .setTitle(String.format(getString(R.string.change_node_un_support_notice1), chainName), -1, 20)
-                            .setMsgVisibility(View.GONE)
+                    PublicTipsDialogFragment.newBuilder()
+                            .setIconResId(R.drawable.warning)
+                            .setTitleWithStyle(String.format(getString(R.string.change_node_un_support_notice1), chainName), -1, 20)
                             .setCancelable(false)
-                            .isBack(false)
-                            .setPositiveButton(getString(R.string.change_node_un_support_done), 18, true, () -> {
+                            .setButton(getString(R.string.change_node_un_support_done), 18, true, () -> {
 
                             })
                             .show(getSupportFragmentManager(), "");

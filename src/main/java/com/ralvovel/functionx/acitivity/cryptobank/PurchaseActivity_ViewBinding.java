@@ -30,11 +30,9 @@ public class PurchaseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // These two views are looked up by raw numeric ids instead of R.id constants, so they must
-        // equal the layout's generated ids or the lookup fails at bind time.
-        target.cbTerm = Utils.findRequiredViewAsType(source, 2131296464, "field 'cbTerm'", AppCompatCheckBox.class);
-        view = Utils.findRequiredView(source, 2131297646, "field 'tvTips1' and method 'onViewClicked'");
-        target.tvTips1 = Utils.castView(view, 2131297646, "field 'tvTips1'", AppCompatTextView.class);
+        target.cbTerm = Utils.findRequiredViewAsType(source, R.id.cb_term, "field 'cbTerm'", AppCompatCheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tv_tips_1, "field 'tvTips1' and method 'onViewClicked'");
+        target.tvTips1 = Utils.castView(view, R.id.tv_tips_1, "field 'tvTips1'", AppCompatTextView.class);
         tipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

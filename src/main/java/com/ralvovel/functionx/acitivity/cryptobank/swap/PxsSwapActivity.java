@@ -137,7 +137,7 @@ public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnCha
                     public void accept(String result) throws Exception {
                         // Fee estimate: gas price times a fixed gas limit
                         String amount = new BigDecimal(result).multiply(new BigDecimal("172000")).toPlainString();
-                        tvChainFee.setText(AmountFormatter.formatWithDecimals(Coin.ETHEREUM.getDecimals(), amount) + " " + Coin.ETHEREUM.getSymbol());
+                        tvChainFee.setText(AmountFormatter.formatBalance(Coin.ETHEREUM.getDecimals(), amount) + " " + Coin.ETHEREUM.getSymbol());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -158,7 +158,7 @@ public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnCha
         if(TextUtils.isEmpty(contractBalance)){
             tvAmount.setText(mContext.getString(R.string.name_null_state) + " " +Coin.ETHEREUM.getSymbol());
         } else {
-            tvAmount.setText(AmountFormatter.formatWithDecimals(Coin.ETHEREUM.getDecimals(),contractBalance) + " " +Coin.ETHEREUM.getSymbol());
+            tvAmount.setText(AmountFormatter.formatBalance(Coin.ETHEREUM.getDecimals(),contractBalance) + " " +Coin.ETHEREUM.getSymbol());
         }
         refreshSwapView();
     }
@@ -176,7 +176,7 @@ public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnCha
         tvSwapTitle.setText(R.string.npxs_swap_submit_wallet_address);
         GlideUtils.dispCirclelayImageView(this, coinModel.getImg(), ivChainCoin);
         tvChainAddress.setText(addressModel.getAddress());
-        tvChainTitle.setText(AmountFormatter.formatWithDecimals(coinModel.getDecimals(),addressModel.getDigitalBalance()) + " " + coinModel.getSymbol());
+        tvChainTitle.setText(AmountFormatter.formatBalance(coinModel.getDecimals(),addressModel.getDigitalBalance()) + " " + coinModel.getSymbol());
 
         tvChainAddress.setVisibility(View.VISIBLE);
         layoutSwapNum.setVisibility(View.VISIBLE);
@@ -187,9 +187,9 @@ public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnCha
             chainSendVIew.setState(ChainSendVIew.STATE.RIGHT_SINGLE_NORMAL);
 
         } else {
-            tvSwapFrom.setAutoSplitText(AmountFormatter.formatWithDecimals(coinModel.getDecimals(), addressModel.getDigitalBalance()) + " " + coinModel.getSymbol());
+            tvSwapFrom.setAutoSplitText(AmountFormatter.formatBalance(coinModel.getDecimals(), addressModel.getDigitalBalance()) + " " + coinModel.getSymbol());
             // The swapped amount is the balance divided by 1000
-            tvSwapTo.setAutoSplitText(AmountFormatter.formatWithDecimals(coinModel.getDecimals(), new BigDecimal(addressModel.getDigitalBalance()).divide(new BigDecimal(1000)).toPlainString())  + " " + FuncitonxStakingContract.getNpxsSymbol());
+            tvSwapTo.setAutoSplitText(AmountFormatter.formatBalance(coinModel.getDecimals(), new BigDecimal(addressModel.getDigitalBalance()).divide(new BigDecimal(1000)).toPlainString())  + " " + FuncitonxStakingContract.getNpxsSymbol());
 
             if (new BigDecimal(addressModel.getDigitalBalance()).compareTo(BigDecimal.ZERO) > 0) {
                 chainSendVIew.setState(ChainSendVIew.STATE.RIGHT_SINGLE_CLICK);
