@@ -112,6 +112,8 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
 
     @Override
     protected void initData() {
+        // The older WalletConnect service is started by nothing else; its listeners need it started.
+        DappWebSocketService.getInstance().initWalletConnect(getApplicationContext());
         DappWebSocketService.getInstance().addWebSocketActionListener(this, this);
         DappWebSocketService.getInstance().addWebSocketListener(this, this);
 
