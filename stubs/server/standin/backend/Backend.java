@@ -94,6 +94,8 @@ public class Backend {
                 return createSignNonce();
             case "user/queryUser":
                 return queryUser(body);
+            case "user/queryAddressByNickName":
+                return queryAddressByNickName(body);
             case "user/registerMnem":
                 return registerMnem(body);
             case "user/querySecret":
@@ -235,6 +237,20 @@ public class Backend {
         data.put("userId", user.userId);
         data.put("secret", "");
         return data;
+    }
+
+    /** The address of the user who verified under this nick name, with the name; null when nobody did. */
+    private Object queryAddressByNickName(Map<String, Object> body) {
+        String nickName = string(body, "nickName");
+        for (User user : users.values()) {
+            if (!nickName.isEmpty() && nickName.equals(user.nickName)) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("address", user.address);
+                data.put("name", user.nickName);
+                return data;
+            }
+        }
+        return null;
     }
 
     private Object registerMnem(Map<String, Object> body) {

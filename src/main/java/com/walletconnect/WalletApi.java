@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import com.ralvovel.account.database.RecentAddress;
 import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.http.ModuleBaseUrl;
 import com.ralvovel.common.http.RequestParameters;
@@ -18,6 +19,7 @@ import com.ralvovel.functionx.model.ConfigModel;
 import com.ralvovel.functionx.model.ContractAddressVerifyModel;
 import com.ralvovel.functionx.model.CreateSignatureModel;
 import com.ralvovel.functionx.model.CrossConfigModel;
+import com.ralvovel.functionx.model.DiscoverModel;
 import com.ralvovel.functionx.model.EthTxFeeModel;
 import com.ralvovel.functionx.model.ExplorerStateModel;
 import com.ralvovel.functionx.model.FeeBen;
@@ -159,6 +161,12 @@ public interface WalletApi {
 
     @POST("/commonXwalletApi/api/v1/currency/searchCurrencyList")
     Observable<DataResponse<CoinResourcesBean>> searchCurrencyList(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/currency/discoverList")
+    Observable<DataResponse<List<DiscoverModel>>> getDiscoverList(@Body RequestParameters parameters);
+
+    @POST("/commonXwalletApi/api/v1/user/queryAddressByNickName")
+    Observable<DataResponse<RecentAddress>> getAddressByNickName(@Body RequestParameters parameters);
 
     /**
      * 注销

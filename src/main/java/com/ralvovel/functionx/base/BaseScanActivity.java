@@ -95,6 +95,13 @@ public abstract class BaseScanActivity extends BaseActivity {
         startActivityForResult(new Intent(mContext, QrScanActivity.class), 1001);
     }
 
+    /**
+     * Opens the scanner under the given request code; 1000 hands the text to onCodeResult.
+     */
+    public void startScan(int requestCode) {
+        startActivityForResult(new Intent(mContext, QrScanActivity.class), requestCode);
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

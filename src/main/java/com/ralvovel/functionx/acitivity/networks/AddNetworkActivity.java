@@ -124,13 +124,13 @@ public class AddNetworkActivity extends BaseScanActivity implements TextWatcher 
     @Override
     public void toolBarRightListener() {
         super.toolBarRightListener();
-        // The scan request code is 1000; onScanResult handles the result.
+        // The scan request code is 1000; onCodeResult handles the result.
         startScan(1000);
     }
 
     @Override
-    public void onScanResult(String content) {
-        super.onScanResult(content);
+    public void onCodeResult(String content) {
+        super.onCodeResult(content);
         // An empty scan leaves the current text unchanged.
         if (content.length() > 0) {
             editChainLink.setText(content);
