@@ -4,18 +4,24 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvovel.functionx.adapter.CoinAddressAdapter;
 import com.ralvovel.functionx.adapter.CoinListAdapter;
 
 /**
- * Coin rows are dragged up and down to reorder them (the adapter keeps each within its chain and
- * saves the order); they are not swiped.
+ * Coin rows, or a coin's address rows, are dragged up and down to reorder them (the adapter keeps
+ * each within its chain and saves the order); they are not swiped.
  */
 public class AddressItemTouchCallback extends ItemTouchHelper.Callback {
 
-    private final CoinListAdapter adapter;
+    private CoinListAdapter adapter;
+    private CoinAddressAdapter addressAdapter;
 
     public AddressItemTouchCallback(CoinListAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    public AddressItemTouchCallback(CoinAddressAdapter addressAdapter) {
+        this.addressAdapter = addressAdapter;
     }
 
     @Override
@@ -25,7 +31,11 @@ public class AddressItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        adapter.swapItems(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        if (adapter != null) {
+            adapter.swapItems(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        } else {
+            addressAdapter.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        }
         return true;
     }
 

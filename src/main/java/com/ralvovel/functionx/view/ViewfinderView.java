@@ -98,6 +98,7 @@ public class ViewfinderView extends View {
         // 2000 view and a margin of 60, top is 1000 - 440 - 52 = 508 and bottom is 1388.
         float top = getHeight() / 2 - (getWidth() - 2 * frameMargin) / 2 - 52;
         float bottom = getHeight() / 2 + (getWidth() - 2 * frameMargin) / 2 - 52;
+        frameRect.set(frameMargin, top, getWidth() - frameMargin, bottom);
 
         // The mask and cut-out are drawn on an offscreen layer so the blend mode affects only the
         // mask, not pixels already under the view.

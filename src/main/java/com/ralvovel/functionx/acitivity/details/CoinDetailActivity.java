@@ -135,8 +135,8 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
         tvTitleCenter.setText(coinModel.getShowSymbol());
         GlideUtils.dispCirclelayImageView(mContext, coinModel.getImg(), imgIcon);
         refreshCoinDetails();
-        CoinRepository.getInstance().getCoinChange().observe(this, coinModel -> onWalletActionChanged(coinModel));
-        CoinRepository.getInstance().getCoinList().observe(this, coinModels -> onCoinListUpdated(coinModels));
+        CoinRepository.getInstance().getWalletActionData().observe(this, coinModel -> onWalletActionChanged(coinModel));
+        CoinRepository.getInstance().getCoinListLiveData().observe(this, coinModels -> onCoinListUpdated(coinModels));
         startExchangeRatePolling();
     }
 

@@ -87,8 +87,8 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
 
         // Both observers are bound to this fragment's lifecycle, so updates stop once the fragment
         // is destroyed.
-        CoinRepository.getInstance().getCoinChangedEvent().observe(this,this::onCoinUpdated);
-        CoinRepository.getInstance().getCoinListEvent().observe(this,this::onAddressesChanged);
+        CoinRepository.getInstance().getWalletActionData().observe(this,this::onCoinUpdated);
+        CoinRepository.getInstance().getCoinListLiveData().observe(this,this::onAddressesChanged);
     }
 
     /**
