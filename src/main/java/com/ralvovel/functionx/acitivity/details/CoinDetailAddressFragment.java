@@ -203,11 +203,11 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
 
 
     private void initAddressDialog() {
-        addressDialog = AccountSelectDialogFragment.newInstance(coinModel , null, this);
+        addressDialog = AccountSelectDialogFragment.newInstanceWithOptions(coinModel , null, this);
     }
 
     @Override
-    public void onAddAddress(AddressModel address) {
+    public void onAddressSelected(AddressModel address) {
         // Duplicates are detected by address string only. The model is added to the adapter first,
         // then saved through AddressManager.
         if (!containsAddress(address)) {
