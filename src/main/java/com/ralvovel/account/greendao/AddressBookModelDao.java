@@ -47,7 +47,7 @@ public class AddressBookModelDao extends AbstractDao<AddressBookModel, Long> {
                 "\"DAO_ID\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: daoId
                 "\"ADDRESS\" TEXT," + // 1: address
                 "\"CHAIN_NAME\" TEXT," + // 2: chainName
-                "\"ID\" TEXT," + // 3: id
+                "\"ID\" TEXT UNIQUE ," + // 3: id
                 "\"TAG_NAME\" TEXT," + // 4: tagName
                 "\"ACCOUNT_ID\" INTEGER);"); // 5: accountId
     }

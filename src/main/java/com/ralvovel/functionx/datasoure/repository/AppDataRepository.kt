@@ -1491,6 +1491,7 @@ class AppDataRepository {
     /**
      * 设置钱包总资产资产
      */
+    @Synchronized // the coin list's balances are fetched in parallel, and the first ones would each add the row
     fun setDigitalBalance(
         coinModel: CoinModel, addressModel: AddressModel, amount: String
     ) {
