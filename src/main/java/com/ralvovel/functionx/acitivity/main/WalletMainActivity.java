@@ -798,7 +798,8 @@ public class WalletMainActivity extends BaseBindActivity {
     private void updataNodeConfig() {
         // The node config fetch is delayed by 5 seconds after startup. Storing the result runs on
         // a new background thread and only while chainConfigEnabled is true. A null response or
-        // null data is ignored.
+        // null data is ignored. Until then the stored or bundled node config gives each coin its node.
+        appDataUseCase.checkCurrentChainConfig();
         RxSchedulers.runDelayed(5, TimeUnit.SECONDS, () -> {
             ApiManager.getInstance().fetchAllItems()
                     .subscribe(new Consumer<DataResponse<Map<String, List<ChainModel>>>>() {

@@ -60,6 +60,13 @@ public final class MainTabTestSupport {
         return useCase;
     }
 
+    /** Stops Koin and closes the wallet database, so that the next test's app opens its own. */
+    public static void closeWallet() {
+        GlobalContext.INSTANCE.stopKoin();
+        WalletDaoManager.getInstance().closeDaoSession();
+        BaseDaoManager.sDaoMaster = null;
+    }
+
     public static ChainUseCase newChainUseCase() {
         LocalDataDbSource db = new LocalDataDbSource(AccountManager.getInstance());
         return new ChainUseCase(new ChainRepository(db), new AppDataRepository(db));

@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.acitivity.manager;
 
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.awaitState;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.closeWallet;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.collect;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newChainUseCase;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newWalletUseCase;
@@ -18,7 +19,6 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 
 import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,7 +31,7 @@ public class ChainAndAddressViewModelTest {
 
     @After
     public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
+        closeWallet();
     }
 
     @Test
