@@ -1,0 +1,62 @@
+package com.ralvovel.functionx.acitivity.asset;
+
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.awaitState;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.closeWallet;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.collect;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newWalletUseCase;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ralvovel.account.database.CoinModel;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.acitivity.asset.viewmodel.AssetsTokenViewModel;
+import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenInfoUiState;
+import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenUiState;
+import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.evm.EvmNode;
+
+/** A custom token: its contract is read from the node for the preview; once added, adding it again is a repeat. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsTokenViewModelTest {
+    private EvmNode node;
+
+    @After
+    public void stop() {
+        closeWallet();
+        if (node != null) node.stop();
+    }
+
+    @Test
+    public void customContractIsPreviewedThenAddedOnce() throws Exception {
+        AppDataUseCase useCase = newWalletUseCase();
+        useCase.checkCurrentChainConfig();
+        node = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        CurrentChainModel ethereum = useCase.getCurrentChainConfig(Coin.ETHEREUM);
+        ethereum.setJsonRPC(node.url());
+        useCase.insertCurrentChainConfig(Coin.ETHEREUM, ethereum);
+        AssetsTokenViewModel vm = new AssetsTokenViewModel(useCase);
+        List<TokenUiState> states = collect(vm.getAssetUiState());
+
+        vm.searchContract(Coin.ETHEREUM, "0x3452e23F9c4cC62c70B7ADAd699B264AF3549C19"); // the node's WFX
+        CoinModel token = ((TokenInfoUiState.CustomTokenPreViewInfoUiState) awaitState(states, 1).getTokenInfoUiState()).getCoinModel();
+        assertEquals("WFX", token.getSymbol());
+        assertEquals(18, token.getDecimals());
+
+        token.setCoinVaules(Coin.ETHEREUM.getId());
+        vm.checkTokenRepeat(token);
+        assertFalse(((TokenInfoUiState.CustomTokenRepateInfoUiState) awaitState(states, 2).getTokenInfoUiState()).getRepate());
+        vm.addToken(token);
+        vm.checkTokenRepeat(token);
+        assertTrue(((TokenInfoUiState.CustomTokenRepateInfoUiState) awaitState(states, 3).getTokenInfoUiState()).getRepate());
+    }
+}
