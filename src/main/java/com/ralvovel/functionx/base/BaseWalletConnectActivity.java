@@ -633,7 +633,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
         try {
             StructuredDataEncoder structuredDataEncoder = new StructuredDataEncoder(message);
             Log.e("WalletConnectActivity", "signTypeData: " + StructuredDataUtils.encode(structuredDataEncoder));
-            byte[] sig = signBytes(structuredDataEncoder.hashStructuredData());
+            byte[] sig = signBytes(structuredDataEncoder.getStructuredData());
             DappWebSocketService.getInstance().approveRequest(getCurrentRequestId(), Numeric.toHexString(sig));
         } catch (IOException e) {
             e.printStackTrace();

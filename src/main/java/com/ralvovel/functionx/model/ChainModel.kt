@@ -25,4 +25,5 @@ data class ChainModel(
     var url: String = ""
     var decimals: Int = 0
     var routeUrl: String = ""
+    var hrp: String = ""
 }
