@@ -25,5 +25,6 @@ data class ChainModel(
     var url: String = ""
     var decimals: Int = 0
     var routeUrl: String = ""
+    // The address prefix of the chain a dApp asks to add.
     var hrp: String = ""
 }
