@@ -112,6 +112,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
 
     @Override
     protected void initData() {
+        DappWebSocketService.getInstance().initWalletConnect(getApplicationContext());
         DappWebSocketService.getInstance().addWebSocketActionListener(this, this);
         DappWebSocketService.getInstance().addWebSocketListener(this, this);
 

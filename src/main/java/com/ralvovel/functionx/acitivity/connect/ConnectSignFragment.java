@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,7 +40,7 @@ public class ConnectSignFragment extends BaseFragment {
     @BindView(R.id.tv_url)
     AppCompatTextView tvUrl;
     @BindView(R.id.sv_sign)
-    ScrollView svSign;
+    NestedScrollView svSign;
     @BindView(R.id.tv_address)
     TextView tvAddress;
     @BindView(R.id.tv_message)
@@ -94,7 +94,7 @@ public class ConnectSignFragment extends BaseFragment {
     protected void initData() {
         // Posted so the scroll happens after layout, when the content height is known and the view
         // can reach the bottom.
-        svSign.post(() -> svSign.fullScroll(ScrollView.FOCUS_DOWN));
+        svSign.post(() -> svSign.fullScroll(NestedScrollView.FOCUS_DOWN));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ralvovel.functionx.acitivity.connect;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,7 +30,7 @@ public class ConnectSignFragment_ViewBinding implements Unbinder {
 
         target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-        target.svSign = Utils.findRequiredViewAsType(source, R.id.sv_sign, "field 'svSign'", ScrollView.class);
+        target.svSign = Utils.findRequiredViewAsType(source, R.id.sv_sign, "field 'svSign'", NestedScrollView.class);
         target.tvUrl = Utils.findRequiredViewAsType(source, R.id.tv_url, "field 'tvUrl'", AppCompatTextView.class);
         target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
         target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", AppCompatTextView.class);
