@@ -1,11 +1,13 @@
 package com.ralvovel.common.utils;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -27,5 +29,12 @@ public class RxUtils {
     public static <T> Predicate<T> distinctByKey(Function<? super T, ?> keyExtractor) {
         Map<Object, Boolean> seen = new ConcurrentHashMap<>();
         return t -> seen.putIfAbsent(keyExtractor.apply(t), Boolean.TRUE) == null;
+    }
+
+    /**
+     * Runs action on the main thread once the delay has passed.
+     */
+    public static void timer(long delay, TimeUnit unit, Runnable action) {
+        Observable.timer(delay, unit).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> action.run(), Throwable::printStackTrace);
     }
 }
