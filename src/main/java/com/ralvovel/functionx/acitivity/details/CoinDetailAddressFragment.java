@@ -87,8 +87,8 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
 
         // Both observers are bound to this fragment's lifecycle, so updates stop once the fragment
         // is destroyed.
-        CoinRepository.getInstance().getCoinChangedEvent().observe(this,this::onCoinUpdated);
-        CoinRepository.getInstance().getCoinListEvent().observe(this,this::onAddressesChanged);
+        CoinRepository.getInstance().getWalletActionData().observe(this,this::onCoinUpdated);
+        CoinRepository.getInstance().getCoinListLiveData().observe(this,this::onAddressesChanged);
     }
 
     /**
@@ -203,11 +203,11 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
 
 
     private void initAddressDialog() {
-        addressDialog = AccountSelectDialogFragment.newInstance(coinModel , null, this);
+        addressDialog = AccountSelectDialogFragment.newInstanceWithOptions(coinModel , null, this);
     }
 
     @Override
-    public void onAddAddress(AddressModel address) {
+    public void onAddressSelected(AddressModel address) {
         // Duplicates are detected by address string only. The model is added to the adapter first,
         // then saved through AddressManager.
         if (!containsAddress(address)) {
