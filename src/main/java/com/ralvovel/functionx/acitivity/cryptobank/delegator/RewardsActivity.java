@@ -38,7 +38,7 @@ import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.utils.BrowserUtils;
-import com.ralvovel.functionx.utils.IconLoader;
+import com.walletconnect.ImageLoader;
 import com.ralvovel.functionx.view.FxBlurLayout;
 import com.ralvovel.functionx.view.ValidatorTextView;
 
@@ -106,14 +106,14 @@ public class RewardsActivity extends BaseActivity {
         }
 
         if (findFxrewardModel != null) {
-            tvFxcReward.setText(AmountFormatter.formatDisplayAmount(Coin.FX_COIN.getDecimals(), findFxrewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
+            tvFxcReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), findFxrewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
         } else {
             tvFxcReward.setText("0" + " " + Coin.FX_COIN.getSymbol());
         }
         if (findfxusdRewardModel != null) {
             // The FXUSD amount is formatted with the FX coin's decimals, so both rewards are
             // scaled the same way.
-            tvFxusdReward.setText(AmountFormatter.formatDisplayAmount(Coin.FX_COIN.getDecimals(), findfxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
+            tvFxusdReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), findfxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
         } else {
             tvFxusdReward.setText("0" + " " + "fxusd".toUpperCase());
         }
@@ -121,7 +121,7 @@ public class RewardsActivity extends BaseActivity {
         tvValidatorAddress.setText(validatorModel.getValidatorAddress());
         tvValidatorName.setText(validatorModel.getValidatorName());
         setStatus(validatorModel.getStatus());
-        IconLoader.loadIcon(mContext, validatorModel.getValidatorAddress(), iconCoin);
+        ImageLoader.loadValidatorImage(mContext, validatorModel.getValidatorAddress(), iconCoin);
         coinModel = validatorModel.getCoinModel();
         addressModel = validatorModel.getAddressModel();
         viewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegateViewModel.class);

@@ -62,11 +62,11 @@ public class ValidatorsActivity extends BaseActivity {
         // The view model is scoped to this activity, so both tabs draw on the same loading and
         // validator data.
         viewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegateViewModel.class);
-        viewModel.getLoading().f(this, isShow -> {
+        viewModel.getLoading().observe(this, isShow -> {
             showLoading(isShow);
         });
         // Each emission replaces the contents of both tabs at once.
-        viewModel.getValidators().f(this, validator -> {
+        viewModel.getValidators().observe(this, validator -> {
             updateValidators(validator);
         });
         // The listener is kept so onDestroy can detach it; a listener left attached would keep

@@ -135,7 +135,7 @@ public class AllValidatorsFragment extends BaseFragment implements OnItemClickLi
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        adapter.setSearchKey(s.toString());
+        adapter.setSearchText(s.toString());
         if (TextUtils.isEmpty(s)) {
             // An empty query restores the full list without a background pass.
             adapter.setNewInstance(validators);
