@@ -19,7 +19,16 @@ import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.factory.ITransation;
 import com.ralvovel.core.factory.TransationFactory;
 import com.ralvovel.core.factory.TransationResult;
+import com.ralvovel.functionx.acitivity.pending.viewmodel.PendingInfoUiState;
+import com.ralvovel.functionx.acitivity.pending.viewmodel.PendingState;
+import com.ralvovel.functionx.acitivity.pending.viewmodel.PendingUiState;
+import com.ralvovel.functionx.acitivity.pending.viewmodel.PenndingViewModel;
+import com.ralvovel.core.model.AmountModel;
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
+import com.ralvovel.functionx.enums.BlockState;
+import com.ralvovel.functionx.model.PayTransactionData;
+import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.functionx.datasoure.model.AddChainType;
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel;
 import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
@@ -90,6 +99,8 @@ public class TransferViewModelTest {
     private Web3j web3j;
     private TransferViewModel viewModel;
     private String from;
+    private AppDataUseCase appData;
+    private ChainUseCase chainUseCase;
 
     @Before
     public void start() throws Exception {
@@ -103,7 +114,7 @@ public class TransferViewModelTest {
         chains.setResources("{}");
         source.insertResources(chains);
         AppDataRepository repository = new AppDataRepository(source);
-        AppDataUseCase appData = new AppDataUseCase(repository);
+        appData = new AppDataUseCase(repository);
         Module module = new Module();
         module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(AppDataUseCase.class), null, (scope, params) -> appData, Kind.Singleton,
@@ -148,7 +159,7 @@ public class TransferViewModelTest {
         alice.sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(90000), WFX, FunctionEncoder.encode(
                 new Function("transfer", Arrays.asList(new Address(from), new Uint256(ten)), Collections.emptyList())), BigInteger.ZERO);
 
-        ChainUseCase chainUseCase = new ChainUseCase(new ChainRepository(source), repository);
+        chainUseCase = new ChainUseCase(new ChainRepository(source), repository);
         viewModel = new TransferViewModel(appData, chainUseCase);
         viewModel.setChainAmount(chainUseCase.getChainBalance(COIN, from));
     }
@@ -222,5 +233,74 @@ public class TransferViewModelTest {
 
         assertTrue(transfer("FX", "", ETHER.multiply(BigInteger.TEN).toString(), false, null)
                 instanceof TransferInfoUiState.StartTransferErrorUiState);
+    }
+
+    /** The record the app keeps of a broadcast transfer at this nonce until it is mined. */
+    private com.ralvovel.account.database.TransactionModel pendingRecord(long nonce) {
+        EthereumTransationData sent = new EthereumTransationData();
+        sent.setFromAddress(from);
+        sent.setToAddress(BOB);
+        sent.setValue(ETHER.toString());
+        sent.setData("");
+        sent.setNonce(String.valueOf(nonce));
+        TransactionShowData show = new TransactionShowData();
+        show.setFromAddress(from);
+        show.setToAddress(BOB);
+        show.setAmount(new AmountModel("1", "FX"));
+        PayTransactionData data = new PayTransactionData();
+        data.setEthereumTransationData(sent);
+        PayTransactionModel pay = new PayTransactionModel();
+        pay.setPayTransactionData(data);
+        pay.setTransactionShowData(show);
+        com.ralvovel.account.database.TransactionModel record = new com.ralvovel.account.database.TransactionModel();
+        record.setCoinId(COIN.getId());
+        record.setFrom(from);
+        record.setState(BlockState.PENDING.getState());
+        record.setPayTransactionModel(pay);
+        appData.insertOrReplaceTransaction(record);
+        return record;
+    }
+
+    /** What the pending list receives after a speed-up or cancel of the record. */
+    private PendingInfoUiState redo(PendingState how, com.ralvovel.account.database.TransactionModel record) throws InterruptedException {
+        ChainFeeModel fee = new ChainFeeModel();
+        fee.setGasLimit("21000");
+        fee.setGasPrice("9000000000");
+        fee.setPriorityFee("3000000000");
+
+        PenndingViewModel pending = new PenndingViewModel(appData, chainUseCase);
+        List<PendingUiState> states = new CopyOnWriteArrayList<>();
+        Job collecting = FlowKt.launchIn(FlowKt.onEach(pending.getActionUiState(), (state, continuation) -> {
+            states.add(state);
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        pending.startTransfer(how, fee, record);
+        long end = System.currentTimeMillis() + 20000;
+        while ((states.isEmpty() || states.get(states.size() - 1).getCoastInfoUiState() instanceof PendingInfoUiState.PendingListInfoUiState)
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        collecting.cancel((CancellationException) null);
+        return states.get(states.size() - 1).getCoastInfoUiState();
+    }
+
+    /**
+     * Cancelling a pending transfer sends nothing to the sender itself at the same nonce and the fee chosen; a pending
+     * record whose nonce the chain has already used can be neither sped up nor cancelled and leaves the list.
+     */
+    @Test
+    public void cancelsAPendingTransferAndDropsAMinedOne() throws Exception {
+        com.ralvovel.account.database.TransactionModel record = pendingRecord(0);
+        PendingInfoUiState cancel = redo(PendingState.Cancel, record);
+        EthereumTransationData replacement = ((PendingInfoUiState.TransferState) cancel).getEthereumTransationData();
+        assertEquals(from, replacement.getToAddress());
+        assertEquals("0", replacement.getValue());
+        assertEquals("0", replacement.getNonce());
+        TransationResult result = TransationFactory.getInstance().createTransationFactory(COIN).sendTransation(replacement);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+
+        assertTrue(redo(PendingState.Accelerate, record) instanceof PendingInfoUiState.TransferErrorUiState);
+        assertTrue(appData.getTransactionList(BlockState.PENDING).isEmpty());
     }
 }
