@@ -146,6 +146,7 @@ public class StartApp {
             case "tap":
                 View v = find(step.substring(4).trim());
                 if (v == null) System.out.println("! nothing to tap: " + step);
+                else if (!v.isEnabled()) System.out.println("! disabled: " + step); // a finger's tap does nothing there
                 else v.performClick();
                 break;
             case "type":
@@ -203,30 +204,34 @@ public class StartApp {
                 + " rejected=" + dapp.getRejectReason() + " responses=" + dapp.getResponses());
     }
 
+    /** The view a step names, topmost window first; {@code id/NAME#N} or {@code "TEXT"#N} takes the N-th match. */
     private View find(String what) throws Exception {
+        int nth = 1;
+        if (what.matches(".*#\\d+")) {
+            nth = Integer.parseInt(what.substring(what.lastIndexOf('#') + 1));
+            what = what.substring(0, what.lastIndexOf('#'));
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), what);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            find(roots.get(i), what, found);
+            if (found.size() >= nth) return found.get(nth - 1);
         }
         return null;
     }
 
-    private View find(View v, String what) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (what.startsWith("id/") && v.getId() != View.NO_ID && what.equals("id/" + name(v))) return v;
+    private void find(View v, String what, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (what.startsWith("id/") && v.getId() != View.NO_ID && what.equals("id/" + name(v))) found.add(v);
         if (what.startsWith("\"") && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what.replace("\"", ""))) {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v;
+            found.add(v);
+            return;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), what);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), what, found);
         }
-        return null;
     }
 
     /** A custom field (a layout holding an EditText) is typed into through its EditText. */
