@@ -118,6 +118,8 @@ public class Backend {
                 return exchangeRates(body, false);
             case "rate/unitDetail":
                 return exchangeRates(body, true);
+            case "rate/exchangeRateList":
+                return exchangeRateList(body);
             case "currency/searchCurrencyList":
                 return searchCurrencyList(body);
             case "user/editAddressBook":
@@ -417,6 +419,17 @@ public class Backend {
             answer.put(id, model);
         }
         return answer;
+    }
+
+    /** The one coin asked (fromSymbolId) in the legal unit toSymbolId on each market source the prices come from: here one. */
+    private Object exchangeRateList(Map<String, Object> body) {
+        JSONObject model = ((JSONObject) exchangeRates(body, false)).getJSONObject(string(body, "fromSymbolId"));
+        JSONArray list = new JSONArray();
+        if (model != null) {
+            model.put("exchange", readData("rates.json").getString("source"));
+            list.add(model);
+        }
+        return list;
     }
 
     /** No data when the app already holds the current batch, else the whole list with its batch number. */

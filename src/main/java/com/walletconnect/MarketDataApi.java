@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import com.ralvovel.account.model.ExchangeRataModel;
 import com.ralvovel.account.model.RankModel;
 import com.ralvovel.account.model.RateModel;
 import com.ralvovel.common.http.DataResponse;
@@ -7,6 +8,7 @@ import com.ralvovel.common.http.ModuleBaseUrl;
 import com.ralvovel.common.http.RequestParameters;
 
 import java.util.HashMap;
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.Call;
@@ -25,6 +27,10 @@ public interface MarketDataApi {
 
     @POST("/commonXwalletApi/api/v1/rate/exchangeRate")
     Observable<DataResponse<HashMap<String, RateModel>>> getExchangeRateBySymbol(@Body RequestParameters requestParameters);
+
+    /** One coin's rate on each market source (ExchangeRataModel.exchange). */
+    @POST("/commonXwalletApi/api/v1/rate/exchangeRateList")
+    Call<DataResponse<List<ExchangeRataModel>>> getExchangeRateList(@Body RequestParameters requestParameters);
 
     @POST("/commonXwalletApi/api/v1/rate/unitDetail")
     Call<DataResponse<HashMap<String, RankModel>>> getExchangeUnitDetails(@Body RequestParameters requestParameters);

@@ -8,7 +8,9 @@ import com.ralvovel.account.greendao.AddressModelDao;
 import com.ralvovel.account.greendao.CoinModelDao;
 import com.ralvovel.account.greendao.RecentAddressDao;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.account.model.RankModel;
 import com.ralvovel.account.model.RateModel;
+import com.ralvovel.core.coin.ServiceChainType;
 import com.walletconnect.AccountManager;
 import com.ralvovel.account.greendao.DaoSession;
 
@@ -204,6 +206,33 @@ public class CoinModel implements Serializable {
     public String getLegalPrice() {
         RateModel rateModel = User.getRate(getSymbolId());
         return rateModel == null ? null : rateModel.getRate();
+    }
+
+    /** Market data of the coin from the last rank details stored for its symbol id; null before any. */
+    public String getCoinmarketcapUrl() {
+        RankModel rankModel = User.getRank(getSymbolId());
+        return rankModel == null ? null : rankModel.getCoinmarketcapUrl();
+    }
+
+    public String getPercentChangeDay() {
+        RankModel rankModel = User.getRank(getSymbolId());
+        return rankModel == null ? null : rankModel.getPercentChangeDay();
+    }
+
+    public String getMarketCap() {
+        RankModel rankModel = User.getRank(getSymbolId());
+        return rankModel == null ? null : rankModel.getMarketCap();
+    }
+
+    public String getRank() {
+        RankModel rankModel = User.getRank(getSymbolId());
+        return rankModel == null ? null : rankModel.getRank();
+    }
+
+    /** Whether the coin lives on the Function X chain (its chain type is one of FX_COIN's networks). */
+    public boolean isFunctionX() {
+        ServiceChainType serviceChainType = ServiceChainType.getChainType(chainType);
+        return serviceChainType != null && serviceChainType.getCoin() == Coin.FX_COIN;
     }
 
     public String getSymbolId() {

@@ -38,6 +38,16 @@ public class RampTokenHelper {
         return INSTANCE;
     }
 
+    /** The ramp's token of this symbol; null when the ramp does not sell it. */
+    public RampTokenModel getRampToken(String symbol) {
+        for (RampTokenModel rampToken : getRampTokens()) {
+            if (rampToken.getSymbol().equals(symbol)) {
+                return rampToken;
+            }
+        }
+        return null;
+    }
+
     /** Empty until the list has been fetched once. */
     public List<RampTokenModel> getRampTokens() {
         String response = WalletDaoManager.getInstance().queryCoinResource(CoinResourcesType.RAMP_COIN);

@@ -4,9 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.ralvovel.account.WalletDaoManager;
+import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.TransactionModel;
+import com.ralvovel.core.coin.ServiceChainType;
+import com.ralvovel.functionx.enums.BlockLoadType;
+import com.ralvovel.functionx.enums.BlockState;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.model.BlockChangedModel;
+import com.ralvovel.functionx.model.BlockLoadDataModel;
 import com.walletconnect.RxSchedulers;
 import com.walletconnect.TransactionListener;
 import com.walletconnect.TransactionSyncManager;
@@ -15,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +37,8 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
     private MutableLiveData<BlockChangedModel> blockChanges;
 
     private final MutableLiveData<List<TransactionModel>> pendingTransactions = new MutableLiveData<>();
+
+    private final MutableLiveData<BlockLoadDataModel> blockLoadData = new MutableLiveData<>();
 
     public BlockQueryViewModel(TransactionSyncManager blockQueryService) {
         this.service = blockQueryService;
@@ -101,6 +110,49 @@ public class BlockQueryViewModel extends ViewModel implements TransactionListene
                 })
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe());
+    }
+
+    /** Pages of a coin's stored transaction history, as loadBlocks answers them. */
+    public LiveData<BlockLoadDataModel> getBlockLoadData() {
+        return blockLoadData;
+    }
+
+    /**
+     * Reads page pageIndex (10 rows, newest first) of the coin's stored transactions off the main
+     * thread and posts it under loadType. The stored rows are the only source, so a first show
+     * (PREPEND) gets the first page as a REFRESH; an empty page is MORE_END and a failed read
+     * MORE_FAIL. Stored rows carry no explorer page id: the page index keys the pages.
+     */
+    public void loadBlocks(BlockLoadType loadType, CoinModel coinModel, String pageId, int pageIndex) {
+        disposables.add(Observable.fromCallable(() -> queryTransactions(coinModel, pageIndex))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(transactions -> postBlockLoad(transactions.isEmpty() ? BlockLoadType.MORE_END
+                                : loadType == BlockLoadType.PREPEND ? BlockLoadType.REFRESH : loadType, transactions),
+                        error -> postBlockLoad(BlockLoadType.MORE_FAIL, new ArrayList<>())));
+    }
+
+    /** The coin's rows in every state; FX chain rows are stored under the original symbol. */
+    private List<TransactionModel> queryTransactions(CoinModel coinModel, int pageIndex) {
+        List<Integer> states = new ArrayList<>();
+        for (BlockState blockState : BlockState.values()) {
+            states.add(blockState.getState());
+        }
+        String tokenName = coinModel.isFunctionX() ? coinModel.getOriginalSymbol() : coinModel.getSymbol();
+        String chainName = ServiceChainType.getChainType(coinModel.getChainType()).getCoin().getId();
+        return WalletDaoManager.getInstance().queryChainOrNameTransaction(new ArrayList<>(), states,
+                String.valueOf(coinModel.getChainType()), tokenName, pageIndex, chainName, coinModel.getContract());
+    }
+
+    private void postBlockLoad(BlockLoadType loadType, List<TransactionModel> transactions) {
+        BlockLoadDataModel dataModel = new BlockLoadDataModel();
+        dataModel.setBlockLoadType(loadType);
+        dataModel.setTransactionList(transactions);
+        blockLoadData.setValue(dataModel);
+    }
+
+    /** Ends the subscriptions made so far; the shared view model stays usable. */
+    public void release() {
+        disposables.clear();
     }
 
     public void refresh() {

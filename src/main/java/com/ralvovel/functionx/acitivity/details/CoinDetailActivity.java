@@ -446,7 +446,7 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
                 // Notify the transaction record tab when another tab becomes current
                 if (position == 0 || position == 2) {
                     if (txRecordFragment != null) {
-                        txRecordFragment.onPageHidden();
+                        txRecordFragment.markNeedRefresh();
                     }
                 }
             }

@@ -36,8 +36,8 @@ import com.ralvovel.functionx.enums.BlockLoadType;
 import com.ralvovel.functionx.enums.BlockTaskState;
 import com.ralvovel.functionx.enums.ExplorerType;
 import com.ralvovel.functionx.enums.MethodType;
-import com.ralvovel.functionx.viewmodel.ServiceLocator;
-import com.ralvovel.functionx.viewmodel.BlockViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
+import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.ralvovel.functionx.model.BlockChangedModel;
 import com.ralvovel.functionx.model.BlockLoadDataModel;
 import com.ralvovel.functionx.utils.ExplorerUtils;
@@ -54,7 +54,7 @@ import java.util.List;
 
 /**
  * Shows a coin's transaction history with one refresh header and one explorer footer around the
- * rows. Loads come from BlockViewModel: a header request always asks for the first page, and later
+ * rows. Loads come from BlockQueryViewModel: a header request always asks for the first page, and later
  * pages are keyed by the last row's page id.
  */
 public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener {
@@ -63,7 +63,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
     RecyclerView rvTransaction;
 
     private TxRecordAdapter adapter;
-    private BlockViewModel viewModel;
+    private BlockQueryViewModel viewModel;
     private List<TransactionModel> transactions;
     private String explorerUrl;
     private boolean needRefresh = true;
@@ -103,7 +103,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
         // Observers are tied to this fragment's lifecycle, so results that arrive after destroy
         // are not delivered.
         viewModel.getBlockLoadData().observe(this, this::onBlockLoaded);
-        viewModel.getBlockChangedData().observe(this, this::onBlockChanged);
+        viewModel.getBlockChanges().observe(this, this::onBlockChanged);
     }
 
     private void onTransactionClick(BaseQuickAdapter adapter, View view, int position) {
@@ -265,7 +265,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 // The hash matching runs through RxUtils' schedulers. Each emitted index is a data
                 // index, and notifyItemUpdated maps it to a row. The disposable is held by the
                 // view model, so release() ends it.
-                viewModel.addDisposable(Observable.create((ObservableOnSubscribe<Integer>) emitter -> collectUpdatedTransactions(updatedTransactions, emitter)).compose(RxUtils.rxSchedulerHelper())
+                viewModel.disposables.add(Observable.create((ObservableOnSubscribe<Integer>) emitter -> collectUpdatedTransactions(updatedTransactions, emitter)).compose(RxUtils.rxSchedulerHelper())
                         .doOnNext(this::notifyItemUpdated)
                         .subscribe());
                 break;
@@ -319,7 +319,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
         // Needs a CoinModel under "key_data"; this throws if the arguments are missing. A null
         // coinModel makes the symbol filters and the new-row insert skip their work.
         coinModel = (CoinModel) getArguments().getSerializable("key_data");
-        viewModel = ServiceLocator.getInstance().get(BlockViewModel.class);
+        viewModel = BlockQueryViewModelFactory.getViewModel();
     }
 
     @Override
