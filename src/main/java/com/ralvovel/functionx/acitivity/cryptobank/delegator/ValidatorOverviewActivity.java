@@ -35,11 +35,11 @@ import com.ralvovel.functionx.model.ValidatorInfoModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.utils.ExplorerUtils;
-import com.ralvovel.functionx.utils.TimeFormatUtils;
-import com.ralvovel.functionx.utils.IconLoader;
+import com.walletconnect.TimeFormatter;
+import com.ralvovel.functionx.acitivity.delegator.DelegateActivity;
+import com.walletconnect.ImageLoader;
 import com.ralvovel.functionx.view.ValidatorTextView;
 
-import util.amount.unit.convert.UnitConverter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -151,7 +151,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
         }else {
             showDelegateButtons(true);
             layoutReward.setVisibility(View.VISIBLE);
-            tvDelegateBalance.setText(AmountFormatter.formatWithDecimals(Coin.FX_COIN.getDecimals(), validatorModel.getDelegateAmount()) + " " + Coin.FX_COIN.getSymbol());
+            tvDelegateBalance.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), validatorModel.getDelegateAmount()) + " " + Coin.FX_COIN.getSymbol());
             RewardAmountModel fxcRewardModel = null;
             RewardAmountModel fxusdRewardModel = null;
             // The reward unit is compared without case; if two entries share a unit, the last one
@@ -165,7 +165,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
                 }
             }
             if (fxcRewardModel != null) {
-                tvFxcReward.setText(AmountFormatter.formatWithDecimals(Coin.FX_COIN.getDecimals(), fxcRewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
+                tvFxcReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxcRewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
             } else {
                 // A unit missing from the list is shown as "0" rather than hiding the row.
                 tvFxcReward.setText("0" + " " + Coin.FX_COIN.getSymbol());
@@ -173,7 +173,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
             if (fxusdRewardModel != null) {
                 // FXUSD rewards are formatted with the FX coin's decimals, so both amounts are
                 // assumed to use the same precision.
-                tvFxusdReward.setText(AmountFormatter.formatWithDecimals(Coin.FX_COIN.getDecimals(), fxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
+                tvFxusdReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
             } else {
                 tvFxusdReward.setText("0" + " " + "fxusd".toUpperCase());
             }
@@ -184,7 +184,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
         tvValidatorName.setText(validatorModel.getValidatorName());
         tvValidatorAddress.setText(validatorModel.getValidatorAddress());
         tvRewards.setText(formatPercent(validatorModel.getRewards()));
-        IconLoader.loadIcon(mContext, validatorModel.getValidatorAddress(), icon_coin);
+        ImageLoader.loadValidatorImage(mContext, validatorModel.getValidatorAddress(), icon_coin);
         viewModel = ViewModelProviders.of(this, new DelegatorViewModelFactory()).get(DelegateViewModel.class);
         viewModel.getLoading().observe(this, this::toggleLoading);
         // true is passed here and false in onResume; the flag's meaning lives in
@@ -240,7 +240,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
         tvCurrentCommissionRate.setText(formatPercent(validatorInfoModel.getCurrentCommissionRate()));
         tvMaxCommissionRate.setText(formatPercent(validatorInfoModel.getCommissionMaxRate()));
         tvMaxDailyCommissionChange.setText(formatPercent(validatorInfoModel.getMaxDailyCommissionChange()));
-        tvLastCommissionChange.setText(TimeFormatUtils.formatTime(validatorInfoModel.getLastCommissionChange()));
+        tvLastCommissionChange.setText(TimeFormatter.formatTimestamp(validatorInfoModel.getLastCommissionChange()));
         validatorModel.setDelegateAmount(validatorInfoModel.getDelegateAmount());
         validatorModel.setDelegateRewards(validatorInfoModel.getDelegateRewards());
     }
@@ -250,7 +250,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
      * 1.5 before AmountFormatter styles it.
      */
     public String formatAmount(String amount) {
-        return AmountFormatter.format(UnitConverter.toDisplayUnit(amount, 18));
+        return AmountFormatter.formatAmount(AmountFormatter.formatAmount(18, amount));
     }
 
     public void showDelegateButtons(boolean show) {
@@ -308,6 +308,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
                 Intent intentDelegate = new Intent(this, DelegateActivity.class);
                 intentDelegate.putExtra("validatorListModel", validatorModel);
                 intentDelegate.putExtra("isAgainDelegate", true);
+                intentDelegate.putExtra("key_data", Coin.FX_COIN);
                 startActivity(intentDelegate);
                 break;
             case R.id.layout_rewards:
@@ -356,6 +357,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
             pushValidator.setCoinModel(mSelectCoinModel);
             Intent intent = new Intent(mContext, DelegateActivity.class);
             intent.putExtra("validatorListModel", pushValidator);
+            intent.putExtra("key_data", Coin.FX_COIN);
             startActivity(intent);
         } else if (coin == Coin.ETHEREUM) {
             CrossChainDelegateTipsDialog.newInstance(selectAddressModel.getDigitalBalance(),
