@@ -171,6 +171,9 @@ public class Backend {
             case "cross/txState":
                 return BackendExplorer.state(BackendExplorer.nodeUrl(readData("chains.json"), string(body, "chainType")),
                         string(body, "hash"), string(body, "fromChainId"), string(body, "toChainId"));
+            case "dapp/concisePage":
+                // the DApps tab's main page: the dApps listed in dapps.json, by category
+                return readData("dapps.json");
             case "delegate/validatorList":
                 return validatorList(body);
             case "delegate/delegationList": {
