@@ -277,8 +277,10 @@ public class ResetWalletActivity extends BaseBindActivity implements TextWatcher
     public void resetWallet() {
         showDialog();
         Observable.create((ObservableOnSubscribe<Object>) emitter -> RxSchedulers.runDelayed(1000L, TimeUnit.MILLISECONDS, () -> {
+            // The id is read first: delectAccountInfo removes the selected account with its data.
+            long walletId = appDataUseCase.getWalletAccount().getId();
             appDataUseCase.delectAccountInfo();
-            appDataUseCase.delectWalletAccountById(appDataUseCase.getWalletAccount().getId());
+            appDataUseCase.delectWalletAccountById(walletId);
             emitter.onNext("");
             emitter.onComplete();
         })).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<Object>() {
