@@ -130,6 +130,10 @@ public class OnboardingScreensTest {
         TextView title = dialog.findViewById(R.id.tv_public_tips_title);
         assertEquals(screen.getString(R.string.check_backup_failure_title), title.getText().toString());
         assertFalse(AccountManager.getInstance().getUserInfoModel().isBackups());
+        // the app keeps the words of the selected wallet id in memory: with none selected it forgets them
+        account.setIsSelect(false);
+        AccountManager.getInstance().saveAccount(account);
+        assertNull(com.walletconnect.MnemonicGenerator.getInstance().getMnemonic());
     }
 
     @Test
