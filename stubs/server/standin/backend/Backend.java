@@ -94,6 +94,8 @@ public class Backend {
                 return createSignNonce();
             case "user/queryUser":
                 return queryUser(body);
+            case "user/queryAddressByNickName":
+                return queryAddressByNickName(body);
             case "user/registerMnem":
                 return registerMnem(body);
             case "user/querySecret":
@@ -116,6 +118,8 @@ public class Backend {
                 return exchangeRates(body, false);
             case "rate/unitDetail":
                 return exchangeRates(body, true);
+            case "rate/exchangeRateList":
+                return exchangeRateList(body);
             case "currency/searchCurrencyList":
                 return searchCurrencyList(body);
             case "user/editAddressBook":
@@ -235,6 +239,20 @@ public class Backend {
         data.put("userId", user.userId);
         data.put("secret", "");
         return data;
+    }
+
+    /** The address of the user who verified under this nick name, with the name; null when nobody did. */
+    private Object queryAddressByNickName(Map<String, Object> body) {
+        String nickName = string(body, "nickName");
+        for (User user : users.values()) {
+            if (!nickName.isEmpty() && nickName.equals(user.nickName)) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("address", user.address);
+                data.put("name", user.nickName);
+                return data;
+            }
+        }
+        return null;
     }
 
     private Object registerMnem(Map<String, Object> body) {
@@ -401,6 +419,17 @@ public class Backend {
             answer.put(id, model);
         }
         return answer;
+    }
+
+    /** The one coin asked (fromSymbolId) in the legal unit toSymbolId on each market source the prices come from: here one. */
+    private Object exchangeRateList(Map<String, Object> body) {
+        JSONObject model = ((JSONObject) exchangeRates(body, false)).getJSONObject(string(body, "fromSymbolId"));
+        JSONArray list = new JSONArray();
+        if (model != null) {
+            model.put("exchange", readData("rates.json").getString("source"));
+            list.add(model);
+        }
+        return list;
     }
 
     /** No data when the app already holds the current batch, else the whole list with its batch number. */

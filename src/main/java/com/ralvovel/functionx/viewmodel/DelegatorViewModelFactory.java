@@ -19,6 +19,6 @@ public class DelegatorViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Each call returns a new view model, but all of them share this factory's single CrossChainFetcher.
-        return (T) new DelegatorViewModel(repository);
+        return modelClass == DelegateViewModel.class ? (T) new DelegateViewModel(repository) : (T) new DelegatorViewModel(repository);
     }
 }

@@ -42,7 +42,7 @@ import com.ralvovel.functionx.model.UnDelegateAmountModel;
 import com.ralvovel.functionx.model.ValidatorListModel;
 import com.ralvovel.functionx.utils.AmountFormatter;
 import com.ralvovel.functionx.utils.BrowserUtils;
-import com.ralvovel.functionx.utils.IconLoader;
+import com.walletconnect.ImageLoader;
 import com.ralvovel.functionx.view.EditTextInputPercentageView;
 import com.ralvovel.functionx.view.FxBlurLayout;
 import com.ralvovel.functionx.view.ValidatorTextView;
@@ -94,7 +94,7 @@ public class UnDelegateActivity extends BaseActivity implements EditTextInputPer
         tvValidatorAddress.setText(validatorModel.getValidatorAddress());
         tvValidatorName.setText(validatorModel.getValidatorName());
         setStatus(validatorModel.getStatus());
-        IconLoader.loadIcon(mContext, validatorModel.getValidatorAddress(), iconCoin);
+        ImageLoader.loadValidatorImage(mContext, validatorModel.getValidatorAddress(), iconCoin);
         coinModel = validatorModel.getCoinModel();
         addressModel = validatorModel.getAddressModel();
 
@@ -116,7 +116,7 @@ public class UnDelegateActivity extends BaseActivity implements EditTextInputPer
         layoutListener = SoftKeyboardListener.attach(this, new SoftKeyboardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardHide(int height) {
-                nestedScrollView.t(View.FOCUS_DOWN);
+                nestedScrollView.fullScroll(View.FOCUS_DOWN);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class UnDelegateActivity extends BaseActivity implements EditTextInputPer
     private void submitUndelegate() {
         // The typed decimal text is converted to minimal units using the coin's decimals. Both the
         // shown amount and the message amount use this value.
-        String orgAmountStr = AmountFormatter.toMinimalUnit(coinModel.getDecimals(), editTextInputPercentageView.getText());
+        String orgAmountStr = AmountFormatter.toMinUnit(coinModel.getDecimals(), editTextInputPercentageView.getText());
         TransactionShowData transactionShowData = new TransactionShowData();
         transactionShowData.setAmount(new AmountModel(orgAmountStr, coinModel.getSymbol(), coinModel.getDecimals()));
         transactionShowData.setFxFee(new AmountModel(null, coinModel.getSymbol(), coinModel.getDecimals()));
