@@ -50,7 +50,7 @@ import standin.tron.TronNode;
  * The start: what Android does to open the app, and no more. It starts the backend and the chain node stand-ins, points
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
- * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | link URI | dapp ... | back | wait SECONDS | show}, printing the screen after each.
+ * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | scroll id/NAME | link URI | dapp ... | back | wait SECONDS | show}, printing the screen after each.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +154,15 @@ public class StartApp {
                 while (e instanceof ViewGroup && ((ViewGroup) e).getChildCount() > 0) e = firstEditText((ViewGroup) e);
                 if (e instanceof TextView) ((TextView) e).setText(w.length > 2 ? w[2] : "");
                 else System.out.println("! nothing to type into: " + step);
+                break;
+            case "scroll":
+                // a finger's swipe to the end of a list or scroll view
+                View sv = find(w[1]);
+                if (sv instanceof androidx.recyclerview.widget.RecyclerView) {
+                    androidx.recyclerview.widget.RecyclerView.Adapter<?> items = ((androidx.recyclerview.widget.RecyclerView) sv).getAdapter();
+                    if (items != null && items.getItemCount() > 0) ((androidx.recyclerview.widget.RecyclerView) sv).scrollToPosition(items.getItemCount() - 1);
+                } else if (sv != null) sv.scrollTo(0, 1 << 20);
+                else System.out.println("! nothing to scroll: " + step);
                 break;
             case "link":
                 // what Android does with a link the user opens: the activity whose intent filter takes it, as a new task
