@@ -12,13 +12,18 @@ public class CashierInputFilterUtils implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return limit(source, start, end, dest, dstart, dend, POINTER_LENGTH);
+    }
+
+    /** Refuses an edit (returns "") whose result is not an amount with at most {@code places} decimals. */
+    public static CharSequence limit(CharSequence source, int start, int end, Spanned dest, int dstart, int dend, int places) {
         String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
                 + dest.subSequence(dend, dest.length());
         if (!result.matches("[0-9]*\\.?[0-9]*")) {
             return "";
         }
         int point = result.indexOf('.');
-        if (point >= 0 && (POINTER_LENGTH <= 0 || result.length() - point - 1 > POINTER_LENGTH)) {
+        if (point >= 0 && (places <= 0 || result.length() - point - 1 > places)) {
             return "";
         }
         return null;
