@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.model.FxData;
 import com.ralvovel.functionx.enums.TransferAction;
 
 import java.io.Serializable;
@@ -38,6 +39,7 @@ public class TransactionModel implements Serializable {
      private String showAmount;
      private boolean isNftTransfer;
      private Coin toCrossCoin;
+     private FxData fxData;
      /**
       * Changing this value makes previously serialized instances fail to deserialize.
       */
@@ -221,5 +223,9 @@ public class TransactionModel implements Serializable {
                   ", txFee=" + txFee +
                   ", isSettingFee=" + isSettingFee +
                   '}';
+     }
+
+     public void setFxData(FxData fxData) {
+          this.fxData = fxData;
      }
 }

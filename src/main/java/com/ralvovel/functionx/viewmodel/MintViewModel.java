@@ -13,6 +13,7 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumService;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.model.MintModel;
+import com.ralvovel.functionx.model.MyMintModel;
 import com.ralvovel.functionx.model.TransactionModel;
 
 import io.reactivex.Observable;
@@ -20,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -188,6 +190,35 @@ public class MintViewModel extends ViewModel {
         if (localCoinModel != null) {
             result.setValue(localCoinModel);
         }
+        return result;
+    }
+
+    /**
+     * The fxUSD mint options (collateral symbol, mortgage contract, rate, icon). Nothing in this
+     * build lists them: no contract list in the code, the backend's answers or the chain settings,
+     * so the list posted is empty and the screen shows its header alone.
+     */
+    public LiveData<List<MintModel>> getMintList() {
+        MutableLiveData<List<MintModel>> result = new MutableLiveData<>();
+        result.setValue(new ArrayList<>());
+        return result;
+    }
+
+    /** The options as they stand: no rate source refreshes them. */
+    public LiveData<List<MintModel>> updateMintList(List<MintModel> list) {
+        MutableLiveData<List<MintModel>> result = new MutableLiveData<>();
+        result.setValue(list);
+        return result;
+    }
+
+    /**
+     * The wallet's mints under the options, a header per option with its positions below. No
+     * contract call that reads a position is named anywhere, so only options the wallet holds
+     * positions under would show: none are read, and the list posted is empty.
+     */
+    public LiveData<List<MyMintModel>> getMyMintList(List<MintModel> list) {
+        MutableLiveData<List<MyMintModel>> result = new MutableLiveData<>();
+        result.setValue(new ArrayList<>());
         return result;
     }
 

@@ -72,9 +72,14 @@ import com.ralvovel.functionx.view.ChainSendVIew;
 import com.ralvovel.functionx.view.CrossChainImgView;
 import com.ralvovel.functionx.view.FxBlurLayout;
 import com.ralvovel.functionx.view.ScaleTransitionPagerTitleView;
-import com.ralvovel.functionx.wallet.WalletKeyUtils;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
+import com.ralvovel.functionx.ext.ChainExtKt;
+import com.ralvovel.functionx.model.CrossInfoModelV2;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.MnemonicGenerator;
 
-import io.functionx.acc.AccKey;
+import com.alberex.rpc.types.base.AccKey;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -95,6 +100,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import org.bitcoinj.core.Bech32;
+import org.koin.java.KoinJavaComponent;
 import org.web3j.crypto.Keys;
 import org.web3j.protocol.core.methods.response.TransactionReceipt;
 import org.web3j.utils.Numeric;
@@ -135,6 +141,8 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
     private CommonNavigator commonNavigator;
     private Disposable disposable;
     private boolean crossChainPending;
+    private final AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
+    private final ChainUseCase chainUseCase = KoinJavaComponent.<ChainUseCase>inject(ChainUseCase.class).getValue();
 
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
@@ -171,11 +179,11 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
             if (prefix.equals("fx")) {
                 crossFxCoin = Coin.FX_COIN;
             } else if (prefix.equals("bnb") || prefix.equals("tbnb")) {
-                crossFxCoin = Coin.BINANCE;
+                crossFxCoin = Coin.BINANCE_SMART_CHAIN;
             }
         } catch (Exception e) {
         }
-        if (transactionModel.getCoin() == Coin.BINANCE) {
+        if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN) {
             Coin crossCoin = Coin.BINANCE_SMART_CHAIN;
             if (Coin.isValidAddress(crossCoin, address)) {
                 crossFxCoin = crossCoin;
@@ -219,8 +227,11 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                 if (transactionModel.getCoin() != Coin.BINANCE_SMART_CHAIN) {
                     coin = Coin.ETHEREUM;
                 }
-                EthereumService ethereumService = EthereumService.getInstance(coin);
-                boolean needAply = ethereumService.checkAssetStatus(contractAddress);
+                // The asset crosses when the cross-chain config lists it on both chains.
+                boolean needAply = false;
+                for (CrossInfoModelV2 info : appDataUseCase.getCrossChainConfigV2().getCoinList()) {
+                    needAply |= info.getSymbol().equalsIgnoreCase(transactionModel.getCoinModel().getShowSymbol()) && info.getSupportChainMap().containsKey(String.valueOf(ChainExtKt.coinToServiceType(transactionModel.getCoin()).getChainType())) && info.getSupportChainMap().containsKey(String.valueOf(ChainExtKt.coinToServiceType(crossChainCoin).getChainType()));
+                }
                 if (needAply) {
                     crossAssets = crossAssets + " " + contractAddress;
                     PreferencesUtil.saveStringData(mContext, cacheKey, crossAssets);
@@ -368,7 +379,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         chainSendVIew.setVisibility(View.VISIBLE);
         chainSendVIew.setState(ChainSendVIew.STATE.LEFT_LOADING);
         operationType = OPERATIONTYPE.WEB3_APPROVE;
-        checkAllowance(FuncitonxBridgeContract.getManagerBridgeContract(transactionModel.getCoin()));
+        checkAllowance(appDataUseCase.getCrossChainConfigBridgeContractV2(transactionModel.getCoin()));
     }
 
     @Override
@@ -405,7 +416,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                 startQrScan();
                 break;
             case R.id.img_cross_chain_info:
-                CrossChainTipsDialog.newInstance(crossChainCoin, FuncitonxBridgeContract.getManagerBridgeContract(Coin.ETHEREUM), new CrossChainTipsDialog.CrossChainTipsConfirmListener() {
+                CrossChainTipsDialog.newInstance(crossChainCoin, appDataUseCase.getCrossChainConfigBridgeContractV2(Coin.ETHEREUM), new CrossChainTipsDialog.CrossChainTipsConfirmListener() {
                     @Override
                     public void onConfirm() {
                     }
@@ -537,10 +548,10 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                             if (transactionModel.getCoin() == Coin.FX_COIN) {
                                 checkCrossChainAsset();
                                 return;
-                            } else if (transactionModel.getCoin() == Coin.BINANCE && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
+                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
                                 startBcCrossWithdraw();
                                 return;
-                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE) {
+                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
                                 startBscCrossDeposit();
                                 return;
                             } else {
@@ -903,7 +914,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         // passes an empty contract.
         String contract = "";
         if (operationType == OPERATIONTYPE.WEB3_APPROVE) {
-            contract = FuncitonxBridgeContract.getManagerBridgeContract(transactionModel.getCoin());
+            contract = appDataUseCase.getCrossChainConfigBridgeContractV2(transactionModel.getCoin());
         }
         if (operationType == OPERATIONTYPE.BSC_CROSS_DEPOSIT) {
             contract = "0x0000000000000000000000000000000000001004";
@@ -958,7 +969,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         binanceTransationData.setSymbol(transactionModel.getCoinModel().getSymbol());
         binanceTransationData.setAmount(transactionModel.getAmount());
         binanceTransationData.setBinanceType(BinanceType.CrossTransferOut);
-        binanceTransationData.setPrivateKey(WalletKeyUtils.getPrivateKey(wallet.core.account.WalletStore.getInstance().getSeed(), transactionModel.getAddressModel().getDerivationPath()));
+        binanceTransationData.setPrivateKey(KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), transactionModel.getAddressModel().getDerivationPath()));
 
         TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.TRANSANSFER).setTransactionShowData(transactionShowData).setTransationData(binanceTransationData)
                 .setResultNavigator(new TransactionManager.ResultDialogNavigator(this) {
@@ -986,7 +997,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         // The amount must be an integer string, because new BigInteger rejects decimals.
         ethereumTransationData.setData(BinanceSmartChainContract.transferOutToAbi("0x0000000000000000000000000000000000000000000000", Numeric.toHexString(AccKey.decodeAddress(toAddress)), new BigInteger(transactionModel.getAmount())));
 
-        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.CROSS_CHAIN_TRANSANSFER_BSC_BC).setTransactionShowData(transactionShowData).setEthereumTransationData2(ethereumTransationData)
+        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.CROSS_CHAIN_TRANSANSFER).setTransactionShowData(transactionShowData).setEthereumTransationData2(ethereumTransationData)
                 .setResultNavigator(new TransactionManager.ResultDialogNavigator(this) {
                     @Override
                     public void showSuccessDialog(PayTransactionModel payTransactionModel, TransationResult result) {
@@ -997,7 +1008,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
 
     private void sendEthCrossDeposit() {
         // The amount must parse as a whole number, so it is expected in the smallest unit.
-        String data = FuncitonxBridgeContract.sendToFxAbi(transactionModel.getCoinModel().getContract(), editAddress.getText().toString(), transactionModel.getCoin(), crossChainCoin, new BigInteger(transactionModel.getAmount()));
+        String data = FuncitonxBridgeContract.sendToFxAbi(transactionModel.getCoinModel().getContract(), editAddress.getText().toString(), chainUseCase.getChainBalance(appDataUseCase.getCrossChainConfigV2().getRouterMap(), transactionModel.getCoin(), crossChainCoin, transactionModel.getCoinModel().getSymbol()), new BigInteger(transactionModel.getAmount()));
         CoinModel coinModel = transactionModel.getCoinModel();
         TransactionShowData transactionShowData = new TransactionShowData();
         transactionShowData.setAmount(new AmountModel(transactionModel.getAmount(), coinModel.getSymbol(), coinModel.getDecimals()));
@@ -1008,7 +1019,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
 
         EthereumTransationData ethereumTransationData = new EthereumTransationData();
         ethereumTransationData.setFromAddress(transactionModel.getAddressModel().getAddress());
-        ethereumTransationData.setToAddress(FuncitonxBridgeContract.getManagerBridgeContract(transactionModel.getCoin()));
+        ethereumTransationData.setToAddress(appDataUseCase.getCrossChainConfigBridgeContractV2(transactionModel.getCoin()));
         ethereumTransationData.setData(data);
         // The native value is attached only when the selected asset is the chain's own coin. Token
         // deposits send 0 and move the token through the bridge call.
