@@ -52,6 +52,7 @@ public class Backend {
         String address;
         String pubKey;
         String walletName = "";
+        boolean fxClassic;
         String nickName = "";
         JSONObject addressInfoMap = new JSONObject(true);
         final List<Map<String, Object>> addressBook = new ArrayList<>();
@@ -75,6 +76,16 @@ public class Backend {
 
     public Backend(Path dataDir) {
         this.dataDir = dataDir;
+        for (Object o : readData("users.json").getJSONArray("users")) {
+            User user = new User();
+            user.userId = String.valueOf(ids.incrementAndGet());
+            user.secret = hex(16);
+            user.address = ((JSONObject) o).getString("address");
+            user.pubKey = ((JSONObject) o).getString("pubKey");
+            user.fxClassic = true;
+            users.put(user.userId, user);
+            usersByAddress.put(user.address.toLowerCase(), user);
+        }
     }
 
     String sessionKey(String encNum) {
@@ -311,7 +322,8 @@ public class Backend {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("walletName", user.walletName);
         data.put("addressInfoMap", user.addressInfoMap);
-        data.put("checkVersionFxNewUser", Boolean.TRUE.equals(body.get("first")));
+        // the users of users.json signed up before the FX chain's new version
+        data.put("checkVersionFxNewUser", Boolean.TRUE.equals(body.get("first")) && !user.fxClassic);
         data.put("userExpandJson", "{}");
         return data;
     }

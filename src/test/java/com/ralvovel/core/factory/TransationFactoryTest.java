@@ -13,6 +13,9 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.ethereum.model.Gas;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
+import com.ralvovel.core.fxcore.FxCoreService;
+import com.ralvovel.core.fxcore.FxCoreTransation;
+import com.ralvovel.core.fxcore.FxSignUtils;
 import com.ralvovel.core.enums.MsgType;
 import com.ralvovel.core.model.AmountModel;
 import com.ralvovel.core.model.FxData;
@@ -30,6 +33,15 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.model.CurrencyInfoModel;
 import com.ralvovel.functionx.model.ExplorerModel;
 import com.walletconnect.AccountManager;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
+
+import cosmos.bank.v1beta1.Tx;
+import cosmos.base.abci.v1beta1.Abci;
+import cosmos.base.v1beta1.CoinOuterClass;
+import cosmos.tx.v1beta1.ServiceOuterClass;
+import cosmos.tx.v1beta1.TxOuterClass;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -143,6 +155,19 @@ public class TransationFactoryTest {
         data.setGasPrice(gas.getGasPrice());
         TransationResult result = fx.sendTransation(data);
         assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertEquals("6000000000000000000", fx.getBalance(data.getToAddress()));
+        // the app's tx signed again with the sequence that send used: the node refuses it
+        TxOuterClass.TxBody body = TxOuterClass.TxBody.newBuilder().addMessages(Any.pack(Tx.MsgSend.newBuilder().setFromAddress(data.getFromAddress())
+                .setToAddress(data.getToAddress()).addAmount(CoinOuterClass.Coin.newBuilder().setDenom("FX").setAmount("1")).build(), "")).build();
+        TxOuterClass.AuthInfo.Builder auth = ((FxCoreTransation) fx).getAuthInfoBuilder(data).setFee(TxOuterClass.Fee.newBuilder().setGasLimit(Long.parseLong(data.getGasLimit()))
+                .addAmount(CoinOuterClass.Coin.newBuilder().setDenom("FX").setAmount(new BigInteger(data.getGasLimit()).multiply(new BigInteger(data.getGasPrice())).toString())));
+        byte[] signature = FxSignUtils.sign(FxCoreTransation.getSignData(body.toByteArray(), auth.build().toByteArray(), data.getChainId(), data.getAccountNumber()), data.getPrivateKey());
+        Abci.TxResponse stale = FxCoreService.getInstance(Coin.FX_COIN).broadcastTx(ServiceOuterClass.BroadcastTxRequest.newBuilder().setTxBytes(TxOuterClass.TxRaw.newBuilder()
+                .setBodyBytes(body.toByteString()).setAuthInfoBytes(auth.build().toByteString()).addSignatures(ByteString.copyFrom(signature)).build().toByteString()).setMode(ServiceOuterClass.BroadcastMode.BROADCAST_MODE_SYNC).build()).getTxResponse();
+        assertEquals(stale.getRawLog(), 32, stale.getCode());
+        // signed with another key than the sender's: refused, nothing moves
+        data.setPrivateKey("0000000000000000000000000000000000000000000000000000000000000003");
+        assertNotEquals(Integer.valueOf(0), fx.sendTransation(data).getCode());
         assertEquals("6000000000000000000", fx.getBalance(data.getToAddress()));
     }
 
