@@ -186,9 +186,23 @@ public class Backend {
                         readData("config.json").getJSONObject("stakingContracts").getString(chainType),
                         (JSONArray) validatorList(body), string(body, "address"));
             }
-            case "delegate/unbondingList":
-                // The stand-in chain pays undelegated coins back at once, so nothing is ever unbonding.
-                return new ArrayList<>();
+            case "delegate/validatorInfo":
+                return validatorInfo(body);
+            case "delegate/reward": {
+                String chainType = string(body, "chainType");
+                Map<String, Object> reward = new LinkedHashMap<>();
+                reward.put("rewardAmount", BackendExplorer.reward(BackendExplorer.nodeUrl(readData("chains.json"), chainType),
+                        readData("config.json").getJSONObject("stakingContracts").getString(chainType),
+                        string(body, "validatorAddress"), string(body, "address")).toString());
+                reward.put("unit", ((JSONArray) validatorList(body)).getJSONObject(0).getString("unit"));
+                return reward;
+            }
+            case "delegate/unbondingList": {
+                String chainType = string(body, "chainType");
+                return BackendExplorer.unbondings(BackendExplorer.nodeUrl(readData("chains.json"), chainType),
+                        readData("config.json").getJSONObject("stakingContracts").getString(chainType),
+                        (JSONArray) validatorList(body), (List<?>) body.get("addresses"));
+            }
             case "user/logOut":
                 user(body);
                 return null;
@@ -658,6 +672,37 @@ public class Backend {
             throw new ApiException(10005, "no validators for chain type " + string(body, "chainType"));
         }
         return validators;
+    }
+
+    /**
+     * One validator: its config entry, its share of the validators' stake (validatorBalance, whole
+     * coins) and what the address (empty: none) has delegated to it and earned, read off the node.
+     */
+    private Object validatorInfo(Map<String, Object> body) {
+        String chainType = string(body, "chainType");
+        String address = body.get("address") == null ? "" : body.get("address").toString();
+        BigDecimal total = BigDecimal.ZERO;
+        JSONObject info = null;
+        for (Object o : (JSONArray) validatorList(body)) {
+            JSONObject v = (JSONObject) o;
+            total = total.add(new BigDecimal(v.getString("validatorBalance")));
+            if (v.getString("validatorAddress").equals(string(body, "validatorAddress"))) {
+                info = new JSONObject(v);
+            }
+        }
+        if (info == null) {
+            throw new ApiException(10005, "no validator " + string(body, "validatorAddress"));
+        }
+        BigDecimal balance = new BigDecimal(info.getString("validatorBalance"));
+        info.put("totalDelegate", balance.movePointRight(18).toPlainString());
+        info.put("votingPowerPercent", total.signum() == 0 ? "0"
+                : balance.multiply(BigDecimal.valueOf(100)).divide(total, 4, RoundingMode.DOWN).toPlainString());
+        Map<String, Object> mine = address.isEmpty() ? null : BackendExplorer.delegation(
+                BackendExplorer.nodeUrl(readData("chains.json"), chainType),
+                readData("config.json").getJSONObject("stakingContracts").getString(chainType), info, address);
+        info.put("delegateAmount", mine == null ? "0" : mine.get("delegateAmount"));
+        info.put("delegateRewards", mine == null ? new ArrayList<>() : mine.get("delegateRewards"));
+        return info;
     }
 
     private JSONObject evmFees(String chainType) {

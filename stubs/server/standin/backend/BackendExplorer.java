@@ -1,4 +1,4 @@
-// Stand-in for the backend's chain explorer part: what it reads off the EVM node stand-in (JSON-RPC): bridge transfers for the cross-chain pending list and transfer states, and delegations.
+// Stand-in for the backend's chain explorer part: what it reads off the EVM node stand-in (JSON-RPC): bridge transfers for the cross-chain pending list and transfer states, delegations, rewards and unbondings.
 package standin.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -169,26 +168,108 @@ class BackendExplorer {
         return data;
     }
 
+    private static final String UNDELEGATE = Hash.sha3String("Undelegate(address,string,uint256,uint256,uint256)");
+    private static final String REDELEGATE = Hash.sha3String("Redelegate(address,string,string,uint256,uint256,uint256)");
+
     /**
      * The validators the address has a delegation with, from the staking contract's
-     * delegation(validator, delegator); delegateAmount is in whole coins (18 decimals).
+     * delegation(validator, delegator) and delegationRewards; amounts in the coin's smallest unit.
      */
     static List<Map<String, Object>> delegations(String nodeUrl, String stakingContract, JSONArray validators, String address) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Object o : validators) {
-            JSONObject validator = (JSONObject) o;
-            String data = FunctionEncoder.encode(new Function("delegation", Arrays.asList(
-                    new Utf8String(validator.getString("validatorAddress")), new Address(address)), Collections.emptyList()));
-            JSONObject call = new JSONObject(true);
-            call.put("to", stakingContract);
-            call.put("data", data);
-            List<Type> out = FunctionReturnDecoder.decode(rpc(nodeUrl, "eth_call", call, "latest").toString(),
-                    params(new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {}));
-            BigInteger amount = (BigInteger) out.get(1).getValue();
-            if (amount.signum() > 0) {
-                Map<String, Object> row = new LinkedHashMap<>(validator);
-                row.put("delegateAmount", new BigDecimal(amount).movePointLeft(18).stripTrailingZeros().toPlainString());
+            Map<String, Object> row = delegation(nodeUrl, stakingContract, (JSONObject) o, address);
+            if (row != null) {
                 rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The validator's row with the address's delegateAmount and delegateRewards, or null without a delegation. */
+    static Map<String, Object> delegation(String nodeUrl, String stakingContract, JSONObject validator, String address) {
+        String data = FunctionEncoder.encode(new Function("delegation", Arrays.asList(
+                new Utf8String(validator.getString("validatorAddress")), new Address(address)), Collections.emptyList()));
+        JSONObject call = new JSONObject(true);
+        call.put("to", stakingContract);
+        call.put("data", data);
+        List<Type> out = FunctionReturnDecoder.decode(rpc(nodeUrl, "eth_call", call, "latest").toString(),
+                params(new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {}));
+        BigInteger amount = (BigInteger) out.get(1).getValue();
+        if (amount.signum() <= 0) {
+            return null;
+        }
+        Map<String, Object> row = new LinkedHashMap<>(validator);
+        row.put("delegateAmount", amount.toString());
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("amount", reward(nodeUrl, stakingContract, validator.getString("validatorAddress"), address).toString());
+        reward.put("unit", validator.getString("unit"));
+        row.put("delegateRewards", Collections.singletonList(reward));
+        return row;
+    }
+
+    /** What the address has earned with the validator so far (delegationRewards). */
+    static BigInteger reward(String nodeUrl, String stakingContract, String validatorAddress, String address) {
+        JSONObject call = new JSONObject(true);
+        call.put("to", stakingContract);
+        call.put("data", FunctionEncoder.encode(new Function("delegationRewards", Arrays.asList(
+                new Utf8String(validatorAddress), new Address(address)), Collections.emptyList())));
+        return (BigInteger) FunctionReturnDecoder.decode(rpc(nodeUrl, "eth_call", call, "latest").toString(),
+                params(new TypeReference<Uint256>() {})).get(0).getValue();
+    }
+
+    /**
+     * The addresses' undelegations (type 1) and redelegations (type 2) not completed yet, from the
+     * staking contract's Undelegate and Redelegate logs in the node's blocks.
+     */
+    static List<Map<String, Object>> unbondings(String nodeUrl, String stakingContract, JSONArray validators, List<?> addresses) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Object o : validators) {
+            names.put(((JSONObject) o).getString("validatorAddress"), ((JSONObject) o).getString("validatorName"));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        long latest = Numeric.toBigInt(rpc(nodeUrl, "eth_blockNumber").toString()).longValueExact();
+        for (long n = 1; n <= latest; n++) {
+            JSONObject block = (JSONObject) rpc(nodeUrl, "eth_getBlockByNumber", Numeric.encodeQuantity(BigInteger.valueOf(n)), false);
+            for (Object hash : block.getJSONArray("transactions")) {
+                JSONObject receipt = (JSONObject) rpc(nodeUrl, "eth_getTransactionReceipt", hash.toString());
+                for (Object l : receipt.getJSONArray("logs")) {
+                    JSONObject log = (JSONObject) l;
+                    String topic = log.getJSONArray("topics").getString(0);
+                    String sender = "0x" + log.getJSONArray("topics").getString(1).substring(26);
+                    boolean undelegate = topic.equals(UNDELEGATE);
+                    if (!log.getString("address").equalsIgnoreCase(stakingContract) || !(undelegate || topic.equals(REDELEGATE))
+                            || addresses.stream().noneMatch(a -> a.toString().equalsIgnoreCase(sender))) {
+                        continue;
+                    }
+                    List<Type> v = undelegate
+                            ? FunctionReturnDecoder.decode(log.getString("data"), params(new TypeReference<Utf8String>() {},
+                                    new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {}))
+                            : FunctionReturnDecoder.decode(log.getString("data"), params(new TypeReference<Utf8String>() {},
+                                    new TypeReference<Utf8String>() {}, new TypeReference<Uint256>() {}, new TypeReference<Uint256>() {},
+                                    new TypeReference<Uint256>() {}));
+                    long completion = ((BigInteger) v.get(v.size() - 1).getValue()).longValueExact() * 1000;
+                    if (completion <= now) {
+                        continue;
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("amount", v.get(v.size() - 2).getValue().toString());
+                    row.put("height", String.valueOf(n));
+                    row.put("remainingDays", String.valueOf((completion - now + 86_399_999L) / 86_400_000L));
+                    row.put("completionTime", completion);
+                    row.put("unit", validators.getJSONObject(0).getString("unit"));
+                    row.put("validatorAddress", v.get(0).getValue());
+                    row.put("validatorName", names.get(v.get(0).getValue().toString()));
+                    if (!undelegate) {
+                        row.put("newValidatorAddress", v.get(1).getValue());
+                        row.put("newValidatorName", names.get(v.get(1).getValue().toString()));
+                    }
+                    row.put("delegateAddress", receipt.getString("from"));
+                    row.put("txHash", hash.toString());
+                    row.put("type", undelegate ? 1 : 2);
+                    rows.add(row);
+                }
             }
         }
         return rows;

@@ -66,6 +66,13 @@ public class EvmChain {
         final Map<String, Map<String, BigInteger>> shareAllowances = new HashMap<>();
     }
 
+    /** Undelegated tokens on their way back to the delegator, paid out by the first block after completion (seconds). */
+    static class Unbonding {
+        String delegator;
+        BigInteger amount;
+        long completion;
+    }
+
     final long chainId;
     final BigInteger baseFee, priorityFee, blobBaseFee;
     final Map<String, BigInteger> balances = new HashMap<>();
@@ -73,6 +80,8 @@ public class EvmChain {
     final Map<String, Token> tokens = new HashMap<>();
     final String stakingAddress;
     final Map<String, Validator> validators = new LinkedHashMap<>();
+    final long unbondingSeconds;
+    final List<Unbonding> unbondings = new ArrayList<>();
     final EvmVault vault;
     final EvmBridge bridge;
     final List<JSONObject> blocks = new ArrayList<>();
@@ -97,6 +106,7 @@ public class EvmChain {
         }
         JSONObject staking = g.getJSONObject("staking");
         stakingAddress = key(staking.getString("address"));
+        unbondingSeconds = staking.getLongValue("unbondingSeconds");
         JSONObject vals = staking.getJSONObject("validators");
         for (String name : vals.keySet()) {
             JSONObject v = vals.getJSONObject(name);
@@ -322,6 +332,7 @@ public class EvmChain {
 
     void mine(JSONArray txHashes, BigInteger gasUsed) {
         long n = blocks.size();
+        payMatureUnbondings();
         JSONObject b = new JSONObject(true);
         b.put("number", Numeric.encodeQuantity(BigInteger.valueOf(n)));
         b.put("hash", n == 0 ? Numeric.toHexString(Hash.sha3(("genesis" + chainId).getBytes(StandardCharsets.UTF_8)))
@@ -509,6 +520,29 @@ public class EvmChain {
         v.settledAt.put(delegator, blockNumber());
     }
 
+    void payMatureUnbondings() {
+        long now = System.currentTimeMillis() / 1000;
+        unbondings.removeIf(u -> {
+            if (u.completion > now) {
+                return false;
+            }
+            balances.put(u.delegator, balance(u.delegator).add(u.amount));
+            return true;
+        });
+    }
+
+    /** A staking event: topics the event and its sender, data the ABI-encoded rest. */
+    void stakingLog(String event, String sender, Type... data) {
+        JSONObject log = new JSONObject(true);
+        log.put("address", stakingAddress);
+        JSONArray topics = new JSONArray();
+        topics.add(Hash.sha3String(event));
+        topics.add(Numeric.toHexStringWithPrefixZeroPadded(Numeric.toBigInt(sender), 64));
+        log.put("topics", topics);
+        log.put("data", Numeric.toHexString(out(data)));
+        logs.add(log);
+    }
+
     BigInteger sharesFor(Validator v, BigInteger amount) {
         return v.shares.signum() == 0 ? amount : amount.multiply(v.shares).divide(v.tokens);
     }
@@ -530,6 +564,9 @@ public class EvmChain {
             Validator v = validator(d.get(0));
             BigInteger shares = v.delegations.getOrDefault(addr(d.get(1)), BigInteger.ZERO);
             return out(new Uint256(shares), new Uint256(shares.signum() == 0 ? shares : tokensFor(v, shares)));
+        } else if (s.equals(sig("delegationRewards(string,address)"))) {
+            List<Type> d = args(input, str, a);
+            return out(new Uint256(reward(validator(d.get(0)), addr(d.get(1)))));
         } else if (s.equals(sig("allowanceShares(string,address,address)"))) {
             List<Type> v = args(input, str, a, a);
             return out(new Uint256(validator(v.get(0)).shareAllowances.getOrDefault(addr(v.get(1)), Map.of())
@@ -569,16 +606,24 @@ public class EvmChain {
             }
             BigInteger amount = tokensFor(v, shares);
             BigInteger reward = reward(v, from);
+            long completion = System.currentTimeMillis() / 1000 + unbondingSeconds;
             if (apply) {
                 settle(v, from);
                 v.rewards.remove(from);
-                // No unbonding period here: the tokens come back at once.
-                balances.put(from, balance(from).add(amount).add(reward));
+                // The reward comes at once, the tokens when the unbonding completes.
+                balances.put(from, balance(from).add(reward));
+                Unbonding entry = new Unbonding();
+                entry.delegator = from;
+                entry.amount = amount;
+                entry.completion = completion;
+                unbondings.add(entry);
+                stakingLog("Undelegate(address,string,uint256,uint256,uint256)", from, d.get(0), new Uint256(shares),
+                        new Uint256(amount), new Uint256(completion));
                 v.delegations.put(from, v.delegations.get(from).subtract(shares));
                 v.shares = v.shares.subtract(shares);
                 v.tokens = v.tokens.subtract(amount);
             }
-            return out(new Uint256(amount), new Uint256(reward), new Uint256(BigInteger.ZERO));
+            return out(new Uint256(amount), new Uint256(reward), new Uint256(completion));
         } else if (s.equals(sig("redelegate(string,string,uint256)"))) {
             List<Type> d = args(input, str, str, u);
             Validator src = validator(d.get(0)), dst = validator(d.get(1));
@@ -590,7 +635,10 @@ public class EvmChain {
             BigInteger amount = tokensFor(src, shares);
             BigInteger newShares = sharesFor(dst, amount);
             BigInteger reward = reward(src, from);
+            long completion = System.currentTimeMillis() / 1000 + unbondingSeconds;
             if (apply) {
+                stakingLog("Redelegate(address,string,string,uint256,uint256,uint256)", from, d.get(0), d.get(1),
+                        new Uint256(shares), new Uint256(amount), new Uint256(completion));
                 settle(src, from);
                 settle(dst, from);
                 src.rewards.remove(from);
@@ -602,7 +650,7 @@ public class EvmChain {
                 dst.shares = dst.shares.add(newShares);
                 dst.tokens = dst.tokens.add(amount);
             }
-            return out(new Uint256(amount), new Uint256(reward), new Uint256(BigInteger.ZERO));
+            return out(new Uint256(amount), new Uint256(reward), new Uint256(completion));
         } else if (s.equals(sig("withdraw(string)"))) {
             Validator v = validator(args(input, str).get(0));
             BigInteger reward = reward(v, from);

@@ -23,6 +23,7 @@ import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.TransactionModel;
 import com.ralvovel.common.base.BaseActivity;
+import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import androidx.fragment.app.DialogFragment;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.common.http.DataResponse;
@@ -189,12 +190,11 @@ public class TransactionManager implements LifecycleObserver {
      * and are ignored once stopTransaction has cleared active.
      */
     private Disposable submitTransaction() {
-        BaseActivity baseActivity = (BaseActivity) activity;
-        baseActivity.showDialog();
+        loading(true);
         return Observable.fromCallable(() -> buildTransaction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(str -> onTransactionPrepared(baseActivity, str), new Consumer<Throwable>() {
+                .subscribe(str -> onTransactionPrepared(activity, str), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
@@ -202,7 +202,7 @@ public class TransactionManager implements LifecycleObserver {
                         // When the screen is no longer resumed, the error is dropped quietly and
                         // the UI is torn down instead of showing a dialog.
                         if(activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
-                            baseActivity.cancelDialog();
+                            loading(false);
                             stopTransaction();
                             fadeOutBlurLayout();
                             return;
@@ -543,10 +543,10 @@ public class TransactionManager implements LifecycleObserver {
      * Opens the pay screen only while this manager is active and the host is resumed; otherwise it
      * cleans up as on error.
      */
-    private void onTransactionPrepared(final BaseActivity activity, Object o) {
+    private void onTransactionPrepared(final AppCompatActivity activity, Object o) {
         if(!active) return;
         if(this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
-            activity.cancelDialog();
+            loading(false);
             stopTransaction();
             fadeOutBlurLayout();
             return;
@@ -631,14 +631,24 @@ public class TransactionManager implements LifecycleObserver {
     }
 
     private void showPayStartError(Throwable ex) {
-        BaseActivity baseActivity = (BaseActivity) activity;
-        baseActivity.cancelDialog();
+        loading(false);
         fadeOutBlurLayout();
         String err = ErrorMessageUtils.parseError(ex.getMessage());
-        String errMsg = ErrorMessageUtils.getMessage(baseActivity, err);
+        String errMsg = ErrorMessageUtils.getMessage(activity, err);
         Log.e("TAG", "showPayStartError: " + errMsg);
         ToastUtil.toastMessage(errMsg);
         navigator.onStartError(errMsg);
+    }
+
+    /** The host's loading dialog: a BaseActivity's, or a BaseBindActivity's (FxCoreEvmActivity). */
+    private void loading(boolean show) {
+        if (activity instanceof BaseBindActivity) {
+            if (show) ((BaseBindActivity) activity).showDialog(); else ((BaseBindActivity) activity).cancelDialog();
+        } else if (show) {
+            ((BaseActivity) activity).showDialog();
+        } else {
+            ((BaseActivity) activity).cancelDialog();
+        }
     }
 
     /**
@@ -646,9 +656,8 @@ public class TransactionManager implements LifecycleObserver {
      * JSON, so later changes to payModel do not reach the started screen.
      */
     private void startPayActivity() {
-        BaseActivity baseActivity = (BaseActivity) activity;
         fadeInBlurLayout();
-        baseActivity.cancelDialog();
+        loading(false);
         if (payModel.getTransferAction() == NTransferAction.DELEGATE_REWARD_TRANSANSFER) {
             Intent intent = new Intent(activity, PayDelegateRewardTransactionActivity.class);
             intent.putExtra("key_data", GsonUtils.toJson(payModel));

@@ -1,0 +1,118 @@
+package com.ralvovel.functionx.acitivity.delegator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.util.Base64;
+
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.http.RequestParameters;
+import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.ethereum.contract.DelegateContract;
+import com.ralvovel.functionx.model.GeneratePriModel;
+import com.ralvovel.functionx.model.ValidatorUnbondModel;
+import com.walletconnect.CrossChainFetcher;
+import com.walletconnect.NetworkFactory;
+import com.walletconnect.SecretCipher;
+import com.walletconnect.SecretKeyCache;
+import com.walletconnect.WalletApi;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.web3j.crypto.Credentials;
+import org.web3j.protocol.Web3j;
+import org.web3j.protocol.http.HttpService;
+import org.web3j.tx.RawTransactionManager;
+
+import standin.backend.BackendServer;
+import standin.evm.EvmNode;
+
+/**
+ * The unbondings list of the staking screens: what an undelegate on the EVM stand-in leaves unbonding, as the
+ * backend stand-in lists it to the app's CrossChainFetcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnbondingListTest {
+    private static final String STAKING = "0x0000000000000000000000000000000000001003";
+    private static final BigInteger ETHER = BigInteger.TEN.pow(18);
+    private EvmNode evm;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.appContext = app;
+        TestNetworkConfigure.install(app);
+        evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        // the backend's chain list names this node
+        Path data = Files.createTempDirectory("backend");
+        try (Stream<Path> files = Files.list(BackendServer.defaultDataDir())) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.write(data.resolve(f.getFileName()), new String(Files.readAllBytes(f), StandardCharsets.UTF_8)
+                        .replace("http://127.0.0.1:18545", evm.url()).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        server = BackendServer.start(data, 0);
+        System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        // a session as the login flow makes it (encrypt/generate goes out plain)
+        byte[] clientSecret = new byte[32];
+        new SecureRandom().nextBytes(clientSecret);
+        RequestParameters params = new RequestParameters();
+        params.put("timestamp", System.currentTimeMillis());
+        params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
+        TestNetworkConfigure.plainPath = "/commonXwalletApi/api/v1/encrypt/generate";
+        GeneratePriModel keyModel = NetworkFactory.getInstance().create(WalletApi.class).generatePrivateKey(params).execute().body().data;
+        keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, Base64.decode(keyModel.getSecret(), Base64.NO_WRAP)), Base64.NO_WRAP));
+        SecretKeyCache.getInstance().save(keyModel);
+        TestNetworkConfigure.secretKey = SecretKeyCache.getInstance().getSecretKey();
+        TestNetworkConfigure.encNum = SecretKeyCache.getInstance().getEncNum();
+        TestNetworkConfigure.signSecret = TestNetworkConfigure.secretKey;
+        TestNetworkConfigure.userId = "";
+        TestNetworkConfigure.plainPath = "/plain";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        evm.stop();
+        System.clearProperty("wallet.api.baseUrl");
+        TestNetworkConfigure.secretKey = null;
+        TestNetworkConfigure.encNum = null;
+        TestNetworkConfigure.signSecret = null;
+        TestNetworkConfigure.userId = "u1";
+    }
+
+    @Test
+    public void anUndelegationStaysListedUntilItCompletes() throws Exception {
+        // a genesis delegator of 10 FX to Validator A undelegates 1 of them, as the undelegate screen's call
+        Credentials me = Credentials.create("0x01");
+        Web3j web3j = Web3j.build(new HttpService(evm.url()));
+        assertNull(new RawTransactionManager(web3j, me, 530).sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(300_000),
+                STAKING, DelegateContract.unDelegateToAbi("fxvaloper1a73plz6w7fc8ydlwxddanc7a239kk45jnl9xwj", ETHER.toString()), BigInteger.ZERO).getError());
+        web3j.shutdown();
+
+        List<ValidatorUnbondModel> unbondings = CrossChainFetcher.getInstance()
+                .fetchUnbondings(Coin.FX_COIN_EVM, Collections.singletonList(me.getAddress())).execute().body().data;
+        assertEquals(1, unbondings.size());
+        ValidatorUnbondModel entry = unbondings.get(0);
+        assertEquals(1, entry.getType());
+        assertEquals(ETHER.toString(), entry.getAmount());
+        assertEquals("Validator A", entry.getValidatorName());
+        assertEquals("21", entry.getRemainingDays());
+    }
+}
