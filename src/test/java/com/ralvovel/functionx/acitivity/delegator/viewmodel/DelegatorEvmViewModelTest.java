@@ -160,6 +160,17 @@ public class DelegatorEvmViewModelTest {
     }
 
     @Test
+    public void refusesToUndelegateMoreThanIsDelegated() throws Exception {
+        String balance = ETHER.multiply(BigInteger.TEN).toString();
+        viewModel.startDelegate(COIN, me, A, ETHER.toString(), balance, false);
+        pay();
+        viewModel.startUnDelegate(COIN, me, A, balance, ETHER.shiftLeft(1).toString(), false);
+        assertNotNull(await(viewModel.getDelegatorErrorLiveData()));
+        assertNull(viewModel.getDelegatorTransferLiveData().getValue());
+        assertEquals(ETHER, delegated(A));
+    }
+
+    @Test
     public void refusesToDelegateMoreThanTheBalance() {
         viewModel.startDelegate(COIN, me, A, ETHER.multiply(BigInteger.valueOf(11)).toString(), ETHER.multiply(BigInteger.TEN).toString(), false);
         assertNotNull(await(viewModel.getDelegatorErrorLiveData()));
