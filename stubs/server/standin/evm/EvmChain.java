@@ -1,4 +1,4 @@
-// Stand-in for an EVM chain node's state: accounts, ERC-20 tokens and the staking precompile, kept in memory, one block per transaction.
+// Stand-in for an EVM chain node's state: accounts, ERC-20 tokens and the staking precompile, kept in memory, one block per transaction (mined as sent, or pooled until a block blockSeconds later).
 package standin.evm;
 
 import com.alibaba.fastjson.JSON;
@@ -16,6 +16,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.FunctionReturnDecoder;
@@ -78,6 +81,17 @@ public class EvmChain {
     final List<JSONObject> blocks = new ArrayList<>();
     final Map<String, JSONObject> txs = new HashMap<>();
     final Map<String, JSONObject> receipts = new HashMap<>();
+    /**
+     * Block time: 0 (the genesis default) mines each transaction as it comes; more keeps sent transactions
+     * pending in the pool until a block comes that many seconds later (the system property evm.blockSeconds sets it).
+     */
+    final long blockSeconds;
+    /** Whether a sent transaction is mined at once; off while blockSeconds is set, or by evm_setAutomine. */
+    volatile boolean automine;
+    /** Mines the pool blockSeconds after a transaction comes to an empty pool (null when blockSeconds is 0). */
+    final ScheduledExecutorService blockProducer;
+    /** Pending transactions by sender, in nonce order from the sender's next nonce. */
+    final Map<String, List<Sent>> pool = new LinkedHashMap<>();
     /** Logs of the call being run; collected into its receipt. */
     List<JSONObject> logs;
 
@@ -111,6 +125,13 @@ public class EvmChain {
         vault = new EvmVault(this, g.getJSONObject("vault"));
         bridge = new EvmBridge(this, g.getJSONObject("bridge"));
         mine(new JSONArray(), BigInteger.ZERO);
+        blockSeconds = Long.getLong("evm.blockSeconds", g.getLongValue("blockSeconds"));
+        automine = blockSeconds <= 0;
+        blockProducer = blockSeconds > 0 ? Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "evm-blocks");
+            t.setDaemon(true);
+            return t;
+        }) : null;
     }
 
     Token token(JSONObject t) {
@@ -142,6 +163,11 @@ public class EvmChain {
 
     public synchronized BigInteger nonce(String address) {
         return nonces.getOrDefault(key(address), BigInteger.ZERO);
+    }
+
+    /** The nonce counting the sender's pooled transactions too (block tag "pending"). */
+    public synchronized BigInteger pendingNonce(String address) {
+        return nonce(address).add(BigInteger.valueOf(pool.getOrDefault(key(address), List.of()).size()));
     }
 
     public synchronized String code(String address) {
@@ -187,7 +213,16 @@ public class EvmChain {
         return input.length == 0 && code(to).equals("0x") ? TRANSFER_GAS : CALL_GAS;
     }
 
-    /** eth_sendRawTransaction: checks the signed transaction, applies it in a new block and returns its hash. */
+    /** A signed transaction that passed the checks, waiting in the pool or being applied. */
+    static class Sent {
+        SignedRawTransaction tx;
+        String hash, from, to;
+        BigInteger maxPrice, tip, value;
+        byte[] input;
+        boolean eip1559;
+    }
+
+    /** eth_sendRawTransaction: checks the signed transaction, then applies it in a new block or, with blockSeconds set, pools it; returns its hash. */
     public synchronized String sendRaw(String rawHex) throws RpcError {
         RawTransaction raw;
         try {
@@ -214,40 +249,117 @@ public class EvmChain {
             throw new RpcError(-32000, "invalid sender");
         }
         BigInteger nonce = nonce(from);
+        List<Sent> queued = pool.getOrDefault(from, new ArrayList<>());
         if (tx.getNonce().compareTo(nonce) < 0) {
             throw new RpcError(-32000, "nonce too low");
         }
-        if (tx.getNonce().compareTo(nonce) > 0) {
+        if (tx.getNonce().compareTo(nonce.add(BigInteger.valueOf(queued.size()))) > 0) {
             throw new RpcError(-32000, "nonce too high");
         }
         if (tx.getTo() == null || Numeric.cleanHexPrefix(tx.getTo()).isEmpty()) {
             throw new RpcError(-32000, "contract creation is not supported");
         }
-        String to = key(tx.getTo());
-        BigInteger maxPrice, tip = null;
+        Sent sent = new Sent();
+        sent.tx = tx;
+        sent.from = from;
+        sent.to = key(tx.getTo());
+        sent.eip1559 = eip1559;
         if (eip1559) {
             Transaction1559 t = (Transaction1559) tx.getTransaction();
-            maxPrice = t.getMaxFeePerGas();
-            tip = t.getMaxPriorityFeePerGas();
+            sent.maxPrice = t.getMaxFeePerGas();
+            sent.tip = t.getMaxPriorityFeePerGas();
         } else {
-            maxPrice = tx.getGasPrice();
+            sent.maxPrice = tx.getGasPrice();
         }
-        if (maxPrice.compareTo(baseFee) < 0) {
+        if (sent.maxPrice.compareTo(baseFee) < 0) {
             throw new RpcError(-32000, "max fee per gas less than block base fee");
         }
-        BigInteger value = tx.getValue();
-        if (balance(from).compareTo(value.add(tx.getGasLimit().multiply(maxPrice))) < 0) {
+        sent.value = tx.getValue();
+        if (balance(from).compareTo(sent.value.add(tx.getGasLimit().multiply(sent.maxPrice))) < 0) {
             throw new RpcError(-32000, "insufficient funds for gas * price + value");
         }
-        byte[] input = Numeric.hexStringToByteArray(tx.getData() == null ? "0x" : tx.getData());
-        BigInteger gas = gasFor(to, input);
+        sent.input = Numeric.hexStringToByteArray(tx.getData() == null ? "0x" : tx.getData());
+        BigInteger gas = gasFor(sent.to, sent.input);
         if (gas.equals(TRANSFER_GAS) && tx.getGasLimit().compareTo(TRANSFER_GAS) < 0) {
             throw new RpcError(-32000, "intrinsic gas too low");
         }
-        BigInteger price = eip1559 ? maxPrice.min(baseFee.add(tip)) : maxPrice;
-        String hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(rawHex)));
+        sent.hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(rawHex)));
+        if (automine) {
+            apply(sent);
+            return sent.hash;
+        }
+        // A pooled transaction at the same nonce is replaced only by one paying at least 10% more, as nodes do.
+        int at = tx.getNonce().subtract(nonce).intValueExact();
+        if (at < queued.size()) {
+            Sent old = queued.get(at);
+            if (sent.maxPrice.multiply(BigInteger.TEN).compareTo(old.maxPrice.multiply(BigInteger.valueOf(11))) < 0
+                    || (old.tip != null && (sent.tip == null
+                    || sent.tip.multiply(BigInteger.TEN).compareTo(old.tip.multiply(BigInteger.valueOf(11))) < 0))) {
+                throw new RpcError(-32000, "replacement transaction underpriced");
+            }
+            txs.remove(old.hash);
+            queued.set(at, sent);
+        } else {
+            queued.add(sent);
+        }
+        if (pool.isEmpty() && blockProducer != null) {
+            blockProducer.schedule(this::minePool, blockSeconds, TimeUnit.SECONDS);
+        }
+        pool.put(from, queued);
+        txs.put(sent.hash, transactionJson(sent, null, null, sent.maxPrice));
+        return sent.hash;
+    }
 
-        nonces.put(from, nonce.add(BigInteger.ONE));
+    /** Mines the pooled transactions, each in its own block, in the order of their nonces. */
+    public synchronized void minePool() {
+        List<Sent> all = new ArrayList<>();
+        pool.values().forEach(all::addAll);
+        pool.clear();
+        for (Sent sent : all) {
+            txs.remove(sent.hash);
+            if (sent.tx.getNonce().equals(nonce(sent.from))
+                    && balance(sent.from).compareTo(sent.value.add(sent.tx.getGasLimit().multiply(sent.maxPrice))) >= 0) {
+                apply(sent);
+            }
+        }
+    }
+
+    JSONObject transactionJson(Sent sent, String blockHash, BigInteger number, BigInteger price) {
+        SignedRawTransaction tx = sent.tx;
+        JSONObject t = new JSONObject(true);
+        t.put("hash", sent.hash);
+        t.put("nonce", Numeric.encodeQuantity(tx.getNonce()));
+        t.put("blockHash", blockHash);
+        t.put("blockNumber", number == null ? null : Numeric.encodeQuantity(number));
+        t.put("transactionIndex", number == null ? null : "0x0");
+        t.put("from", sent.from);
+        t.put("to", sent.to);
+        t.put("value", Numeric.encodeQuantity(sent.value));
+        t.put("gas", Numeric.encodeQuantity(tx.getGasLimit()));
+        t.put("gasPrice", Numeric.encodeQuantity(price));
+        if (sent.eip1559) {
+            t.put("maxFeePerGas", Numeric.encodeQuantity(sent.maxPrice));
+            t.put("maxPriorityFeePerGas", Numeric.encodeQuantity(sent.tip));
+        }
+        t.put("input", Numeric.toHexString(sent.input));
+        t.put("type", sent.eip1559 ? "0x2" : "0x0");
+        t.put("chainId", Numeric.encodeQuantity(BigInteger.valueOf(chainId)));
+        t.put("v", Numeric.toHexString(tx.getSignatureData().getV()));
+        t.put("r", Numeric.toHexString(tx.getSignatureData().getR()));
+        t.put("s", Numeric.toHexString(tx.getSignatureData().getS()));
+        return t;
+    }
+
+    /** Applies a checked transaction in a new block. */
+    void apply(Sent sent) {
+        SignedRawTransaction tx = sent.tx;
+        String from = sent.from, to = sent.to, hash = sent.hash;
+        BigInteger value = sent.value;
+        byte[] input = sent.input;
+        BigInteger gas = gasFor(to, input);
+        BigInteger price = sent.eip1559 ? sent.maxPrice.min(baseFee.add(sent.tip)) : sent.maxPrice;
+
+        nonces.put(from, nonce(from).add(BigInteger.ONE));
         boolean ok = tx.getGasLimit().compareTo(gas) >= 0;
         if (!ok) {
             gas = tx.getGasLimit();
@@ -264,27 +376,7 @@ public class EvmChain {
         }
         long number = blocks.size();
         String blockHash = Numeric.toHexString(Hash.sha3((hash + number).getBytes(StandardCharsets.UTF_8)));
-        JSONObject t = new JSONObject(true);
-        t.put("hash", hash);
-        t.put("nonce", Numeric.encodeQuantity(tx.getNonce()));
-        t.put("blockHash", blockHash);
-        t.put("blockNumber", Numeric.encodeQuantity(BigInteger.valueOf(number)));
-        t.put("transactionIndex", "0x0");
-        t.put("from", from);
-        t.put("to", to);
-        t.put("value", Numeric.encodeQuantity(value));
-        t.put("gas", Numeric.encodeQuantity(tx.getGasLimit()));
-        t.put("gasPrice", Numeric.encodeQuantity(price));
-        if (eip1559) {
-            t.put("maxFeePerGas", Numeric.encodeQuantity(maxPrice));
-            t.put("maxPriorityFeePerGas", Numeric.encodeQuantity(tip));
-        }
-        t.put("input", Numeric.toHexString(input));
-        t.put("type", eip1559 ? "0x2" : "0x0");
-        t.put("chainId", Numeric.encodeQuantity(BigInteger.valueOf(chainId)));
-        t.put("v", Numeric.toHexString(tx.getSignatureData().getV()));
-        t.put("r", Numeric.toHexString(tx.getSignatureData().getR()));
-        t.put("s", Numeric.toHexString(tx.getSignatureData().getS()));
+        JSONObject t = transactionJson(sent, blockHash, BigInteger.valueOf(number), price);
         JSONObject r = new JSONObject(true);
         r.put("transactionHash", hash);
         r.put("transactionIndex", "0x0");
@@ -317,7 +409,6 @@ public class EvmChain {
         JSONArray hashes = new JSONArray();
         hashes.add(hash);
         mine(hashes, gas);
-        return hash;
     }
 
     void mine(JSONArray txHashes, BigInteger gasUsed) {

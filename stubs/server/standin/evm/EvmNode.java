@@ -144,7 +144,8 @@ public class EvmNode {
             case "eth_getBalance":
                 return quantity(chain.balance(params.getString(0)));
             case "eth_getTransactionCount":
-                return quantity(chain.nonce(params.getString(0)));
+                return quantity("pending".equals(params.getString(1)) ? chain.pendingNonce(params.getString(0))
+                        : chain.nonce(params.getString(0)));
             case "eth_getCode":
                 return chain.code(params.getString(0));
             case "eth_gasPrice":
@@ -169,6 +170,12 @@ public class EvmNode {
                 return chain.receipt(params.getString(0));
             case "eth_getTransactionByHash":
                 return chain.transaction(params.getString(0));
+            case "evm_setAutomine":
+                chain.automine = params.getBooleanValue(0);
+                return null;
+            case "evm_mine":
+                chain.minePool();
+                return "0x0";
             default:
                 throw new EvmChain.RpcError(-32601, "the method " + method + " does not exist/is not available");
         }

@@ -52,7 +52,7 @@ class CustomTokenPreviewActivity : BaseBindActivity(R.layout.activity_custom_tok
 
     override fun initView() {
         viewBinding.apply {
-            toolbar.setNavigationOnClickListener {
+            mtoolbar.setNavigationOnClickListener {
                 finish()
             }
             // Both casts throw if the extra is missing or of another type.

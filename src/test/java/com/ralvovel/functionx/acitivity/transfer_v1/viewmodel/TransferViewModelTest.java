@@ -70,6 +70,8 @@ import org.web3j.crypto.Credentials;
 import org.web3j.crypto.Keys;
 import org.web3j.protocol.Web3j;
 import org.web3j.protocol.core.DefaultBlockParameterName;
+import org.web3j.protocol.core.Request;
+import org.web3j.protocol.core.methods.response.VoidResponse;
 import org.web3j.protocol.core.methods.request.Transaction;
 import org.web3j.protocol.http.HttpService;
 import org.web3j.tx.RawTransactionManager;
@@ -302,5 +304,27 @@ public class TransferViewModelTest {
 
         assertTrue(redo(PendingState.Accelerate, record) instanceof PendingInfoUiState.TransferErrorUiState);
         assertTrue(appData.getTransactionList(BlockState.PENDING).isEmpty());
+    }
+
+    /** With the node keeping sent transactions pending, a speed-up replaces the pending transfer at its nonce; only the replacement is mined. */
+    @Test
+    public void speedsUpAStillPendingTransfer() throws Exception {
+        new Request<>("evm_setAutomine", Collections.singletonList(false), new HttpService(evm.url()), VoidResponse.class).send();
+        BigInteger bob0 = balance(BOB);
+        EthereumTransationData first = (EthereumTransationData) ((TransferInfoUiState.StartTransferUiState)
+                transfer("FX", "", ETHER.toString(), false, null)).getTransationData();
+        String firstHash = TransationFactory.getInstance().createTransationFactory(COIN).sendTransation(first).getHash();
+
+        PendingInfoUiState speedUp = redo(PendingState.Accelerate, pendingRecord(Long.parseLong(first.getNonce())));
+        EthereumTransationData replacement = ((PendingInfoUiState.TransferState) speedUp).getEthereumTransationData();
+        assertEquals("9000000000", replacement.getGasPrice());
+        TransationResult result = TransationFactory.getInstance().createTransationFactory(COIN).sendTransation(replacement);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertEquals(bob0, balance(BOB));
+
+        new Request<>("evm_mine", Collections.emptyList(), new HttpService(evm.url()), VoidResponse.class).send();
+        assertEquals(bob0.add(ETHER), balance(BOB));
+        assertTrue(web3j.ethGetTransactionReceipt(result.getHash()).send().getTransactionReceipt().get().isStatusOK());
+        assertTrue(!web3j.ethGetTransactionByHash(firstHash).send().getTransaction().isPresent());
     }
 }
