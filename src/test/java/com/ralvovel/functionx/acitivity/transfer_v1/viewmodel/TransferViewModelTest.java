@@ -26,6 +26,7 @@ import com.ralvovel.functionx.acitivity.pending.viewmodel.PenndingViewModel;
 import com.ralvovel.core.model.AmountModel;
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
 import com.ralvovel.functionx.enums.BlockState;
+import com.ralvovel.functionx.enums.NTransferAction;
 import com.ralvovel.functionx.model.PayTransactionData;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.model.TransactionShowData;
@@ -315,7 +316,9 @@ public class TransferViewModelTest {
                 transfer("FX", "", ETHER.toString(), false, null)).getTransationData();
         String firstHash = TransationFactory.getInstance().createTransationFactory(COIN).sendTransation(first).getHash();
 
-        PendingInfoUiState speedUp = redo(PendingState.Accelerate, pendingRecord(Long.parseLong(first.getNonce())));
+        com.ralvovel.account.database.TransactionModel record = pendingRecord(Long.parseLong(first.getNonce()));
+        record.getPayTransactionModel().setTransferAction(NTransferAction.TRANSANSFER);
+        PendingInfoUiState speedUp = redo(PendingState.Accelerate, record);
         EthereumTransationData replacement = ((PendingInfoUiState.TransferState) speedUp).getEthereumTransationData();
         assertEquals("9000000000", replacement.getGasPrice());
         TransationResult result = TransationFactory.getInstance().createTransationFactory(COIN).sendTransation(replacement);
