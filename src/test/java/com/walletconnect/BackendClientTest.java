@@ -72,6 +72,7 @@ public class BackendClientTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("wallet.api.baseUrl");
+        SecretKeyCache.getInstance().clear();
         TestNetworkConfigure.secretKey = null;
         TestNetworkConfigure.encNum = null;
         TestNetworkConfigure.signSecret = null;

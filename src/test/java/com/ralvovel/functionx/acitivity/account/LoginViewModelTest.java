@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
+import com.walletconnect.SecretKeyCache;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -67,6 +68,8 @@ public class LoginViewModelTest {
         BaseApplication.appInstance = app;
         BaseApplication.appContext = app;
         TestAndroidKeyStore.install();
+        // a fresh app process holds no backend session (another test's stays in the static cache)
+        SecretKeyCache.getInstance().clear();
         if (server == null) {
             server = BackendServer.start(BackendServer.defaultDataDir(), 0);
         }

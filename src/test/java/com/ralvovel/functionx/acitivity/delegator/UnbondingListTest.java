@@ -91,6 +91,7 @@ public class UnbondingListTest {
         server.stop();
         evm.stop();
         System.clearProperty("wallet.api.baseUrl");
+        SecretKeyCache.getInstance().clear();
         TestNetworkConfigure.secretKey = null;
         TestNetworkConfigure.encNum = null;
         TestNetworkConfigure.signSecret = null;
