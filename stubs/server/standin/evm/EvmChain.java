@@ -75,6 +75,7 @@ public class EvmChain {
     final Map<String, Validator> validators = new LinkedHashMap<>();
     final EvmVault vault;
     final EvmBridge bridge;
+    final EvmCoast coast;
     final List<JSONObject> blocks = new ArrayList<>();
     final Map<String, JSONObject> txs = new HashMap<>();
     final Map<String, JSONObject> receipts = new HashMap<>();
@@ -110,6 +111,7 @@ public class EvmChain {
         }
         vault = new EvmVault(this, g.getJSONObject("vault"));
         bridge = new EvmBridge(this, g.getJSONObject("bridge"));
+        coast = new EvmCoast(this, g.getJSONObject("coast"));
         mine(new JSONArray(), BigInteger.ZERO);
     }
 
@@ -147,7 +149,7 @@ public class EvmChain {
     public synchronized String code(String address) {
         // Contracts here have no bytecode; a single INVALID opcode marks an address as a contract.
         return tokens.containsKey(key(address)) || key(address).equals(stakingAddress) || vault.serves(key(address))
-                || bridge.serves(key(address))
+                || bridge.serves(key(address)) || coast.serves(key(address))
                 ? "0xfe" : "0x";
     }
 
@@ -368,6 +370,9 @@ public class EvmChain {
         }
         if (bridge.serves(to)) {
             return bridge.call(from, to, value, input, apply);
+        }
+        if (coast.serves(to)) {
+            return coast.call(from, to, value, input, apply);
         }
         if (balance(from).compareTo(value) < 0) {
             throw new RpcError(-32000, "insufficient funds for transfer");

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same shape as approveDataFlow, but the call targets the PROXY_REGISTRY contract with
  * CoastContract.buildToAbi() data.
  */
-private suspend fun FlowCollector<MutableList<Any>>.creatProxyDataFlow(
+internal suspend fun FlowCollector<MutableList<Any>>.creatProxyDataFlow(
     addressModel: AddressModel,
     viewModel: VaultManageViewModel
 ) {

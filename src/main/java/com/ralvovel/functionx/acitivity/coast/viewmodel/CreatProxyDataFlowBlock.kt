@@ -15,8 +15,8 @@ internal class CreatProxyDataFlowBlock(
      * only, not from the collector.
      */
     suspend fun run() {
-        flow<List<Any>> {
-            CreatProxyDataSource(addressModel, viewModel).run(this)
+        flow<MutableList<Any>> {
+            creatProxyDataFlow(addressModel, viewModel)
         }.flowOn(Dispatchers.IO)
             .catch { e ->
                 CreatProxyDataErrorHandler(viewModel).run(e)

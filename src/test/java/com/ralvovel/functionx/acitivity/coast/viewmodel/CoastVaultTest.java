@@ -1,0 +1,210 @@
+package com.ralvovel.functionx.acitivity.coast.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
+import com.ralvovel.account.WalletDaoManager;
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.ResourcesModel;
+import com.ralvovel.account.database.WalletAccount;
+import com.ralvovel.account.model.UserInfoModel;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.ethereum.EthereumTransationData;
+import com.ralvovel.core.factory.TransationFactory;
+import com.ralvovel.core.factory.TransationResult;
+import com.ralvovel.functionx.CollateralInfoModel;
+import com.ralvovel.functionx.PositionModel;
+import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
+import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
+import com.ralvovel.functionx.datasoure.model.AddChainType;
+import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.model.CurrencyInfoModel;
+import com.ralvovel.functionx.model.ExplorerModel;
+import com.walletconnect.AccountManager;
+import com.walletconnect.CryptoUtils;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.MnemonicGenerator;
+
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.datatypes.Address;
+import org.web3j.abi.datatypes.Function;
+import org.web3j.abi.datatypes.generated.Uint256;
+import org.web3j.crypto.Credentials;
+import org.web3j.crypto.Keys;
+import org.web3j.protocol.Web3j;
+import org.web3j.protocol.http.HttpService;
+import org.web3j.tx.RawTransactionManager;
+
+import standin.evm.EvmNode;
+import wallet.core.jni.HDWallet;
+
+/**
+ * Coast vaults as the collateral, open-vault and manage screens drive them: the view models read the collaterals and
+ * positions from the EVM stand-in's Coast contracts, build each proxy call, and the pay screen broadcasts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoastVaultTest {
+    private static final String WFX = "0x3452e23F9c4cC62c70B7ADAd699B264AF3549C19";
+    private static final BigInteger ETHER = BigInteger.TEN.pow(18);
+    private EvmNode evm;
+    private Web3j web3j;
+    private VaultManageDataViewModel data;
+    private VaultManageViewModel manage;
+    private List<VaultDataUiState> dataStates;
+    private List<VaultManageUiState> manageStates;
+    private AddressModel me;
+
+    @Before
+    public void start() throws Exception {
+        AppDataUseCase appData = MainTabTestSupport.newWalletUseCase();
+        evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        web3j = Web3j.build(new HttpService(evm.url()));
+        LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
+        ResourcesModel chains = source.queryChain(LocalDataDbSource.DbKey.KEY_CURRENT_CHAIN_CONFIG);
+        chains.setResources("{}");
+        source.insertResources(chains);
+        appData.insertCurrentChainConfig(Coin.FX_COIN_EVM, new CurrentChainModel("", "", false, false, null, null, "530", 0, "",
+                AddChainType.MAIN, new CurrencyInfoModel(), evm.url(), "", new ExplorerModel()));
+        String mnemonic = new HDWallet(new byte[32], "").mnemonic();
+        byte[][] shares = ShamirSecretSharing.createShares(Arrays.copyOf(new HDWallet(mnemonic, "").entropy(), 64), 3, 2);
+        UserInfoModel userInfo = new UserInfoModel();
+        userInfo.setEmailLogin(true);
+        userInfo.setSecret("s");
+        userInfo.setMnemonicLocalPart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[0], "s"), Base64.NO_WRAP));
+        userInfo.setMnemonicServicePart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[1], "s"), Base64.NO_WRAP));
+        WalletAccount account = AccountManager.getInstance().getCurrentAccount();
+        account.setUserInfoModel(userInfo);
+        WalletDaoManager.getInstance().upDataWalletAccount(account);
+        Field held = MnemonicGenerator.class.getDeclaredField("instance");
+        held.setAccessible(true);
+        held.set(null, null);
+        me = new AddressModel();
+        me.setAccountId(account.getId());
+        me.setCoinVaules(Coin.FX_COIN_EVM.getId());
+        me.setDerivationPath("m/44'/60'/0'/0/0");
+        me.setAddress(Keys.toChecksumAddress(Credentials.create(KeyDeriver.derivePrivateKeyAtPath(mnemonic, me.getDerivationPath())).getAddress()));
+        appData.insertAddressModel(me);
+        // a funded genesis account gives it 10 FX and 10 WFX
+        RawTransactionManager funder = new RawTransactionManager(web3j, Credentials.create("0x01"), 530);
+        funder.sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21000), me.getAddress(), "", ETHER.multiply(BigInteger.TEN));
+        funder.sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(60000), WFX, FunctionEncoder.encode(new Function(
+                "transfer", Arrays.asList(new Address(me.getAddress()), new Uint256(ETHER.multiply(BigInteger.TEN))), List.of())), BigInteger.ZERO);
+        data = new VaultManageDataViewModel(appData, MainTabTestSupport.newChainUseCase());
+        data.setAddressModel(me);
+        manage = new VaultManageViewModel(appData, MainTabTestSupport.newChainUseCase());
+        dataStates = MainTabTestSupport.collect(data.getActionUiState());
+        manageStates = MainTabTestSupport.collect(manage.getActionUiState());
+    }
+
+    @After
+    public void stop() throws Exception {
+        // as a closed screen does: its view models' loads end, and the wallet's mnemonic is not kept for the next test
+        ViewModelStore store = new ViewModelStore();
+        store.put("data", data);
+        store.put("manage", manage);
+        store.clear();
+        Field held = MnemonicGenerator.class.getDeclaredField("instance");
+        held.setAccessible(true);
+        held.set(null, null);
+        web3j.shutdown();
+        evm.stop();
+        MainTabTestSupport.closeWallet();
+    }
+
+    private VaultDataInfoUiState dataState() {
+        return MainTabTestSupport.awaitState(dataStates, dataStates.size() + 1).getCoastInfoUiState();
+    }
+
+    private VaultManageInfoUiState manageState() {
+        return MainTabTestSupport.awaitState(manageStates, manageStates.size() + 1).getCoastInfoUiState();
+    }
+
+    /** What the pay screen does with the transaction the view model built: sign and broadcast it. */
+    private void pay() throws Exception {
+        VaultManageInfoUiState built = manageState();
+        assertTrue(built.toString(), !(built instanceof VaultManageInfoUiState.VaultManageErrorInfoUiState));
+        EthereumTransationData tx = (EthereumTransationData) built.getClass().getMethod("getTransationData").invoke(built);
+        TransationResult result = TransationFactory.getInstance().createTransationFactory(Coin.FX_COIN_EVM).sendTransation(tx);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertTrue(web3j.ethGetTransactionReceipt(result.getHash()).send().getTransactionReceipt().get().isStatusOK());
+    }
+
+    private List<CollateralInfoModel> collaterals() {
+        data.getCollateralInfoList(null);
+        List<CollateralInfoModel> list = ((VaultDataInfoUiState.VaultDataListInfoUiState) dataState()).getData();
+        data.getCollateralInfoListByInfo(list);
+        return ((VaultDataInfoUiState.VaultDataListInfoUiState) dataState()).getData();
+    }
+
+    private PositionModel position(List<CollateralInfoModel> collaterals) {
+        data.getMyPositonList(collaterals);
+        return ((VaultDataInfoUiState.VaultDataPositionsInfoUiState) dataState()).getData().get(0);
+    }
+
+    /** Builds the proxy, approves it for WFX and opens a vault of 5 WFX (10 USD) drawing 4 CUSD. */
+    private String openVault(CollateralInfoModel wfx) throws Exception {
+        manage.bulidCreatProxyData(me);
+        pay();
+        data.getProxyAddress_2();
+        String proxy = ((VaultDataInfoUiState.VaultDataProxyAddressInfoUiState) dataState()).getData();
+        manage.bulidApproveData(true, wfx.getContractAddress(), proxy, me);
+        pay();
+        manage.bulidOpenValutData("5", "4", proxy, me, wfx);
+        pay();
+        return proxy;
+    }
+
+    @Test
+    public void listsCollateralsWithPriceAndRatio() {
+        CollateralInfoModel wfx = collaterals().get(0);
+        assertEquals("WFX-A WFX 2 1.5 1", wfx.getIlk() + " " + wfx.getSymbol() + " " + wfx.getCurrentCollateralPrice() + " "
+                + wfx.getLiquidationRatio() + " " + wfx.getDebtFloor());
+    }
+
+    @Test
+    public void opensAVaultAndManagesIt() throws Exception {
+        List<CollateralInfoModel> collaterals = collaterals();
+        String proxy = openVault(collaterals.get(0));
+        PositionModel vault = position(collaterals);
+        assertEquals("5 4", vault.getLockedCollateral() + " " + vault.getDebt());
+        manage.bulidDepositValutData("1", "0", vault, me, proxy);
+        pay();
+        manage.buildGenerateValutData("0", "1", vault, me, proxy);
+        pay();
+        manage.bulidApproveData(false, "", proxy, me);
+        pay();
+        manage.buildPayBackValutData(false, "0", "2", vault, me, proxy);
+        pay();
+        manage.bulidWithdrawValutData(false, "1", "0", vault, me, proxy);
+        pay();
+        vault = position(collaterals);
+        assertEquals("5 3", vault.getLockedCollateral() + " " + vault.getDebt());
+    }
+
+    @Test
+    public void refusesToBorrowBeyondTheCollateralRatio() throws Exception {
+        List<CollateralInfoModel> collaterals = collaterals();
+        String proxy = openVault(collaterals.get(0));
+        // 10 USD of collateral at 150% carries at most 6.66 CUSD
+        manage.buildGenerateValutData("0", "3", position(collaterals), me, proxy);
+        VaultManageInfoUiState refused = manageState();
+        assertTrue(refused.toString(), refused.toString().contains("Vat/not-safe"));
+        assertEquals("4", position(collaterals).getDebt());
+    }
+}
