@@ -73,6 +73,10 @@ public class Backend {
     private final Map<String, User> usersByAddress = new ConcurrentHashMap<>();
 
     private final PosBackend pos = new PosBackend(this::readData);
+    /** The stand-in's own base URL, under which the partner pages of links it hands out stand. */
+    volatile String baseUrl = "";
+    private final E2payBackend e2pay = new E2payBackend(this::readData, path -> baseUrl + path);
+    private final OtcBackend otc = new OtcBackend(this::readData, path -> baseUrl + path);
 
     public Backend(Path dataDir) {
         this.dataDir = dataDir;
@@ -220,6 +224,12 @@ public class Backend {
             default:
                 if (call.startsWith("pos/")) {
                     return pos.call(call, body);
+                }
+                if (call.startsWith("e2pay/debit/")) {
+                    return e2pay.call(call, body);
+                }
+                if (call.startsWith("convert/")) {
+                    return otc.call(call, body);
                 }
                 throw new ApiException(404, "unknown call " + call);
         }

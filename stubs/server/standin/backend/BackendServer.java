@@ -63,6 +63,7 @@ public class BackendServer {
             return thread;
         }));
         server.start();
+        backend.baseUrl = standIn.baseUrl();
         try {
             webSocket.startAndWait();
         } catch (InterruptedException e) {

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -119,7 +120,9 @@ class PosBackend {
         order.put("fromUnit", price.get("fromUnit"));
         order.put("toAmount", price.get("toAmount"));
         order.put("toUnit", price.get("toUnit"));
-        order.put("qrcode", address + "?amount=" + price.get("fromAmount") + "&unit=" + price.get("fromUnit"));
+        // a payment link the wallets' scanners read: the coin's scheme, then the address to pay
+        order.put("qrcode", "ethereum:" + address + "?amount=" + price.get("fromAmount") + "&unit=" + price.get("fromUnit"));
+        order.put("address", address);
         order.put("feeAmount", price.get("fee"));
         order.put("ethAmountFee", price.get("fee"));
         order.put("status", 0);
@@ -179,9 +182,41 @@ class PosBackend {
     }
 
     private Object orderStatus(Map<String, Object> body) {
-        Map<String, Object> answer = new LinkedHashMap<>(order(body));
+        Map<String, Object> order = order(body);
+        if ((Integer) order.get("status") == 0 && "ETH".equals(order.get("fromUnit"))) {
+            try {
+                paidOnChain(order);
+            } catch (Backend.ApiException nodeUnreachable) {
+                // the order keeps waiting
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(order);
         answer.remove("userNum");
+        answer.remove("address");
         return answer;
+    }
+
+    /** A waiting order is paid once the EVM node (chain type 1) holds a transfer of its amount to its address that paid no other order. */
+    private void paidOnChain(Map<String, Object> order) {
+        JSONObject chains = data.apply("chains.json");
+        BigInteger wei = new BigDecimal(order.get("fromAmount").toString()).movePointRight(18).toBigIntegerExact();
+        List<Object> used = new ArrayList<>();
+        for (Map<String, Object> other : orders) {
+            used.add(other.get("txHash"));
+        }
+        long latest = new BigInteger(E2payBackend.rpc(chains, "1", "eth_blockNumber").toString().substring(2), 16).longValue();
+        for (long n = 1; n <= latest; n++) {
+            JSONObject block = (JSONObject) E2payBackend.rpc(chains, "1", "eth_getBlockByNumber", "0x" + Long.toHexString(n), false);
+            for (Object hash : block.getJSONArray("transactions")) {
+                JSONObject tx = (JSONObject) E2payBackend.rpc(chains, "1", "eth_getTransactionByHash", hash);
+                if (tx != null && !used.contains(hash) && order.get("address").toString().equalsIgnoreCase(tx.getString("to"))
+                        && new BigInteger(tx.getString("value").substring(2), 16).equals(wei)) {
+                    order.put("status", 1);
+                    order.put("txHash", hash);
+                    return;
+                }
+            }
+        }
     }
 
     private Object payOrder(Map<String, Object> body) {
