@@ -507,7 +507,8 @@ public class Backend {
         long now = System.currentTimeMillis();
         Map<String, Object> msgBody = new LinkedHashMap<>();
         msgBody.put("content", "Welcome, your wallet " + user.address + " is ready.");
-        msgBody.put("link", "");
+        // a system notice: its link opens the chain explorer's page of the new address
+        msgBody.put("link", readData("chains.json").getJSONArray("ethereum").getJSONObject(0).getJSONObject("explorer").getString("url") + "address/" + user.address);
         msgBody.put("img", "");
         msgBody.put("txHash", "");
         msgBody.put("cpFlow", 0);
@@ -520,10 +521,11 @@ public class Backend {
         msgBody.put("toAddress", user.address);
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("msgNum", String.valueOf(ids.incrementAndGet()));
-        message.put("template", 9999);
+        message.put("template", 10);
         message.put("title", "Welcome");
         message.put("icon", "");
         message.put("dt", now);
+        message.put("lastDt", String.valueOf(now));
         message.put("userId", user.userId);
         message.put("body", msgBody);
         message.put("read", false);

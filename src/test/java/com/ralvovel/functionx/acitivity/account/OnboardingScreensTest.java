@@ -156,6 +156,10 @@ public class OnboardingScreensTest {
         }
         // locked out for a while: the countdown shows, and the way left is to reset the wallet
         assertTrue(StoreManager.INSTANCE.getLockScreenTimer() > 0);
+        for (int i = 0; i < 100 && lock.findViewById(R.id.tv_error_tips).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20); // the countdown ticks on a background scheduler
+            idle();
+        }
         assertEquals(View.VISIBLE, lock.findViewById(R.id.tv_error_tips).getVisibility());
         lock.findViewById(R.id.tv_reset_wallet).performClick();
         Intent next = shadowOf((Activity) lock).getNextStartedActivity();

@@ -1,0 +1,193 @@
+package com.ralvovel.functionx.acitivity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.firebase.messaging.RemoteMessage;
+import com.ralvovel.account.BitCoinType;
+import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.account.viewmodel.LoginDataInfoUiState;
+import com.ralvovel.functionx.acitivity.account.viewmodel.LoginViewModel;
+import com.ralvovel.functionx.acitivity.manager.ChainAndAddressManagerActivity;
+import com.ralvovel.functionx.acitivity.scan.QrScanActivity;
+import com.ralvovel.functionx.acitivity.walletconnect.WalletConnectingV2Activity;
+import com.ralvovel.functionx.cloudmessag.CloudMessagingService;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
+import com.walletconnect.AccountManager;
+import com.walletconnect.TestAndroidKeyStore;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+
+/** The main screen of a new wallet (app graph, backend stand-in): a scanned code is routed, a push message shows. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenScanPushTest {
+    // one backend and one wallet for the class: the wallet database (static in the app) outlives a test
+    private static BackendServer server;
+    private WalletMainActivity main;
+
+    @Before
+    public void openTheMainScreenOfANewWallet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestAndroidKeyStore.install();
+        boolean first = server == null;
+        if (first) server = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        System.setProperty("wallet.api.rsaKey", server.publicKeyBase64());
+        // read once by the app's statics: another test of this JVM may have met another backend
+        com.ralvovel.common.http.encryption.EncryptUtils.rsaPublicKey = server.publicKeyBase64();
+        com.walletconnect.ApiManager.instance = null;
+        // ARouter finds the app's NetworkService from its route tables, as in the app
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "apptest";
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putString("LAST_VERSION_NAME", "apptest").putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$apptest",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_functionx")))
+                .commit();
+        resetRouter();
+        ARouter.init(app);
+        AccountManager.getInstance().init(app);
+        if (first) createWallet();
+        main = Robolectric.buildActivity(WalletMainActivity.class).setup().get();
+        idle(2000);
+    }
+
+    private static void createWallet() throws Exception {
+        LoginViewModel login = new LoginViewModel(KoinJavaComponent.get(AppDataUseCase.class), KoinJavaComponent.get(ChainUseCase.class));
+        CompletableFuture<LoginDataInfoUiState> outcome = new CompletableFuture<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        FlowKt.launchIn(FlowKt.onEach(login.getActionUiState(), (state, cont) -> {
+            if (state.getLoginDataInfoUiState() instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState) outcome.complete(state.getLoginDataInfoUiState());
+            return Unit.INSTANCE;
+        }), scope);
+        while (login.get_actionUiState().getSubscriptionCount().getValue() == 0) Thread.sleep(10);
+        login.startLogin(false, false, null, false, "pass1234", false, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s");
+        outcome.get(60, TimeUnit.SECONDS);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        resetRouter();
+        System.clearProperty("wallet.api.baseUrl");
+        System.clearProperty("wallet.api.rsaKey");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        server = null;
+    }
+
+    private static void resetRouter() throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aScannedLinkConnectsAndAScannedAddressLeadsToSend() throws Exception {
+        main.findViewById(R.id.ibScan).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
+
+        String link = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303";
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("key_data", link));
+        idle(200);
+        Intent connect = shadowOf(main).getNextStartedActivity();
+        assertEquals(WalletConnectingV2Activity.class.getName(), connect.getComponent().getClassName());
+        assertEquals(link, connect.getStringExtra("key_data"));
+
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("key_data", "0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF"));
+        idle(200);
+        DialogFragment shown = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ScanResultDialogFragment");
+        shown.requireView().findViewById(R.id.btnRight).performClick();
+        idle(200);
+        Intent pickSender = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ChainAndAddressManagerActivity.class.getName(), pickSender.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushMessageShowsOnTheMainScreen() throws Exception {
+        RemoteMessage message = new RemoteMessage.Builder("wallet@fcm").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Received").addData("gcm.n.body", "1 ETH").build();
+        new CloudMessagingService().onMessageReceived(message);
+        idle(200);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.ralvovel.opensource.R.id.tv_title);
+        assertEquals("Received 1 ETH", toast.getText().toString());
+        assertTrue(main.findViewById(R.id.iv_message_dot).getVisibility() == View.VISIBLE);
+    }
+
+    private static void find(View v, java.util.function.Predicate<View> what, java.util.List<View> found) {
+        if (what.test(v)) found.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) find(((android.view.ViewGroup) v).getChildAt(i), what, found);
+        }
+    }
+
+    @Test
+    public void theMessagesTabListsTheWelcomeNoticeAndOpensIt() throws Exception {
+        java.util.List<View> tabs = new java.util.ArrayList<>();
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.rl_layout_tab, tabs);
+        tabs.get(1).performClick();
+        idle(3000);
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        find(main.getWindow().getDecorView(), v -> v instanceof TextView && "Welcome".contentEquals(((TextView) v).getText()), rows);
+        View row = rows.get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.ralvovel.functionx.browser.BrowserActivity.class.getName(), open.getComponent().getClassName());
+    }
+}
