@@ -178,6 +178,8 @@ public class Backend {
             case "dapp/concisePage":
                 // the DApps tab's main page: the dApps listed in dapps.json, by category
                 return readData("dapps.json");
+            case "dapp/searchDappListByChainAndCategoryAndSearchType":
+                return searchDapps(body);
             case "delegate/validatorList":
                 return validatorList(body);
             case "delegate/delegationList": {
@@ -777,6 +779,38 @@ public class Backend {
     }
 
     // ---- helpers ----
+
+    /**
+     * The DApps tab's "all" list: the dApps of dapps.json in a category ("0": every one) that run on a chain (a coin id,
+     * empty: any), in the file's order (POPULAR) or newest first (NEW, the later entries), ten a page; pageNo is the
+     * page asked for and, in the answer, the next one.
+     */
+    private Object searchDapps(Map<String, Object> body) {
+        String categoryId = string(body, "categoryId");
+        String chain = string(body, "chainName");
+        List<Object> found = new ArrayList<>();
+        for (Object c : readData("dapps.json").getJSONArray("dappMainPageCategoryList")) {
+            JSONObject category = (JSONObject) c;
+            if (!categoryId.equals("0") && !categoryId.equals(category.getString("categoryId"))) {
+                continue;
+            }
+            for (Object d : category.getJSONArray("dappInfoList")) {
+                if (chain.isEmpty() || ((JSONObject) d).getJSONArray("supportChain").contains(chain)) {
+                    found.add(d);
+                }
+            }
+        }
+        if ("NEW".equals(string(body, "searchType"))) {
+            java.util.Collections.reverse(found);
+        }
+        int page = Integer.parseInt(string(body, "pageNo"));
+        int size = Integer.parseInt(string(body, "pageSize"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isLoadMore", false);
+        data.put("dappInfoList", found.subList(Math.min(page * size, found.size()), Math.min((page + 1) * size, found.size())));
+        data.put("pageNo", String.valueOf(page + 1));
+        return data;
+    }
 
     private User user(Map<String, Object> body) {
         User user = users.get(string(body, "userId"));
