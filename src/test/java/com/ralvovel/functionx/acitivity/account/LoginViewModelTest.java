@@ -22,6 +22,7 @@ import com.ralvovel.functionx.datasoure.repository.AppDataRepository;
 import com.ralvovel.functionx.datasoure.repository.ChainRepository;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
+import com.ralvovel.common.http.encryption.EncryptUtils;
 import com.walletconnect.AccountManager;
 import com.walletconnect.ApiManager;
 import com.walletconnect.TestAndroidKeyStore;
@@ -72,6 +73,7 @@ public class LoginViewModelTest {
         }
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
         System.setProperty("wallet.api.rsaKey", server.publicKeyBase64());
+        EncryptUtils.rsaPublicKey = server.publicKeyBase64(); // the app reads it once: another test's backend's key
         // ARouter finds the app's NetworkService from its route tables, as in the app
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "apptest";
