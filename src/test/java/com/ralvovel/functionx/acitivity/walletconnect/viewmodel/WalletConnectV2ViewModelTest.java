@@ -23,6 +23,7 @@ import com.ralvovel.functionx.acitivity.walletconnect.model.ConnectWalletModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.ApiManager;
 import com.walletconnect.MnemonicGenerator;
+import com.walletconnect.SecretKeyCache;
 import com.walletconnect.android.Core;
 import com.walletconnect.android.relay.InProcessRelay;
 import com.walletconnect.web3.wallet.client.Wallet;
@@ -53,6 +54,7 @@ import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
+
 /**
  * WalletConnect v2 from the wallet's side: a dApp proposes a session on the FX EVM chain (eip155:530) through the relay,
  * the view model pairs, matches the chain against the backend's chain list and the wallet's addresses, then approves
@@ -74,6 +76,8 @@ public class WalletConnectV2ViewModelTest {
         Field held = MnemonicGenerator.class.getDeclaredField("instance");
         held.setAccessible(true);
         held.set(null, null);
+        ApiManager.instance = null; // made on another test's Koin graph
+        SecretKeyCache.getInstance().clear(); // the backend session another test's backend gave
         login.setUp();
     }
 
