@@ -117,8 +117,15 @@ public class StartApp {
 
     private Activity top() {
         while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+            Activity done = stack.get(stack.size() - 1).get();
             stack.remove(stack.size() - 1).pause().stop().destroy();
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            if (!stack.isEmpty()) {
+                try { // the caller of startActivityForResult gets the result, as Android hands it back
+                    shadowOf(stack.get(stack.size() - 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) { // it was started without asking for a result
+                }
+                stack.get(stack.size() - 1).restart().resume();
+            }
         }
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
