@@ -18,8 +18,11 @@ for d in "$work"/aar-res/*/; do res+=(-S "$d"); done
 python3 "$root/build/framework-overlay.py" "$fw" "$jar" "$work/overlay" "$root/src/main/res" "$work/aar-res"
 aapt package -f -x -M "$work/overlay/AndroidManifest.xml" -S "$work/overlay/res" -F "$work/overlay.apk"
 
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# the APK's assets: every AAR's, then the app's over them, as Android's asset merge does
+merged=$target/merged-assets
+rm -rf "$merged" && mkdir -p "$merged"
+for d in "$aars"/*/assets "$root/src/main/assets"; do if [ -d "$d" ]; then cp -r "$d/." "$merged/"; fi; done
+assets=(-A "$merged")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I "$fw" -I "$work/overlay.apk" \
@@ -33,6 +36,6 @@ python3 "$root/build/library-r.py" "$work/R.txt" "$aars" "$target/generated-sour
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$merged
 android_custom_package=com.ralvovel.functionx
 PROPS
