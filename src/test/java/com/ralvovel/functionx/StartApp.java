@@ -138,6 +138,12 @@ public class StartApp {
             Activity a = top();
             Intent next = a == null ? null : shadowOf(a).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && scanned != null && a != null && next.getComponent().getClassName().endsWith(".QrScanActivity")) {
+                // the host has no camera: the scanner the app opened reads the code a "scan" step named
+                shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("key_data", scanned));
+                scanned = null;
+                continue;
+            }
             if (next != null && next.getComponent() != null) {
                 if (a != null) stack.get(stack.size() - 1).pause().stop();
                 open(next);
@@ -180,6 +186,10 @@ public class StartApp {
             case "dapp":
                 dapp(step.substring(5).trim());
                 break;
+            case "scan":
+                // the code the next scanner the app opens reads (returned as a scan returns it, "key_data")
+                scanned = step.substring(5).trim();
+                return;
             case "back":
                 Activity a = top();
                 if (a != null) a.onBackPressed();
@@ -194,6 +204,8 @@ public class StartApp {
         }
         settle(1);
     }
+
+    private String scanned;
 
     private InProcessRelay.Dapp dapp;
 
