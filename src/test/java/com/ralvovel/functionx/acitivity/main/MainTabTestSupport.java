@@ -3,6 +3,25 @@ package com.ralvovel.functionx.acitivity.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Base64;
+
+import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
+import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.ResourcesModel;
+import com.ralvovel.account.model.UserInfoModel;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.datasoure.model.AddChainType;
+import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
+import com.ralvovel.functionx.model.CurrencyInfoModel;
+import com.ralvovel.functionx.model.ExplorerModel;
+import com.walletconnect.CryptoUtils;
+import com.walletconnect.KeyDeriver;
+import com.walletconnect.MnemonicGenerator;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import org.web3j.crypto.Credentials;
+import org.web3j.crypto.Keys;
+import wallet.core.jni.HDWallet;
 
 import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.BaseDaoManager;
@@ -65,6 +84,41 @@ public final class MainTabTestSupport {
         GlobalContext.INSTANCE.stopKoin();
         WalletDaoManager.getInstance().closeDaoSession();
         BaseDaoManager.sDaoMaster = null;
+    }
+
+    /** Points the coin's current chain config (of an empty config set) at the node url, as the node list does. */
+    public static void pointAtNode(AppDataUseCase appData, Coin coin, String url) {
+        LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
+        ResourcesModel chains = source.queryChain(LocalDataDbSource.DbKey.KEY_CURRENT_CHAIN_CONFIG);
+        chains.setResources("{}");
+        source.insertResources(chains);
+        appData.insertCurrentChainConfig(coin, new CurrentChainModel("", "", false, false, null, null, "530", 0, "",
+                AddChainType.MAIN, new CurrencyInfoModel(), url, "", new ExplorerModel()));
+    }
+
+    /** The selected wallet keeps a new mnemonic as email-login shares; its first address on the coin is stored and returned. */
+    public static AddressModel newMnemonicAddress(AppDataUseCase appData, Coin coin) throws Exception {
+        String mnemonic = new HDWallet(new byte[32], "").mnemonic();
+        byte[][] shares = ShamirSecretSharing.createShares(Arrays.copyOf(new HDWallet(mnemonic, "").entropy(), 64), 3, 2);
+        UserInfoModel userInfo = new UserInfoModel();
+        userInfo.setEmailLogin(true);
+        userInfo.setSecret("s");
+        userInfo.setMnemonicLocalPart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[0], "s"), Base64.NO_WRAP));
+        userInfo.setMnemonicServicePart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[1], "s"), Base64.NO_WRAP));
+        WalletAccount account = AccountManager.getInstance().getCurrentAccount();
+        account.setUserInfoModel(userInfo);
+        WalletDaoManager.getInstance().upDataWalletAccount(account);
+        // the mnemonic held in memory belongs to another test's wallet of the same account id
+        Field held = MnemonicGenerator.class.getDeclaredField("instance");
+        held.setAccessible(true);
+        held.set(null, null);
+        AddressModel me = new AddressModel();
+        me.setAccountId(account.getId());
+        me.setCoinVaules(coin.getId());
+        me.setDerivationPath("m/44'/60'/0'/0/0");
+        me.setAddress(Keys.toChecksumAddress(Credentials.create(KeyDeriver.derivePrivateKeyAtPath(mnemonic, me.getDerivationPath())).getAddress()));
+        appData.insertAddressModel(me);
+        return me;
     }
 
     public static ChainUseCase newChainUseCase() {

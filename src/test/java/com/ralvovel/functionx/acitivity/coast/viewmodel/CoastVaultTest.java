@@ -3,16 +3,10 @@ package com.ralvovel.functionx.acitivity.coast.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Base64;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
-import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
-import com.ralvovel.account.database.ResourcesModel;
-import com.ralvovel.account.database.WalletAccount;
-import com.ralvovel.account.model.UserInfoModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.factory.TransationFactory;
@@ -20,15 +14,7 @@ import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.functionx.CollateralInfoModel;
 import com.ralvovel.functionx.PositionModel;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
-import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
-import com.ralvovel.functionx.datasoure.model.AddChainType;
-import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.ralvovel.functionx.model.CurrencyInfoModel;
-import com.ralvovel.functionx.model.ExplorerModel;
-import com.walletconnect.AccountManager;
-import com.walletconnect.CryptoUtils;
-import com.walletconnect.KeyDeriver;
 import com.walletconnect.MnemonicGenerator;
 
 import java.lang.reflect.Field;
@@ -46,13 +32,11 @@ import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
 import org.web3j.abi.datatypes.generated.Uint256;
 import org.web3j.crypto.Credentials;
-import org.web3j.crypto.Keys;
 import org.web3j.protocol.Web3j;
 import org.web3j.protocol.http.HttpService;
 import org.web3j.tx.RawTransactionManager;
 
 import standin.evm.EvmNode;
-import wallet.core.jni.HDWallet;
 
 /**
  * Coast vaults as the collateral, open-vault and manage screens drive them: the view models read the collaterals and
@@ -75,31 +59,8 @@ public class CoastVaultTest {
         AppDataUseCase appData = MainTabTestSupport.newWalletUseCase();
         evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
         web3j = Web3j.build(new HttpService(evm.url()));
-        LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
-        ResourcesModel chains = source.queryChain(LocalDataDbSource.DbKey.KEY_CURRENT_CHAIN_CONFIG);
-        chains.setResources("{}");
-        source.insertResources(chains);
-        appData.insertCurrentChainConfig(Coin.FX_COIN_EVM, new CurrentChainModel("", "", false, false, null, null, "530", 0, "",
-                AddChainType.MAIN, new CurrencyInfoModel(), evm.url(), "", new ExplorerModel()));
-        String mnemonic = new HDWallet(new byte[32], "").mnemonic();
-        byte[][] shares = ShamirSecretSharing.createShares(Arrays.copyOf(new HDWallet(mnemonic, "").entropy(), 64), 3, 2);
-        UserInfoModel userInfo = new UserInfoModel();
-        userInfo.setEmailLogin(true);
-        userInfo.setSecret("s");
-        userInfo.setMnemonicLocalPart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[0], "s"), Base64.NO_WRAP));
-        userInfo.setMnemonicServicePart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[1], "s"), Base64.NO_WRAP));
-        WalletAccount account = AccountManager.getInstance().getCurrentAccount();
-        account.setUserInfoModel(userInfo);
-        WalletDaoManager.getInstance().upDataWalletAccount(account);
-        Field held = MnemonicGenerator.class.getDeclaredField("instance");
-        held.setAccessible(true);
-        held.set(null, null);
-        me = new AddressModel();
-        me.setAccountId(account.getId());
-        me.setCoinVaules(Coin.FX_COIN_EVM.getId());
-        me.setDerivationPath("m/44'/60'/0'/0/0");
-        me.setAddress(Keys.toChecksumAddress(Credentials.create(KeyDeriver.derivePrivateKeyAtPath(mnemonic, me.getDerivationPath())).getAddress()));
-        appData.insertAddressModel(me);
+        MainTabTestSupport.pointAtNode(appData, Coin.FX_COIN_EVM, evm.url());
+        me = MainTabTestSupport.newMnemonicAddress(appData, Coin.FX_COIN_EVM);
         // a funded genesis account gives it 10 FX and 10 WFX
         RawTransactionManager funder = new RawTransactionManager(web3j, Credentials.create("0x01"), 530);
         funder.sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21000), me.getAddress(), "", ETHER.multiply(BigInteger.TEN));

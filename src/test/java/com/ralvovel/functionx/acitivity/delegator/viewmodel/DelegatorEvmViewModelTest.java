@@ -6,38 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
-import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
-import com.ralvovel.account.database.ResourcesModel;
-import com.ralvovel.account.database.WalletAccount;
-import com.ralvovel.account.model.UserInfoModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.ethereum.contract.DelegateContract;
 import com.ralvovel.core.factory.TransationFactory;
 import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
-import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
-import com.ralvovel.functionx.datasoure.model.AddChainType;
-import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.ralvovel.functionx.model.CurrencyInfoModel;
-import com.ralvovel.functionx.model.ExplorerModel;
-import com.walletconnect.AccountManager;
-import com.walletconnect.CryptoUtils;
-import com.walletconnect.KeyDeriver;
-import com.walletconnect.MnemonicGenerator;
 
-import java.lang.reflect.Field;
 
 import java.math.BigInteger;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.web3j.crypto.Credentials;
-import org.web3j.crypto.Keys;
 import org.web3j.protocol.Web3j;
 import org.web3j.protocol.http.HttpService;
 import org.web3j.tx.RawTransactionManager;
@@ -56,7 +38,6 @@ import org.web3j.tx.ReadonlyTransactionManager;
 import org.web3j.tx.gas.DefaultGasProvider;
 
 import standin.evm.EvmNode;
-import wallet.core.jni.HDWallet;
 
 /**
  * The staking job as the delegate, redelegate, undelegate and rewards screens drive it: the view model builds each
@@ -77,33 +58,8 @@ public class DelegatorEvmViewModelTest {
         AppDataUseCase appData = MainTabTestSupport.newWalletUseCase();
         evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
         web3j = Web3j.build(new HttpService(evm.url()));
-        LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
-        ResourcesModel chains = source.queryChain(LocalDataDbSource.DbKey.KEY_CURRENT_CHAIN_CONFIG);
-        chains.setResources("{}");
-        source.insertResources(chains);
-        appData.insertCurrentChainConfig(COIN, new CurrentChainModel("", "", false, false, null, null, "530", 0, "",
-                AddChainType.MAIN, new CurrencyInfoModel(), evm.url(), "", new ExplorerModel()));
-        // the selected wallet's mnemonic, kept as email-login shares
-        String mnemonic = new HDWallet(new byte[32], "").mnemonic();
-        byte[][] shares = ShamirSecretSharing.createShares(Arrays.copyOf(new HDWallet(mnemonic, "").entropy(), 64), 3, 2);
-        UserInfoModel userInfo = new UserInfoModel();
-        userInfo.setEmailLogin(true);
-        userInfo.setSecret("s");
-        userInfo.setMnemonicLocalPart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[0], "s"), Base64.NO_WRAP));
-        userInfo.setMnemonicServicePart(Base64.encodeToString(CryptoUtils.encryptBySecret(shares[1], "s"), Base64.NO_WRAP));
-        WalletAccount account = AccountManager.getInstance().getCurrentAccount();
-        account.setUserInfoModel(userInfo);
-        WalletDaoManager.getInstance().upDataWalletAccount(account);
-        // the mnemonic held in memory belongs to another test's wallet of the same account id
-        Field held = MnemonicGenerator.class.getDeclaredField("instance");
-        held.setAccessible(true);
-        held.set(null, null);
-        me = new AddressModel();
-        me.setAccountId(account.getId());
-        me.setCoinVaules(COIN.getId());
-        me.setDerivationPath("m/44'/60'/0'/0/0");
-        me.setAddress(Keys.toChecksumAddress(Credentials.create(KeyDeriver.derivePrivateKeyAtPath(mnemonic, me.getDerivationPath())).getAddress()));
-        appData.insertAddressModel(me);
+        MainTabTestSupport.pointAtNode(appData, COIN, evm.url());
+        me = MainTabTestSupport.newMnemonicAddress(appData, COIN);
         // a funded genesis account gives it 10 FX
         new RawTransactionManager(web3j, Credentials.create("0x01"), 530).sendTransaction(BigInteger.valueOf(2_000_000_000L),
                 BigInteger.valueOf(21000), me.getAddress(), "", ETHER.multiply(BigInteger.TEN));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-import com.ralvovel.account.database.ResourcesModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.acitivity.vaults.contract.ContractAddress;
@@ -12,13 +11,9 @@ import com.ralvovel.functionx.acitivity.vaults.contract.VaultsContractAbi;
 import com.ralvovel.functionx.acitivity.vaults.model.VestingSchedulesModel;
 import com.ralvovel.functionx.acitivity.vaults.viewmodel.repository.VaultRepositoryImpl;
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
-import com.ralvovel.functionx.datasoure.model.AddChainType;
-import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
 import com.ralvovel.functionx.datasoure.repository.AppDataRepository;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.http.fx.XwalletKtClient;
-import com.ralvovel.functionx.model.CurrencyInfoModel;
-import com.ralvovel.functionx.model.ExplorerModel;
 import com.walletconnect.AccountManager;
 
 import java.math.BigInteger;
@@ -55,12 +50,8 @@ public class VaultViewModelTest {
     public void start() throws Exception {
         AppDataUseCase appData = MainTabTestSupport.newWalletUseCase();
         evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        MainTabTestSupport.pointAtNode(appData, Coin.FX_COIN_EVM, evm.url());
         LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
-        ResourcesModel chains = source.queryChain(LocalDataDbSource.DbKey.KEY_CURRENT_CHAIN_CONFIG);
-        chains.setResources("{}");
-        source.insertResources(chains);
-        appData.insertCurrentChainConfig(Coin.FX_COIN_EVM, new CurrentChainModel("", "", false, false, null, null, "530", 0, "",
-                AddChainType.MAIN, new CurrencyInfoModel(), evm.url(), "", new ExplorerModel()));
         web3j = Web3j.build(new HttpService(evm.url()));
         sender = new RawTransactionManager(web3j, me, 530);
         // the deposit screen's call: stake 2 FX into the vault
