@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -22,6 +23,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +54,9 @@ import standin.tron.TronNode;
  * The start: what Android does to open the app, and no more. It starts the backend and the chain node stand-ins, points
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
- * {@code tap id/NAME | tap "TEXT" | type id/NAME TEXT | scroll id/NAME | link URI | dapp ... | back | wait SECONDS | show}, printing the screen after each.
+ * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
+ * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT
+ * | back | wait SECONDS | show}, printing the screen after each.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +168,36 @@ public class StartApp {
                 else if (!v.isEnabled()) System.out.println("! disabled: " + step); // a finger's tap does nothing there
                 else v.performClick();
                 break;
+            case "long":
+                View lv = find(step.substring(5).trim());
+                if (lv == null) System.out.println("! nothing to press: " + step);
+                else lv.performLongClick();
+                break;
+            case "touch":
+                // a finger down and up at the view's centre, for views that listen to touches rather than clicks
+                View tv = find(step.substring(6).trim());
+                if (tv == null) System.out.println("! nothing to touch: " + step);
+                else for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent ev = MotionEvent.obtain(0, 0, action, tv.getWidth() / 2f, tv.getHeight() / 2f, 0);
+                    tv.dispatchTouchEvent(ev);
+                    ev.recycle();
+                }
+                break;
+            case "item":
+            case "swipe":
+            case "drag":
+                list(step);
+                break;
+            case "page":
+                View pv = find(w[1]);
+                int pageIndex = Integer.parseInt(w[2].trim()) - 1;
+                if (pv instanceof androidx.viewpager.widget.ViewPager) ((androidx.viewpager.widget.ViewPager) pv).setCurrentItem(pageIndex);
+                else if (pv instanceof androidx.viewpager2.widget.ViewPager2) ((androidx.viewpager2.widget.ViewPager2) pv).setCurrentItem(pageIndex);
+                else System.out.println("! no pager: " + step);
+                break;
+            case "js":
+                js(step.substring(3).trim());
+                break;
             case "type":
                 View e = find(w[1]);
                 while (e instanceof ViewGroup && ((ViewGroup) e).getChildCount() > 0) e = firstEditText((ViewGroup) e);
@@ -206,6 +242,101 @@ public class StartApp {
     }
 
     private String scanned;
+
+    /**
+     * A finger on a list's N-th row (1-based): {@code item} taps it, {@code swipe} swipes it out (what the list's
+     * ItemTouchHelper does once a swipe ends), {@code drag id/LIST FROM TO} drags a row to another place row by row.
+     */
+    private void list(String step) throws Exception {
+        String[] w = step.split("\\s+");
+        View lv = find(w[1]);
+        int n = Integer.parseInt(w[2]) - 1;
+        if (lv instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) lv;
+            av.performItemClick(av.getAdapter().getView(n, null, av), n, av.getAdapter().getItemId(n));
+            return;
+        }
+        if (!(lv instanceof RecyclerView)) {
+            System.out.println("! no list: " + step);
+            return;
+        }
+        RecyclerView rv = (RecyclerView) lv;
+        RecyclerView.ViewHolder vh = row(rv, n);
+        if (vh == null) {
+            System.out.println("! no row " + w[2] + ": " + step);
+            return;
+        }
+        if (w[0].equals("item")) {
+            View tapped = vh.itemView;
+            if (!tapped.hasOnClickListeners() && tapped instanceof ViewGroup) tapped = firstClickable((ViewGroup) tapped);
+            if (tapped != null) tapped.performClick();
+            return;
+        }
+        ItemTouchHelper.Callback callback = null;
+        for (int i = 0; i < rv.getItemDecorationCount(); i++) {
+            if (rv.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                Field f = ItemTouchHelper.class.getDeclaredField("mCallback");
+                f.setAccessible(true);
+                callback = (ItemTouchHelper.Callback) f.get(rv.getItemDecorationAt(i));
+            }
+        }
+        if (callback == null) {
+            System.out.println("! the list takes no swipe or drag: " + step);
+            return;
+        }
+        if (w[0].equals("swipe")) {
+            callback.onSwiped(vh, w[3].equals("left") ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT);
+            return;
+        }
+        int to = Integer.parseInt(w[3]) - 1;
+        for (int at = n; at != to; at += to > at ? 1 : -1) {
+            RecyclerView.ViewHolder from = row(rv, at), target = row(rv, at + (to > at ? 1 : -1));
+            if (from == null || target == null || !callback.onMove(rv, from, target)) break;
+        }
+        RecyclerView.ViewHolder moved = row(rv, to);
+        if (moved != null) callback.clearView(rv, moved);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int n) {
+        rv.scrollToPosition(n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        return rv.findViewHolderForAdapterPosition(n);
+    }
+
+    private static View firstClickable(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.getVisibility() == View.VISIBLE && c.hasOnClickListeners()) return c;
+            View inner = c instanceof ViewGroup ? firstClickable((ViewGroup) c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** What the page's script does: calls a method of an object the app added to the web view, printing its answer. */
+    private void js(String what) throws Exception {
+        String[] w = what.split("\\s+", 4);
+        View wv = find(w[0]);
+        Object bridge = wv instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) wv).getJavascriptInterface(w[1]) : null;
+        if (bridge == null) {
+            System.out.println("! no script object " + w[1] + ": " + what);
+            return;
+        }
+        String[] args = w.length > 3 ? w[3].split("\\s+(?=(?:[^']*'[^']*')*[^']*$)") : new String[0];
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(w[2]) || m.getParameterCount() != args.length) continue;
+            Object[] values = new Object[args.length];
+            for (int i = 0; i < args.length; i++) {
+                String a = args[i].replaceAll("^'|'$", "");
+                Class<?> t = m.getParameterTypes()[i];
+                values[i] = t == int.class ? Integer.parseInt(a) : t == long.class ? Long.parseLong(a) : t == boolean.class ? Boolean.parseBoolean(a) : a;
+            }
+            System.out.println("page got: " + m.invoke(bridge, values));
+            return;
+        }
+        System.out.println("! no method " + w[2] + " taking " + args.length + ": " + what);
+    }
 
     private InProcessRelay.Dapp dapp;
 
@@ -293,7 +424,9 @@ public class StartApp {
     private void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
-        if (!text.isEmpty() || v instanceof EditText || (v.isClickable() && v.getId() != View.NO_ID)) {
+        boolean list = v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof androidx.viewpager.widget.ViewPager
+                || v instanceof androidx.viewpager2.widget.ViewPager2 || v instanceof android.webkit.WebView;
+        if (!text.isEmpty() || v instanceof EditText || (v.isClickable() && v.getId() != View.NO_ID) || (list && v.getId() != View.NO_ID)) {
             String id = v.getId() != View.NO_ID ? "id/" + name(v) + " " : "";
             String state = v instanceof Checkable ? (((Checkable) v).isChecked() ? " [on]" : " [off]") : "";
             System.out.println(indent + id + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\"") + state);
