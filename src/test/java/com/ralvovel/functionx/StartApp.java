@@ -56,7 +56,7 @@ import standin.tron.TronNode;
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT
- * | back | wait SECONDS | show}, printing the screen after each.
+ * | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +121,17 @@ public class StartApp {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
+    private final Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            services.put(name, Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create());
+        }
+        services.get(name).withIntent(intent).startCommand(0, services.size());
+    }
+
     private Activity top() {
         while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
             Activity done = stack.get(stack.size() - 1).get();
@@ -148,6 +159,12 @@ public class StartApp {
                 // the host has no camera: the scanner the app opened reads the code a "scan" step named
                 shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("key_data", scanned));
                 scanned = null;
+                continue;
+            }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                // Android creates a started service and hands it the intent, as the app asked
+                startService(service);
                 continue;
             }
             if (next != null && next.getComponent() != null) {
