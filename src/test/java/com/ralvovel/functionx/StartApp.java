@@ -56,13 +56,17 @@ import standin.tron.TronNode;
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT
- * | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
+ * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FunctionxApp.class, shadows = StartApp.RouteTables.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private EvmNode evm;
+    private CosmosNode cosmos;
+    private BitcoinNode bitcoin;
+    private SolanaNode solana;
 
     @Test
     public void start() throws Exception {
@@ -70,11 +74,11 @@ public class StartApp {
         java.nio.channels.FileLock ports = java.nio.channels.FileChannel.open(new File(System.getProperty("java.io.tmpdir"), "wallet-standins.lock").toPath(),
                 java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE).lock();
         BackendServer backend = BackendServer.start(BackendServer.defaultDataDir(), 0);
-        EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), EvmNode.DEFAULT_PORT);
-        CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), CosmosNode.DEFAULT_PORT);
+        evm = EvmNode.start(EvmNode.defaultGenesis(), EvmNode.DEFAULT_PORT);
+        cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), CosmosNode.DEFAULT_PORT);
         CosmosNode.trustCertificate();
-        BitcoinNode bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), BitcoinNode.DEFAULT_PORT);
-        SolanaNode solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
+        bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), BitcoinNode.DEFAULT_PORT);
+        solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
         TronNode tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
         TonNode ton = TonNode.start(TonNode.defaultGenesis(), TonNode.DEFAULT_PORT);
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
@@ -173,6 +177,7 @@ public class StartApp {
                 continue;
             }
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the main thread's clock moves as time passes
         } while (System.currentTimeMillis() < end);
     }
 
@@ -252,6 +257,13 @@ public class StartApp {
                 return;
             case "show":
                 break;
+            case "balance":
+                // what the node stand-in holds for an address: balance evm|fx|btc|sol ADDRESS
+                String[] b = step.split("\\s+");
+                Object held = b[1].equals("evm") ? evm.chain.balance(b[2]) : b[1].equals("fx") ? cosmos.chain.balances(b[2]).stream().map(c -> c.getAmount() + " " + c.getDenom()).collect(java.util.stream.Collectors.joining(", "))
+                        : b[1].equals("btc") ? bitcoin.chain.balance(b[2]) : solana.chain.balance(b[2]);
+                System.out.println("node " + b[1] + " " + b[2] + ": " + held);
+                return;
             default:
                 System.out.println("! unknown step: " + step);
         }
