@@ -13,6 +13,7 @@ import com.ralvovel.core.factory.TransationFactory;
 import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.functionx.CollateralInfoModel;
 import com.ralvovel.functionx.PositionModel;
+import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.walletconnect.MnemonicGenerator;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.web3j.abi.FunctionEncoder;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -162,8 +164,16 @@ public class CoastVaultTest {
     public void refusesToBorrowBeyondTheCollateralRatio() throws Exception {
         List<CollateralInfoModel> collaterals = collaterals();
         String proxy = openVault(collaterals.get(0));
-        // 10 USD of collateral at 150% carries at most 6.66 CUSD
-        manage.buildGenerateValutData("0", "3", position(collaterals), me, proxy);
+        // 10 USD of collateral at 150% carries at most 6.66 CUSD: the generate screen shows why and keeps confirm off
+        PositionModel vault = position(collaterals);
+        int shownAt = manageStates.size() + 1;
+        manage.applyManageVaultCalculationsByGenerate("", "3", "5", "4", vault);
+        VaultManageInfoUiState.VaultManageCalculationsInfoUiState shown = (VaultManageInfoUiState.VaultManageCalculationsInfoUiState)
+                MainTabTestSupport.awaitState(manageStates, shownAt).getCoastInfoUiState();
+        assertTrue(shown.getErrorMsg().toString(), shown.getErrorMsg().contains(RuntimeEnvironment.getApplication().getString(
+                R.string.generate_amount_exceeds_dai_yield_from_total_collateral)));
+        // and the node refuses the same draw sent anyway
+        manage.buildGenerateValutData("0", "3", vault, me, proxy);
         VaultManageInfoUiState refused = manageState();
         assertTrue(refused.toString(), refused.toString().contains("Vat/not-safe"));
         assertEquals("4", position(collaterals).getDebt());
