@@ -186,7 +186,8 @@ public class StartApp {
         switch (w[0]) {
             case "tap":
                 View v = find(step.substring(4).trim());
-                if (v == null) System.out.println("! nothing to tap: " + step);
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // a finger's tap goes on to what takes it
+                if (v == null || !v.isClickable()) System.out.println("! nothing to tap: " + step);
                 else if (!v.isEnabled()) System.out.println("! disabled: " + step); // a finger's tap does nothing there
                 else v.performClick();
                 break;
