@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.data.remote;
 
+import com.ralvovel.common.http.ModuleBaseUrl;
 import com.ralvovel.common.http.RequestParameters;
 
 import io.reactivex.Observable;
@@ -10,6 +11,7 @@ import retrofit2.http.POST;
  * The backend's list of coins that can be bought with fiat; SilenceService keeps the answer raw as the "ramp_coin"
  * coin resource.
  */
+@ModuleBaseUrl(Url = "https://api.wallet.example/")
 public interface CoinResourceService {
 
     default Observable<String> getRampCoins() {

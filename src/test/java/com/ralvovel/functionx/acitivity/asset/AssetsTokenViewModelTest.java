@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
+import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.asset.viewmodel.AssetsTokenViewModel;
 import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenInfoUiState;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import standin.evm.EvmNode;
@@ -58,5 +61,30 @@ public class AssetsTokenViewModelTest {
         vm.addToken(token);
         vm.checkTokenRepeat(token);
         assertTrue(((TokenInfoUiState.CustomTokenRepateInfoUiState) awaitState(states, 3).getTokenInfoUiState()).getRepate());
+    }
+
+    @Test
+    public void draggedTokensComeInTheSavedOrderAndARemovedOneIsGone() {
+        AppDataUseCase useCase = newWalletUseCase();
+        for (String symbol : new String[]{"ETH", "USDT", "FX"}) {
+            CoinModel token = new CoinModel();
+            token.setCoinVaules(Coin.ETHEREUM.getId());
+            token.setSymbol(symbol);
+            token.setContract(symbol.equals("ETH") ? "" : "0x" + symbol);
+            useCase.insertCoinModel(token);
+        }
+        List<CoinModel> tokens = useCase.getCoinModelList(Coin.ETHEREUM);
+        AssetsTokenViewModel vm = new AssetsTokenViewModel(useCase);
+        // the token list as a drag left it (MyTokenFragment's dragSuccess): the last row first
+        List<AssetModel> dragged = new java.util.ArrayList<>();
+        for (CoinModel token : tokens) dragged.add(0, new AssetModel(token, new AddressModel(), "", "", "", null, false, true));
+        vm.insertSortList(Coin.ETHEREUM, dragged);
+        assertEquals(Arrays.asList("FX", "USDT", "ETH"), symbols(useCase.getCoinModelList(Coin.ETHEREUM)));
+        vm.delectCoinModel(tokens.get(1));
+        assertEquals(Arrays.asList("FX", "ETH"), symbols(useCase.getCoinModelList(Coin.ETHEREUM)));
+    }
+
+    private static List<String> symbols(List<CoinModel> tokens) {
+        return tokens.stream().map(CoinModel::getSymbol).collect(java.util.stream.Collectors.toList());
     }
 }

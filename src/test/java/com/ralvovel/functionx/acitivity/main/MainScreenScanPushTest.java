@@ -28,6 +28,12 @@ import com.ralvovel.functionx.acitivity.walletconnect.WalletConnectingV2Activity
 import com.ralvovel.functionx.cloudmessag.CloudMessagingService;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
+import com.ralvovel.functionx.datasoure.viewmodel.AssetInfoUiState;
+import com.ralvovel.functionx.datasoure.viewmodel.AssetUiState;
+import com.ralvovel.functionx.datasoure.viewmodel.WalletViewModel;
+import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel;
+import com.ralvovel.functionx.service.SilenceService;
+import com.ralvovel.core.coin.Coin;
 import com.walletconnect.AccountManager;
 import com.walletconnect.TestAndroidKeyStore;
 
@@ -189,5 +195,28 @@ public class MainScreenScanPushTest {
         row.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(com.ralvovel.functionx.browser.BrowserActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void theServiceThePushPromptStartsBringsTheCoinListSoTheWalletTabPricesItsCoins() throws Exception {
+        main.startSilenceService(); // what both buttons of the push prompt end in
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(SilenceService.class.getName()));
+        Robolectric.buildIntentService(SilenceService.class, started).create().startCommand(0, 1);
+        AppDataUseCase appData = KoinJavaComponent.get(AppDataUseCase.class);
+        Coin coin = Coin.getCoin(appData.getSelectChain().getCoinId()); // its own coin was stored before the coin list came: no symbol id
+        for (long end = System.currentTimeMillis() + 10000; "0".equals(appData.getCoinModel(coin, coin.getSymbol()).getSymbolId()) && System.currentTimeMillis() < end; ) idle(50);
+        WalletViewModel wallet = KoinJavaComponent.get(WalletViewModel.class);
+        java.util.List<AssetUiState> states = MainTabTestSupport.collect(wallet.getAssetUiState());
+        wallet.upDataRate();
+        AssetInfoUiState.AssetCoinListAndAddressUiState priced = null;
+        for (long end = System.currentTimeMillis() + 10000; priced == null && System.currentTimeMillis() < end; idle(50)) {
+            for (AssetUiState s : states) if (s.getAssetCardInfoUiState() instanceof AssetInfoUiState.AssetCoinListAndAddressUiState) priced = (AssetInfoUiState.AssetCoinListAndAddressUiState) s.getAssetCardInfoUiState();
+        }
+        Long ownId = appData.getCoinModel(coin, coin.getSymbol()).getId();
+        assertTrue(coin + " " + priced.getAssetList(), priced.getAssetList().stream().anyMatch(a -> ownId.equals(a.getCoinModel().getId())));
+        AssetModel own = priced.getAssetList().stream().filter(a -> ownId.equals(a.getCoinModel().getId())).findFirst().get();
+        assertTrue(new java.math.BigDecimal(own.getPrice()).signum() > 0); // the stand-in's price of the chain's coin
     }
 }
