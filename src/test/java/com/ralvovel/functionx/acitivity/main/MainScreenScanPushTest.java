@@ -219,4 +219,15 @@ public class MainScreenScanPushTest {
         AssetModel own = priced.getAssetList().stream().filter(a -> ownId.equals(a.getCoinModel().getId())).findFirst().get();
         assertTrue(new java.math.BigDecimal(own.getPrice()).signum() > 0); // the stand-in's price of the chain's coin
     }
+
+    @Test
+    public void theAboutScreensVersionRowFindsThisVersionIsTheLatest() throws Exception {
+        Activity about = Robolectric.buildActivity(com.ralvovel.functionx.acitivity.setting.AppAboutActivity.class).setup().get();
+        about.findViewById(R.id.tv_version).performClick();
+        String upToDate = about.getString(R.string.settings_about_newvewion), shown = null;
+        for (long end = System.currentTimeMillis() + 5000; !upToDate.equals(shown) && System.currentTimeMillis() < end; idle(50)) {
+            if (ShadowToast.getLatestToast() != null) shown = ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.ralvovel.opensource.R.id.tv_title)).getText().toString();
+        }
+        assertEquals(upToDate, shown); // the stand-in's latest version is the one the app sends
+    }
 }
