@@ -303,7 +303,8 @@ public class CosmosChain {
     }
 
     private static final List<Class<? extends Message>> MESSAGES =
-            Arrays.asList(Tx.MsgSend.class, MsgDelegate.class, MsgUndelegate.class, MsgWithdrawDelegatorReward.class, MsgTransfer.class);
+            Arrays.asList(Tx.MsgSend.class, MsgDelegate.class, MsgUndelegate.class, MsgWithdrawDelegatorReward.class, MsgTransfer.class,
+                    fx.migrate.v1.Tx.MsgMigrateAccount.class, fx.erc20.v1.Tx.MsgConvertCoin.class);
 
     private static List<Message> messages(TxOuterClass.TxBody body) throws TxError {
         List<Message> messages = new ArrayList<>();
@@ -335,6 +336,10 @@ public class CosmosChain {
             return ((MsgUndelegate) message).getDelegatorAddress();
         } else if (message instanceof MsgTransfer) {
             return ((MsgTransfer) message).getSender();
+        } else if (message instanceof fx.migrate.v1.Tx.MsgMigrateAccount) {
+            return ((fx.migrate.v1.Tx.MsgMigrateAccount) message).getFrom();
+        } else if (message instanceof fx.erc20.v1.Tx.MsgConvertCoin) {
+            return ((fx.erc20.v1.Tx.MsgConvertCoin) message).getSender();
         }
         return ((MsgWithdrawDelegatorReward) message).getDelegatorAddress();
     }
@@ -366,6 +371,35 @@ public class CosmosChain {
                 }
                 move(transfer.getSender(), null, transfer.getToken());
                 events.add(event("ibc_transfer", "sender", transfer.getSender(), "receiver", transfer.getReceiver()));
+                continue;
+            }
+            if (message instanceof fx.migrate.v1.Tx.MsgMigrateAccount) {
+                // The old account's coins all go to the account of the EVM key (to), and the old address is marked migrated.
+                fx.migrate.v1.Tx.MsgMigrateAccount migrate = (fx.migrate.v1.Tx.MsgMigrateAccount) message;
+                try {
+                    addressBytes(migrate.getTo());
+                } catch (IllegalArgumentException e) {
+                    throw new TxError(7, "invalid to address: " + e.getMessage() + ": invalid address");
+                }
+                if (migrated.contains(migrate.getFrom()) || migrate.getSignature().isEmpty()) {
+                    throw new TxError(migrated.contains(migrate.getFrom()) ? 18 : 8, migrated.contains(migrate.getFrom())
+                            ? "account already migrated: invalid request" : "empty signature: invalid pubkey");
+                }
+                for (Map.Entry<String, BigInteger> coin : new TreeMap<>(account(migrate.getFrom()).balances).entrySet()) {
+                    if (coin.getValue().signum() > 0) {
+                        move(migrate.getFrom(), migrate.getTo(), coin(coin.getKey(), coin.getValue().toString()));
+                    }
+                }
+                migrated.add(migrate.getFrom());
+                events.add(event("migrate_account", "from", migrate.getFrom(), "to", migrate.getTo()));
+                continue;
+            }
+            if (message instanceof fx.erc20.v1.Tx.MsgConvertCoin) {
+                // The coin leaves the bank (the ERC20 side lives on the EVM chain, not part of this stand-in).
+                fx.erc20.v1.Tx.MsgConvertCoin convert = (fx.erc20.v1.Tx.MsgConvertCoin) message;
+                move(convert.getSender(), null, convert.getCoin());
+                events.add(event("convert_coin", "sender", convert.getSender(), "receiver", convert.getReceiver(),
+                        "amount", convert.getCoin().getAmount() + convert.getCoin().getDenom()));
                 continue;
             }
             String delegator = signer(message);
@@ -425,11 +459,12 @@ public class CosmosChain {
         });
     }
 
-    /** Copies of every balance, delegation, reward, validator's tokens, unbonding and the next account number, to put back by restore. */
+    /** Copies of every balance, delegation, reward, validator's tokens, unbonding, the next account number and the migrated addresses, to put back by restore. */
     private Object[] snapshot() {
         Map<String, TreeMap<String, BigInteger>> balances = new HashMap<>();
         accounts.forEach((address, account) -> balances.put(address, new TreeMap<>(account.balances)));
-        return new Object[] {balances, deepCopy(delegations), deepCopy(rewards), new TreeMap<>(validatorTokens), new ArrayList<>(unbondings), nextNumber};
+        return new Object[] {balances, deepCopy(delegations), deepCopy(rewards), new TreeMap<>(validatorTokens), new ArrayList<>(unbondings), nextNumber,
+                new HashSet<>(migrated)};
     }
 
     @SuppressWarnings("unchecked")
@@ -444,6 +479,8 @@ public class CosmosChain {
         validatorTokens = (Map<String, BigInteger>) snapshot[3];
         unbondings = (List<Object[]>) snapshot[4];
         nextNumber = (long) snapshot[5];
+        migrated.clear();
+        migrated.addAll((Set<String>) snapshot[6]);
     }
 
     private static Map<String, TreeMap<String, BigInteger>> deepCopy(Map<String, TreeMap<String, BigInteger>> map) {

@@ -78,10 +78,15 @@ public class WalletDaoManager extends BaseDaoManager {
 
     public static List<CoinModel> getCoinListForIndex() {
         // The "coin_chain_select" preference maps each chain id to the ChainType picked for it. If
-        // the preference is missing or fails to parse, coinMap is null and the get calls below
-        // throw. A chain absent from the map gives a null ChainType condition.
+        // the preference is missing or fails to parse, the list is empty. A chain absent from the
+        // map gives a null ChainType condition.
         Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new TypeToken<Map<String, Integer>>() {
         }.getType());
+        // Nothing writes the preference (nor coin rows) since chains are chosen in the app's chain
+        // config: no picks, no coins of this older list.
+        if (coinMap == null) {
+            return new ArrayList<>();
+        }
         // Keeps only coins whose ChainType matches one of the seven picked chain types, ordered by
         // Index ascending, so the order follows the keys set in insertCoin.
         List<CoinModel> coinList = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder().whereOr(

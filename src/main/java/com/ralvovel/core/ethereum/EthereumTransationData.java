@@ -20,8 +20,9 @@ public class EthereumTransationData extends TransationData {
     private String nonce;
     private String privateKey;
     private String extendPublicKey;
-    // -1: not from a dApp request; 0: legacy, 2: fee-market request
-    private int walletConnectType = -1;
+    // 0: legacy, 2: fee-market request; -1: the caller gives the balance and fee (the pay manager
+    // looks neither up)
+    private int walletConnectType;
     // bridge fee of a cross-chain transfer sent through a bridge contract
     private AmountModel bridgeFee;
 

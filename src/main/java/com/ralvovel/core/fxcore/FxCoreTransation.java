@@ -76,8 +76,8 @@ public class FxCoreTransation implements ITransation {
     }
 
     /**
-     * Without FxData a bank send of the amount; otherwise the delegate, undelegate or reward
-     * message fxData names. Any other message type is refused.
+     * Without FxData a bank send of the amount; otherwise the delegate, undelegate, reward or
+     * EVM-migration messages fxData names. Any other message type is refused.
      */
     private TxOuterClass.TxBody.Builder getTransationBuilder(FunctionXTransationData transationData) {
         GeneratedMessageV3 msg;
@@ -106,6 +106,17 @@ public class FxCoreTransation implements ITransation {
                             .setDelegatorAddress(transationData.getFromAddress())
                             .setValidatorAddress(fxData.getValidatorAddress()).build();
                     break;
+                case MSG_CONVER_COIN:
+                    // The move to the EVM address: the account's migration, signed by the new key,
+                    // then each old-named coin converted for the receiver.
+                    TxOuterClass.TxBody.Builder body = TxOuterClass.TxBody.newBuilder().addMessages(Any.pack(
+                            fx.migrate.v1.Tx.MsgMigrateAccount.newBuilder().setFrom(fxData.getFrom())
+                                    .setTo(fxData.getTo()).setSignature(fxData.getSignature()).build(), ""));
+                    for (com.ralvovel.core.model.AmountModel convert : fxData.getConvterCoinList()) {
+                        body.addMessages(Any.pack(fx.erc20.v1.Tx.MsgConvertCoin.newBuilder().setCoin(toCoin(convert))
+                                .setReceiver(fxData.getReceiver()).setSender(fxData.getFrom()).build(), ""));
+                    }
+                    return body;
                 default:
                     throw new IllegalArgumentException("Unsupported message: " + msgType);
             }

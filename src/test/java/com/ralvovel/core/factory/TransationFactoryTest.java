@@ -215,6 +215,31 @@ public class TransationFactoryTest {
         assertTrue(new BigInteger(atom.getTokenBalance(data.getFromAddress(), "FX")).compareTo(new BigInteger("70000000000000000000")) < 0);
     }
 
+    @Test
+    public void fxCoreMigrationMovesTheAccountToTheEvmKeysAddress() throws Exception {
+        CosmosNode cosmos = CosmosNode.start(CosmosNode.defaultGenesis(), 0);
+        stops.add(cosmos::stop);
+        CosmosNode.trustCertificate();
+        node(Coin.FX_COIN, "", "", cosmos.target());
+        ITransation fx = transation(Coin.FX_COIN);
+        FunctionXTransationData data = fxData("", "0", "FX");
+        FxData migrate = new FxData();
+        migrate.setMsgType(MsgType.MSG_CONVER_COIN);
+        migrate.setFrom(data.getFromAddress());
+        migrate.setTo("fx10ht9tyks4vh7p5p904t340cr9nvahy7uafkqt5");
+        migrate.setSignature("01");
+        migrate.setConvterCoinList(new ArrayList<>());
+        data.setFxData(migrate);
+        Gas gas = (Gas) fx.getFee(data);
+        data.setGasLimit(gas.getGasLimit());
+        data.setGasPrice(gas.getGasPrice());
+        TransationResult result = fx.sendTransation(data);
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertEquals("0", fx.getBalance(data.getFromAddress()));
+        assertTrue(new BigInteger(fx.getBalance(migrate.getTo())).compareTo(new BigInteger("100000000000000000000")) > 0);
+        assertTrue(FxCoreService.getInstance(Coin.FX_COIN).migrateRecord(data.getFromAddress()));
+    }
+
     private static FunctionXTransationData fxData(String to, String amount, String denom) {
         FunctionXTransationData data = new FunctionXTransationData();
         data.setFromAddress("fx1q6hag67dl53wl99vzg42z8eyzfz2xlkv2nhfma");
