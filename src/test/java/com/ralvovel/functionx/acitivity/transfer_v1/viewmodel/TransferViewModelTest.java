@@ -11,6 +11,7 @@ import android.util.Base64;
 import com.dsprenkels.sss.android.jni.ShamirSecretSharing;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.BaseDaoManager;
+import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.account.model.UserInfoModel;
 import com.ralvovel.common.base.BaseApplication;
@@ -220,6 +221,39 @@ public class TransferViewModelTest {
         broadcast(transfer("WFX", WFX, ETHER.toString(), false, null));
         assertEquals(token0.add(ETHER), tokenBalance(BOB));
         assertEquals(ETHER.multiply(BigInteger.valueOf(9)), tokenBalance(from));
+    }
+
+    /** The bridge's send: FX from the EVM chain to Ethereum through the cross-chain contract, amount and bridge fee leave the sender. */
+    @Test
+    public void bridgesFxToEthereumThroughTheCrossChainContract() throws Exception {
+        AddressModel address = new AddressModel();
+        address.setAddress(from);
+        address.setDerivationPath("m/44'/60'/0'/0/0");
+        CoinModel fx = new CoinModel();
+        fx.setCoinVaules(COIN.getId());
+        fx.setSymbol("FX");
+        fx.setDecimals(18);
+        fx.setContract("");
+        List<TransferUiState> states = new CopyOnWriteArrayList<>();
+        Job collecting = FlowKt.launchIn(FlowKt.onEach(viewModel.getTransferUiState(), (state, continuation) -> {
+            states.add(state);
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        BigInteger before = balance(from);
+        BigInteger fee = ETHER.divide(BigInteger.TEN);
+        viewModel.createCrossChainTransactionData(COIN, address, fx, BOB, Coin.ETHEREUM, "1", new ChainFeeModel(), fee.toString(), null, false);
+        long end = System.currentTimeMillis() + 20000;
+        while (states.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        collecting.cancel((CancellationException) null);
+        TransferInfoUiState state = states.get(0).getTransferInfoUiState();
+        assertTrue(state.toString(), state instanceof TransferInfoUiState.StartCrossChainTransferUiState);
+        TransationResult result = TransationFactory.getInstance().createTransationFactory(COIN)
+                .sendTransation(((TransferInfoUiState.StartCrossChainTransferUiState) state).getTransationData());
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        assertTrue(before.subtract(balance(from)).compareTo(ETHER.add(fee)) > 0);
     }
 
     /** A fee the user set in the fee dialog is kept; without the edit the fee is quoted again from the node. */
