@@ -180,7 +180,7 @@ class OtcBackend {
     }
 
     /**
-     * The partner's buy page for this order. The amount is in the fiat (amountType true) or in the
+     * The partner's buy page for this order. The amount is in the fiat (amountType false, as the buy screen sends it while the fiat is typed) or in the
      * coin, within the fiat's limits; the order is recorded at the partner's quote.
      */
     private Object targetUrl(Map<String, Object> body) {
@@ -194,7 +194,7 @@ class OtcBackend {
         Map<String, Object> quote = quote(platform, crypto, legal);
         BigDecimal rate = new BigDecimal((String) quote.get("rate"));
         BigDecimal amount = new BigDecimal(string(body, "amount"));
-        boolean inFiat = Boolean.parseBoolean(string(body, "amountType"));
+        boolean inFiat = !Boolean.parseBoolean(string(body, "amountType"));
         BigDecimal fiat = inFiat ? amount : amount.multiply(rate).setScale(2, RoundingMode.UP);
         if (fiat.compareTo(legal.getBigDecimal("min")) < 0 || fiat.compareTo(legal.getBigDecimal("max")) > 0) {
             throw new Backend.ApiException(30004, "amount out of range " + legal.getString("min") + "-" + legal.getString("max"));

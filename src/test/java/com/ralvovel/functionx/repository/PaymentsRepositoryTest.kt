@@ -57,7 +57,7 @@ class PaymentsRepositoryTest {
         val quotes = (repository.searchPlatformInfo(crypto.id, usd.id).first() as Result.Success).data.platformList
         assertEquals(listOf("3045", "3075"), quotes.map { it.rate })
 
-        val buy = OtcSendBuyModel(crypto.id, usd.id, "100", ADDRESS, quotes[0].id)
+        val buy = OtcSendBuyModel(crypto.id, usd.id, "100", ADDRESS, quotes[0].id, isLegalPricing = false) // 100 USD, typed as the buy screen sends it
         val page = (repository.getTargetUrl(buy).first() as Result.Success).data.targetUrl
         assertTrue(page, page.startsWith(System.getProperty("wallet.api.baseUrl")!!))
         assertTrue(repository.getTargetUrl(buy.copy(amount = "5")).first() is Result.Error) // under the partner's minimum
