@@ -20,7 +20,9 @@ import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.common.utils.ActivityManager;
 import com.ralvovel.functionx.R;
+import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.account.LoginViewModelTest;
+import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.acitivity.main.community.FunctionXFragment;
 import com.ralvovel.functionx.acitivity.main.dappradar.DappCombinationActivity;
 import com.ralvovel.functionx.acitivity.main.dappradar.DappFragment;
@@ -28,6 +30,8 @@ import com.ralvovel.functionx.acitivity.main.dappradar.DappNativeActivity;
 import com.ralvovel.functionx.acitivity.main.dappradar.dialog.DappAddressAuthorizeActivity;
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel;
 import com.ralvovel.functionx.acitivity.transfer.PublicPayPassDialogFragment;
+import com.ralvovel.functionx.acitivity.transfer.pay.BasePayTransactionActivity;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.browser.model.PluginsInjectedModel;
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface;
 import com.ralvovel.functionx.di.module.AppModuleKt;
@@ -51,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -58,9 +63,12 @@ import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
+import standin.evm.EvmNode;
+
 /**
  * The DApps tab lists the backend's dApps and opens the web one in the browser, whose injected provider hands the
- * page's account and sign requests to the wallet (authorize screen, sign dialog and pay password) and answers the page;
+ * page's account and sign requests to the wallet (authorize screen, sign dialog and pay password) and answers the page
+ * (a transaction's pay screen closed by its back button answers it with a denial);
  * the page is kept as a favourite from the browser's menu. The ecosystem tab opens its entries.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +186,20 @@ public class DappBrowserTest {
         byte[] signature = Numeric.hexStringToByteArray(answer.substring(answer.indexOf("'") + 1, answer.lastIndexOf("'")));
         Sign.SignatureData data = new Sign.SignatureData(signature[64], Arrays.copyOfRange(signature, 0, 32), Arrays.copyOfRange(signature, 32, 64));
         assertEquals("9858effd232b4033e47d90003d41ec34ecaeda94", Keys.getAddress(Sign.signedPrefixedMessageToKey("hello".getBytes(), data)));
+
+        // a transaction: the pay screen; closed by its back button, the page is told the user denied it
+        EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        try {
+            MainTabTestSupport.pointAtNode(KoinJavaComponent.get(AppDataUseCase.class), Coin.ETHEREUM, evm.url());
+            provider.signTransaction("3", "{\"from\":\"0x9858EfFD232B4033E47d90003D41EC34EcaEda94\",\"to\":\"0x000000000000000000000000000000000000dEaD\",\"value\":\"0x2386f26fc10000\",\"data\":\"0x\"}");
+            idleUntil(() -> shadowOf(browser).peekNextStartedActivity() != null);
+            BasePayTransactionActivity pay = Robolectric.buildActivity(BasePayTransactionActivity.class, shadowOf(browser).getNextStartedActivity()).setup().get();
+            pay.findViewById(R.id.img_back).performClick();
+            idleUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("\"3\""));
+            assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"code\":4001"));
+        } finally {
+            evm.stop();
+        }
 
         // the menu's favourite: the DApps tab lists the page among its favourites
         Thread.sleep(500);
