@@ -227,6 +227,7 @@ public class DappBrowserTest {
         RecyclerView sorted = combination.findViewById(R.id.rv_sort_dapp);
         idleUntil(() -> row(sorted, "Example dApp") != null);
         assertTrue(row(sorted, "Vaults") != null && row(sorted, "Coast") != null);
+        combination.findViewById(R.id.ll_layout_sort).performClick(); // the sort popup opens over the list
 
         // the ecosystem tab's first entry opens its native screen
         FunctionXFragment ecosystem = (FunctionXFragment) tab(new FunctionXFragment());
