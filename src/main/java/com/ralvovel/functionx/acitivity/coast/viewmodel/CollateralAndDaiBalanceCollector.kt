@@ -13,8 +13,8 @@ class CollateralAndDaiBalanceCollector(
         vaultManageViewModel.send(
             flow = vaultManageViewModel._actionUiState,
             coastInfoUiState = VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState(
-                collateralBalance = value[1],
-                daiBalance = value[0],
+                collateralBalance = value[0],
+                daiBalance = value[1],
                 daiAllowance = value[3],
                 collateralAllowance = value[2],
             )

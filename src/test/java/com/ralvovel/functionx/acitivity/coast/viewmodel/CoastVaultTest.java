@@ -146,6 +146,10 @@ public class CoastVaultTest {
         String proxy = openVault(collaterals.get(0));
         PositionModel vault = position(collaterals);
         assertEquals("5 4", vault.getLockedCollateral() + " " + vault.getDebt());
+        // the wallet keeps 5 WFX and holds the 4 CUSD drawn: the screens' balances
+        manage.getCollateralAndDaiBalanceOrAllowace(collaterals.get(0).getContractAddress(), me.getAddress(), proxy, false, true);
+        VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState held = (VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState) manageState();
+        assertEquals(ETHER.multiply(BigInteger.valueOf(5)) + " " + ETHER.multiply(BigInteger.valueOf(4)), held.getCollateralBalance() + " " + held.getDaiBalance());
         manage.bulidDepositValutData("1", "0", vault, me, proxy);
         pay();
         manage.buildGenerateValutData("0", "1", vault, me, proxy);
