@@ -479,6 +479,13 @@ public class Backend {
         if (coins.getString("batchNum").equals(body.get("batchNum"))) {
             return null;
         }
+        for (Object o : coins.getJSONArray("currencyInfoList")) { // under the names the app reads a coin by
+            JSONObject coin = (JSONObject) o;
+            coin.put("unit", coin.get("symbol"));
+            coin.put("contractAddress", coin.get("contract"));
+            coin.put("name", coin.get("title"));
+            coin.put("icon", coin.get("img"));
+        }
         return coins;
     }
 
