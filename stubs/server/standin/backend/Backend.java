@@ -656,6 +656,10 @@ public class Backend {
 
     /** The same levels as a FeeBen in wei: rapid is the first level, fast the middle, standard the last. */
     private Object searchTxFees(Map<String, Object> body) {
+        JSONObject chains = readData("chains.json");
+        if (chains.getJSONArray("bitcoin").getJSONObject(0).getString("serviceChainType").equals(string(body, "chainType"))) {
+            return bitcoinTxFees(BackendExplorer.nodeUrl(chains, string(body, "chainType")));
+        }
         JSONArray levels = evmFees(string(body, "chainType")).getJSONArray("levels");
         Map<String, Object> feeBen = new LinkedHashMap<>();
         String[] names = {"rapid", "fast", "standard"};
@@ -666,6 +670,24 @@ public class Backend {
             feeBen.put(names[i] + "PriorityFee", gweiToWei(level.getString("maxPriorityFeePerGas")));
             feeBen.put(names[i] + "Time", new BigDecimal(level.getString("confirmEstSeconds")).movePointRight(3).longValue());
         }
+        feeBen.put("suggest", "fast");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gearFees", feeBen);
+        return data;
+    }
+
+    /** Bitcoin's levels in sat/byte: the node's high, medium and low fee per kB (sat/kB) over 1000. */
+    private static Object bitcoinTxFees(String nodeUrl) {
+        JSONObject info;
+        try (java.io.InputStream in = new java.net.URL(nodeUrl + "v1/btc/main").openStream()) {
+            info = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Map<String, Object> feeBen = new LinkedHashMap<>();
+        feeBen.put("rapid", info.getLongValue("high_fee_per_kb") / 1000);
+        feeBen.put("fast", info.getLongValue("medium_fee_per_kb") / 1000);
+        feeBen.put("standard", info.getLongValue("low_fee_per_kb") / 1000);
         feeBen.put("suggest", "fast");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("gearFees", feeBen);

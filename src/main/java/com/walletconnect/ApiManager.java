@@ -14,6 +14,7 @@ import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.SystemUtils;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.acitivity.account.model.AuthModel;
 import com.ralvovel.functionx.acitivity.account.model.LoadUserModel;
 import com.ralvovel.functionx.acitivity.account.model.PieceModel;
@@ -307,7 +308,7 @@ public class ApiManager {
 
     public Call<DataResponse<SearchTxPriceBean>> fetchChainInfo() {
         RequestParameters params = new RequestParameters();
-        params.put("chainType", 1);
+        params.put("chainType", ServiceChainType.BITCOIN_MAINNET.getChainType());
         return getApi().searchTxFees(params);
     }
 
