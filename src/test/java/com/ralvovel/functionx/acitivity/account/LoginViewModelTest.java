@@ -124,7 +124,7 @@ public class LoginViewModelTest {
     }
 
     /** Starts a login and waits for its outcome: success or an error. */
-    private LoginDataInfoUiState login(boolean isImport, String mnemonic) throws Exception {
+    private LoginDataInfoUiState login(boolean isAddMore, boolean isImport, String mnemonic) throws Exception {
         LoginViewModel viewModel = new LoginViewModel(KoinJavaComponent.get(AppDataUseCase.class), KoinJavaComponent.get(ChainUseCase.class));
         CompletableFuture<LoginDataInfoUiState> outcome = new CompletableFuture<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
@@ -138,7 +138,7 @@ public class LoginViewModelTest {
         while (viewModel.get_actionUiState().getSubscriptionCount().getValue() == 0) {
             Thread.sleep(10);
         }
-        viewModel.startLogin(false, isImport, mnemonic, false, "pass1234", isImport, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s");
+        viewModel.startLogin(isAddMore, isImport, mnemonic, false, "pass1234", isImport, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s");
         try {
             return outcome.get(60, TimeUnit.SECONDS);
         } finally {
@@ -152,7 +152,7 @@ public class LoginViewModelTest {
 
     @Test
     public void createsAWalletWithANewMnemonic() throws Exception {
-        LoginDataInfoUiState state = login(false, null);
+        LoginDataInfoUiState state = login(false, false, null);
         assertTrue(state.toString(), state instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
         WalletAccount account = AccountManager.getInstance().getCurrentAccount();
         assertEquals(24, account.getUserInfoModel().getMnemonic().split(" ").length);
@@ -164,8 +164,29 @@ public class LoginViewModelTest {
 
     @Test
     public void importsAKnownMnemonic() throws Exception {
-        LoginDataInfoUiState state = login(true, "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        LoginDataInfoUiState state = login(false, true, "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         assertTrue(state.toString(), state instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", ethAddress().toLowerCase());
+    }
+
+    /** Issue 10: a wallet added through the add-wallet flow (create) sits beside the first; switching selects the other's addresses. */
+    @Test
+    public void addsASecondWalletAndSwitchesBetweenThem() throws Exception {
+        assertTrue(login(false, false, null) instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+        AppDataUseCase data = KoinJavaComponent.get(AppDataUseCase.class);
+        WalletAccount first = data.getWalletAccount();
+        String firstAddress = ethAddress();
+        assertTrue(login(true, false, null) instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+        WalletAccount second = data.getWalletAccount();
+        String secondAddress = ethAddress();
+        assertTrue(!first.getId().equals(second.getId()) && !firstAddress.equals(secondAddress));
+        assertTrue(data.getWalletAccountList().stream().anyMatch(w -> w.getId().equals(first.getId())));
+
+        data.changeWalletAccount(data.getWalletAccountList().stream().filter(w -> w.getId().equals(first.getId())).findFirst().get());
+        assertEquals(first.getId(), data.getWalletAccount().getId());
+        assertEquals(firstAddress, ethAddress());
+        assertEquals(firstAddress, data.getSelectChain().getAddress());
+        data.changeWalletAccount(second);
+        assertEquals(secondAddress, data.getSelectChain().getAddress());
     }
 }
