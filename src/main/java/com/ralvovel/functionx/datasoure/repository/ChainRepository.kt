@@ -1050,7 +1050,7 @@ class ChainRepository(
                             .getTokenBalance(addressModel.address, coinModel.contract)
                     }
                 Timber.d("upDataSingleBalance1:" + coinModel.showSymbol + " balance:" + tokenBalance)
-                tokenBalance
+                tokenBalance ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
                 Timber.d("upDataSingleBalance2:" + coinModel.showSymbol + " balance:" + "fail")
