@@ -173,7 +173,7 @@ public class Backend {
             case "common/statisticsFrequency":
                 return null;
             case "v2/nft/directly/chain":
-                return noNfts(body);
+                return nfts(body);
             case "user/old/fx/migrate/insert":
                 user(body).oldFxAddresses.computeIfAbsent(string(body, "chainId"), k -> new ArrayList<>()).add(string(body, "oldFxAddress"));
                 return null;
@@ -867,12 +867,35 @@ public class Backend {
         return user.pushStatus;
     }
 
-    /** The stand-in chains hold no NFTs. */
-    private Object noNfts(Map<String, Object> body) {
+    /** The NFTs of nfts.json the address asked for holds on the chain asked for (chainId: the service chain type). */
+    private Object nfts(Map<String, Object> body) {
+        String address = string(body, "address");
+        String chainId = string(body, "chainId");
+        List<Object> items = new ArrayList<>();
+        for (Object c : readData("nfts.json").getJSONArray("collections")) {
+            JSONObject collection = (JSONObject) c;
+            if (!chainId.equals(collection.getString("chainId"))) {
+                continue;
+            }
+            for (Object t : collection.getJSONArray("tokens")) {
+                JSONObject token = (JSONObject) t;
+                if (!address.equalsIgnoreCase(token.getString("owner"))) {
+                    continue;
+                }
+                JSONObject item = new JSONObject(true);
+                item.put("contractAddress", collection.getString("contractAddress"));
+                item.put("eip", collection.getInteger("eip"));
+                item.put("nftId", collection.getString("contractAddress") + "_" + token.getString("tokenId"));
+                for (String key : new String[]{"tokenId", "balance", "name", "description", "file", "smallImage", "fileType"}) {
+                    item.put(key, token.get(key));
+                }
+                items.add(item);
+            }
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("total", 0);
-        data.put("pageKey", body.get("pageKey") == null ? "" : body.get("pageKey"));
-        data.put("nftFileItemList", new ArrayList<>());
+        data.put("total", items.size());
+        data.put("pageKey", "");
+        data.put("nftFileItemList", items);
         return data;
     }
 
