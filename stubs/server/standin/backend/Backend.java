@@ -479,6 +479,14 @@ public class Backend {
         if (coins.getString("batchNum").equals(body.get("batchNum"))) {
             return null;
         }
+        for (Object o : coins.getJSONArray("currencyInfoList")) {
+            // the app reads a coin's symbol, contract, icon and name as unit, contractAddress, icon and name
+            JSONObject coin = (JSONObject) o;
+            coin.put("unit", coin.get("symbol"));
+            coin.put("contractAddress", coin.get("contract"));
+            coin.put("icon", coin.get("img"));
+            coin.put("name", coin.get("title"));
+        }
         return coins;
     }
 
