@@ -6,9 +6,9 @@ import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyPairGenerator;
@@ -20,13 +20,10 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.UnrecoverableEntryException;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.Cipher;
-import javax.crypto.CipherInputStream;
-import javax.crypto.CipherOutputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.security.auth.x500.X500Principal;
 
@@ -107,16 +104,17 @@ public class LocalKeystoreHelper extends BaseLocalEncryptHelper {
         Cipher cipher = getEncryptCipher();
         if (cipher != null) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            CipherOutputStream cipherOutputStream = new CipherOutputStream(outputStream, cipher);
             try {
-
-                cipherOutputStream.write(value);
-                // Closing the stream is what calls doFinal; reading the buffer before this returns
-                // incomplete ciphertext.
-                cipherOutputStream.close();
+                // One RSA block per (key bytes - 11) bytes of data, as PKCS#1 padding takes 11 bytes
+                // of each block; a value of one block gives one block, as always.
+                int block = cipher.getOutputSize(1) - 11;
+                int offset = 0;
+                do {
+                    outputStream.write(cipher.doFinal(value, offset, Math.min(block, value.length - offset)));
+                } while ((offset += block) < value.length);
                 byte[] vals = outputStream.toByteArray();
                 return Base64.encodeToString(vals, Base64.NO_WRAP);
-            } catch (IOException e) {
+            } catch (IOException | GeneralSecurityException e) {
                 e.printStackTrace();
             }
         }
@@ -132,21 +130,16 @@ public class LocalKeystoreHelper extends BaseLocalEncryptHelper {
         try {
             Cipher output = getDecryptCipher();
             if (output != null) {
-                CipherInputStream cipherInputStream = new CipherInputStream(new ByteArrayInputStream(Base64.decode(value, Base64.NO_WRAP)), output);
-                ArrayList<Byte> values = new ArrayList<>();
-                int nextByte;
-                // Plaintext is collected one byte at a time because its length is unknown until
-                // the stream ends.
-                while ((nextByte = cipherInputStream.read()) != -1) {
-                    values.add((byte) nextByte);
+                byte[] data = Base64.decode(value, Base64.NO_WRAP);
+                ByteArrayOutputStream values = new ByteArrayOutputStream();
+                // Each block of key bytes decrypts on its own, in the order encrypt wrote them.
+                int block = output.getOutputSize(1);
+                for (int offset = 0; offset < data.length; offset += block) {
+                    values.write(output.doFinal(data, offset, Math.min(block, data.length - offset)));
                 }
-                byte[] bytes = new byte[values.size()];
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = values.get(i).byteValue();
-                }
-                return bytes;
+                return values.toByteArray();
             }
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             e.printStackTrace();
         }
         return null;

@@ -8,6 +8,14 @@ import org.junit.AfterClass
 import com.walletconnect.NetworkFactory
 import com.ralvovel.common.http.Result
 import com.ralvovel.functionx.http.fx.XwalletKtClient
+import com.ralvovel.common.utils.MD5Utils
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
+import com.ralvovel.functionx.datasoure.usecase.ChainUseCase
+import com.ralvovel.functionx.http.fx.E2payClient
+import com.ralvovel.functionx.model.Erc20UnitModel
+import com.ralvovel.functionx.repository.e2pay.E2payRepositoryImpl
+import org.junit.Assert.assertFalse
+import org.koin.java.KoinJavaComponent
 import com.ralvovel.functionx.model.OtcSendBuyModel
 import com.ralvovel.functionx.repository.otc.OtcRepositoryImpl
 import kotlinx.coroutines.flow.first
@@ -22,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Buy with fiat through the app's repository against the backend stand-in, signed and encrypted by
- * the app's own http layer: quotes, the partner page, the order in the history and its detail.
+ * The payment jobs' repositories against the backend stand-in, signed and encrypted by the app's
+ * own http layer: a QRIS order (log in, check the code, open, fill, price, list) and a buy with
+ * fiat (quotes, the partner page, the order in the history and its detail).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsRepositoryTest {
@@ -46,6 +55,36 @@ class PaymentsRepositoryTest {
     @After
     fun tearDown() {
         login.tearDown()
+    }
+
+    private fun pin(pin: String) = MD5Utils.MD5(pin).uppercase()
+
+    @Test
+    fun qrisOrderIsOpenedFilledPricedAndListed() = runBlocking {
+        val useCase = KoinJavaComponent.get<AppDataUseCase>(AppDataUseCase::class.java)
+        val repository = E2payRepositoryImpl(NetworkFactory.getInstance().create(E2payClient::class.java), useCase,
+            KoinJavaComponent.get(ChainUseCase::class.java))
+        // a wrong PIN is refused, the right one logs in and the user is kept under the device key store's RSA key
+        val refused = repository.getInteractTokenLogin(pin("000000"), PHONE).first()
+        assertEquals("Wrong PIN", (refused as Result.Error).exception.message)
+        assertTrue(repository.getInteractTokenLogin(pin("135790"), PHONE).first() is Result.Success)
+        assertEquals(PHONE, useCase.getE2payUserInfo().userPhone)
+        assertFalse((repository.getInteractValidate(QRIS.dropLast(1) + "7").first() as Result.Success).data.valid)
+        assertTrue((repository.getInteractValidate(QRIS).first() as Result.Success).data.valid)
+
+        val order = (repository.getInteractQrisDecode().first() as Result.Success).data
+        assertEquals("WARUNG_CONTOH", order.merchantName)
+        assertEquals("50000", order.embeddedAmount)
+        assertTrue(repository.getOrderFillAmt("50000", "1", ADDRESS, "").first() is Result.Success)
+        // 50000 IDR at 15800 IDR/USD and 3000 USD/ETH; the wallet holds less: refused as insufficient
+        useCase.insertE2paySelectCoin(Erc20UnitModel("", "18", "", "ETH", "0.001", "ETH", "18", "", "0.001", ADDRESS, "", "1", "", false))
+        val priced = (repository.getOrderFillRate("1", ADDRESS, "").first() as Result.Success).data
+        assertEquals("0.00105486", priced.amtCryptoTotal)
+        assertTrue(priced.isInsufficient)
+
+        val history = (repository.queryOrderList("", "10").first() as Result.Success).data
+        assertEquals(order.cexOrderNo, history.orders[0].cexOrderNo)
+        assertEquals("ORDER_PENDING", history.orders[0].processStatus)
     }
 
     @Test
@@ -73,6 +112,8 @@ class PaymentsRepositoryTest {
         @AfterClass
         fun stopServer() = LoginViewModelTest.stopServer()
 
+        const val PHONE = "+6281234567890"
         const val ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
+        const val QRIS = "00020101021226400014ID.EXAMPLE.WWW01189360000000000000015204581253033605405500005802ID5913WARUNG_CONTOH6007JAKARTA63042276"
     }
 }
