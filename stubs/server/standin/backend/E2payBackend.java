@@ -99,7 +99,7 @@ class E2payBackend {
             case "order/pay/qris":
                 return payQris(body);
             case "query/order/concise":
-                return concise(order(body));
+                return concise(settle(order(body)));
             case "query/order/list":
                 return orderList(body);
             default:
@@ -172,7 +172,7 @@ class E2payBackend {
         answer.put("couldInputAmount", embedded.isEmpty());
         answer.put("tipTypeEnum", 0);
         answer.put("feeOnM2c", "0");
-        answer.put("capacity", "");
+        answer.put("capacity", capacity(phone));
         return answer;
     }
 
@@ -245,6 +245,17 @@ class E2payBackend {
         return answer;
     }
 
+    /** What the customer may still pay: the service's limit less the orders already paid on chain. */
+    private String capacity(String phone) {
+        BigDecimal left = data.apply("e2pay.json").getBigDecimal("customerCapacity");
+        for (Map<String, Object> order : orders.values()) {
+            if (phone.equals(order.get("phone")) && order.get("txHash") != null) {
+                left = left.subtract(new BigDecimal((String) order.get("amtFiatTotal")));
+            }
+        }
+        return left.toPlainString();
+    }
+
     // ---- orders ----
 
     private Map<String, Object> order(Map<String, Object> body) {
@@ -270,6 +281,9 @@ class E2payBackend {
         String embedded = (String) order.get("embeddedAmount");
         if (amount.signum() <= 0 || (!embedded.isEmpty() && amount.compareTo(new BigDecimal(embedded)) != 0)) {
             throw new Backend.ApiException(2020402, "Invalid amount");
+        }
+        if (amount.compareTo(new BigDecimal(capacity(phone))) > 0) {
+            throw new Backend.ApiException(2020405, "The amount is over the capacity");
         }
         order.put("amtInput", amount.toPlainString());
         order.put("tipsCalculated", "0");
@@ -319,11 +333,11 @@ class E2payBackend {
                     unit.put("decimals", c.getString("decimals"));
                     unit.put("imgUrl", c.getString("img"));
                     unit.put("symbol", c.getString("symbol"));
+                    // the chain's own coin pays too (empty contract), and is the one its fees are paid in
                     if (c.getString("contract").isEmpty()) {
                         item.put("nativeUnit", unit);
-                    } else {
-                        units.add(unit);
                     }
+                    units.add(unit);
                 }
             }
             item.put("supportUnits", units);
@@ -360,8 +374,9 @@ class E2payBackend {
         order.put("contract", coin.getString("contract"));
         order.put("contractImgUrl", coin.getString("img"));
         order.put("decimals", coin.getIntValue("decimals"));
-        order.put("fiatCryptoRate", fiatPerCoin.stripTrailingZeros().toPlainString());
-        order.put("cryptoFiatRate", BigDecimal.ONE.divide(fiatPerCoin, MathContext.DECIMAL64).toPlainString());
+        // the fiat one coin is worth (the app shows "1 ETH ≈ Rp cryptoFiatRate"), and the coin one fiat unit buys
+        order.put("cryptoFiatRate", fiatPerCoin.stripTrailingZeros().toPlainString());
+        order.put("fiatCryptoRate", BigDecimal.ONE.divide(fiatPerCoin, MathContext.DECIMAL64).toPlainString());
         order.put("amtCryptoTotal", cryptoTotal.stripTrailingZeros().toPlainString());
         order.put("appStartTimestamp", now);
         order.put("appExpireTimestamp", now + data.apply("e2pay.json").getLongValue("orderTtlSeconds") * 1000);
@@ -431,6 +446,17 @@ class E2payBackend {
         return answer;
     }
 
+    /** An order whose transfer the EVM node has mined (receipt status 1) is paid out to the merchant: finalized. */
+    private Map<String, Object> settle(Map<String, Object> order) {
+        if ("M2C_TRANSFERRING".equals(order.get("processStatus"))) {
+            JSONObject receipt = rpc((String) order.get("chainId"), "eth_getTransactionReceipt", order.get("txHash"));
+            if (receipt != null && "0x1".equals(receipt.getString("status"))) {
+                order.put("processStatus", "ORDER_FINALIZED");
+            }
+        }
+        return order;
+    }
+
     private Object concise(Map<String, Object> order) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("cexOrderNo", order.get("cexOrderNo"));
@@ -471,7 +497,7 @@ class E2payBackend {
             after |= order.get("cexOrderNo").equals(lastId);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("capacity", String.valueOf(pageSize));
+        answer.put("capacity", capacity(phone));
         answer.put("lastId", mine.isEmpty() ? "" : mine.get(mine.size() - 1).get("cexOrderNo"));
         answer.put("orders", mine);
         return answer;

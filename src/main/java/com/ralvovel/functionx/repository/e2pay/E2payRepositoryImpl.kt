@@ -60,7 +60,7 @@ class E2payRepositoryImpl(
      */
     override suspend fun queryOrderConcise(cexOrderNo: String): Flow<OrderState?> = flow {
         QueryOrderConciseFlow(cexOrderNo, this@E2payRepositoryImpl)(this)
-    }
+    }.flowOn(Dispatchers.IO)
 
     /**
      * Predicate for retry(3). Only these network exceptions cause the upstream flow to run again;
