@@ -55,12 +55,12 @@ import standin.tron.TronNode;
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
- * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT
+ * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT
  * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FunctionxApp.class, shadows = StartApp.RouteTables.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private EvmNode evm;
@@ -87,6 +87,11 @@ public class StartApp {
         com.walletconnect.TestAndroidKeyStore.install(); // the device's key store, which the JVM lacks
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // the device has a back camera (the scanner's view looks for one); Android creates ML Kit's manifest provider before the app runs
+            shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, app.getPackageName() + ".mlkitinitprovider");
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
             main.setClassName(app, launchers.get(0).activityInfo.name);
@@ -157,6 +162,12 @@ public class StartApp {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Activity a = top();
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                // Android creates a started service and hands it the intent, as the app asked
+                startService(service);
+                continue;
+            }
             Intent next = a == null ? null : shadowOf(a).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && scanned != null && a != null && next.getComponent().getClassName().endsWith(".QrScanActivity")) {
@@ -165,10 +176,10 @@ public class StartApp {
                 scanned = null;
                 continue;
             }
-            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service != null && service.getComponent() != null) {
-                // Android creates a started service and hands it the intent, as the app asked
-                startService(service);
+            if (next != null && picked != null && a != null && Intent.ACTION_PICK.equals(next.getAction())) {
+                // the gallery the app opened hands back the picture a "pick" step made
+                shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().setData(picked));
+                picked = null;
                 continue;
             }
             if (next != null && next.getComponent() != null) {
@@ -249,6 +260,10 @@ public class StartApp {
                 // the code the next scanner the app opens reads (returned as a scan returns it, "key_data")
                 scanned = step.substring(5).trim();
                 return;
+            case "pick":
+                // the picture the next gallery the app opens hands back: a PNG of TEXT's QR code
+                picked = android.net.Uri.fromFile(com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.picture(step.substring(5).trim()));
+                return;
             case "back":
                 Activity a = top();
                 if (a != null) a.onBackPressed();
@@ -272,6 +287,7 @@ public class StartApp {
     }
 
     private String scanned;
+    private android.net.Uri picked;
 
     /**
      * A finger on a list's N-th row (1-based): {@code item} taps it, {@code swipe} swipes it out (what the list's
