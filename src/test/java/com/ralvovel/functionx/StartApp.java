@@ -137,6 +137,9 @@ public class StartApp {
     }
 
     private Activity top() {
+        for (int i = stack.size() - 2; i >= 0; i--) { // a finished screen under the top is destroyed too, as Android does
+            if (stack.get(i).get().isFinishing()) stack.remove(i).destroy();
+        }
         while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
             Activity done = stack.get(stack.size() - 1).get();
             stack.remove(stack.size() - 1).pause().stop().destroy();
