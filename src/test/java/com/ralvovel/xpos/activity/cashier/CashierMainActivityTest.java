@@ -19,13 +19,18 @@ import com.ralvovel.account.model.UserInfoModel;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.base.SCAN_TYPE;
+import com.ralvovel.functionx.base.WalletQrScan;
 import com.ralvovel.xpos.R;
 import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,26 +40,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.web3j.crypto.Credentials;
+import org.web3j.protocol.Web3j;
+import org.web3j.protocol.http.HttpService;
+import org.web3j.tx.RawTransactionManager;
 
 import standin.backend.BackendServer;
+import standin.evm.EvmNode;
 
 /**
  * The cashier job: an amount asked in USDT, paid in ETH, becomes an order paying to the wallet's
- * Ethereum address at the backend's price; once the payer reports the payment, the watcher shows
- * the transfer result.
+ * Ethereum address at the backend's price; once a wallet that scanned the order's QR pays it on
+ * chain, the watcher shows the transfer result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashierMainActivityTest {
     private static final String ADDRESS = "0x1111111111111111111111111111111111111111";
 
     private BackendServer server;
+    private EvmNode evm;
 
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseApplication.appContext = app;
         TestNetworkConfigure.install(app);
-        server = BackendServer.start(BackendServer.defaultDataDir(), 0);
+        evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
+        // the backend's chain list names this node
+        Path data = Files.createTempDirectory("backend");
+        try (Stream<Path> files = Files.list(BackendServer.defaultDataDir())) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.write(data.resolve(f.getFileName()), new String(Files.readAllBytes(f), StandardCharsets.UTF_8)
+                        .replace("http://127.0.0.1:18545", evm.url()).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        server = BackendServer.start(data, 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
         WalletDaoManager manager = WalletDaoManager.getInstance();
         manager.closeDaoSession();
@@ -75,6 +95,7 @@ public class CashierMainActivityTest {
         WalletDaoManager.getInstance().closeDaoSession();
         BaseDaoManager.sDaoMaster = null;
         server.stop();
+        evm.stop();
         System.clearProperty("wallet.api.baseUrl");
     }
 
@@ -125,21 +146,26 @@ public class CashierMainActivityTest {
         assertEquals(ADDRESS, collect.getStringExtra("userAddress"));
 
         PosCollectShowPayAddressActivity screen = Robolectric.buildActivity(PosCollectShowPayAddressActivity.class, collect).setup().get();
-        assertEquals(0, post("{\"orderNo\":\"" + order.getOrderNo() + "\",\"txHash\":\"0xfeed\",\"amount\":\"0.00416667\",\"unit\":\"ETH\"}"));
+        // the customer's wallet scans the order's QR (the scan -> send route takes the address) and pays the amount shown
+        String[] payTo = new String[1];
+        WalletQrScan.Companion.decode(order.getQrcode(), new WalletQrScan.decodeListener() {
+            @Override
+            public void decodeOtherSuccess(SCAN_TYPE scanType, String text) {
+            }
+
+            @Override
+            public void decodeAddressSuccess(Coin coin, String contractAddress, String transferAddress) {
+                payTo[0] = coin == Coin.ETHEREUM ? transferAddress : null;
+            }
+        });
+        assertEquals(ADDRESS, payTo[0]);
+        String hash = new RawTransactionManager(Web3j.build(new HttpService(evm.url())), Credentials.create("0x01"), 530)
+                .sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21000), payTo[0], "", new BigInteger("4166670000000000"))
+                .getTransactionHash();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         Intent result = await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(PosPushTransferFragmentDialog.class.getName(), result.getComponent().getClassName());
-        assertEquals("0xfeed", result.getStringExtra("pos_intent_notice_model"));
+        assertEquals(hash, result.getStringExtra("pos_intent_notice_model"));
         assertNotNull(result.getStringExtra("pos_intent_order_tx"));
-    }
-
-    /** The paying wallet's report of its transfer; 0 when the backend took it. */
-    private int post(String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "xposApi/api/v1/pos/payOrder").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return answer.contains("\"code\":200") ? 0 : 1;
     }
 }
