@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralvovel.functionx.R;
 
@@ -34,6 +35,7 @@ public class AddAddressBookActivityTest {
         ((EditText) activity.findViewById(R.id.ed_address)).setText("0x1234");
         assertFalse(save.isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_error_tips).getVisibility());
+        assertEquals("Address error", ((TextView) activity.findViewById(R.id.tv_error_tips)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.ed_address)).setText("0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF");
         assertTrue(save.isEnabled());
