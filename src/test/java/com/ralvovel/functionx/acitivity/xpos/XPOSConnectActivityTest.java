@@ -42,6 +42,7 @@ import org.web3j.crypto.Keys;
 
 /** POS connect: the terminal's code, address, store and staff, the pay password; the code the wallet shows gives the terminal the address's key, readable by the terminal alone. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "xxhdpi") // a phone's density: the pairing QR gets several pixels a module, as on a device (at 1x a reader misses some codes)
 public class XPOSConnectActivityTest {
 
     @After
