@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The payment jobs' repositories against the backend stand-in, signed and encrypted by the app's
- * own http layer: a QRIS order (log in, check the code, open, fill, price, list) and a buy with
+ * own http layer: a QRIS order (register, log in, check the code, open, fill, price, list) and a buy with
  * fiat (quotes, the partner page, the order in the history and its detail).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +60,14 @@ class PaymentsRepositoryTest {
     private fun pin(pin: String) = MD5Utils.MD5(pin).uppercase()
 
     @Test
-    fun qrisOrderIsOpenedFilledPricedAndListed() = runBlocking {
+    fun customerRegistersLogsInAndAQrisOrderIsFilledPricedListed() = runBlocking {
         val useCase = KoinJavaComponent.get<AppDataUseCase>(AppDataUseCase::class.java)
         val repository = E2payRepositoryImpl(NetworkFactory.getInstance().create(E2payClient::class.java), useCase,
             KoinJavaComponent.get(ChainUseCase::class.java))
+        // a new phone registers and gets the service's page to set its PIN; a phone with an account is refused
+        val link = (repository.registration("Budi", "+6281299998888", "budi@wallet.example", false).first() as Result.Success).data
+        assertTrue(link.completeLink, link.completeLink.contains("e2pay/register?phone=6281299998888"))
+        assertTrue(repository.registration("Test", PHONE, "t@wallet.example", true).first() is Result.Error)
         // a wrong PIN is refused, the right one logs in and the user is kept under the device key store's RSA key
         val refused = repository.getInteractTokenLogin(pin("000000"), PHONE).first()
         assertEquals("Wrong PIN", (refused as Result.Error).exception.message)
