@@ -200,6 +200,12 @@ public class StartApp {
         switch (w[0]) {
             case "tap":
                 View v = find(step.substring(4).trim());
+                android.text.style.ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned
+                        ? ((android.text.Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), android.text.style.ClickableSpan.class) : null;
+                if (links != null && links.length > 0) { // a finger on a text's link words
+                    links[0].onClick(v);
+                    break;
+                }
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // a finger's tap goes on to what takes it
                 if (v == null || !v.isClickable()) System.out.println("! nothing to tap: " + step);
                 else if (!v.isEnabled()) System.out.println("! disabled: " + step); // a finger's tap does nothing there
