@@ -71,6 +71,10 @@ public class LoginViewModelTest {
         TestAndroidKeyStore.install();
         // a fresh app process holds no backend session (another test's stays in the static cache)
         SecretKeyCache.getInstance().clear();
+        // nor a mnemonic in memory (another test's wallet's)
+        java.lang.reflect.Field held = com.walletconnect.MnemonicGenerator.class.getDeclaredField("instance");
+        held.setAccessible(true);
+        held.set(null, null);
         if (server == null) {
             server = BackendServer.start(BackendServer.defaultDataDir(), 0);
         }
