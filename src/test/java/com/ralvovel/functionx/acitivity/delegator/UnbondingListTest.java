@@ -20,13 +20,9 @@ import com.walletconnect.SecretKeyCache;
 import com.walletconnect.WalletApi;
 
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,14 +56,7 @@ public class UnbondingListTest {
         TestNetworkConfigure.install(app);
         evm = EvmNode.start(EvmNode.defaultGenesis(), 0);
         // the backend's chain list names this node
-        Path data = Files.createTempDirectory("backend");
-        try (Stream<Path> files = Files.list(BackendServer.defaultDataDir())) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.write(data.resolve(f.getFileName()), new String(Files.readAllBytes(f), StandardCharsets.UTF_8)
-                        .replace("http://127.0.0.1:18545", evm.url()).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        server = BackendServer.start(data, 0);
+        server = BackendServer.start(com.ralvovel.functionx.acitivity.main.MainTabTestSupport.backendDataFor(evm.url()), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
         // a session as the login flow makes it (encrypt/generate goes out plain)
         byte[] clientSecret = new byte[32];

@@ -86,6 +86,18 @@ public final class MainTabTestSupport {
         BaseDaoManager.sDaoMaster = null;
     }
 
+    /** The backend stand-in's data with its chain list naming this EVM node (on a free port) instead of the fixed one. */
+    public static java.nio.file.Path backendDataFor(String evmUrl) throws java.io.IOException {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(standin.backend.BackendServer.defaultDataDir())) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Files.write(data.resolve(f.getFileName()), new String(java.nio.file.Files.readAllBytes(f), java.nio.charset.StandardCharsets.UTF_8)
+                        .replace("http://127.0.0.1:18545", evmUrl).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return data;
+    }
+
     /** Points the coin's current chain config (of an empty config set) at the node url, as the node list does. */
     public static void pointAtNode(AppDataUseCase appData, Coin coin, String url) {
         LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
