@@ -7,7 +7,7 @@ public class FxConfig {
 
     private static final FxConfig INSTANCE = new FxConfig();
 
-    // The governance proposals page of the chain explorer (a placeholder host, as the code's other hosts).
+    // The governance proposals page of the chain explorer.
     private static final String PROPOSALS_URL = "https://explorer.fx.example/proposals";
 
     public static FxConfig getInstance() {

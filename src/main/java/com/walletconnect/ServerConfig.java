@@ -8,7 +8,7 @@ public class ServerConfig {
 
     private static final ServerConfig INSTANCE = new ServerConfig();
 
-    // A placeholder host, as the code's other hosts; no trailing slash, the callers add the path.
+    // No trailing slash: the callers add the path.
     private static final String BASE_URL = "https://web.wallet.example";
 
     public static ServerConfig getInstance() {

@@ -66,8 +66,8 @@ public class NetworkService implements NetworkConfigure {
         return bx1.a(url, body);
     }
 
-    // The interceptors ask for the values above under these names (the tree's copy of
-    // EncryptionInterceptor, JsonCryptoInterceptor, takes getBaseUrl() as the body key).
+    // The interceptors ask for the values above under these names (JsonCryptoInterceptor, a copy
+    // of EncryptionInterceptor, takes getBaseUrl() as the body key).
     @Override
     public String getSecretKey() {
         return getBaseUrl();

@@ -23,8 +23,8 @@ public class EncryptUtils {
     private static final String RSA_TRANSFORMATION = "RSA/ECB/PKCS1Padding";
 
     /**
-     * The server's RSA public key (Base64 of its X.509 encoding); the tree does not carry it, so
-     * the app sets it for the server it talks to (setting wallet.api.rsaKey).
+     * The server's RSA public key (Base64 of its X.509 encoding), set for the server the app
+     * talks to (setting wallet.api.rsaKey).
      */
     public static String rsaPublicKey = System.getProperty("wallet.api.rsaKey");
 

@@ -173,7 +173,7 @@ public class LoginViewModelTest {
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", ethAddress().toLowerCase());
     }
 
-    /** Issue 10: a wallet added through the add-wallet flow (create) sits beside the first; switching selects the other's addresses. */
+    /** A wallet added through the add-wallet flow (create) sits beside the first; switching selects the other's addresses. */
     @Test
     public void addsASecondWalletAndSwitchesBetweenThem() throws Exception {
         assertTrue(login(false, false, null) instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);

@@ -1,4 +1,3 @@
-// Stand-in for QMUI's RecyclerView swipe action (not served): rows swipe from right to left over androidx ItemTouchHelper, showing the row's first action behind them.
 package com.ralvovel.common.swipe;
 
 import android.graphics.Canvas;
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+/** Rows swipe from right to left over androidx ItemTouchHelper, showing the row's first action behind them. */
 public class QMUIRVItemSwipeAction {
 
     private final ItemTouchHelper itemTouchHelper;

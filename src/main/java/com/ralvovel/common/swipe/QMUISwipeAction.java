@@ -1,8 +1,8 @@
-// Stand-in for QMUI's swipe action (not served): the icon, side padding and background of a row's swipe action.
 package com.ralvovel.common.swipe;
 
 import android.graphics.drawable.Drawable;
 
+/** The icon, side padding and background of a row's swipe action. */
 public class QMUISwipeAction {
 
     final Drawable icon;

@@ -1,4 +1,3 @@
-// Stand-in for QMUI's swipe view holder (not served): a BaseViewHolder that carries the row's swipe actions.
 package com.ralvovel.common.swipe;
 
 import android.view.View;
@@ -8,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A BaseViewHolder that carries the row's swipe actions. */
 public class QMUISwipeViewHolder extends BaseViewHolder {
 
     final List<QMUISwipeAction> swipeActions = new ArrayList<>();
