@@ -84,6 +84,8 @@ class E2payBackend {
                 Map<String, Object> token = login(body);
                 Map<String, Object> answer = decode(body, digits(string(body, "userPhone")));
                 answer.putAll(token);
+                answer.put("loginInfo", loginInfo(body, answer));
+                answer.put("userInfo", token);
                 return answer;
             }
             case "interact/customer/registration":
@@ -346,6 +348,37 @@ class E2payBackend {
         return answer;
     }
 
+    /** The fiat's units per USD (rates.json's legal list), or null. */
+    private BigDecimal fiatPerUsd(String fiat) {
+        for (Object o : data.apply("rates.json").getJSONArray("legalList")) {
+            if (((JSONObject) o).getString("symbol").equals(fiat)) {
+                return ((JSONObject) o).getBigDecimal("usdRate");
+            }
+        }
+        return null;
+    }
+
+    /** The order a login decode opened: merchant and city (QRIS tags 59, 60), currency and its USD rate, the code's amount. */
+    private Map<String, Object> loginInfo(Map<String, Object> body, Map<String, Object> decoded) {
+        String fiat = (String) decoded.get("currency");
+        BigDecimal rate = fiatPerUsd(fiat);
+        String fixed = (String) decoded.get("embeddedAmount");
+        Map<String, Object> currency = new LinkedHashMap<>();
+        currency.put("rate", rate == null ? "" : rate.toPlainString());
+        currency.put("curr", fiat);
+        Map<String, Object> amount = new LinkedHashMap<>();
+        amount.put("fixed", fixed);
+        amount.put("usd", fixed.isEmpty() || rate == null ? "" : new BigDecimal(fixed).divide(rate, 2, RoundingMode.HALF_UP).toPlainString());
+        amount.put("input", "");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("merchantName", decoded.get("merchantName"));
+        info.put("merchantCity", qris(string(body, "rawQRISCode")).getOrDefault("60", ""));
+        info.put("cexOrderNo", decoded.get("cexOrderNo"));
+        info.put("currency", currency);
+        info.put("amount", amount);
+        return info;
+    }
+
     private Object fillRate(Map<String, Object> body) {
         Map<String, Object> order = order(body);
         if (!"ORDER_PENDING".equals(order.get("processStatus")) || order.get("amtFiatTotal") == null) {
@@ -354,12 +387,7 @@ class E2payBackend {
         String chainId = string(body, "chainId");
         JSONObject coin = coin(chainId, (String) body.get("contract"));
         JSONObject rates = data.apply("rates.json");
-        BigDecimal fiatPerUsd = null;
-        for (Object o : rates.getJSONArray("legalList")) {
-            if (((JSONObject) o).getString("symbol").equals(order.get("currency"))) {
-                fiatPerUsd = ((JSONObject) o).getBigDecimal("usdRate");
-            }
-        }
+        BigDecimal fiatPerUsd = fiatPerUsd((String) order.get("currency"));
         JSONObject price = rates.getJSONObject("usdPrices").getJSONObject(coin.getString("symbolId"));
         if (fiatPerUsd == null || price == null) {
             throw new Backend.ApiException(2020403, "No rate for this coin");

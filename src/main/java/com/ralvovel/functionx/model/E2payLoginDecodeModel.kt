@@ -20,4 +20,26 @@ data class E2payLoginDecodeModel(
     val refreshToken : String,
     var tipValueFix : String?,
     var tipValuePercentage : String?,
-): Serializable
+): Serializable {
+    // A login decode also answers the order it opened and the login itself.
+    lateinit var loginInfo: E2payLoginInfo
+    lateinit var userInfo: E2payLoginUserInfo
+}
+
+/** The order a login decode opens. */
+data class E2payLoginInfo(
+    val merchantName: String,
+    val merchantCity: String,
+    val cexOrderNo: String,
+    val currency: E2payCurrency,
+    val amount: E2payAmount,
+) : Serializable
+
+/** The bill's currency and its rate to USD. */
+data class E2payCurrency(var rate: String = "", var curr: String = "") : Serializable
+
+/** The bill's amount: fixed by the code, in USD, and as the payer typed it. */
+data class E2payAmount(var fixed: String = "", var usd: String = "", var input: String = "") : Serializable
+
+/** The login a login decode opens: its tokens and how many seconds it lasts. */
+data class E2payLoginUserInfo(val accessToken: String, val refreshToken: String, val expireIn: String) : Serializable

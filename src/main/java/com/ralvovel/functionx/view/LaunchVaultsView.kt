@@ -74,7 +74,8 @@ class LaunchVaultsView @JvmOverloads constructor(
         }
         appCoroutineScope.launch {
             vaultViewModel.stFxRatioSharedFlow.collect {
-                binding.tvRatio.text = "1 StFX \u2248 ${NumberFormatter.formatDecimalString(it, 3)} FX"
+                // "--" is the view-model's answer for a vault with no shares yet: shown as it is.
+                binding.tvRatio.text = "1 StFX \u2248 ${if (it == "--") it else NumberFormatter.formatDecimalString(it, 3)} FX"
             }
         }
         vaultViewModel.getFxRate()

@@ -289,6 +289,8 @@ public class TransationFactoryTest {
         BitcoinNode bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), 0);
         stops.add(bitcoin::stop);
         node(Coin.BITCOIN, "", bitcoin.url(), "");
+        System.setProperty("wallet.btc.utxoUrl", bitcoin.url());
+        stops.add(() -> System.clearProperty("wallet.btc.utxoUrl"));
         ITransation btc = transation(Coin.BITCOIN);
         BitcoinTransationData data = new BitcoinTransationData();
         data.setFromAddress("bc1qq6hag67dl53wl99vzg42z8eyzfz2xlkvxechjp");

@@ -91,6 +91,24 @@ class PaymentsRepositoryTest {
         assertEquals("ORDER_PENDING", history.orders[0].processStatus)
     }
 
+    /** A login with the PIN on a scanned code keeps the login with its lifetime and the order it opened. */
+    @Test
+    fun loginDecodeKeepsTheLoginTimesAndTheOrder() = runBlocking {
+        val useCase = KoinJavaComponent.get<AppDataUseCase>(AppDataUseCase::class.java)
+        val repository = E2payRepositoryImpl(NetworkFactory.getInstance().create(E2payClient::class.java), useCase,
+            KoinJavaComponent.get(ChainUseCase::class.java))
+        assertTrue((repository.getInteractValidate(QRIS).first() as Result.Success).data.valid)
+        val decoded = (repository.getInteractLoginDecode(pin("135790"), PHONE).first() as Result.Success).data
+        val user = useCase.getE2payUserInfo()
+        assertEquals(decoded.accessToken, user.accessToken)
+        assertEquals(900_000L, user.expireIn)
+        assertEquals(user.startTimer + user.expireIn, user.endTimer)
+        val order = useCase.getE2payOrderNoInfo()
+        assertEquals(decoded.cexOrderNo, order.cexOrderNo)
+        assertEquals("JAKARTA", order.merchantCity)
+        assertEquals("IDR", order.currency.curr)
+    }
+
     @Test
     fun buyWithFiatQuotesOpensThePartnerAndListsTheOrder() = runBlocking {
         val repository = OtcRepositoryImpl(NetworkFactory.getInstance().create(XwalletKtClient::class.java))

@@ -51,9 +51,11 @@ public class BitcoinService {
         if (bitcoinUtxoClient == null) {
             OkHttpClient okHttpClient = ChainOkHttpClientConfig.getOkHttpClient();
             Retrofit.Builder builder = getRetrofitBuilder();
-            builder.baseUrl(ChainExtKt.getjsonRpcUrl(Coin.BITCOIN));
+            // The code's host; the setting wallet.btc.utxoUrl puts another in its place.
+            builder.baseUrl(System.getProperty("wallet.btc.utxoUrl", "https://blockchain.info"));
             builder.client(okHttpClient);
-            // Uses the same builder and configured node URL as getBitcoinClient.
+            // Uses the same builder as getBitcoinClient but with a fixed base URL instead of the
+            // configured one.
             bitcoinUtxoClient = builder.build().create(BitcoinUtxoClient.class);
         }
         return bitcoinUtxoClient;

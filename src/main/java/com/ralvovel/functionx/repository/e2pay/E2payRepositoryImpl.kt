@@ -18,6 +18,8 @@ import com.ralvovel.functionx.ext.multiply
 import com.ralvovel.functionx.ext.toServiceChainType
 import com.ralvovel.functionx.http.fx.E2payClient
 import com.ralvovel.functionx.model.E2payLoginDecodeModel
+import com.ralvovel.functionx.model.E2payUserInfo
+import com.ralvovel.functionx.model.E2payOrderNoInfoModel
 import com.ralvovel.functionx.model.E2payOrderFillAmt
 import com.ralvovel.functionx.model.E2payOrderFillConfirm
 import com.ralvovel.functionx.model.E2payOrderFillHashModel
@@ -169,19 +171,45 @@ class E2payRepositoryImpl(
             e2payClient.getInteractLoginDecode(parameters)
         }.onEach {
             if (it is Result.Success) {
-                // The user info object is taken from the use case, updated in place and written
-                // back; the order number is persisted separately (GetInteractLoginDecodeResult).
-                val e2payUserInfo = appDataUseCase.getE2payUserInfo()
-                e2payUserInfo.userPhone = userPhone
-                e2payUserInfo.userCredential = userCredential
-                e2payUserInfo.accessToken = it.data.accessToken
-                e2payUserInfo.refreshToken = it.data.refreshToken
-                appDataUseCase.insertE2payUserInfo(e2payUserInfo)
-                val e2payOrderNoInfoModel = appDataUseCase.getE2payOrderNoInfo()
-                e2payOrderNoInfoModel.cexOrderNo = it.data.cexOrderNo
-                appDataUseCase.insertE2payOrderNo(e2payOrderNoInfoModel)
+                val oldE2payOrderNoInfo = appDataUseCase.getE2payOrderNoInfo()
+                e2payOrderNoInfo {
+                    coin = oldE2payOrderNoInfo.coin
+                    merchantName = it.data.loginInfo.merchantName
+                    merchantCity = it.data.loginInfo.merchantCity
+                    cexOrderNo = it.data.loginInfo.cexOrderNo
+                    // Currency and amount are copied field by field into the existing nested
+                    // objects rather than being replaced.
+                    currency.rate = it.data.loginInfo.currency.rate
+                    currency.curr = it.data.loginInfo.currency.curr
+                    amount.fixed = it.data.loginInfo.amount.fixed
+                    amount.usd = it.data.loginInfo.amount.usd
+                    amount.input = it.data.loginInfo.amount.input
+                }
+                e2payUserInfo {
+                    this.userPhone = userPhone
+                    this.userCredential = userCredential
+                    accessToken = it.data.userInfo.accessToken
+                    refreshToken = it.data.userInfo.refreshToken
+                    startTimer = System.currentTimeMillis()
+                    // The server gives expireIn in seconds and it is stored in milliseconds. For
+                    // example, 7200 s becomes 7,200,000 ms, so endTimer is 2 hours after
+                    // startTimer.
+                    val e2payExpireTime = it.data.userInfo.expireIn.toLong()
+                    expireIn = e2payExpireTime * 1000
+                    endTimer = startTimer + expireIn
+                }
             }
         }
+    }
+
+    /** Applies the changes to the stored order info and stores it again. */
+    private fun e2payOrderNoInfo(change: E2payOrderNoInfoModel.() -> Unit) {
+        appDataUseCase.insertE2payOrderNo(appDataUseCase.getE2payOrderNoInfo().apply(change))
+    }
+
+    /** Applies the changes to the stored user info and stores it again. */
+    private fun e2payUserInfo(change: E2payUserInfo.() -> Unit) {
+        appDataUseCase.insertE2payUserInfo(appDataUseCase.getE2payUserInfo().apply(change))
     }
 
     override suspend fun getInteractTokenLogin(

@@ -8,6 +8,7 @@ import com.ralvovel.functionx.acitivity.vaults.model.VaultAddressInfoModel
 import com.ralvovel.functionx.acitivity.vaults.model.VestingSchedulesModel
 import com.ralvovel.functionx.acitivity.vaults.viewmodel.repository.VaultRepository
 import com.ralvovel.functionx.model.ValidatorListModel
+import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -74,18 +75,58 @@ class VaultViewModel constructor(internal val repository: VaultRepository) :
 
     fun getFxRate() {
         viewModelScope.launch {
-            collectFxRate(repository.endpointTvl().catch(fxRateCatch))
+            repository.endpointTvl().asResult()
+                .catch { e -> e.printStackTrace() }
+                .collect {
+                    when (val res = it) {
+                        is NetWorkResult.Complete -> {
+                            _fxRateSharedFlow.emit(res.data.pricePerShare ?: "0")
+                        }
+
+                        else -> {}
+                    }
+                }
         }
     }
 
     fun getTvl(fromAddress: String = "") {
         viewModelScope.launch {
-            // TVL = totalAssets (in FX) * fxPrice
-            collectTvl(
-                repository.totalAssets(fromAddress)
-                    .catch(totalAssetsCatch)
-                    .zip(repository.endpointTvl(), tvlTransform)
-            )
+            (repository.totalAssets(fromAddress).asResult()
+                .catch { e -> e.printStackTrace() }
+                .zip(repository.endpointTvl().asResult()) { result1, result2 ->
+                    Pair(result1, result2)
+                })
+                .collect {
+                    when (val result1 = it.first) {
+                        is NetWorkResult.Complete -> {
+                            when (val result2 = it.second) {
+                                is NetWorkResult.Complete -> {
+                                    val totalAssets = result1.data ?: "0"
+                                    // When pricePerShare is null nothing is emitted, so
+                                    // subscribers keep their previous TVL.
+                                    result2.data.pricePerShare?.let { sharePrice ->
+                                        // TVL = totalAssets * (pricePerShare / 10^18)
+                                        val totalAssetsBd = BigDecimal(totalAssets)
+                                        val parallels = ABIUtil.exponent(18)
+                                        val sharePriceBd = BigDecimal(sharePrice)
+                                        // This divide has no scale or rounding mode, so it only
+                                        // succeeds when the quotient has a terminating decimal
+                                        // expansion. Division by a power of ten always terminates,
+                                        // so it is exact here. Example: a pricePerShare of
+                                        // 1050000000000000000 divided by 10^18 gives 1.05.
+                                        val divide = sharePriceBd.divide(parallels)
+                                        _tvlSharedFlow.emit(totalAssetsBd.multiply(divide).toPlainString())
+                                    }
+
+                                }
+
+                                else -> {}
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
         }
     }
 
@@ -97,12 +138,35 @@ class VaultViewModel constructor(internal val repository: VaultRepository) :
 
     fun stFxRatio(fromAddress: String = "") {
         viewModelScope.launch {
-            // stFX ratio = totalAssets / totalSupply; a failure on either side emits nothing.
-            repository.totalSupply(fromAddress).catch { totalSupplyFlowCatch(it) }.zip(
-                repository.totalAssets(fromAddress).catch { StFxRatioErrorHandler()(this, it) }
-            ) { totalSupply, totalAssets ->
-                StFxRatioCalculator()(totalSupply, totalAssets)
-            }.collect(StFxRatioCollector(this@VaultViewModel))
+            (repository.totalSupply(fromAddress).asResult().catch { e -> e.printStackTrace() }.zip(
+                repository.totalAssets(fromAddress).asResult().catch { e -> e.printStackTrace() }
+            ) { totalSupplyResult, totalAssetsResult ->
+                if (totalSupplyResult is NetWorkResult.Complete && totalAssetsResult is NetWorkResult.Complete) {
+                    if (totalSupplyResult.data.isEmpty() || totalAssetsResult.data.isEmpty() || totalSupplyResult.data == "0") {
+                        "--"
+                    } else {
+                        // Both values are scaled by the same 10^12, so the factor cancels in the
+                        // ratio; the quotient is floored to 18 decimals. The guard above returns
+                        // "--" for an empty value or a supply of exactly "0", so this divide never
+                        // sees a zero divisor from that string.
+                        val totalSupplyBd =
+                            BigDecimal(totalSupplyResult.data).multiply(BigDecimal.TEN.pow(12))
+                        val totalAssetsBd =
+                            BigDecimal(totalAssetsResult.data).multiply(BigDecimal.TEN.pow(12))
+                        // Dividing with an explicit scale and floor rounding keeps the divide from
+                        // throwing on a non-terminating quotient. Example: assets 3, supply 2
+                        // gives "1.500000000000000000", and removeSuffix drops only one trailing
+                        // zero, giving "1.50000000000000000".
+                        totalAssetsBd.setScale(6, BigDecimal.ROUND_FLOOR)
+                            .divide(totalSupplyBd, 18, BigDecimal.ROUND_FLOOR).toPlainString()
+                            .removeSuffix("0")
+                    }
+                } else {
+                    "--"
+                }
+            }).collect {
+                _stFxRatioSharedFlow.emit(it)
+            }
         }
     }
 

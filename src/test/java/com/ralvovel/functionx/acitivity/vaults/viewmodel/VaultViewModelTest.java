@@ -3,6 +3,7 @@ package com.ralvovel.functionx.acitivity.vaults.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
@@ -16,6 +17,7 @@ import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.http.fx.XwalletKtClient;
 import com.walletconnect.AccountManager;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
 import java.util.Map;
@@ -54,8 +56,6 @@ public class VaultViewModelTest {
         LocalDataDbSource source = new LocalDataDbSource(AccountManager.getInstance());
         web3j = Web3j.build(new HttpService(evm.url()));
         sender = new RawTransactionManager(web3j, me, 530);
-        // the deposit screen's call: stake 2 FX into the vault
-        send(VAULT, new VaultsContractAbi().stake(), BigInteger.TEN.pow(18).shiftLeft(1));
         XwalletKtClient client = new Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(XwalletKtClient.class);
         viewModel = new VaultViewModel(new VaultRepositoryImpl(client, new AppDataRepository(source), appData));
     }
@@ -71,8 +71,25 @@ public class VaultViewModelTest {
         assertNull(sender.sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(300_000), to, data, value).getError());
     }
 
+    /** The deposit screen's call: stake 2 FX into the vault. */
+    private void stakeTwoFx() throws Exception {
+        send(VAULT, new VaultsContractAbi().stake(), BigInteger.TEN.pow(18).shiftLeft(1));
+    }
+
+    /** The vault card's stFX ratio: "--" while nothing is staked (no shares), assets per share once a deposit is in. */
+    @Test
+    public void stFxRatioIsDashesForAnEmptyVaultThenAssetsPerShare() throws Exception {
+        List<String> ratios = MainTabTestSupport.collect(viewModel.getStFxRatioSharedFlow());
+        viewModel.stFxRatio(me.getAddress());
+        assertEquals("--", MainTabTestSupport.awaitState(ratios, 1));
+        stakeTwoFx();
+        viewModel.stFxRatio(me.getAddress());
+        assertTrue(new BigDecimal(MainTabTestSupport.awaitState(ratios, 2)).compareTo(BigDecimal.ONE) >= 0);
+    }
+
     @Test
     public void myPositionsShowTheSharesOfADeposit() throws Exception {
+        stakeTwoFx();
         List<Map<String, String>> balances = MainTabTestSupport.collect(viewModel.getBalanceSharedFlow());
         viewModel.balanceOf(me.getAddress(), VAULT);
         assertEquals("2", MainTabTestSupport.awaitState(balances, 1).get(VAULT));
@@ -81,6 +98,7 @@ public class VaultViewModelTest {
     /** Withdraw (unstake) starts a vesting schedule of the redeemed FX; harvest (claim) pays the claimable rewards out. */
     @Test
     public void withdrawVestsTheRedeemedFxAndHarvestPaysTheRewards() throws Exception {
+        stakeTwoFx();
         send(VAULT, new VaultsContractAbi().unstake(BigInteger.TEN.pow(18)), BigInteger.ZERO);
         List<List<VestingSchedulesModel>> schedules = MainTabTestSupport.collect(viewModel.getVestingSchedulesSharedFlow());
         viewModel.getVestingSchedules(me.getAddress());
