@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -56,11 +57,12 @@ import standin.tron.TronNode;
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT
- * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
+ * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show | shot FILE}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for "shot"
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private EvmNode evm;
@@ -282,6 +284,9 @@ public class StartApp {
                 return;
             case "show":
                 break;
+            case "shot":
+                shot(new File(w[1]));
+                return;
             case "balance":
                 // what the node stand-in holds for an address: balance evm|fx|btc|sol ADDRESS
                 String[] b = step.split("\\s+");
@@ -468,6 +473,37 @@ public class StartApp {
         List<View> views = new ArrayList<>((List<View>) f.get(global));
         views.removeIf(v -> !v.isShown());
         return views;
+    }
+
+    /** A PNG of the screen as a person sees it: the activity's window and any dialog's over it, each where its window stands. */
+    private void shot(File file) throws Exception {
+        android.util.DisplayMetrics dm = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.BLACK);
+        List<View> under = new ArrayList<>(); // the windows of the screens below the top one are hidden behind it
+        for (ActivityController<? extends Activity> c : stack) if (c.get() != top()) under.add(c.get().getWindow().getDecorView());
+        for (View root : roots()) {
+            if (under.contains(root)) continue;
+            android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+            if (lp instanceof android.view.WindowManager.LayoutParams) {
+                android.view.WindowManager.LayoutParams wlp = (android.view.WindowManager.LayoutParams) lp;
+                if ((wlp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb((int) (255 * wlp.dimAmount), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            android.graphics.Rect frame = new android.graphics.Rect();
+            android.view.Gravity.apply(lp instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) lp).gravity : android.view.Gravity.CENTER,
+                    root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, dm.widthPixels, dm.heightPixels), frame);
+            canvas.save();
+            canvas.translate(root.getWidth() >= dm.widthPixels && root.getHeight() >= dm.heightPixels ? at[0] : frame.left, root.getWidth() >= dm.widthPixels && root.getHeight() >= dm.heightPixels ? at[1] : frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("shot: " + file.getAbsolutePath());
     }
 
     private void print(String step) throws Exception {

@@ -172,7 +172,8 @@ public class MainScreenScanPushTest {
         idle(200);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.ralvovel.opensource.R.id.tv_title);
         assertEquals("Received 1 ETH", toast.getText().toString());
-        assertTrue(main.findViewById(R.id.iv_message_dot).getVisibility() == View.VISIBLE);
+        View messageTab = ((android.view.ViewGroup) main.findViewById(R.id.bbv_bottom_bar_view)).getChildAt(1);
+        assertTrue(messageTab.findViewById(R.id.iv_message_dot).getVisibility() == View.VISIBLE);
     }
 
     private static void find(View v, java.util.function.Predicate<View> what, java.util.List<View> found) {
