@@ -1,6 +1,5 @@
 package com.ralvovel.functionx.acitivity.vaults.viewmodel
 
-import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -22,8 +21,3 @@ internal fun <T> Flow<T>.asResult(): Flow<NetWorkResult<T>> =
 /** A contract amount (base units) as its decimal text, as the view-model parses it. */
 @JvmName("asTextResult")
 internal fun Flow<BigInteger>.asResult(): Flow<NetWorkResult<String>> = map { it.toString() }.asResult()
-
-object ABIUtil {
-    /** 10^decimals, the scale of an 18-decimal contract value. */
-    fun exponent(decimals: Int): BigDecimal = BigDecimal.TEN.pow(decimals)
-}
