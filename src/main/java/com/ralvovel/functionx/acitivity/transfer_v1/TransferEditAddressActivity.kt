@@ -101,9 +101,7 @@ class TransferEditAddressActivity : BaseBindActivity(R.layout.activity_edit_addr
             viewBinding.editSet.setSelection(address.length)
         }
         viewBinding.ibBack.setOnClickListener {
-            // This returns the Editable itself as the extra rather than a String, unlike the
-            // keyboard action path, which calls toString.
-            setResult(Activity.RESULT_OK, Intent().putExtra("key_data", viewBinding.editSet.text))
+            setResult(Activity.RESULT_OK, Intent().putExtra("key_data", viewBinding.editSet.text.toString()))
             finish()
         }
         viewBinding.ivDelect.setOnClickListener {
