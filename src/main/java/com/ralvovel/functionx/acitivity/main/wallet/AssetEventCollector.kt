@@ -25,6 +25,11 @@ internal class AssetEventCollector<T>(private val walletFragment: WalletFragment
                     walletFragment.showAllBalance(state.assetList)
                 }
             }
+            is AssetInfoUiState.AssetCoinListAndAddressUiState -> {
+                if (walletFragment.coin == state.coin && state.address == walletFragment.selectChain.address) {
+                    walletFragment.showAllBalance(state.assetList)
+                }
+            }
             else -> {
             }
         }
