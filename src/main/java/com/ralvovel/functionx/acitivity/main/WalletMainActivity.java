@@ -561,9 +561,8 @@ public class WalletMainActivity extends BaseBindActivity {
                 if (DialogTaskManager.getInstance().isBuilders(1)){
                     return;
                 }
-                // Neither button closes the dialog on its own and it cannot be cancelled, so the
-                // user must pick one. Both choices end in startSilenceService, which marks the
-                // prompt as handled.
+                // It cannot be cancelled, so the user must pick one; either button closes it and
+                // ends in startSilenceService, which marks the prompt as handled.
                 PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                         .setIconResId(com.ralvovel.opensource.R.drawable.icon_notify)
                         .setCustomMargin(true, 32, 16)
@@ -571,7 +570,6 @@ public class WalletMainActivity extends BaseBindActivity {
                         .setButtonMargin(8)
                         .setShowCloseButton(false)
                         .setCancelable(false)
-                        .setDismissOnClick(false)
                         .setSecondaryButton(getString(R.string.not_now), 16, false, () -> {
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "push_message_open", false);
                             PreferencesUtil.saveBooleanData(WalletMainActivity.this, "get_cloud_message_token_status", false);
