@@ -29,6 +29,7 @@ import com.ralvovel.functionx.databinding.ActivityAddWalletBinding
 import com.ralvovel.functionx.ext.checkDriveScope
 import com.ralvovel.functionx.ext.getErrorMsg
 import com.ralvovel.functionx.viewbinding.viewBindingActivity
+import com.ralvovel.common.utils.ActivityManager
 import com.ralvovel.common.utils.ButtonUtils
 import com.ralvovel.common.utils.GsonUtils
 import com.ralvovel.common.utils.ToastUtil
@@ -273,6 +274,8 @@ class AddWalletActivity : BaseBindActivity(R.layout.activity_add_wallet) {
                         }
                         val intent = Intent(this@AddWalletActivity, WalletMainActivity::class.java)
                         intent.putExtra("key_isAuthScreenLock", false)
+                        // The running main screen is closed, as a wallet switch does: the new one takes its place.
+                        ActivityManager.getInstance().popActivity(WalletMainActivity::class.java)
                         startActivity(intent)
                         // The wallet main screen opens with the screen-lock prompt off, because
                         // the password was just checked; finishing keeps this screen off the back
