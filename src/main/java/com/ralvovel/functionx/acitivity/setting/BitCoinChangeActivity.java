@@ -208,27 +208,27 @@ public class BitCoinChangeActivity extends BaseBindActivity {
         Observable.fromCallable(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws InterruptedException {
-                        // With no stored Bitcoin address, one is derived at index 0 from the
-                        // mnemonic's xpub and inserted, so get(0) below has an entry.
-                        if (appDataUseCase.getAddressList(Coin.BITCOIN).size() == 0) {
-                            String path = DerivationPathUtils.getDerivationPath(Coin.BITCOIN, 0);
-                            String xpubPath = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(), Coin.BITCOIN);
-                            AddressModel addressModel = new AddressModel();
+                        // The chosen type's address at index 0 is derived from the mnemonic; it is
+                        // inserted when the wallet does not hold it yet.
+                        String path = DerivationPathUtils.getDerivationPath(Coin.BITCOIN, 0);
+                        String xpubPath = KeyDeriver.getPrivateKey(MnemonicGenerator.getInstance().getMnemonic(), Coin.BITCOIN);
+                        AddressModel addressModel = appDataUseCase.getAddressModelOrNull(Coin.BITCOIN, KeyDeriver.getAddress2(xpubPath, Coin.BITCOIN));
+                        if (addressModel == null) {
+                            addressModel = new AddressModel();
                             addressModel.setDerivationPath(path);
                             addressModel.setAddress(KeyDeriver.getAddress2(xpubPath, Coin.BITCOIN));
                             addressModel.setChanType(ChainExtKt.coinToServiceType(Coin.BITCOIN).getChainType());
                             addressModel.setCoinVaules(Coin.BITCOIN.getId());
                             appDataUseCase.insertAddressModel(addressModel);
                         }
-                        List<AddressModel> stringList = appDataUseCase.getAddressList(Coin.BITCOIN);
                         SelectChainModelV1 selected = appDataUseCase.getSelectChain();
                         // When Bitcoin is not the current selection, the Bitcoin-specific record
                         // is updated instead of the selected one.
                         if (!selected.getCoinId().equals(Coin.BITCOIN.getId())) {
                             selected = appDataUseCase.getSelectChain(Coin.BITCOIN);
                         }
-                        selected.setAddress(stringList.get(0).getAddress());
-                        selected.setDerivationPath(stringList.get(0).getDerivationPath());
+                        selected.setAddress(addressModel.getAddress());
+                        selected.setDerivationPath(addressModel.getDerivationPath());
                         appDataUseCase.upDataSelectChain(selected, false);
                         // A short pause before the selection is read back.
                         Thread.sleep(100);
