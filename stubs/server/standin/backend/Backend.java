@@ -455,7 +455,7 @@ public class Backend {
                 model.put("percentChangeDay", price.getString("percentChangeDay"));
             } else {
                 model.put("rate", price.getBigDecimal("price").multiply(unit.getBigDecimal("usdRate")).toPlainString());
-                model.put("toUnit", unit.getString("symbol"));
+                model.put("toUnit", unit.getString("unit"));
             }
             answer.put(id, model);
         }

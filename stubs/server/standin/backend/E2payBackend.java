@@ -356,7 +356,7 @@ class E2payBackend {
         JSONObject rates = data.apply("rates.json");
         BigDecimal fiatPerUsd = null;
         for (Object o : rates.getJSONArray("legalList")) {
-            if (((JSONObject) o).getString("symbol").equals(order.get("currency"))) {
+            if (((JSONObject) o).getString("unit").equals(order.get("currency"))) {
                 fiatPerUsd = ((JSONObject) o).getBigDecimal("usdRate");
             }
         }

@@ -76,7 +76,7 @@ class OtcBackend {
 
     private JSONObject legalUnit(String symbol) {
         for (Object o : data.apply("rates.json").getJSONArray("legalList")) {
-            if (((JSONObject) o).getString("symbol").equals(symbol)) {
+            if (((JSONObject) o).getString("unit").equals(symbol)) {
                 return (JSONObject) o;
             }
         }
@@ -128,7 +128,7 @@ class OtcBackend {
             item.put("maxPurchaseAmount", legal.getString("max"));
             item.put("minPurchaseAmount", legal.getString("min"));
             item.put("id", legal.getString("id"));
-            item.put("symbol", unit.getString("unit"));
+            item.put("symbol", unit.getString("symbol"));
             item.put("unit", legal.getString("symbol"));
             item.put("showSuspension", false);
             item.put("baseIndexTag", unit.getString("baseIndexTag"));
@@ -213,7 +213,7 @@ class OtcBackend {
         order.put("cryptoImgUrl", coin.getString("img"));
         order.put("cryptoUnit", crypto.getString("symbol"));
         order.put("legalAmt", fiat.toPlainString());
-        order.put("legalSymbol", unit.getString("unit"));
+        order.put("legalSymbol", unit.getString("symbol"));
         order.put("legalUnit", legal.getString("symbol"));
         order.put("networkFee", networkFee.toPlainString());
         order.put("networkFeeUnit", legal.getString("symbol"));

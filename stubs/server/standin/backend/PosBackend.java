@@ -62,7 +62,7 @@ class PosBackend {
         JSONObject rates = data.apply("rates.json");
         for (Object o : rates.getJSONArray("legalList")) {
             JSONObject legal = (JSONObject) o;
-            if (legal.getString("symbol").equals(unit)) {
+            if (legal.getString("unit").equals(unit)) {
                 return BigDecimal.ONE.divide(legal.getBigDecimal("usdRate"), MathContext.DECIMAL64);
             }
         }
