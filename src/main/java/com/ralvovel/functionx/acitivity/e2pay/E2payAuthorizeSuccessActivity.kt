@@ -120,7 +120,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                 lastId = ""
             }
             val capacity = "Rp " + NumberFormatter.formatIdr(it.capacity, 6)//余额
-            val strCapacity = getString(R.string.e2PayCapacity)+":"+ capacity
+            val strCapacity = String.format(getString(R.string.e2PayCapacity), capacity)
             headE2payAccount?.tvBalance?.text = setSpannableText(strCapacity,capacity,isBolder = true)
 
 
