@@ -154,7 +154,7 @@ fun applyManageVaultCalculations(
     if (afterLockedCollateralUSD.gt("0") && afterDebt.gt("0")) {
         afterCollateralizationRatio =
             BigDecimal(afterLockedCollateralUSD)
-                .divide(BigDecimal(afterDebt), RoundingMode.HALF_EVEN)
+                .divide(BigDecimal(afterDebt), 18, RoundingMode.HALF_EVEN)
                 .toPlainString()
     }
     Timber.d("afterCollateralizationRatio:$afterCollateralizationRatio")
@@ -163,6 +163,7 @@ fun applyManageVaultCalculations(
         afterCollateralizationRatioAtNextPrice =
             BigDecimal(afterLockedCollateralUSDAtNextPrice).divide(
                 BigDecimal(afterDebt),
+                18,
                 RoundingMode.HALF_EVEN
             ).toPlainString()
     }
@@ -324,7 +325,7 @@ fun applyOpenVaultCalculations(
             Timber.d("afterCollateralizationRatio depositAmountUSD:$depositAmountUSD")
             Timber.d("afterCollateralizationRatio generateAmount:$generateAmount")
             BigDecimal(depositAmountUSD)
-                .divide(BigDecimal(generateAmount), RoundingMode.HALF_EVEN).toPlainString()
+                .divide(BigDecimal(generateAmount), 18, RoundingMode.HALF_EVEN).toPlainString()
         } else {
             "0"
         }
@@ -334,7 +335,7 @@ fun applyOpenVaultCalculations(
     Timber.d("afterCollateralizationRatio afterCollateralizationRatio:$afterCollateralizationRatio")
     val afterCollateralizationRatioAtNextPrice = if (generateAmount.isNotEmpty() && !generateAmount.isZero()) {
         BigDecimal(depositAmountUSDAtNextPrice)
-            .divide(BigDecimal(generateAmount), RoundingMode.HALF_EVEN).toPlainString()
+            .divide(BigDecimal(generateAmount), 18, RoundingMode.HALF_EVEN).toPlainString()
     } else {
         "0"
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralvovel.functionx.acitivity.coast.model.ManageVaultCalculations;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 
 public class ManageVaultCalculationsTest {
@@ -19,7 +21,7 @@ public class ManageVaultCalculationsTest {
     public void depositRaisesTheRatioAndBorrowLimitsHoldAtTheNextPrice() {
         ManageVaultCalculations c = manage("5", "", "500");
         // 15 collateral * 200 / 1000 debt
-        assertEquals("3", c.getAfterCollateralizationRatio());
+        assertEquals(0, new BigDecimal("3").compareTo(new BigDecimal(c.getAfterCollateralizationRatio())));
         // 1000 * 1.5 / 15
         assertEquals("100.0", c.getAfterLiquidationPrice());
         // 15 * 150 / 1.5 - 1000 - 0.5 offset, smaller than the 15 * 200 / 1.5 - 1000.5 at today's price
@@ -37,5 +39,13 @@ public class ManageVaultCalculationsTest {
         assertEquals("0", c.getAfterDebt());
         assertEquals("10", c.getMaxWithdrawAmount());
         assertEquals("0", c.getAfterCollateralizationRatio());
+    }
+
+    @Test
+    public void theRatioKeepsItsFractionForWholeAmounts() {
+        // 6 collateral at a price of 2 (12 USD) over a debt of 5, whole numbers as the app reads them from the chain
+        ManageVaultCalculations c = ManageVaultCalculationsKt.applyManageVaultCalculations("", "", "", "",
+                "0", "0", "1.5", "1000000", "2", "2", "6", "5", "0", "1.25", "1.5", "0");
+        assertEquals(0, new BigDecimal("2.4").compareTo(new BigDecimal(c.getAfterCollateralizationRatio())));
     }
 }
