@@ -351,7 +351,7 @@ class E2payBackend {
     /** The fiat's units per USD (rates.json's legal list), or null. */
     private BigDecimal fiatPerUsd(String fiat) {
         for (Object o : data.apply("rates.json").getJSONArray("legalList")) {
-            if (((JSONObject) o).getString("symbol").equals(fiat)) {
+            if (((JSONObject) o).getString("unit").equals(fiat)) {
                 return ((JSONObject) o).getBigDecimal("usdRate");
             }
         }
