@@ -126,7 +126,7 @@ class EvmVault {
             if (s.equals(EvmChain.sig("getVestingSchedules(address)"))) {
                 List<StaticStruct> list = new ArrayList<>();
                 for (Schedule sc : schedules.getOrDefault(EvmChain.addr(EvmChain.args(input, a).get(0)), List.of())) {
-                    list.add(new StaticStruct(new Uint64(sc.start), new Uint64(sc.duration), new Uint256(sc.quantity),
+                    list.add(new StaticStruct(new Uint64(sc.start), new Uint64(sc.start + sc.duration), new Uint256(sc.quantity),
                             new Uint256(sc.vested)));
                 }
                 return EvmChain.out(new DynamicArray<>(StaticStruct.class, list));

@@ -3,6 +3,7 @@ package com.ralvovel.functionx.acitivity.vaults.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
@@ -87,6 +88,7 @@ public class VaultViewModelTest {
         List<VestingSchedulesModel> vesting = MainTabTestSupport.awaitState(schedules, 1);
         assertEquals(1, vesting.size());
         assertEquals(BigInteger.ZERO, vesting.get(0).getVestedQuantity());
+        assertTrue(vesting.get(0).getEndTime() > System.currentTimeMillis() / 1000); // vests later, not at once
 
         List<String> claimable = MainTabTestSupport.collect(viewModel.getClaimableSharedFlow());
         viewModel.claimable(me.getAddress());
