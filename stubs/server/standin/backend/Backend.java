@@ -867,7 +867,10 @@ public class Backend {
         return user.pushStatus;
     }
 
-    /** The NFTs of nfts.json the address asked for holds on the chain asked for (chainId: the service chain type). */
+    /**
+     * The NFTs of nfts.json that the address holds on the chain asked for (chainId: the service chain type): the owner
+     * of each is its collection contract's ownerOf(tokenId) on that chain's node.
+     */
     private Object nfts(Map<String, Object> body) {
         String address = string(body, "address");
         String chainId = string(body, "chainId");
@@ -879,7 +882,11 @@ public class Backend {
             }
             for (Object t : collection.getJSONArray("tokens")) {
                 JSONObject token = (JSONObject) t;
-                if (!address.equalsIgnoreCase(token.getString("owner"))) {
+                JSONObject ownerOf = new JSONObject(true);
+                ownerOf.put("to", collection.getString("contractAddress"));
+                ownerOf.put("data", "0x6352211e" + String.format("%064x", new java.math.BigInteger(token.getString("tokenId"))));
+                Object owner = E2payBackend.rpc(readData("chains.json"), chainId, "eth_call", ownerOf, "latest"); // null: no such token
+                if (owner == null || !owner.toString().regionMatches(true, owner.toString().length() - 40, address, address.length() - 40, 40)) {
                     continue;
                 }
                 JSONObject item = new JSONObject(true);

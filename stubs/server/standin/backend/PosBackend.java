@@ -20,10 +20,10 @@ import java.util.function.Function;
  * into the coin the customer pays with (coins.json prices) and holds for 90 seconds; a pay QR code
  * turns an unused, unexpired price into an order of the merchant's number (userNum), and the
  * history pages through that merchant's orders, newest first. The tokens taken are the coins of
- * chain type 1 (Ethereum), as orders are paid to the merchant's Ethereum address. "pos/payOrder"
- * is the paying wallet's report: it pays a waiting order within its 90 seconds if amount and unit
- * match, and the order's status then says so. The merchant's number is the
- * request's own proof, so these calls carry no wallet signature.
+ * chain type 1 (Ethereum), as orders are paid to the merchant's Ethereum address. A waiting order is
+ * paid once the Ethereum node holds its transfer (of the coin, or of the token's contract), and its
+ * status then says so. The merchant's number is the request's own proof, so these calls carry no
+ * wallet signature.
  */
 class PosBackend {
 
@@ -50,8 +50,6 @@ class PosBackend {
                 return tokenList();
             case "pos/getOrderStatus":
                 return orderStatus(body);
-            case "pos/payOrder":
-                return payOrder(body);
             default:
                 throw new Backend.ApiException(404, "unknown call " + call);
         }
@@ -183,7 +181,7 @@ class PosBackend {
 
     private Object orderStatus(Map<String, Object> body) {
         Map<String, Object> order = order(body);
-        if ((Integer) order.get("status") == 0 && "ETH".equals(order.get("fromUnit"))) {
+        if ((Integer) order.get("status") == 0) {
             try {
                 paidOnChain(order);
             } catch (Backend.ApiException nodeUnreachable) {
@@ -196,10 +194,23 @@ class PosBackend {
         return answer;
     }
 
-    /** A waiting order is paid once the EVM node (chain type 1) holds a transfer of its amount to its address that paid no other order. */
+    /**
+     * A waiting order is paid once the EVM node (chain type 1) holds a successful transfer of its amount to its address
+     * that paid no other order: ETH as the transaction's value, a token of coins.json as its contract's transfer(to, amount).
+     */
     private void paidOnChain(Map<String, Object> order) {
         JSONObject chains = data.apply("chains.json");
-        BigInteger wei = new BigDecimal(order.get("fromAmount").toString()).movePointRight(18).toBigIntegerExact();
+        String contract = "";
+        int decimals = 18;
+        for (Object o : data.apply("coins.json").getJSONArray("currencyInfoList")) {
+            JSONObject coin = (JSONObject) o;
+            if (coin.getIntValue("chainType") == 1 && coin.getString("symbol").equals(order.get("fromUnit"))) {
+                contract = coin.getString("contract");
+                decimals = coin.getIntValue("decimals");
+            }
+        }
+        BigInteger amount = new BigDecimal(order.get("fromAmount").toString()).movePointRight(decimals).toBigInteger();
+        String address = order.get("address").toString();
         List<Object> used = new ArrayList<>();
         for (Map<String, Object> other : orders) {
             used.add(other.get("txHash"));
@@ -209,28 +220,21 @@ class PosBackend {
             JSONObject block = (JSONObject) E2payBackend.rpc(chains, "1", "eth_getBlockByNumber", "0x" + Long.toHexString(n), false);
             for (Object hash : block.getJSONArray("transactions")) {
                 JSONObject tx = (JSONObject) E2payBackend.rpc(chains, "1", "eth_getTransactionByHash", hash);
-                if (tx != null && !used.contains(hash) && order.get("address").toString().equalsIgnoreCase(tx.getString("to"))
-                        && new BigInteger(tx.getString("value").substring(2), 16).equals(wei)) {
+                if (tx == null || used.contains(hash)) {
+                    continue;
+                }
+                String input = tx.getString("input");
+                boolean paid = contract.isEmpty()
+                        ? address.equalsIgnoreCase(tx.getString("to")) && new BigInteger(tx.getString("value").substring(2), 16).equals(amount)
+                        : contract.equalsIgnoreCase(tx.getString("to")) && input.length() == 138 && input.startsWith("0xa9059cbb")
+                        && address.equalsIgnoreCase("0x" + input.substring(34, 74)) && new BigInteger(input.substring(74), 16).equals(amount);
+                if (paid && "0x1".equals(((JSONObject) E2payBackend.rpc(chains, "1", "eth_getTransactionReceipt", hash)).getString("status"))) {
                     order.put("status", 1);
                     order.put("txHash", hash);
                     return;
                 }
             }
         }
-    }
-
-    private Object payOrder(Map<String, Object> body) {
-        Map<String, Object> order = order(body);
-        if ((Integer) order.get("status") != 0 || System.currentTimeMillis() - (Long) order.get("createTime") > PRICE_VALID_MS) {
-            throw new Backend.ApiException(20005, "order not waiting for payment");
-        }
-        if (new BigDecimal(string(body, "amount")).compareTo(new BigDecimal(order.get("fromAmount").toString())) != 0
-                || !string(body, "unit").equals(order.get("fromUnit"))) {
-            throw new Backend.ApiException(20006, "amount or unit does not match the order");
-        }
-        order.put("status", 1);
-        order.put("txHash", string(body, "txHash"));
-        return null;
     }
 
     private static String string(Map<String, Object> body, String key) {

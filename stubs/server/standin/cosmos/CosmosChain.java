@@ -35,6 +35,8 @@ import org.bitcoinj.core.ECKey;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Utils;
 
+import standin.evm.EvmNode;
+
 public class CosmosChain {
     static final long GAS_BASE = 40000, GAS_PER_BYTE = 10, GAS_PER_MSG = 30000, GAS_SIG_VERIFY = 1000;
 
@@ -69,6 +71,10 @@ public class CosmosChain {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Abci.TxResponse> txs = new HashMap<>();
     final String bondDenom;
+    /** The chain id of the EVM side, which shares this chain's accounts: the EVM node stand-in of that id holds its coins. */
+    final long evmChainId;
+    /** Bond-denom coins a delivered tx sends to the EVM side (its 0x address), credited there once the tx is kept. */
+    private final Map<String, BigInteger> toEvm = new HashMap<>();
     final long unbondingMillis;
     private Map<String, BigInteger> validatorTokens = new TreeMap<>();
     /** delegator, validator: bonded tokens; and the rewards (in the bond denom) they have earned. */
@@ -95,6 +101,7 @@ public class CosmosChain {
             ibcChannels.add((String) channel);
         }
         bondDenom = genesis.getString("bond_denom");
+        evmChainId = genesis.getLongValue("evm_chain_id");
         unbondingMillis = genesis.getLongValue("unbonding_seconds") * 1000;
         JSONObject validators = genesis.getJSONObject("validators");
         for (String operator : validators.keySet()) {
@@ -242,6 +249,8 @@ public class CosmosChain {
         Object[] before = snapshot();
         try {
             result = response(hash, 0, "", deliver(messages(body)));
+            toEvm.forEach((address, amount) -> EvmNode.running(evmChainId).credit(address, amount));
+            toEvm.clear();
         } catch (TxError e) {
             restore(before);
             result = response(hash, e.code, "failed to execute message: " + e.getMessage(), null);
@@ -374,7 +383,8 @@ public class CosmosChain {
                 continue;
             }
             if (message instanceof fx.migrate.v1.Tx.MsgMigrateAccount) {
-                // The old account's coins all go to the account of the EVM key (to), and the old address is marked migrated.
+                // The old account's coins all go to the account of the EVM key (to), and the old address is marked migrated;
+                // the bond denom arrives on the EVM side of the chain (the same address bytes), where the EVM key spends it.
                 fx.migrate.v1.Tx.MsgMigrateAccount migrate = (fx.migrate.v1.Tx.MsgMigrateAccount) message;
                 try {
                     addressBytes(migrate.getTo());
@@ -386,8 +396,12 @@ public class CosmosChain {
                             ? "account already migrated: invalid request" : "empty signature: invalid pubkey");
                 }
                 for (Map.Entry<String, BigInteger> coin : new TreeMap<>(account(migrate.getFrom()).balances).entrySet()) {
+                    boolean evm = coin.getKey().equals(bondDenom) && EvmNode.running(evmChainId) != null;
                     if (coin.getValue().signum() > 0) {
-                        move(migrate.getFrom(), migrate.getTo(), coin(coin.getKey(), coin.getValue().toString()));
+                        move(migrate.getFrom(), evm ? null : migrate.getTo(), coin(coin.getKey(), coin.getValue().toString()));
+                    }
+                    if (coin.getValue().signum() > 0 && evm) {
+                        toEvm.merge("0x" + Utils.HEX.encode(addressBytes(migrate.getTo())), coin.getValue(), BigInteger::add);
                     }
                 }
                 migrated.add(migrate.getFrom());
@@ -469,6 +483,7 @@ public class CosmosChain {
 
     @SuppressWarnings("unchecked")
     private void restore(Object[] snapshot) {
+        toEvm.clear();
         accounts.keySet().retainAll(((Map<String, ?>) snapshot[0]).keySet());
         ((Map<String, TreeMap<String, BigInteger>>) snapshot[0]).forEach((address, balances) -> {
             accounts.get(address).balances.clear();

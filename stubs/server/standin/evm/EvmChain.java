@@ -1,4 +1,4 @@
-// Stand-in for an EVM chain node's state: accounts, ERC-20 tokens and the staking precompile, kept in memory, one block per transaction (mined as sent, or pooled until a block blockSeconds later).
+// Stand-in for an EVM chain node's state: accounts, ERC-20 tokens, ERC-721 collections and the staking precompile, kept in memory, one block per transaction (mined as sent, or pooled until a block blockSeconds later).
 package standin.evm;
 
 import com.alibaba.fastjson.JSON;
@@ -69,6 +69,12 @@ public class EvmChain {
         final Map<String, Map<String, BigInteger>> shareAllowances = new HashMap<>();
     }
 
+    /** An ERC-721 collection: each token id's owner. */
+    static class Nft {
+        String name, symbol;
+        final Map<BigInteger, String> owners = new HashMap<>();
+    }
+
     /** Undelegated tokens on their way back to the delegator, paid out by the first block after completion (seconds). */
     static class Unbonding {
         String delegator;
@@ -81,6 +87,7 @@ public class EvmChain {
     final Map<String, BigInteger> balances = new HashMap<>();
     final Map<String, BigInteger> nonces = new HashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
+    final Map<String, Nft> nfts = new HashMap<>();
     final String stakingAddress;
     final Map<String, Validator> validators = new LinkedHashMap<>();
     final long unbondingSeconds;
@@ -106,7 +113,11 @@ public class EvmChain {
     List<JSONObject> logs;
 
     public EvmChain(Path genesisFile) throws Exception {
-        JSONObject g = JSON.parseObject(new String(Files.readAllBytes(genesisFile), StandardCharsets.UTF_8));
+        this(JSON.parseObject(new String(Files.readAllBytes(genesisFile), StandardCharsets.UTF_8)));
+    }
+
+    /** A chain of the genesis's state; a chain without staking, vault, bridge or coast sections has none of them. */
+    public EvmChain(JSONObject g) {
         chainId = g.getLongValue("chainId");
         baseFee = g.getBigInteger("baseFeePerGas");
         priorityFee = g.getBigInteger("priorityFeePerGas");
@@ -116,13 +127,21 @@ public class EvmChain {
             balances.put(key(a), accounts.getJSONObject(a).getBigInteger("balance"));
             nonces.put(key(a), BigInteger.valueOf(accounts.getJSONObject(a).getLongValue("nonce")));
         }
-        for (Object o : g.getJSONArray("tokens")) {
+        for (Object o : g.containsKey("tokens") ? g.getJSONArray("tokens") : new JSONArray()) {
             tokens.put(key(((JSONObject) o).getString("address")), token((JSONObject) o));
         }
-        JSONObject staking = g.getJSONObject("staking");
-        stakingAddress = key(staking.getString("address"));
+        for (Object o : g.containsKey("nfts") ? g.getJSONArray("nfts") : new JSONArray()) {
+            Nft nft = new Nft();
+            nft.name = ((JSONObject) o).getString("name");
+            nft.symbol = ((JSONObject) o).getString("symbol");
+            JSONObject owners = ((JSONObject) o).getJSONObject("owners");
+            owners.keySet().forEach(id -> nft.owners.put(new BigInteger(id), key(owners.getString(id))));
+            nfts.put(key(((JSONObject) o).getString("address")), nft);
+        }
+        JSONObject staking = g.containsKey("staking") ? g.getJSONObject("staking") : new JSONObject();
+        stakingAddress = staking.containsKey("address") ? key(staking.getString("address")) : "";
         unbondingSeconds = staking.getLongValue("unbondingSeconds");
-        JSONObject vals = staking.getJSONObject("validators");
+        JSONObject vals = staking.containsKey("validators") ? staking.getJSONObject("validators") : new JSONObject();
         for (String name : vals.keySet()) {
             JSONObject v = vals.getJSONObject(name);
             Validator val = new Validator();
@@ -133,9 +152,9 @@ public class EvmChain {
             d.keySet().forEach(a -> val.delegations.put(key(a), d.getBigInteger(a)));
             validators.put(name, val);
         }
-        vault = new EvmVault(this, g.getJSONObject("vault"));
-        bridge = new EvmBridge(this, g.getJSONObject("bridge"));
-        coast = new EvmCoast(this, g.getJSONObject("coast"));
+        vault = g.containsKey("vault") ? new EvmVault(this, g.getJSONObject("vault")) : null;
+        bridge = g.containsKey("bridge") ? new EvmBridge(this, g.getJSONObject("bridge")) : null;
+        coast = g.containsKey("coast") ? new EvmCoast(this, g.getJSONObject("coast")) : null;
         mine(new JSONArray(), BigInteger.ZERO);
         blockSeconds = Long.getLong("evm.blockSeconds", g.getLongValue("blockSeconds"));
         automine = blockSeconds <= 0;
@@ -173,6 +192,17 @@ public class EvmChain {
         return balances.getOrDefault(key(address), BigInteger.ZERO);
     }
 
+    /** The address's balance of the ERC-20 token at that contract, or null where this chain has no such token. */
+    public synchronized BigInteger tokenBalance(String token, String address) {
+        Token t = tokens.get(key(token));
+        return t == null ? null : t.balances.getOrDefault(key(address), BigInteger.ZERO);
+    }
+
+    /** Native coins that arrive from the chain's Cosmos-SDK side (the FX chain's EVM migration), which shares its accounts. */
+    public synchronized void credit(String address, BigInteger amount) {
+        balances.put(key(address), balance(address).add(amount));
+    }
+
     public synchronized BigInteger nonce(String address) {
         return nonces.getOrDefault(key(address), BigInteger.ZERO);
     }
@@ -184,8 +214,9 @@ public class EvmChain {
 
     public synchronized String code(String address) {
         // Contracts here have no bytecode; a single INVALID opcode marks an address as a contract.
-        return tokens.containsKey(key(address)) || key(address).equals(stakingAddress) || vault.serves(key(address))
-                || bridge.serves(key(address)) || coast.serves(key(address))
+        return tokens.containsKey(key(address)) || nfts.containsKey(key(address)) || key(address).equals(stakingAddress)
+                || (vault != null && vault.serves(key(address))) || (bridge != null && bridge.serves(key(address)))
+                || (coast != null && coast.serves(key(address)))
                 ? "0xfe" : "0x";
     }
 
@@ -464,16 +495,22 @@ public class EvmChain {
             }
             return tokenCall(token, to, from, input, apply);
         }
+        if (nfts.containsKey(to)) {
+            if (value.signum() > 0) {
+                throw revert("token contract is not payable");
+            }
+            return nftCall(nfts.get(to), to, from, input, apply);
+        }
         if (to.equals(stakingAddress)) {
             return stakingCall(from, value, input, apply);
         }
-        if (vault.serves(to)) {
+        if (vault != null && vault.serves(to)) {
             return vault.call(from, to, value, input, apply);
         }
-        if (bridge.serves(to)) {
+        if (bridge != null && bridge.serves(to)) {
             return bridge.call(from, to, value, input, apply);
         }
-        if (coast.serves(to)) {
+        if (coast != null && coast.serves(to)) {
             return coast.call(from, to, value, input, apply);
         }
         if (balance(from).compareTo(value) < 0) {
@@ -565,6 +602,46 @@ public class EvmChain {
                 allowances(token, owner).put(from, allowed.subtract(uint(v.get(2))));
             }
             return out(new Bool(true));
+        }
+        throw revert("unknown selector " + s);
+    }
+
+    /** ERC-721 calls: name, symbol, balanceOf, ownerOf, and transferFrom/safeTransferFrom by the token's owner. */
+    byte[] nftCall(Nft nft, String nftAddress, String from, byte[] input, boolean apply) throws RpcError {
+        String s = selector(input);
+        TypeReference<Address> a = new TypeReference<Address>() {};
+        TypeReference<Uint256> u = new TypeReference<Uint256>() {};
+        if (s.equals(sig("name()"))) {
+            return out(new Utf8String(nft.name));
+        } else if (s.equals(sig("symbol()"))) {
+            return out(new Utf8String(nft.symbol));
+        } else if (s.equals(sig("balanceOf(address)"))) {
+            String owner = addr(args(input, a).get(0));
+            return out(new Uint256(nft.owners.values().stream().filter(owner::equals).count()));
+        } else if (s.equals(sig("ownerOf(uint256)"))) {
+            String owner = nft.owners.get(uint(args(input, u).get(0)));
+            if (owner == null) {
+                throw revert("ERC721: invalid token ID");
+            }
+            return out(new Address(owner));
+        } else if (s.equals(sig("transferFrom(address,address,uint256)")) || s.equals(sig("safeTransferFrom(address,address,uint256)"))
+                || s.equals(sig("safeTransferFrom(address,address,uint256,bytes)"))) {
+            List<Type> v = args(Arrays.copyOf(input, 4 + 96), a, a, u);
+            BigInteger id = uint(v.get(2));
+            if (!addr(v.get(0)).equals(nft.owners.get(id))) {
+                throw revert("ERC721: transfer from incorrect owner");
+            }
+            if (!from.equals(nft.owners.get(id))) {
+                throw revert("ERC721: caller is not token owner or approved");
+            }
+            if (apply) {
+                nft.owners.put(id, addr(v.get(1)));
+                log(nftAddress, "Transfer(address,address,uint256)", from, addr(v.get(1)), id);
+                JSONObject log = logs.get(logs.size() - 1); // the token id is indexed
+                log.getJSONArray("topics").add(log.getString("data"));
+                log.put("data", "0x");
+            }
+            return new byte[0];
         }
         throw revert("unknown selector " + s);
     }

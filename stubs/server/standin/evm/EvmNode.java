@@ -1,4 +1,4 @@
-// Stand-in for an EVM chain node: serves the Ethereum JSON-RPC methods the app's web3j calls over HTTP on 127.0.0.1, on an EvmChain.
+// Stand-in for EVM chain nodes: serves the Ethereum JSON-RPC methods the app's web3j calls over HTTP on 127.0.0.1, one EvmChain per chain id (the genesis's own at /, each of its "chains" at /ID).
 package standin.evm;
 
 import com.alibaba.fastjson.JSON;
@@ -17,6 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.web3j.utils.Numeric;
 
@@ -24,7 +27,13 @@ public class EvmNode {
     public static final int DEFAULT_PORT = 18545;
     private static final String GENESIS = "stubs/server/standin/evm/genesis.json";
 
+    /** The chains of running nodes by chain id: the FX Cosmos-SDK chain's stand-in reaches its EVM side here. */
+    private static final Map<Long, EvmChain> RUNNING = new ConcurrentHashMap<>();
+
+    /** The genesis's own chain, served at url(). */
     public final EvmChain chain;
+    /** Every chain of the genesis by id, each served at url() + "/" + id. */
+    public final Map<Long, EvmChain> chains = new LinkedHashMap<>();
     private final HttpServer server;
 
     private EvmNode(EvmChain chain, HttpServer server) {
@@ -32,14 +41,35 @@ public class EvmNode {
         this.server = server;
     }
 
-    /** Starts a node on 127.0.0.1:port (0 picks a free port) with the state of the genesis file. */
+    /**
+     * Starts a node on 127.0.0.1:port (0 picks a free port) with the state of the genesis file: its own chain and one
+     * chain for each entry of its "chains" (by chain id: accounts, tokens, NFTs; the fees are the genesis's).
+     */
     public static EvmNode start(Path genesis, int port) throws Exception {
-        EvmChain chain = new EvmChain(genesis);
+        JSONObject g = JSON.parseObject(new String(Files.readAllBytes(genesis), StandardCharsets.UTF_8));
+        EvmChain chain = new EvmChain(g);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         EvmNode node = new EvmNode(chain, server);
+        node.chains.put(chain.chainId, chain);
+        JSONObject others = g.containsKey("chains") ? g.getJSONObject("chains") : new JSONObject();
+        for (String id : others.keySet()) {
+            JSONObject c = new JSONObject();
+            for (String fee : new String[]{"baseFeePerGas", "priorityFeePerGas", "blobBaseFee"}) {
+                c.put(fee, g.get(fee));
+            }
+            c.putAll(others.getJSONObject(id));
+            c.put("chainId", Long.parseLong(id));
+            node.chains.put(Long.parseLong(id), new EvmChain(c));
+        }
+        RUNNING.putAll(node.chains);
         server.createContext("/", node::handle);
         server.start();
         return node;
+    }
+
+    /** The chain of that id of a running node, or null. */
+    public static EvmChain running(long chainId) {
+        return RUNNING.get(chainId);
     }
 
     /** The genesis file beside this class, found from the working folder or one of its parents. */
@@ -57,6 +87,7 @@ public class EvmNode {
     }
 
     public void stop() {
+        chains.forEach(RUNNING::remove);
         server.stop(0);
     }
 
@@ -64,21 +95,26 @@ public class EvmNode {
     public static void main(String[] args) throws Exception {
         EvmNode node = start(args.length > 0 ? Paths.get(args[0]) : defaultGenesis(),
                 args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT);
-        System.out.println("EVM node stand-in, chain id " + node.chain.chainId + ", at " + node.url());
+        node.chains.keySet().forEach(id -> System.out.println("EVM node stand-in, chain id " + id + ", at " + node.url() + "/" + id));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         Object response;
+        String id = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        EvmChain chain = id.matches("\\d+") ? chains.get(Long.parseLong(id)) : this.chain;
         try {
+            if (chain == null) {
+                throw new IllegalArgumentException("no chain " + id);
+            }
             Object request = JSON.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (request instanceof JSONArray) {
                 JSONArray batch = new JSONArray();
                 for (Object r : (JSONArray) request) {
-                    batch.add(answer((JSONObject) r));
+                    batch.add(answer(chain, (JSONObject) r));
                 }
                 response = batch;
             } else {
-                response = answer((JSONObject) request);
+                response = answer(chain, (JSONObject) request);
             }
         } catch (RuntimeException e) {
             response = error(null, -32700, "parse error");
@@ -91,7 +127,7 @@ public class EvmNode {
         }
     }
 
-    private JSONObject answer(JSONObject request) {
+    private static JSONObject answer(EvmChain chain, JSONObject request) {
         Object id = request.get("id");
         JSONArray params = request.getJSONArray("params");
         if (params == null) {
@@ -101,7 +137,7 @@ public class EvmNode {
             JSONObject response = new JSONObject(true);
             response.put("jsonrpc", "2.0");
             response.put("id", id);
-            response.put("result", result(request.getString("method"), params));
+            response.put("result", result(chain, request.getString("method"), params));
             return response;
         } catch (EvmChain.RpcError e) {
             return error(id, e.code, e.getMessage());
@@ -133,7 +169,7 @@ public class EvmNode {
         return call.getString("input") != null ? call.getString("input") : call.getString("data");
     }
 
-    private Object result(String method, JSONArray params) throws EvmChain.RpcError {
+    private static Object result(EvmChain chain, String method, JSONArray params) throws EvmChain.RpcError {
         switch (method) {
             case "eth_chainId":
                 return quantity(BigInteger.valueOf(chain.chainId));

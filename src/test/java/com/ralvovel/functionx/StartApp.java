@@ -56,7 +56,7 @@ import standin.tron.TronNode;
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT
- * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
+ * | balance evm|fx|btc|sol|tron|ton ADDRESS | balance evm ADDRESS TOKEN | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,8 @@ public class StartApp {
     private CosmosNode cosmos;
     private BitcoinNode bitcoin;
     private SolanaNode solana;
+    private TronNode tron;
+    private TonNode ton;
 
     @Test
     public void start() throws Exception {
@@ -79,8 +81,8 @@ public class StartApp {
         CosmosNode.trustCertificate();
         bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), BitcoinNode.DEFAULT_PORT);
         solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
-        TronNode tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
-        TonNode ton = TonNode.start(TonNode.defaultGenesis(), TonNode.DEFAULT_PORT);
+        tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
+        ton = TonNode.start(TonNode.defaultGenesis(), TonNode.DEFAULT_PORT);
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
@@ -283,11 +285,16 @@ public class StartApp {
             case "show":
                 break;
             case "balance":
-                // what the node stand-in holds for an address: balance evm|fx|btc|sol ADDRESS
+                // what the node stand-in holds for an address: balance evm|fx|btc|sol|tron|ton ADDRESS, or balance evm ADDRESS TOKEN
+                // (an EVM address on each chain, by chain id: its coin, or its balance of that ERC-20 contract where the chain has it)
                 String[] b = step.split("\\s+");
-                Object held = b[1].equals("evm") ? evm.chain.balance(b[2]) : b[1].equals("fx") ? cosmos.chain.balances(b[2]).stream().map(c -> c.getAmount() + " " + c.getDenom()).collect(java.util.stream.Collectors.joining(", "))
-                        : b[1].equals("btc") ? bitcoin.chain.balance(b[2]) : solana.chain.balance(b[2]);
-                System.out.println("node " + b[1] + " " + b[2] + ": " + held);
+                Map<Long, Object> onEach = new java.util.TreeMap<>();
+                evm.chains.forEach((id, c) -> onEach.put(id, b.length > 3 ? c.tokenBalance(b[3], b[2]) : c.balance(b[2])));
+                onEach.values().removeIf(java.util.Objects::isNull);
+                Object held = b[1].equals("evm") ? onEach : b[1].equals("fx") ? cosmos.chain.balances(b[2]).stream().map(c -> c.getAmount() + " " + c.getDenom()).collect(java.util.stream.Collectors.joining(", "))
+                        : b[1].equals("btc") ? bitcoin.chain.balance(b[2]) : b[1].equals("tron") ? tron.chain.balance(standin.tron.TronChain.address(b[2]))
+                        : b[1].equals("ton") ? ton.chain.balance(b[2]) : solana.chain.balance(b[2]);
+                System.out.println("node " + b[1] + " " + step.substring(step.indexOf(b[2])) + ": " + held);
                 return;
             default:
                 System.out.println("! unknown step: " + step);

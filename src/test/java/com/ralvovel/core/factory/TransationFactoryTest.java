@@ -230,13 +230,17 @@ public class TransationFactoryTest {
         migrate.setSignature("01");
         migrate.setConvterCoinList(new ArrayList<>());
         data.setFxData(migrate);
+        EvmNode evm = EvmNode.start(EvmNode.defaultGenesis(), 0); // the chain's EVM side, which shares its accounts
+        stops.add(evm::stop);
+        String evmAddress = "0x" + org.bitcoinj.core.Utils.HEX.encode(cosmos.chain.addressBytes(migrate.getTo()));
+        BigInteger before = evm.chain.balance(evmAddress);
         Gas gas = (Gas) fx.getFee(data);
         data.setGasLimit(gas.getGasLimit());
         data.setGasPrice(gas.getGasPrice());
         TransationResult result = fx.sendTransation(data);
         assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
         assertEquals("0", fx.getBalance(data.getFromAddress()));
-        assertTrue(new BigInteger(fx.getBalance(migrate.getTo())).compareTo(new BigInteger("100000000000000000000")) > 0);
+        assertTrue(evm.chain.balance(evmAddress).subtract(before).compareTo(new BigInteger("99000000000000000000")) > 0);
         assertTrue(FxCoreService.getInstance(Coin.FX_COIN).migrateRecord(data.getFromAddress()));
     }
 

@@ -47,11 +47,11 @@ public class NodeSettingViewModelTest {
         vm.addChain(Coin.ETHEREUM, "mine", "http://127.0.0.1:1"); // nothing answers there
         assertEquals("Rpc Error", ((NodeInfoUiState.NodeAddErrorDataUiState) awaitState(states, 2).getNodeInfoUiState()).getMsg());
 
-        vm.addChain(Coin.ETHEREUM, "mine", node.url());
+        vm.addChain(Coin.ETHEREUM, "mine", node.url() + "/1"); // its Ethereum chain
         CurrentChainModel added = ((NodeInfoUiState.NodeAddSuccessDataUiState) awaitState(states, 3).getNodeInfoUiState()).getCurrentChainModel();
-        assertEquals("530", added.getChainId());
+        assertEquals("1", added.getChainId());
         vm.changeChain(Coin.ETHEREUM, added);
         awaitState(states, 4);
-        assertEquals(node.url(), useCase.getCurrentChainConfig(Coin.ETHEREUM).getJsonRPC());
+        assertEquals(node.url() + "/1", useCase.getCurrentChainConfig(Coin.ETHEREUM).getJsonRPC());
     }
 }

@@ -148,7 +148,7 @@ public class CashierMainActivityTest {
             }
         });
         assertEquals(ADDRESS, payTo[0]);
-        String hash = new RawTransactionManager(Web3j.build(new HttpService(evm.url())), Credentials.create("0x01"), 530)
+        String hash = new RawTransactionManager(Web3j.build(new HttpService(evm.url() + "/1")), Credentials.create("0x01"), 1) // on Ethereum
                 .sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21000), payTo[0], "", new BigInteger("4166670000000000"))
                 .getTransactionHash();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));

@@ -40,10 +40,10 @@ public class WalletBalanceTest {
         AppDataUseCase useCase = newWalletUseCase();
         useCase.checkCurrentChainConfig();
         CurrentChainModel ethereum = useCase.getCurrentChainConfig(Coin.ETHEREUM);
-        assertEquals("http://127.0.0.1:18545", ethereum.getJsonRPC());
+        assertEquals("https://ethereum.node.wallet.example", ethereum.getJsonRPC());
         // the node on a free port, picked as the node settings pick one
         node = EvmNode.start(EvmNode.defaultGenesis(), 0);
-        ethereum.setJsonRPC(node.url());
+        ethereum.setJsonRPC(node.url() + "/1"); // its Ethereum chain
         useCase.insertCurrentChainConfig(Coin.ETHEREUM, ethereum);
         AddressModel address = new AddressModel();
         address.setCoinVaules(Coin.ETHEREUM.getId());
