@@ -105,6 +105,7 @@ public class VaultViewModelTest {
         List<VestingSchedulesModel> vesting = MainTabTestSupport.awaitState(schedules, 1);
         assertEquals(1, vesting.size());
         assertEquals(BigInteger.ZERO, vesting.get(0).getVestedQuantity());
+        assertTrue(vesting.get(0).getEndTime() > System.currentTimeMillis() / 1000); // vests later, not at once
 
         List<String> claimable = MainTabTestSupport.collect(viewModel.getClaimableSharedFlow());
         viewModel.claimable(me.getAddress());
