@@ -33,7 +33,7 @@ public class Backend {
 
     /** Calls that carry their own signature, so SignInterceptor does not sign them. */
     static final Set<String> SELF_SIGNED = Set.of("encrypt/generate", "auth/createSignNonce",
-            "user/registerMnem", "user/querySecret");
+            "user/registerMnem", "user/querySecret", "user/registerAuth", "user/updatePiece");
 
     static final long MAX_CLOCK_SKEW_MS = 10 * 60 * 1000;
 
@@ -60,6 +60,9 @@ public class Backend {
         final List<Map<String, Object>> hiddenCurrencies = new ArrayList<>();
         final Map<String, List<String>> oldFxAddresses = new LinkedHashMap<>();
         final Map<String, Integer> pushStatus = new LinkedHashMap<>();
+        /** A Google-account wallet's email and the shares of its mnemonic kept here (piece, pieceNum), oldest first. */
+        String email;
+        final List<Map<String, Object>> pieces = new ArrayList<>();
     }
 
     private final Path dataDir;
@@ -71,6 +74,9 @@ public class Backend {
     private final Map<String, String> signatureParams = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> usersByAddress = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByEmail = new ConcurrentHashMap<>();
+    /** The email each auth ticket of user/auth stands for. */
+    private final Map<String, String> authTickets = new ConcurrentHashMap<>();
 
     private final PosBackend pos = new PosBackend(this::readData);
     /** The stand-in's own base URL, under which the partner pages of links it hands out stand. */
@@ -117,6 +123,14 @@ public class Backend {
                 return querySecret(body);
             case "user/loadUser":
                 return loadUser(body);
+            case "user/auth":
+                return auth(body);
+            case "user/registerAuth":
+                return registerAuth(body);
+            case "user/queryPieceList":
+                return queryPieceList(body);
+            case "user/updatePiece":
+                return updatePiece(body);
             case "asset/address/sync":
                 return syncAddresses(body);
             case "user/config":
@@ -305,6 +319,10 @@ public class Backend {
         if (!BackendCrypto.verifyLoginSign(signed, string(body, "sign"), pubKey)) {
             throw new ApiException(401, "sign error");
         }
+        return newUser(address, pubKey, null);
+    }
+
+    private Map<String, Object> newUser(String address, String pubKey, String email) {
         if (usersByAddress.containsKey(address.toLowerCase())) {
             throw new ApiException(10001, "address already registered");
         }
@@ -313,13 +331,123 @@ public class Backend {
         user.secret = hex(16);
         user.address = address;
         user.pubKey = pubKey;
+        user.email = email;
         users.put(user.userId, user);
         usersByAddress.put(address.toLowerCase(), user);
+        if (email != null) {
+            usersByEmail.put(email, user);
+        }
         addWelcomeMessage(user);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("userId", user.userId);
         data.put("secret", user.secret);
         return data;
+    }
+
+    // ---- Google-account wallets: the backend keeps one share of the mnemonic per user ----
+
+    /**
+     * authType 0: the identityToken is a Google ID token, checked at Google's token info (the root
+     * URL of setting wallet.google.rootUrl). status 0: no wallet for the email yet, 1: there is one
+     * (its userInfo); the authTicket names the email in registerAuth and queryPieceList.
+     */
+    private Object auth(Map<String, Object> body) {
+        if (!"0".equals(string(body, "authType"))) {
+            throw new ApiException(10000, "unknown authType");
+        }
+        String email = googleEmail(string(body, "identityToken"));
+        String ticket = hex(16);
+        authTickets.put(ticket, email);
+        User user = usersByEmail.get(email);
+        Map<String, Object> userInfo = new LinkedHashMap<>();
+        userInfo.put("userId", user == null ? "" : user.userId);
+        userInfo.put("pubKey", user == null ? "" : user.pubKey);
+        userInfo.put("address", user == null ? "" : user.address);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", user == null ? "0" : "1");
+        data.put("userInfo", userInfo);
+        data.put("authTicket", ticket);
+        data.put("systemTime", String.valueOf(System.currentTimeMillis()));
+        return data;
+    }
+
+    private static String googleEmail(String idToken) {
+        String root = System.getProperty("wallet.google.rootUrl", "https://www.googleapis.com/");
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(root + "oauth2/v3/tokeninfo?id_token="
+                    + java.net.URLEncoder.encode(idToken, StandardCharsets.UTF_8)).openConnection();
+            if (connection.getResponseCode() != 200) {
+                throw new ApiException(10004, "identity token invalid");
+            }
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("email");
+            }
+        } catch (IOException e) {
+            throw new ApiException(10004, "identity token not checked: " + e.getMessage());
+        }
+    }
+
+    private String ticketEmail(Map<String, Object> body) {
+        String email = authTickets.get(string(body, "authTicket"));
+        if (email == null) {
+            throw new ApiException(10005, "auth ticket invalid");
+        }
+        return email;
+    }
+
+    /** A new Google-account wallet: signed by its key as registerMnem, with the backend's share. */
+    private Object registerAuth(Map<String, Object> body) {
+        String email = ticketEmail(body);
+        Map<String, Object> signed = new HashMap<>();
+        for (String key : new String[]{"address", "authTicket", "piece", "pieceNum", "pubKey", "deviceNum"}) {
+            signed.put(key, string(body, key));
+        }
+        if (!BackendCrypto.verifyLoginSign(signed, string(body, "sign"), string(body, "pubKey"))) {
+            throw new ApiException(401, "sign error");
+        }
+        if (usersByEmail.containsKey(email)) {
+            throw new ApiException(10001, "account already registered");
+        }
+        Map<String, Object> data = newUser(string(body, "address"), string(body, "pubKey"), email);
+        addPiece(users.get(data.get("userId").toString()), body);
+        return data;
+    }
+
+    private Object queryPieceList(Map<String, Object> body) {
+        User user = usersByEmail.get(ticketEmail(body));
+        if (user == null) {
+            throw new ApiException(10002, "user not found");
+        }
+        int limit = body.get("limit") instanceof Number ? ((Number) body.get("limit")).intValue() : 10;
+        return new ArrayList<>(user.pieces.subList(Math.max(0, user.pieces.size() - limit), user.pieces.size()));
+    }
+
+    /** The user's new share, signed as the interceptor signs but over userId, piece and pieceNum alone. */
+    private Object updatePiece(Map<String, Object> body) {
+        User user = user(body);
+        Map<String, Object> signed = new HashMap<>();
+        for (String key : new String[]{"userId", "piece", "pieceNum"}) {
+            signed.put(key, string(body, key));
+        }
+        try {
+            if (!BackendCrypto.interceptorSign(signed, user.secret).equals(string(body, "sign"))) {
+                throw new ApiException(401, "sign error");
+            }
+        } catch (GeneralSecurityException e) {
+            throw new ApiException(401, "sign error");
+        }
+        if (user.email == null) {
+            throw new ApiException(10002, "not a Google-account wallet");
+        }
+        addPiece(user, body);
+        return Map.of("pieceNum", string(body, "pieceNum"));
+    }
+
+    private static void addPiece(User user, Map<String, Object> body) {
+        Map<String, Object> piece = new LinkedHashMap<>();
+        piece.put("piece", string(body, "piece"));
+        piece.put("pieceNum", string(body, "pieceNum"));
+        user.pieces.add(piece);
     }
 
     private Object querySecret(Map<String, Object> body) {

@@ -12,7 +12,7 @@ import okhttp3.HttpUrl;
 public class bx1 {
 
     private static final List<String> PLAIN_CALLS = Arrays.asList("encrypt/generate",
-            "auth/createSignNonce", "user/registerMnem", "user/querySecret");
+            "auth/createSignNonce", "user/registerMnem", "user/querySecret", "user/registerAuth", "user/updatePiece");
 
     public static boolean a(HttpUrl url, Object body) {
         String path = url.encodedPath();

@@ -46,6 +46,7 @@ import standin.backend.BackendServer;
 import standin.bitcoin.BitcoinNode;
 import standin.cosmos.CosmosNode;
 import standin.evm.EvmNode;
+import standin.google.GoogleServer;
 import standin.solana.SolanaNode;
 import standin.ton.TonNode;
 import standin.tron.TronNode;
@@ -55,12 +56,12 @@ import standin.tron.TronNode;
  * the app at them (README "The backend setting"), launches the manifest's MAIN/LAUNCHER activity under the
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
- * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT
+ * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT | google EMAIL [nodrive]
  * | balance evm|fx|btc|sol ADDRESS | back | wait SECONDS | show}, printing the screen after each. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class, com.ralvovel.functionx.acitivity.account.ShadowGoogleAuthUtil.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private EvmNode evm;
@@ -81,6 +82,8 @@ public class StartApp {
         solana = SolanaNode.start(SolanaNode.defaultGenesis(), SolanaNode.DEFAULT_PORT);
         TronNode tron = TronNode.start(TronNode.defaultGenesis(), TronNode.DEFAULT_PORT);
         TonNode ton = TonNode.start(TonNode.defaultGenesis(), TonNode.DEFAULT_PORT);
+        google = GoogleServer.start(0);
+        System.setProperty("wallet.google.rootUrl", google.rootUrl()); // Drive, and the ID-token check of the backend
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
@@ -110,6 +113,7 @@ public class StartApp {
             solana.stop();
             tron.stop();
             ton.stop();
+            google.stop();
             ports.release();
         }
     }
@@ -177,6 +181,12 @@ public class StartApp {
                 // the host has no camera: the scanner the app opened reads the code a "scan" step named
                 shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("key_data", scanned));
                 scanned = null;
+                continue;
+            }
+            if (next != null && next.getComponent() != null && signIn != null && a != null && next.getComponent().getClassName().endsWith(".SignInHubActivity")) {
+                // Google's sign-in screen answers with the account a "google" step named
+                shadowOf(a).receiveResult(next, Activity.RESULT_OK, signIn);
+                signIn = null;
                 continue;
             }
             if (next != null && picked != null && a != null && Intent.ACTION_PICK.equals(next.getAction())) {
@@ -273,6 +283,10 @@ public class StartApp {
                 // the picture the next gallery the app opens hands back: a PNG of TEXT's QR code
                 picked = android.net.Uri.fromFile(com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.picture(step.substring(5).trim()));
                 return;
+            case "google":
+                // the next Google sign-in screen the app opens signs in EMAIL (with the Drive scope unless "nodrive")
+                signIn = com.ralvovel.functionx.acitivity.account.ShadowGoogleAuthUtil.signIn(google, w[1], !(w.length > 2 && w[2].equals("nodrive")));
+                return;
             case "back":
                 Activity a = top();
                 if (a != null) a.onBackPressed();
@@ -296,6 +310,8 @@ public class StartApp {
     }
 
     private String scanned;
+    private GoogleServer google;
+    private Intent signIn;
     private android.net.Uri picked;
 
     /**
@@ -474,7 +490,16 @@ public class StartApp {
         Activity a = top();
         System.out.println("=== " + step + " -> " + (a == null ? "(no screen)" : a.getClass().getSimpleName()));
         for (View root : roots()) print(root, "  ");
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) { // a toast shown since the last step
+            shownToast = toast;
+            System.out.println("  toast:");
+            if (toast.getView() != null) print(toast.getView(), "    ");
+            else System.out.println("    \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+        }
     }
+
+    private android.widget.Toast shownToast;
 
     private void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;

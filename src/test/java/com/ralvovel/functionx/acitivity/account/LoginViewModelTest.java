@@ -50,8 +50,12 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.ralvovel.functionx.R;
 
 import standin.backend.BackendServer;
+import standin.google.GoogleServer;
 
 /**
  * Jobs 1 and 2: LoginViewModel creates a wallet from a new mnemonic, or imports one, against the backend stand-in (the
@@ -59,6 +63,7 @@ import standin.backend.BackendServer;
  * stored with its addresses and the password set at creation is kept.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGoogleAuthUtil.class)
 public class LoginViewModelTest {
     // one backend for the class: the wallet database (static in the app) outlives a test, and so must its users
     private static BackendServer server;
@@ -129,6 +134,16 @@ public class LoginViewModelTest {
 
     /** Starts a login and waits for its outcome: success or an error. */
     private LoginDataInfoUiState login(boolean isAddMore, boolean isImport, String mnemonic) throws Exception {
+        return login(viewModel -> viewModel.startLogin(isAddMore, isImport, mnemonic, false, "pass1234", isImport, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s"));
+    }
+
+    /** Signs in to the Google stand-in (the host's sign-in) and starts the Google-account login with its account. */
+    private LoginDataInfoUiState googleLogin(GoogleServer google, String email, boolean isAddMore, String password) throws Exception {
+        GoogleSignInAccount account = ShadowGoogleAuthUtil.signIn(google, email, true).getParcelableExtra("googleSignInAccount");
+        return login(viewModel -> viewModel.startLogin(isAddMore, account.getIdToken(), false, password, account.getAccount(), email));
+    }
+
+    private LoginDataInfoUiState login(java.util.function.Consumer<LoginViewModel> start) throws Exception {
         LoginViewModel viewModel = new LoginViewModel(KoinJavaComponent.get(AppDataUseCase.class), KoinJavaComponent.get(ChainUseCase.class));
         CompletableFuture<LoginDataInfoUiState> outcome = new CompletableFuture<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
@@ -142,7 +157,7 @@ public class LoginViewModelTest {
         while (viewModel.get_actionUiState().getSubscriptionCount().getValue() == 0) {
             Thread.sleep(10);
         }
-        viewModel.startLogin(isAddMore, isImport, mnemonic, false, "pass1234", isImport, BitCoinType.P2WPKH.getType(), "44H/%sH/0H/0/%s");
+        start.accept(viewModel);
         try {
             return outcome.get(60, TimeUnit.SECONDS);
         } finally {
@@ -192,5 +207,37 @@ public class LoginViewModelTest {
         assertEquals(firstAddress, data.getSelectChain().getAddress());
         data.changeWalletAccount(second);
         assertEquals(secondAddress, data.getSelectChain().getAddress());
+    }
+
+    /**
+     * A Google-account wallet: its mnemonic is split between the account's Drive and the backend; after a reset (a
+     * fresh start) the same account brings the same wallet back; adding it with a wrong password is refused.
+     */
+    @Test
+    public void aGoogleWalletComesBackFromItsDriveAndBackendShares() throws Exception {
+        GoogleServer google = GoogleServer.start(0);
+        System.setProperty("wallet.google.rootUrl", google.rootUrl());
+        try {
+            String email = "wallet" + System.nanoTime() + "@example.com";
+            LoginDataInfoUiState created = googleLogin(google, email, false, "pass1234");
+            assertTrue(created.toString(), created instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+            String address = ethAddress();
+
+            LoginDataInfoUiState wrong = googleLogin(google, email, true, "not-the-password");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.security_password_error),
+                    ((LoginDataInfoUiState.LoginErrorDataInfoUiState) wrong).getMsg());
+
+            // what the reset screen does: the wallet leaves the device
+            AppDataUseCase data = KoinJavaComponent.get(AppDataUseCase.class);
+            long walletId = data.getWalletAccount().getId();
+            data.delectAccountInfo();
+            data.delectWalletAccountById(walletId);
+            LoginDataInfoUiState restored = googleLogin(google, email, false, "pass5678");
+            assertTrue(restored.toString(), restored instanceof LoginDataInfoUiState.LoginSuccessDataInfoUiState);
+            assertEquals(address, ethAddress());
+        } finally {
+            google.stop();
+            System.clearProperty("wallet.google.rootUrl");
+        }
     }
 }

@@ -31,13 +31,17 @@ class DriveStorage {
         private const val parentFolderMineType: String = "application/vnd.google-apps.folder"
 
         private const val isEncryption: Boolean = true
+
+        // Google's root URL as the Drive client has it; the setting wallet.google.rootUrl puts another in its place
+        private val rootUrl: String
+            get() = System.getProperty("wallet.google.rootUrl", Drive.DEFAULT_ROOT_URL)
         private const val readmeText: String =
             "IMPORTANT: \nPlease do not delete or share the backup file with anyone. \nThe file is essential when reinstalling the app and restoring the wallet."
 
         fun checkDrive(
             credentials: HttpRequestInitializer, address: String, email: String
         ): Boolean {
-            val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).build()
+            val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).setRootUrl(rootUrl).build()
             val mnemonicFile = mnemonicFileName + address.lowercase()
             val parentFolderFile = getParentFolder(service, email)
             parentFolderFile.forEach {
@@ -81,7 +85,7 @@ class DriveStorage {
         fun creatMnemonicPartFile(
             credentials: HttpRequestInitializer, dt: String, mnemonicDrivePart: String, address: String, email: String
         ) {
-            val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).build()
+            val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).setRootUrl(rootUrl).build()
             val parentFolderFile = getParentFolder(service, email)[0]
             createREADME(service, parentFolderFile.id, email)
             val mnemonicFile = createMnemonic(service, dt, parentFolderFile.id, mnemonicDrivePart, address, email)
@@ -201,7 +205,7 @@ class DriveStorage {
             credentials: HttpRequestInitializer, address: String, email: String
         ): Flow<List<Any>> {
             return flow {
-                val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).build()
+                val service = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).setRootUrl(rootUrl).build()
                 val mnemonicFile = mnemonicFileName + address.lowercase()
                 var isFile: Boolean = false
                 val parentFolderFile = getParentFolder(service, email)
@@ -258,7 +262,7 @@ class DriveStorage {
         ): Flow<String> {
             return flow {
                 val service =
-                    Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).build()
+                    Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credentials).setRootUrl(rootUrl).build()
                 val decryptJson = JSON.parseObject(decryptMnemonic)
                 val mnemonicParts = JSON.parseArray(decryptJson.getJSONArray(mnemonicKey).toJSONString(), MnemonPartModel::class.java)
                 mnemonicParts.add(MnemonPartModel(mnemonicDrivePart, dt, "ANDROID"))
