@@ -402,6 +402,10 @@ public class StartApp {
      */
     private void dapp(String what) throws Exception {
         String[] w = what.split("\\s+", 4);
+        if (w[0].equals("v1")) {
+            dappV1(what.substring(2).trim());
+            return;
+        }
         if (w[0].equals("propose")) {
             Map<String, Wallet.Model.Namespace.Proposal> required = new HashMap<>();
             required.put(w[1].split(":")[0], new Wallet.Model.Namespace.Proposal(Collections.singletonList(w[1]),
@@ -416,6 +420,28 @@ public class StartApp {
         settle(1);
         System.out.println("dApp: session=" + (dapp.getSession() == null ? "none" : dapp.getSession().getNamespaces())
                 + " rejected=" + dapp.getRejectReason() + " responses=" + dapp.getResponses());
+    }
+
+    private WalletConnectV1Dapp v1;
+
+    /**
+     * The dApp at the other end of WalletConnect v1 (its bridge is the v1 client stand-in's in-process one):
+     * {@code dapp v1 propose [CHAINID]} sends a session request with its peer meta under a new key and opens its
+     * {@code wc:} link; {@code dapp v1 request METHOD PARAMS} (a JSON array) sends a request to the wallet; {@code dapp v1
+     * disconnect} ends the session. It prints what the dApp has got so far.
+     */
+    private void dappV1(String what) throws Exception {
+        String[] w = what.split("\\s+", 3);
+        if (w[0].equals("propose")) {
+            v1 = new WalletConnectV1Dapp(w.length > 1 ? Long.valueOf(w[1]) : null);
+            System.out.println("dApp v1 link: " + v1.link());
+            run("link " + v1.link());
+            return;
+        }
+        if (w[0].equals("request")) v1.request(w[1], new com.squareup.moshi.Moshi.Builder().build().adapter(List.class).fromJson(w[2]));
+        if (w[0].equals("disconnect")) v1.disconnect();
+        settle(1);
+        System.out.println("dApp v1: " + v1.received);
     }
 
     /** The view a step names, topmost window first; {@code id/NAME#N} or {@code "TEXT"#N} takes the N-th match. */

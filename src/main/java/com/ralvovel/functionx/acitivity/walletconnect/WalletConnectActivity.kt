@@ -171,6 +171,7 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
                 setApproveSuccessUi()
             }
             ConnetState.NONE -> {
+                DappWebSocketService.getInstance().initWalletConnect(applicationContext)
                 DappWebSocketService.getInstance().startConnect(mContext, qr)
             }
             else -> {

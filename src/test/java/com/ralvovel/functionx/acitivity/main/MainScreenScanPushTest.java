@@ -25,6 +25,19 @@ import com.ralvovel.functionx.acitivity.account.viewmodel.LoginViewModel;
 import com.ralvovel.functionx.acitivity.manager.ChainAndAddressManagerActivity;
 import com.ralvovel.functionx.acitivity.scan.QrScanActivity;
 import com.ralvovel.functionx.acitivity.walletconnect.WalletConnectingV2Activity;
+import com.ralvovel.functionx.acitivity.walletconnect.WalletConnectActivity;
+import com.ralvovel.functionx.acitivity.walletconnect.WalletConnectAuthorizeActivity;
+import com.ralvovel.functionx.acitivity.walletconnect.service.DappWebSocketService;
+import com.ralvovel.functionx.acitivity.LaunchPageActivity;
+import com.ralvovel.functionx.WalletConnectV1Dapp;
+import android.net.Uri;
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.android.controller.ActivityController;
+import org.web3j.crypto.Keys;
+import org.web3j.crypto.Sign;
+import org.web3j.utils.Numeric;
 import com.ralvovel.functionx.cloudmessag.CloudMessagingService;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.datasoure.usecase.ChainUseCase;
@@ -63,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** The main screen of a new wallet (app graph, backend stand-in): a scanned code is routed, a push message shows. */
+/** The main screen of a new wallet (app graph, backend stand-in): a scanned code is routed, a WalletConnect v1 link from the launcher connects, a push message shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenScanPushTest {
     // one backend and one wallet for the class: the wallet database (static in the app) outlives a test
@@ -162,6 +175,46 @@ public class MainScreenScanPushTest {
         idle(200);
         Intent pickSender = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ChainAndAddressManagerActivity.class.getName(), pickSender.getComponent().getClassName());
+    }
+
+    /** WalletConnect v1 from the start: the launcher hands the dApp's link on, the session is approved and a personal_sign answered. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aV1LinkFromTheLauncherConnectsAndItsPersonalSignRecoversToTheAccount() throws Exception {
+        WalletConnectV1Dapp dapp = new WalletConnectV1Dapp(null);
+        LaunchPageActivity launch = Robolectric.buildActivity(LaunchPageActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(dapp.link()))).setup().get();
+        WalletMainActivity linked = Robolectric.buildActivity(WalletMainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        idle(500);
+        Activity connect = Robolectric.buildActivity(WalletConnectActivity.class, shadowOf(linked).getNextStartedActivity()).setup().get();
+        Intent ask = null;
+        for (long end = System.currentTimeMillis() + 5000; ask == null && System.currentTimeMillis() < end; idle(50)) {
+            ask = shadowOf(connect).getNextStartedActivity();
+        }
+        ActivityController<WalletConnectAuthorizeActivity> authorize = Robolectric.buildActivity(WalletConnectAuthorizeActivity.class, ask).setup();
+        authorize.get().findViewById(R.id.tv_authorize).performClick();
+        shadowOf(connect).receiveResult(ask, shadowOf(authorize.get()).getResultCode(), shadowOf(authorize.get()).getResultIntent());
+        authorize.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 5000; dapp.received.isEmpty() && System.currentTimeMillis() < end; ) idle(50);
+        Map<String, Object> session = (Map<String, Object>) dapp.received.get(0).get("result");
+        String account = ((List<String>) session.get("accounts")).get(0);
+        assertEquals(KoinJavaComponent.<AppDataUseCase>get(AppDataUseCase.class).getSelectChain(Coin.ETHEREUM).getAddress(), account);
+        assertTrue(((Number) session.get("chainId")).longValue() > 0);
+
+        long id = dapp.request("personal_sign", Arrays.asList("0x68656c6c6f", account));
+        idle(1000); // a user reads the message first: the app drops a dialog shown within 500 ms of the last
+        AppCompatActivity top = com.ralvovel.common.utils.ActivityManager.getInstance().currentActivity();
+        DialogFragment sign = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("address1");
+        sign.requireView().findViewById(R.id.btn_sign).performClick();
+        idle(1000);
+        DialogFragment pass = (DialogFragment) top.getSupportFragmentManager().findFragmentByTag("pass1");
+        ((TextView) pass.requireView().findViewById(R.id.ed_password)).setText("pass1234");
+        pass.requireView().findViewById(R.id.btn_confirm).performClick();
+        for (long end = System.currentTimeMillis() + 5000; dapp.answer(id) == null && System.currentTimeMillis() < end; ) idle(50);
+        byte[] signature = Numeric.hexStringToByteArray((String) dapp.answer(id).get("result"));
+        Sign.SignatureData data = new Sign.SignatureData(signature[64], Arrays.copyOfRange(signature, 0, 32), Arrays.copyOfRange(signature, 32, 64));
+        assertEquals(account.toLowerCase(), "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey("hello".getBytes(), data)));
+        DappWebSocketService.getInstance().stopConnect();
     }
 
     @Test
