@@ -149,7 +149,7 @@ class E2payRepositoryImpl(
             put("rawQRISCode", rawQrisCode)
         }
         return requestFow {
-            InteractValidateCall(this, parameters)()
+            e2payClient.getInteractValidate(parameters)
         }.onEach {
             ValidateResultHandler(this, rawQrisCode)(it)
         }
@@ -239,7 +239,9 @@ class E2payRepositoryImpl(
         return requestFow {
             e2payClient.getInteractTokenRefresh(parameters)
         }.onEach {
-            RefreshTokenResultHandler(this, oldE2payUserInfo)(it)
+            if (it is Result.Success) {
+                refreshUserInfo(it.data, oldE2payUserInfo.userCredential, oldE2payUserInfo.userPhone)
+            }
         }
     }
 
@@ -292,7 +294,7 @@ class E2payRepositoryImpl(
             var coinHome = serviceType.coin
             val serviceChainType = coinHome.coinToServiceType()
             if (serviceChainType != serviceType) {
-                requestFow { OrderFillAmtCall(this, parameters)() }
+                requestFow { e2payClient.getOrderFillAmt(parameters) }
             } else {
                 requestFow { OrderFillAmtRetryCall(this, parameters)() }
             }
@@ -399,7 +401,7 @@ class E2payRepositoryImpl(
             put("userCredential", e2payUserInfo.userCredential)
         }
         return requestFow {
-            E2payOrderPayQrisRequest(this, parameters)()
+            e2payClient.getOrderPayQris(parameters)
         }
     }
 
@@ -418,7 +420,7 @@ class E2payRepositoryImpl(
             }
         }
         return requestFow {
-            QueryOrderListCall(this, parameters)()
+            e2payClient.queryOrderList(parameters)
         }
     }
 
@@ -435,7 +437,7 @@ class E2payRepositoryImpl(
             put("userGender", userGender)
         }
         return requestFow {
-            RegistrationCall(this, parameters)()
+            e2payClient.registration(parameters)
         }
     }
 
