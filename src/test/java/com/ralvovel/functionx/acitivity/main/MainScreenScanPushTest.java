@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -218,6 +219,34 @@ public class MainScreenScanPushTest {
         assertTrue(coin + " " + priced.getAssetList(), priced.getAssetList().stream().anyMatch(a -> ownId.equals(a.getCoinModel().getId())));
         AssetModel own = priced.getAssetList().stream().filter(a -> ownId.equals(a.getCoinModel().getId())).findFirst().get();
         assertTrue(new java.math.BigDecimal(own.getPrice()).signum() > 0); // the stand-in's price of the chain's coin
+    }
+
+    @Test
+    public void thePushPromptClosesOnItsAnswerAndIsNotAskedAgain() throws Exception {
+        Field queue = com.ralvovel.common.utils.DialogTaskManager.class.getDeclaredField("mDialogTaskManager");
+        queue.setAccessible(true);
+        queue.set(null, null); // the dialog queue of a fresh app process (another test's prompt stays in the static one)
+        WalletMainActivity first = Robolectric.buildActivity(WalletMainActivity.class).setup().get();
+        idle(2000);
+        DialogFragment prompt = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("push_message1");
+        prompt.requireView().findViewById(R.id.tv_positiove).performClick(); // Not now
+        idle(500);
+        assertTrue(!prompt.isAdded()); // the queue's next dialog (the backup reminder) may show under the same tag
+        WalletMainActivity next = Robolectric.buildActivity(WalletMainActivity.class).setup().get();
+        idle(2000);
+        assertTrue(next.getSupportFragmentManager().findFragmentByTag("push_message1") == null);
+    }
+
+    @Test
+    public void anotherBitcoinAddressTypeSelectsThatTypesAddress() throws Exception {
+        Activity change = Robolectric.buildActivity(com.ralvovel.functionx.acitivity.setting.BitCoinChangeActivity.class).setup().get();
+        String segwit = null;
+        for (long end = System.currentTimeMillis() + 10000; TextUtils.isEmpty(segwit) && System.currentTimeMillis() < end; idle(50)) {
+            segwit = ((TextView) change.findViewById(R.id.tv_swgwit)).getText().toString(); // the type's address the screen shows
+        }
+        change.findViewById(R.id.layout_segwit).performClick(); // the wallet was made with another type
+        for (long end = System.currentTimeMillis() + 10000; !change.isFinishing() && System.currentTimeMillis() < end; ) idle(50);
+        assertEquals(segwit, KoinJavaComponent.<AppDataUseCase>get(AppDataUseCase.class).getSelectChain(Coin.BITCOIN).getAddress());
     }
 
     @Test
