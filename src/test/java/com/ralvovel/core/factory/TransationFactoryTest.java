@@ -289,6 +289,11 @@ public class TransationFactoryTest {
         BitcoinNode bitcoin = BitcoinNode.start(BitcoinNode.defaultGenesis(), 0);
         stops.add(bitcoin::stop);
         node(Coin.BITCOIN, "", bitcoin.url(), "");
+        for (String client : new String[]{"bitcoinClient", "bitcoinUtxoClient"}) { // a fresh app process: another test's wallet may have built them on its node
+            java.lang.reflect.Field cached = com.ralvovel.core.bitcoin.service.BitcoinService.class.getDeclaredField(client);
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
         ITransation btc = transation(Coin.BITCOIN);
         BitcoinTransationData data = new BitcoinTransationData();
         data.setFromAddress("bc1qq6hag67dl53wl99vzg42z8eyzfz2xlkvxechjp");

@@ -239,14 +239,18 @@ public class MainScreenScanPushTest {
 
     @Test
     public void anotherBitcoinAddressTypeSelectsThatTypesAddress() throws Exception {
-        Activity change = Robolectric.buildActivity(com.ralvovel.functionx.acitivity.setting.BitCoinChangeActivity.class).setup().get();
-        String segwit = null;
-        for (long end = System.currentTimeMillis() + 10000; TextUtils.isEmpty(segwit) && System.currentTimeMillis() < end; idle(50)) {
-            segwit = ((TextView) change.findViewById(R.id.tv_swgwit)).getText().toString(); // the type's address the screen shows
+        // the wallet was made with another type; the second choice finds the first one's address stored
+        int[][] choices = {{R.id.layout_general, R.id.tv_genteral}, {R.id.layout_segwit, R.id.tv_swgwit}};
+        for (int[] choice : choices) {
+            Activity change = Robolectric.buildActivity(com.ralvovel.functionx.acitivity.setting.BitCoinChangeActivity.class).setup().get();
+            String shown = null;
+            for (long end = System.currentTimeMillis() + 10000; TextUtils.isEmpty(shown) && System.currentTimeMillis() < end; idle(50)) {
+                shown = ((TextView) change.findViewById(choice[1])).getText().toString(); // the type's address the screen shows
+            }
+            change.findViewById(choice[0]).performClick();
+            for (long end = System.currentTimeMillis() + 10000; !change.isFinishing() && System.currentTimeMillis() < end; ) idle(50);
+            assertEquals(shown, KoinJavaComponent.<AppDataUseCase>get(AppDataUseCase.class).getSelectChain(Coin.BITCOIN).getAddress());
         }
-        change.findViewById(R.id.layout_segwit).performClick(); // the wallet was made with another type
-        for (long end = System.currentTimeMillis() + 10000; !change.isFinishing() && System.currentTimeMillis() < end; ) idle(50);
-        assertEquals(segwit, KoinJavaComponent.<AppDataUseCase>get(AppDataUseCase.class).getSelectChain(Coin.BITCOIN).getAddress());
     }
 
     @Test
