@@ -295,6 +295,11 @@ public class TransationFactoryTest {
         node(Coin.BITCOIN, "", bitcoin.url(), "");
         System.setProperty("wallet.btc.utxoUrl", bitcoin.url());
         stops.add(() -> System.clearProperty("wallet.btc.utxoUrl"));
+        for (String client : new String[]{"bitcoinClient", "bitcoinUtxoClient"}) { // a fresh app process: another test's wallet may have built them on its node
+            java.lang.reflect.Field cached = com.ralvovel.core.bitcoin.service.BitcoinService.class.getDeclaredField(client);
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
         ITransation btc = transation(Coin.BITCOIN);
         BitcoinTransationData data = new BitcoinTransationData();
         data.setFromAddress("bc1qq6hag67dl53wl99vzg42z8eyzfz2xlkvxechjp");
