@@ -192,10 +192,12 @@ public class EvmChain {
         return balances.getOrDefault(key(address), BigInteger.ZERO);
     }
 
-    /** The address's balance of the ERC-20 token at that contract, or null where this chain has no such token. */
+    /** The address's balance of the ERC-20 token at that contract (of an ERC-721 one, its count), or null where this chain has none. */
     public synchronized BigInteger tokenBalance(String token, String address) {
         Token t = tokens.get(key(token));
-        return t == null ? null : t.balances.getOrDefault(key(address), BigInteger.ZERO);
+        Nft nft = nfts.get(key(token));
+        return t != null ? t.balances.getOrDefault(key(address), BigInteger.ZERO)
+                : nft != null ? BigInteger.valueOf(nft.owners.values().stream().filter(key(address)::equals).count()) : null;
     }
 
     /** Native coins that arrive from the chain's Cosmos-SDK side (the FX chain's EVM migration), which shares its accounts. */

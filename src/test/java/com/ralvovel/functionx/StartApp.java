@@ -86,6 +86,7 @@ public class StartApp {
         System.setProperty("wallet.api.baseUrl", backend.baseUrl());
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
+        System.setProperty("wallet.nodes.config", BackendServer.defaultDataDir().resolve("chains.json").toString());
         com.walletconnect.TestAndroidKeyStore.install(); // the device's key store, which the JVM lacks
         try {
             Application app = RuntimeEnvironment.getApplication();

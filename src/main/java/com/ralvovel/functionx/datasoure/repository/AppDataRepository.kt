@@ -830,10 +830,12 @@ class AppDataRepository {
         return ! model.resources.isNullOrEmpty() && model.resources != "0"
     }
 
+    /** The bundled node list; the setting wallet.nodes.config names a file of the same form that stands in its place. */
+    private fun bundledChainConfig(): String = System.getProperty("wallet.nodes.config")?.let { java.io.File(it).readText() }
+        ?: AppUtils.readAssetFile("node/ChainConfig.json", BaseApplication.getContext())
+
     fun getLocalChainConfig(): Map<String, MutableList<ChainModel>> {
-        val info = AppUtils.readAssetFile(
-            "node/ChainConfig.json", BaseApplication.getContext()
-        )
+        val info = bundledChainConfig()
         return JsonUtils.fromJson(
             info, object : TypeToken<MutableMap<String, MutableList<ChainModel>>>() {}.type
         )
@@ -975,9 +977,7 @@ class AppDataRepository {
             localDataDbSource.queryChain(LocalDataDbSource.DbKey.KEY_SERVICE_CHAIN_CONFIG)
         var data = resourcesModel.resources
         if (TextUtils.isEmpty(data)) {
-            data = AppUtils.readAssetFile(
-                "node/ChainConfig.json", BaseApplication.getContext()
-            )
+            data = bundledChainConfig()
         }
         return JsonUtils.fromJson(
             data, object : TypeToken<MutableMap<String, MutableList<ChainModel>>>() {}.type
