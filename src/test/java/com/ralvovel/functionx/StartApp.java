@@ -92,6 +92,7 @@ public class StartApp {
         System.setProperty("wallet.ws.url", backend.webSocketUrl());
         System.setProperty("wallet.api.rsaKey", backend.publicKeyBase64());
         System.setProperty("wallet.btc.utxoUrl", bitcoin.url());
+        System.setProperty("wallet.nodes.config", BackendServer.defaultDataDir().resolve("chains.json").toString());
         com.walletconnect.TestAndroidKeyStore.install(); // the device's key store, which the JVM lacks
         try {
             Application app = RuntimeEnvironment.getApplication();
