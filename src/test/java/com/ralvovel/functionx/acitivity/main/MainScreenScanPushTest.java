@@ -297,8 +297,8 @@ public class MainScreenScanPushTest {
         int[][] choices = {{R.id.layout_general, R.id.tv_genteral}, {R.id.layout_segwit, R.id.tv_swgwit}};
         for (int[] choice : choices) {
             Activity change = Robolectric.buildActivity(com.ralvovel.functionx.acitivity.setting.BitCoinChangeActivity.class).setup().get();
-            String shown = null;
-            for (long end = System.currentTimeMillis() + 10000; TextUtils.isEmpty(shown) && System.currentTimeMillis() < end; idle(50)) {
+            String placeholder = ((TextView) change.findViewById(choice[1])).getText().toString(), shown = placeholder; // the layout's word until the address comes
+            for (long end = System.currentTimeMillis() + 10000; (TextUtils.isEmpty(shown) || shown.equals(placeholder)) && System.currentTimeMillis() < end; idle(50)) {
                 shown = ((TextView) change.findViewById(choice[1])).getText().toString(); // the type's address the screen shows
             }
             change.findViewById(choice[0]).performClick();
