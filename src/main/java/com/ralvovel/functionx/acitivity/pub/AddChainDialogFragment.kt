@@ -20,6 +20,21 @@ class AddChainDialogFragment : BaseBindNewBlurDialogFragment() {
 
     var chainEvent: onChainEvent? = null
 
+    /**
+     * Told that the supported chain was added, without the chain.
+     */
+    interface OnChainEvent {
+        fun onAddChain()
+    }
+
+    fun setChainEvent(event: OnChainEvent) {
+        chainEvent = object : onChainEvent {
+            override fun saveChain(coin: Coin) {
+                event.onAddChain()
+            }
+        }
+    }
+
     private lateinit var binding: DialogFragmentAddChainBinding
     private val managerViewModel: ChainManagerViewModel by viewModel()
     private val appDataUseCase: AppDataUseCase =

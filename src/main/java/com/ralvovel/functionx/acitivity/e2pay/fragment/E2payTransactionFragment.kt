@@ -558,7 +558,18 @@ class E2payTransactionFragment :
                 )
             } else {
                 val addChainDialog = AddChainDialogFragment()
-                addChainDialog.chainEvent = E2payAddChainListener(this, resultLauncher)
+                addChainDialog.setChainEvent(object : AddChainDialogFragment.OnChainEvent {
+                    override fun onAddChain() {
+                        resultLauncher.launch(
+                            InputWalletModel(
+                                false,
+                                selectCoin,
+                                selectAddress,
+                                supportChainList
+                            )
+                        )
+                    }
+                })
                 addChainDialog.show(childFragmentManager, "add_chain_dialog")
             }
         }
@@ -582,7 +593,42 @@ class E2payTransactionFragment :
                     selectAddress,
                     null,
                     supportLocalAssetList,
-                    E2payAssetSelectListener(this, coin)
+                    object : PublicSelectAssetDialogFragment.OnSelectAssetListener {
+                        override fun onSelect(model: AssetModel?) {
+                            model?.run {
+                                // 插入数据到本地防止切换币种
+                                insertE2paySelectCoin(
+                                    tokenContract = if (coinModel.contract.isEmpty()) {
+                                        ""
+                                    } else {
+                                        coinModel.contract
+                                    },
+                                    tokenCoin = coin,
+                                    tranAddress = addressModel.address,
+                                    tranDerivationPath = addressModel.derivationPath,
+                                    tranSymbol = coin.symbol.toString(),
+                                    // the fee is paid in the chain's own coin, whichever asset pays
+                                    tranBalance = getCoinList(true, addressModel.address, coin)?.whole ?: "0",
+                                    tranDecimals = coin.decimals.toString(),
+                                    tranSecondSymbol = coinModel.showSymbol.toString(),
+                                    tranSecondBalance = whole,
+                                    secondDecimals = coinModel.decimals.toString()
+                                )
+                                setBtnStyle(PASS_PAY_STATE)
+                                setSelectStyle(FIAT_TOKEN_STATE)
+                                setCoinStyle(
+                                    tranSecondBalance,
+                                    tranAmtCryptoName,
+                                    coinModel.img,
+                                    legalBalance
+                                )
+                                DownTimerUtils.resetCountDownTimer()
+                                viewBinding.layoutTitle.timerView.visibility = View.GONE
+                                isShowTimer = false
+                                getOrderFillRate()
+                            }
+                        }
+                    }
                 ).show(childFragmentManager, "PublicSelectAssetDialogFragment")
             }
         }

@@ -60,6 +60,23 @@ class PublicSelectAssetDialogFragment(
                 addressSelectListener
             )
         }
+
+        /**
+         * The same dialog for a listener that takes the tapped asset as onSelect.
+         */
+        fun getInstance(
+            coin: Coin,
+            address: String,
+            selectCoinModel: CoinModel?,
+            supprotCoinModel: List<CoinModel>?,
+            selectAssetListener: OnSelectAssetListener
+        ): PublicSelectAssetDialogFragment {
+            return getInstance(coin, address, selectCoinModel, supprotCoinModel, object : AddressSelectListener {
+                override fun selectAddress(assetModel: AssetModel) {
+                    selectAssetListener.onSelect(assetModel)
+                }
+            })
+        }
     }
 
     override fun getAnimView(): View {
@@ -191,5 +208,9 @@ class PublicSelectAssetDialogFragment(
      */
     interface AddressSelectListener {
         fun selectAddress(assetModel: AssetModel)
+    }
+
+    interface OnSelectAssetListener {
+        fun onSelect(model: AssetModel?)
     }
 }
