@@ -38,7 +38,13 @@ sealed class LoginDataInfoUiState {
     /**
      * 登录成功
      */
-    data class LoginSuccessDataInfoUiState(var isSuccess: Boolean = true) :
+    open class LoginSuccessDataInfoUiState(var isSuccess: Boolean = true) :
         LoginDataInfoUiState()
+
+    /**
+     * 登录成功, with the password and biometric choice the wallet was made with
+     */
+    class SuccessDataInfoUiState(var passWord: String, var isBiometric: Boolean) :
+        LoginSuccessDataInfoUiState()
 
 }

@@ -11,13 +11,12 @@ import com.ralvovel.functionx.acitivity.account.model.AuthModel
 import com.ralvovel.functionx.ext.isNetworkException
 import com.walletconnect.KeyDeriver
 import java.util.Arrays
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.zip
@@ -83,14 +82,10 @@ class StartLoginCollector(
             val address = KeyDeriver.getAddress2(
                 ret, Coin.ETHEREUM
             )
-            // Read and filled in by the step classes of the chain below.
-            val userId = Ref.ObjectRef<String>()
-            val walletAccount = Ref.ObjectRef<WalletAccount>()
-            val localPart = Ref.ObjectRef<String>().apply { element = mnemonicLocalPart }
-            val servicePart = Ref.ObjectRef<String>().apply { element = mnemonicServicePart }
-            val drivePart = Ref.ObjectRef<String>().apply { element = mnemonicDrivePart }
-            val walletAddress = Ref.ObjectRef<String>().apply { element = address }
-            val timestamp = Ref.ObjectRef<String>().apply { element = time }
+            // Filled in inside the chain below and read by later steps, so these must stay vars
+            // captured by the lambdas.
+            var loginToken = ""
+            var walletAccount: WalletAccount? = null
             val token2 = viewModel.craeteWalletUser(
                 idToken,
                 isBiometric,
@@ -101,20 +96,50 @@ class StartLoginCollector(
                 time
             )
             // The order is fixed: the Drive upload must succeed before the server upload, and the
-            // account is saved locally only after the server returns the registration.
-            flow<Boolean> {
-                uploadMnemonicPartToGoogleDrive(googleAccount!!, token2, time, address, email)
-            }.retryWhen { cause, attempt ->
-                shouldRetryGoogleDriveUpload(cause, attempt)
-            }.flatMapConcat(
-                RegisterFlowStep1(viewModel, it, servicePart, authorization!!, walletAddress, timestamp, ret)::invoke
-            ).flatMapConcat(
+            // account is saved locally only after the server returns a login result.
+            viewModel.uploadGoogleDrive(
+                token2,
+                time,
+                address,
+                googleAccount,
+                email
+            ).flatMapConcat { driveResult ->
+                viewModel.uploadServerInfo(
+                    driveResult,
+                    it,
+                    mnemonicServicePart,
+                    authorization,
+                    address,
+                    time,
+                    ret
+                )
+            }.flatMapConcat { loginResult ->
+                loginToken = loginResult
                 // Saved only after both remote uploads, so a failed upload leaves no local account
                 // holding a share.
-                StartLoginRegisterMapper(viewModel, userId, token2, localPart, servicePart, drivePart, email, walletAccount)::invoke
-            ).flatMapConcat(
-                StartLoginLoadUser(viewModel, userId)::invoke
-            ).collect(LoginSuccessCollector(viewModel, isAddMore, passWord, isBiometric, walletAccount))
+                walletAccount = viewModel.saveWalletAccount(
+                    token2,
+                    mnemonicLocalPart,
+                    mnemonicServicePart,
+                    mnemonicDrivePart,
+                    email
+                )
+                flowOf(loginResult)
+            }.flatMapConcat {
+                // Uses the token captured in the previous step, not this step's value.
+                viewModel.getUserInfo(loginToken)
+            }.collect {
+                // walletAccount is non-null here because the save step ran earlier in the same
+                // chain.
+                viewModel.saveLoginAccount(walletAccount, isAddMore)
+                viewModel.send(
+                    viewModel._actionUiState,
+                    LoginDataInfoUiState.SuccessDataInfoUiState(
+                        passWord,
+                        isBiometric
+                    )
+                )
+            }
         } else if (it.status == "1") {
             viewModel.send(
                 viewModel._actionUiState,
@@ -134,6 +159,8 @@ class StartLoginCollector(
             // device; zip waits for one value from each.
             viewModel.getServicePieceList(
                 it,
+                email,
+                googleAccount,
                 it.userInfo.address
             ).zip(
                 DriveStorage.restoreMnemonicPartFile(
@@ -156,8 +183,12 @@ class StartLoginCollector(
                     )
                 }.flowOn(Dispatchers.IO)
             ) { pieceList, cloudData ->
-                // any 2 of the 3 shares restore the secret: the server's and the Drive's
-                PieceMnemonicMerger()(pieceList, cloudData)
+                // any 2 of the 3 shares restore the secret: the server's and the Drive's of one split
+                val (mnemonicServicePart, mnemonicDrivePart) = viewModel.matchPieceParts(pieceList, cloudData)
+                arrayOf(
+                    Numeric.hexStringToByteArray(mnemonicServicePart),
+                    Numeric.hexStringToByteArray(mnemonicDrivePart)
+                )
             }.retryWhen { cause, attempt ->
                 if (cause.isNetworkException() && attempt < 3) {
                     // Up to 3 retries with growing delays: 0, 1 and 2 seconds.
@@ -172,8 +203,21 @@ class StartLoginCollector(
                     viewModel._actionUiState,
                     LoginDataInfoUiState.LoginErrorDataInfoUiState(it.message.orEmpty())
                 )
-            }.flatMapConcat(SignNonceStep10(viewModel)::invoke).flowOn(Dispatchers.IO)
-                .collect(StartLoginCollector11(viewModel, it, idToken, isBiometric, passWord, credential, email, isAddMore))
+            }.flatMapConcat { shares ->
+                viewModel.recoverMnemonic(ShamirSecretSharing.combineShares(shares))
+            }.flowOn(Dispatchers.IO)
+                .collect { mnemonic ->
+                    viewModel.recoverWallet(
+                        it,
+                        idToken,
+                        isBiometric,
+                        passWord,
+                        credential,
+                        email,
+                        isAddMore,
+                        mnemonic
+                    )
+                }
         } else {
             viewModel.send(
                 viewModel._actionUiState,

@@ -4,6 +4,7 @@ import com.dsprenkels.sss.android.jni.ShamirSecretSharing
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.services.drive.model.File
 import com.ralvovel.account.database.WalletAccount
+import com.ralvovel.account.model.UserInfoModel
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.R
@@ -77,19 +78,19 @@ class StartLoginCollector11(
         val userId = Ref.ObjectRef<String>()
         // Empty until a later step sets the real id; nothing before that should read it.
         userId.element = ""
-        val walletAccount = Ref.ObjectRef<WalletAccount?>()
+        val walletAccount = Ref.ObjectRef<WalletAccount>()
         // flatMapConcat runs each step only after the previous one emits, so the Ref values
         // written by one step are ready for the next.
         loginViewModel.querySecret(authModel.userInfo.userId, passSecret, privateKey).flatMapConcat(
-            DrivePartUpdateStep(
+            startLoginStep1(
                 userId, selectedAccount, startTime, temp, bearer, walletAddress, email, mnemonicDrivePart
-            )::invoke
+            )
         ).flatMapConcat(
-            UpdatePieceStep(
+            startLoginStep2(
                 loginViewModel, authModel, mnemonicServicePart, startTime, userId, walletAddress
-            )::invoke
+            )
         ).flatMapConcat(
-            LoginStartLoginFlowCreator(
+            startLoginStep3(
                 loginViewModel,
                 mnemonicLocalPart,
                 userId,
@@ -100,6 +101,35 @@ class StartLoginCollector11(
                 email,
                 walletAccount
             )
-        ).flatMapConcat(LoginStartLoginLoadUser(loginViewModel, authModel)).collect(LoginStartLoginCollector(walletAccount, loginViewModel, isAddMore,passWord,isBiometric))
+        ).flatMapConcat(startLoginStep4(loginViewModel, authModel)).collect(startLoginCollect5(walletAccount, loginViewModel, isAddMore,passWord,isBiometric))
     }
 }
+
+// The steps of the chain above: the Drive part list gets the new Drive share, the backend the new
+// service share, then the account is saved, its user loaded and the sign-in finished.
+internal fun startLoginStep1(
+    secret: Ref.ObjectRef<String>, selectedAccount: GoogleAccountCredential, mnemonicTimestamp: Ref.ObjectRef<String>, file: File,
+    decryptJson: String, address: Ref.ObjectRef<String>, email: String, mnemonicDrivePart: Ref.ObjectRef<String>
+) = DrivePartUpdateStep(secret, selectedAccount, mnemonicTimestamp, file, decryptJson, address, email, mnemonicDrivePart)::invoke
+
+internal fun startLoginStep2(
+    viewModel: LoginViewModel, authModel: AuthModel, mnemonicServicePart: Ref.ObjectRef<String>,
+    mnemonicTimestamp: Ref.ObjectRef<String>, secret: Ref.ObjectRef<String>, address: Ref.ObjectRef<String>
+) = UpdatePieceStep(viewModel, authModel, mnemonicServicePart, mnemonicTimestamp, secret, address)::invoke
+
+@Suppress("UNCHECKED_CAST")
+internal fun startLoginStep3(
+    viewModel: LoginViewModel, mnemonicLocalPart: Ref.ObjectRef<String>, secret: Ref.ObjectRef<String>, userInfoModel: UserInfoModel,
+    mnemonicServicePart: Ref.ObjectRef<String>, mnemonicDrivePart: Ref.ObjectRef<String>, authModel: AuthModel, email: String?,
+    walletAccount: Ref.ObjectRef<WalletAccount>
+) = LoginStartLoginFlowCreator(
+    viewModel, mnemonicLocalPart, secret, userInfoModel, mnemonicServicePart, mnemonicDrivePart, authModel, email,
+    walletAccount as Ref.ObjectRef<WalletAccount?>
+)
+
+internal fun startLoginStep4(viewModel: LoginViewModel, authModel: AuthModel) = LoginStartLoginLoadUser(viewModel, authModel)
+
+@Suppress("UNCHECKED_CAST")
+internal fun startLoginCollect5(
+    walletAccount: Ref.ObjectRef<WalletAccount>, viewModel: LoginViewModel, isAddMore: Boolean, passWord: String, isBiometric: Boolean
+) = LoginStartLoginCollector(walletAccount as Ref.ObjectRef<WalletAccount?>, viewModel, isAddMore, passWord, isBiometric)
