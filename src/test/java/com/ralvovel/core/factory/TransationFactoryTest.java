@@ -9,6 +9,7 @@ import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.ResourcesModel;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.core.bitcoin.BitcoinTransationData;
+import com.ralvovel.core.bitcoin.service.BitcoinService;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.ethereum.model.Gas;
