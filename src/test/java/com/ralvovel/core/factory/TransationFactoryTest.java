@@ -297,7 +297,7 @@ public class TransationFactoryTest {
         System.setProperty("wallet.btc.utxoUrl", bitcoin.url());
         stops.add(() -> System.clearProperty("wallet.btc.utxoUrl"));
         for (String client : new String[]{"bitcoinClient", "bitcoinUtxoClient"}) { // a fresh app process: another test's wallet may have built them on its node
-            java.lang.reflect.Field cached = com.ralvovel.core.bitcoin.service.BitcoinService.class.getDeclaredField(client);
+            java.lang.reflect.Field cached = BitcoinService.class.getDeclaredField(client);
             cached.setAccessible(true);
             cached.set(null, null);
         }
