@@ -35,6 +35,8 @@ public enum Coin implements Serializable {
     CHIHUAHUA("chihuahua", "HUAHUA", 6, "Chihuahua", "Chihuahua", "chihuahua", "", 0xFFAE137B),
     BASE("base", "ETH", 18, "Base", "Ethereum", "", "base", 0xFF0F8085),
     TON("ton", "TON", 9, "TON", "Toncoin", "", "", 0xFF937210),
+    FX_PAYMENT("fxpayment", "PAY", 18, "Function X Payment", "Function X", "pay", "", 0xFF6E7A0F),
+    BINANCE("binance", "BNB", 8, "BNB Beacon Chain", "BNB", "bnb", "", 0xFF8A6A0F),
     ;
 
     private final String id;
@@ -79,7 +81,8 @@ public enum Coin implements Serializable {
     /**
      * EVM chains check a 0x hex address, Cosmos-SDK chains a bech32 address with the chain's own
      * prefix, Bitcoin a main net base58 or bech32 address, Tron a base58check address of type
-     * 0x41, Solana a base58 32-byte key and TON a raw or user-friendly address.
+     * 0x41, Solana a base58 32-byte key and TON a raw or user-friendly address; BNB's Beacon chain
+     * a bech32 address with its prefix.
      */
     public static boolean isValidAddress(Coin coin, String address) {
         if (coin == null || address == null || address.isEmpty()) {
@@ -90,6 +93,7 @@ public enum Coin implements Serializable {
                 return address.startsWith("0x") && WalletUtils.isValidAddress(address);
             case FX_COIN:
             case COSMOS:
+            case BINANCE:
                 return isBech32Address(coin.getHrp(), address);
             case BITCOIN:
                 try {
@@ -167,12 +171,14 @@ public enum Coin implements Serializable {
 
     /**
      * The chain family: EVM chains give ETHEREUM, the f(x) Cosmos-SDK chains FX_COIN, the other
-     * Cosmos-SDK chains COSMOS; Bitcoin, Tron, Solana and TON are their own parents.
+     * Cosmos-SDK chains COSMOS; Bitcoin, Tron, Solana, TON and BNB's Beacon chain are their own
+     * parents.
      */
     public Coin getParentCoin() {
         switch (this) {
             case FX_COIN:
             case FX_RALVOVEL:
+            case FX_PAYMENT:
                 return FX_COIN;
             case COSMOS:
             case OSMOSIS:
@@ -182,6 +188,7 @@ public enum Coin implements Serializable {
             case TRON:
             case SOLANA:
             case TON:
+            case BINANCE:
                 return this;
             default:
                 return ETHEREUM;
@@ -236,6 +243,8 @@ public enum Coin implements Serializable {
                 return 501;
             case TON:
                 return 607;
+            case BINANCE:
+                return 714;
             default:
                 return 60;
         }

@@ -41,6 +41,10 @@ public enum ServiceChainType {
     BASE_TESTNET(84532, Coin.BASE, false, "Sepolia"),
     TON_MAINNET(800010, Coin.TON, true, "Mainnet"),
     TON_TESTNET(800011, Coin.TON, false, "Testnet"),
+    FX_PAYMENT_MAINNET(800012, Coin.FX_PAYMENT, true, "Mainnet"),
+    FX_PAYMENT_TESTNET(800013, Coin.FX_PAYMENT, false, "Testnet"),
+    BINANCE_MAINNET(800014, Coin.BINANCE, true, "Mainnet"),
+    BINANCE_TESTNET(800015, Coin.BINANCE, false, "Testnet"),
     ;
 
     private final int chainType;

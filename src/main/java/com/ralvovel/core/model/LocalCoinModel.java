@@ -100,6 +100,7 @@ public class LocalCoinModel implements Serializable {
         switch (coin) {
             case BITCOIN:
             case ETHEREUM:
+            case BINANCE:
                 return symbol;
             default:
                 if (symbol.toLowerCase().equals("fxc") || symbol.toLowerCase().equals("fxcoin")) {
@@ -119,6 +120,7 @@ public class LocalCoinModel implements Serializable {
         switch (coin) {
             case BITCOIN:
             case ETHEREUM:
+            case BINANCE:
                 return title;
             default:
                 if (symbol.toLowerCase().equals("fxc") || symbol.toLowerCase().equals("fxcoin")) {

@@ -93,6 +93,8 @@ fun Coin.coinToServiceType(): ServiceChainType {
             Coin.CHIHUAHUA -> ServiceChainType.CHIHUAHUA_MAINNET
             Coin.BASE -> ServiceChainType.BASE_MAINNET
             Coin.TON -> ServiceChainType.TON_MAINNET
+            Coin.FX_PAYMENT -> ServiceChainType.FX_PAYMENT_MAINNET
+            Coin.BINANCE -> ServiceChainType.BINANCE_MAINNET
         }
     } else {
         return when (this) {
@@ -115,6 +117,8 @@ fun Coin.coinToServiceType(): ServiceChainType {
             Coin.CHIHUAHUA -> ServiceChainType.CHIHUAHUA_MAINNET
             Coin.BASE -> ServiceChainType.BASE_TESTNET
             Coin.TON -> ServiceChainType.TON_TESTNET
+            Coin.FX_PAYMENT -> ServiceChainType.FX_PAYMENT_TESTNET
+            Coin.BINANCE -> ServiceChainType.BINANCE_TESTNET
         }
     }
 }

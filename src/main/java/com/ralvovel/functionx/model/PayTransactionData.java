@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.model;
 
+import com.ralvovel.core.binance.BinanceTransationData;
 import com.ralvovel.core.bitcoin.BitcoinTransationData;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.fxcore.FunctionXTransationData;
@@ -24,6 +25,11 @@ public class PayTransactionData implements Serializable {
     TronTransationData tronTransationData;
     SolanaTransationData solanaTransationData;
     TonTransationData tonTransationData;
+    BinanceTransationData binanceTransationData;
+
+    public BinanceTransationData getBinanceTransationData() {
+        return binanceTransationData;
+    }
 
     public BitcoinTransationData getBitcoinTransationData() {
         return bitcoinTransationData;
@@ -47,6 +53,10 @@ public class PayTransactionData implements Serializable {
 
     public TronTransationData getTronTransationData() {
         return tronTransationData;
+    }
+
+    public void setBinanceTransationData(BinanceTransationData binanceTransationData) {
+        this.binanceTransationData = binanceTransationData;
     }
 
     public void setBitcoinTransationData(BitcoinTransationData bitcoinTransationData) {

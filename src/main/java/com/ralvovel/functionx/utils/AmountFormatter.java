@@ -105,6 +105,16 @@ public abstract class AmountFormatter {
         }
     }
 
+    /** A Binance Chain amount (whole units, as its transfers carry it) in the chain's smallest unit. */
+    public static String toChainAmount(int decimals, String amount) {
+        return toMinUnit(decimals, amount);
+    }
+
+    /** An amount in the chain's smallest unit as Binance Chain transfers carry it, in whole units. */
+    public static String toBinanceAmount(int decimals, String chainAmount) {
+        return formatAmount(decimals, chainAmount);
+    }
+
     private static BigDecimal toUnits(int decimals, String rawAmount) {
         if (TextUtils.isEmpty(rawAmount)) {
             return BigDecimal.ZERO;

@@ -177,7 +177,7 @@ public class CoinChainView extends RelativeLayout {
 
     /**
      * Applies the WHITE style only when str is a valid address for the chain; for EVM and FX
-     * chains either the Ethereum or the FX_COIN format is accepted. Other chains change
+     * chains any of the Ethereum, FX_COIN or FX_PAYMENT formats is accepted. Other chains change
      * nothing.
      */
     public void setChainType(String str, int i) {
@@ -186,8 +186,9 @@ public class CoinChainView extends RelativeLayout {
         switch (coin) {
             case ETHEREUM:
             case BINANCE_SMART_CHAIN:
+            case FX_PAYMENT:
             case FX_COIN:
-                if (Coin.isValidAddress(Coin.ETHEREUM, str) || Coin.isValidAddress(Coin.FX_COIN, str)) {
+                if (Coin.isValidAddress(Coin.ETHEREUM, str) || Coin.isValidAddress(Coin.FX_COIN, str) || Coin.isValidAddress(Coin.FX_PAYMENT, str)) {
                     setChainType(true, true, TPYE.WHITE, i, "");
                     return;
                 }

@@ -65,6 +65,7 @@ public class CrossChainImgView extends RelativeLayout {
         Context context;
         switch (coin) {
             case FX_COIN:
+            case FX_PAYMENT:
                 context = this.context;
                 iconRes = R.drawable.icon_coin_fxcore;
                 break;

@@ -9,6 +9,7 @@ import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.ResourcesModel;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.core.bitcoin.BitcoinTransationData;
+import com.ralvovel.core.bitcoin.service.BitcoinService;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.ethereum.model.Gas;
@@ -295,6 +296,12 @@ public class TransationFactoryTest {
         node(Coin.BITCOIN, "", bitcoin.url(), "");
         System.setProperty("wallet.btc.utxoUrl", bitcoin.url());
         stops.add(() -> System.clearProperty("wallet.btc.utxoUrl"));
+        // the clients keep the first node they were built on, which an earlier screen's node check may have made
+        for (String client : new String[]{"bitcoinClient", "bitcoinUtxoClient"}) {
+            java.lang.reflect.Field field = BitcoinService.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         ITransation btc = transation(Coin.BITCOIN);
         BitcoinTransationData data = new BitcoinTransationData();
         data.setFromAddress("bc1qq6hag67dl53wl99vzg42z8eyzfz2xlkvxechjp");

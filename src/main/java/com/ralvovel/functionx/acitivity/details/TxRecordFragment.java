@@ -140,7 +140,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 if (toCoin == Coin.ETHEREUM) {
                     rightBtnStr = getString(R.string.button_view_ethereum);
                     leftBtnStr = getString(R.string.button_view_functionx);
-                } else if (toCoin == Coin.FX_COIN) {
+                } else if (toCoin == Coin.FX_COIN || toCoin == Coin.FX_PAYMENT) {
                     rightBtnStr = getString(R.string.button_view_functionx);
                     chainHash = fromChainHash;
                     leftBtnStr = getString(R.string.button_view_ethereum);
@@ -178,6 +178,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 ServiceChainType serviceChainType = ServiceChainType.getChainType(coinModel.getChainType());
                 switch (serviceChainType.getCoin()) {
                     case FX_COIN:
+                    case FX_PAYMENT:
                         symbol = coinModel.getOriginalSymbol();
                         break;
                 }

@@ -85,7 +85,7 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
     protected void initData() {
         tvTotalMint.setText(AmountFormatter.formatAmount(coinModel.getDecimals(), this.amount)+" fxUSD");
         niceImageView.setImageResource(R.drawable.icon_coin_fx);
-        coinChainView.setChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_COIN),"");
+        coinChainView.setChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_PAYMENT),"");
 
         // The view model is created in initData, so anything that touches viewModel before this
         // line runs would fail on null.
@@ -168,9 +168,9 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
     @OnClick({R.id.layout_change_address})
     public void clickView(View view) {
         if (view.getId() == R.id.layout_change_address) {
-            // Only fxUSD addresses on the FX_COIN chain can be picked as the receiver of the
+            // Only fxUSD addresses on the FX_PAYMENT chain can be picked as the receiver of the
             // minted coins.
-            PublicSelectCoinAndAddressDialogFragment dialogFragment = PublicSelectCoinAndAddressDialogFragment.newInstance(new TransactionModel(), Coin.FX_COIN, new String[]{"fxUSD"}, new String[]{}, new PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback() {
+            PublicSelectCoinAndAddressDialogFragment dialogFragment = PublicSelectCoinAndAddressDialogFragment.newInstance(new TransactionModel(), Coin.FX_PAYMENT, new String[]{"fxUSD"}, new String[]{}, new PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback() {
                 @Override
                 public void selectBack() {
                 }
@@ -260,14 +260,14 @@ public class ReviceFxusdActivity extends BaseActivity implements ChainSendVIew.O
         String mintAmount = AmountFormatter.formatAmount(coinModel.getDecimals(), amount);
         mintAmount = AmountFormatter.toMinUnit(18, mintAmount);
         // The raw amount goes in as the collateral amount, and the rescaled value is the fxUSD to
-        // draw to the chosen address on FX_COIN.
+        // draw to the chosen address on FX_PAYMENT.
         String data = FunctionxCollateralContract.depositAndDrawToAbi(amount,
-                mintAmount, address, Coin.FX_COIN);
+                mintAmount, address, Coin.FX_PAYMENT);
         TransactionShowData commonTransactionShowData = new TransactionShowData();
         commonTransactionShowData.setAmount(new AmountModel(amount, coinModel.getSymbol(), coinModel.getDecimals()));
         commonTransactionShowData.setToAddress(mintModel.getMortgageContract());
         commonTransactionShowData.setFromAddress(addressModel.getAddress());
-        commonTransactionShowData.setToChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_COIN));
+        commonTransactionShowData.setToChainType(FunctionxNodeConfig.getInstance().getNodeChainType(Coin.FX_PAYMENT));
         EthereumTransationData ethereumTransationData = new EthereumTransationData();
         ethereumTransationData.setFromAddress(addressModel.getAddress());
         ethereumTransationData.setToAddress(mintModel.getMortgageContract());

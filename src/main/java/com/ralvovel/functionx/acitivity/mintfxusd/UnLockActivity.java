@@ -282,7 +282,7 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
                                                             //在查询资产
                                                             CoinModel coinModel = WalletDaoManager.getInstance().getDaoSession().getCoinModelDao().queryBuilder()
                                                                     .where(CoinModelDao.Properties.ChainType.eq(FunctionxNodeConfig.getInstance().
-                                                                            getNodeChainType(Coin.FX_COIN)))
+                                                                            getNodeChainType(Coin.FX_PAYMENT)))
                                                                     .where(CoinModelDao.Properties.OriginalSymbol.eq("fxUSD")).build().unique();
                                                             // This can return null if no row matches. RxJava
                                                             // then rejects the null value and the error consumer

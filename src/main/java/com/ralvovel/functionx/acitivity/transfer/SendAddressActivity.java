@@ -176,14 +176,16 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         try {
             Bech32.Bech32Data decode = Bech32.decode(address);
             String prefix = decode.hrp;
-            if (prefix.equals("fx")) {
+            if (prefix.equals("pay")) {
+                crossFxCoin = Coin.FX_PAYMENT;
+            } else if (prefix.equals("fx")) {
                 crossFxCoin = Coin.FX_COIN;
             } else if (prefix.equals("bnb") || prefix.equals("tbnb")) {
-                crossFxCoin = Coin.BINANCE_SMART_CHAIN;
+                crossFxCoin = Coin.BINANCE;
             }
         } catch (Exception e) {
         }
-        if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN) {
+        if (transactionModel.getCoin() == Coin.BINANCE) {
             Coin crossCoin = Coin.BINANCE_SMART_CHAIN;
             if (Coin.isValidAddress(crossCoin, address)) {
                 crossFxCoin = crossCoin;
@@ -545,13 +547,13 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                         // Ethereum and BSC sources always go through the asset check. Other
                         // sources branch by their pair.
                         if (transactionModel.getCoin() != Coin.ETHEREUM && transactionModel.getCoin() != Coin.BINANCE_SMART_CHAIN) {
-                            if (transactionModel.getCoin() == Coin.FX_COIN) {
+                            if (transactionModel.getCoin() == Coin.FX_PAYMENT || transactionModel.getCoin() == Coin.FX_COIN) {
                                 checkCrossChainAsset();
                                 return;
-                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
+                            } else if (transactionModel.getCoin() == Coin.BINANCE && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
                                 startBcCrossWithdraw();
                                 return;
-                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE_SMART_CHAIN) {
+                            } else if (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE) {
                                 startBscCrossDeposit();
                                 return;
                             } else {
@@ -997,7 +999,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         // The amount must be an integer string, because new BigInteger rejects decimals.
         ethereumTransationData.setData(BinanceSmartChainContract.transferOutToAbi("0x0000000000000000000000000000000000000000000000", Numeric.toHexString(AccKey.decodeAddress(toAddress)), new BigInteger(transactionModel.getAmount())));
 
-        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.CROSS_CHAIN_TRANSANSFER).setTransactionShowData(transactionShowData).setEthereumTransationData2(ethereumTransationData)
+        TransactionManager.create(this, fxBlurLayout).setCoin(transactionModel.getCoin()).setTransferAction(NTransferAction.CROSS_CHAIN_TRANSANSFER_BSC_BC).setTransactionShowData(transactionShowData).setEthereumTransationData2(ethereumTransationData)
                 .setResultNavigator(new TransactionManager.ResultDialogNavigator(this) {
                     @Override
                     public void showSuccessDialog(PayTransactionModel payTransactionModel, TransationResult result) {
@@ -1099,7 +1101,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         }
         // Payment chain targets use "channel-1", and every other target uses "channel-0". The
         // "gravity" router is set only for Ethereum targets.
-        fxData.setSourceChannel("channel-0");
+        fxData.setSourceChannel(crossChainCoin == Coin.FX_PAYMENT ? "channel-1" : "channel-0");
         AmountModel bridgeFee = new AmountModel("0", transactionModel.getCoinModel().getSymbol());
         bridgeFee.setShowDenom(transactionModel.getCoinModel().getShowSymbol());
 

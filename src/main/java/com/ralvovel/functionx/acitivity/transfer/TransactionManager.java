@@ -32,6 +32,9 @@ import com.ralvovel.common.utils.GsonUtils;
 import com.ralvovel.common.utils.Logs;
 import com.ralvovel.common.utils.ToastUtil;
 import com.ralvovel.core.FunctionxNodeConfig;
+import com.ralvovel.core.binance.BinanceTransaction;
+import com.ralvovel.core.binance.BinanceTransationData;
+import com.ralvovel.core.binance.BinanceType;
 import com.ralvovel.core.bitcoin.BitcoinTransationData;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.coin.ServiceChainType;
@@ -263,6 +266,7 @@ public class TransactionManager implements LifecycleObserver {
         EthereumTransationData ethereumTransationData = payModel.getPayTransactionData().getEthereumTransationData();
         FunctionXTransationData fxTransactionData = payModel.getPayTransactionData().getNoneTransationData();
         BitcoinTransationData btcTransationData = payModel.getPayTransactionData().getBitcoinTransationData();
+        BinanceTransationData binanceTransationData = payModel.getPayTransactionData().getBinanceTransationData();
 
         String privateKey;
         if (ethereumTransationData != null && TextUtils.isEmpty(ethereumTransationData.getPrivateKey())) {
@@ -283,13 +287,18 @@ public class TransactionManager implements LifecycleObserver {
             btcTransationData.setPrivateKey(privateKey);
         }
 
+        if (binanceTransationData != null && TextUtils.isEmpty(binanceTransationData.getPrivateKey())) {
+            privateKey = findPrivateKey(binanceTransationData.getFromAddress());
+            binanceTransationData.setPrivateKey(privateKey);
+        }
+
         String chainAmount = queryChainBalance();
         payModel.setChainAmount(chainAmount);
         FeeBen feeBen = null;
-        if (payModel.getCoin() == Coin.FX_COIN
+        if ((payModel.getCoin() == Coin.FX_COIN || payModel.getCoin() == Coin.FX_PAYMENT)
                 && payModel.getTransferAction() == NTransferAction.CROSS_CHAIN_TRANSANSFER) {
             try {
-                Coin coin = payModel.getCoin();
+                Coin coin = payModel.getCoin() == Coin.FX_PAYMENT ? Coin.FX_COIN : payModel.getCoin();
                 DataResponse<FeeBen> data = CrossChainFetcher.getInstance().fetchBridgeFee(coin, Coin.ETHEREUM.getId(), fxTransactionData.getFxData().getAmount().getDenom()).execute().body();
                 feeBen = data.data;
                 // Only a bridge to a chain whose coin is ETHEREUM carries the fetched fast fee as
@@ -322,6 +331,7 @@ public class TransactionManager implements LifecycleObserver {
         Gas gas = null;
         switch (payModel.getCoin()) {
             case FX_COIN:
+            case FX_PAYMENT:
                 Coin coin = payModel.getCoin();
                 payModel.setTxFee(feeBen);
                 String bridgeFee = "0";
@@ -495,6 +505,20 @@ public class TransactionManager implements LifecycleObserver {
                 break;
             case BINANCE_SMART_CHAIN:
                 payModel.setTxFee(feeBen);
+                // For this action, the relay fee is added to the value. It is returned in
+                // 8-decimal units and scaled to 18 decimals, e.g. 20000 → 0.0002 →
+                // 200000000000000.
+                if (payModel.getTransferAction() == NTransferAction.CROSS_CHAIN_TRANSANSFER_BSC_BC) {
+                    BinanceTransationData binanceTransationData1 = new BinanceTransationData();
+                    binanceTransationData1.setBinanceType(BinanceType.CrossTransferOutRelayFee);
+                    BigDecimal bigDecimal = new BigDecimal(new BinanceTransaction().getFee(binanceTransationData1).toString())
+                            .divide(BigDecimal.TEN.pow(8))
+                            .multiply(BigDecimal.TEN.pow(18));
+                    String s = bigDecimal.stripTrailingZeros().toPlainString();
+                    String amount = new BigDecimal(ethereumTransationData.getValue()).add(new BigDecimal(s)).stripTrailingZeros().toPlainString();
+                    ethereumTransationData.setValue(amount);
+                    payModel.getTransactionShowData().getAmount().setAmount(amount);
+                }
                 if (TextUtils.isEmpty(ethereumTransationData.getGasPrice()) ||
                         TextUtils.isEmpty(ethereumTransationData.getGasLimit())) {
                     if ((payModel.getTransferAction() == NTransferAction.TRANSANSFER)
@@ -535,6 +559,23 @@ public class TransactionManager implements LifecycleObserver {
                     }
                 }
                 break;
+            case BINANCE:
+                TransationFactory transationFactory = TransationFactory.getInstance();
+                String fee = (String) transationFactory.createTransationFactory(Coin.BINANCE).getFee(payModel.getPayTransactionData().getBinanceTransationData());
+                binanceTransationData.setFee(fee);
+                payModel.getTransactionShowData().setFee(fee);
+                if (payModel.getTransactionShowData().getAmount().getDenom().equals(Coin.BINANCE.getSymbol())) {
+                    String amount = AmountFormatter.toChainAmount(payModel.getTransactionShowData().getAmount().getDecimals(), binanceTransationData.getAmount());
+                    // Binance amounts are compared in chain units; for a max send, the fee is
+                    // taken out and the result is converted back to Binance units for the
+                    // transaction.
+                    if (new BigDecimal(chainAmount).compareTo(new BigDecimal(amount)) == 0) {
+                        String realAmount = new BigDecimal(amount).subtract(new BigDecimal(fee)).stripTrailingZeros().toPlainString();
+                        fee = AmountFormatter.toBinanceAmount(payModel.getTransactionShowData().getAmount().getDecimals(), realAmount);
+                        binanceTransationData.setAmount(fee);
+                        payModel.getTransactionShowData().getAmount().setAmount(realAmount);
+                    }
+                }
         }
         return "";
     }
@@ -674,6 +715,7 @@ public class TransactionManager implements LifecycleObserver {
             Intent intent;
             switch (payModel.getCoin()) {
                 case FX_COIN:
+                case FX_PAYMENT:
                     intent = new Intent(activity, BasePayTransactionActivity.class);
                     intent.putExtra("key_data", GsonUtils.toJson(payModel));
                     activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
@@ -717,6 +759,11 @@ public class TransactionManager implements LifecycleObserver {
                         intent.putExtra("key_data", GsonUtils.toJson(payModel));
                         activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
                     }
+                    break;
+                case BINANCE:
+                    intent = new Intent(activity, BasePayTransactionActivity.class);
+                    intent.putExtra("key_data", GsonUtils.toJson(payModel));
+                    activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
                     break;
                 default:
             }
@@ -786,6 +833,7 @@ public class TransactionManager implements LifecycleObserver {
         String fromAddress = null;
         switch (payModel.getCoin()) {
             case FX_COIN:
+            case FX_PAYMENT:
                 fromAddress = payModel.getPayTransactionData().getNoneTransationData().getFromAddress();
                 break;
             case ETHEREUM:
@@ -794,6 +842,9 @@ public class TransactionManager implements LifecycleObserver {
                 break;
             case BITCOIN:
                 fromAddress = payModel.getPayTransactionData().getBitcoinTransationData().getFromAddress();
+                break;
+            case BINANCE:
+                fromAddress = payModel.getPayTransactionData().getBinanceTransationData().getFromAddress();
                 break;
             default:
         }
@@ -815,11 +866,16 @@ public class TransactionManager implements LifecycleObserver {
                 case BINANCE_SMART_CHAIN:
                     b[0] = TransationFactory.getInstance().createTransationFactory(payModel.getCoin()).getBalance(fromAddress);
                     break;
+                case FX_PAYMENT:
                 case FX_COIN:
                     b[0] = ((FxCoreTransation) TransationFactory.getInstance().createTransationFactory(payModel.getCoin())).getFxBalance(payModel.getPayTransactionData().getNoneTransationData(), fromAddress);
                     break;
                 case BITCOIN:
                     b[0] = TransationFactory.getInstance().createTransationFactory(payModel.getCoin()).getBalance(fromAddress);
+                    break;
+                case BINANCE:
+                    BinanceTransaction transaction = (BinanceTransaction) TransationFactory.getInstance().createTransationFactory(payModel.getCoin());
+                    b[0] = transaction.getBinanceBalance(Coin.BINANCE.getSymbol(), fromAddress);
                     break;
                 default:
             }
@@ -922,6 +978,10 @@ public class TransactionManager implements LifecycleObserver {
             BitcoinTransationData data = (BitcoinTransationData) transationData;
             PayTransactionData transactionData = ensurePayTransactionData();
             transactionData.setBitcoinTransationData(data);
+        } else if (transationData instanceof BinanceTransationData) {
+            BinanceTransationData data = (BinanceTransationData) transationData;
+            PayTransactionData transactionData = ensurePayTransactionData();
+            transactionData.setBinanceTransationData(data);
         }
         return this;
     }

@@ -122,10 +122,15 @@ public class MineFragment extends BaseFragment {
                 switch (coin) {
                     case ETHEREUM:
                         list.add(Coin.FX_COIN);
+                        list.add(Coin.FX_PAYMENT);
                         break;
                     case FX_COIN:
                         list.add(Coin.ETHEREUM);
+                        list.add(Coin.FX_PAYMENT);
                         break;
+                    case FX_PAYMENT:
+                        list.add(Coin.ETHEREUM);
+                        // falls through: FX_PAYMENT also lists FX_COIN
                     case BINANCE_SMART_CHAIN:
                         list.add(Coin.FX_COIN);
                         break;
