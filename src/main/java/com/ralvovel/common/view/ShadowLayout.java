@@ -62,6 +62,18 @@ public class ShadowLayout extends FrameLayout {
     /**
      * The shadow's colour (shown from Android 9 on).
      */
+    /**
+     * A colour set through the view's own setter fills the same rounded plate, so a later
+     * setBackGroundColor still shows.
+     */
+    @Override
+    public void setBackgroundColor(int color) {
+        background.setColor(color);
+        if (getBackground() != background) {
+            setBackground(background);
+        }
+    }
+
     public void setmShadowColor(int color) {
         setOutlineSpotShadowColor(color);
         setOutlineAmbientShadowColor(color);
