@@ -60,9 +60,6 @@ public class ShadowLayout extends FrameLayout {
     }
 
     /**
-     * The shadow's colour (shown from Android 9 on).
-     */
-    /**
      * A colour set through the view's own setter fills the same rounded plate, so a later
      * setBackGroundColor still shows.
      */
@@ -74,6 +71,9 @@ public class ShadowLayout extends FrameLayout {
         }
     }
 
+    /**
+     * The shadow's colour (shown from Android 9 on).
+     */
     public void setmShadowColor(int color) {
         setOutlineSpotShadowColor(color);
         setOutlineAmbientShadowColor(color);
