@@ -5,13 +5,17 @@ import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.closeWall
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.collect;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newChainUseCase;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newWalletUseCase;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.pointAtNode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvovel.account.database.AddressModel;
+import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.SelectChainModelV1;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.coin.ServiceChainType;
 import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel;
+import com.ralvovel.functionx.acitivity.manager.model.InputWalletModel;
 import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainAndAddressViewModel;
 import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainInfoUiState;
 import com.ralvovel.functionx.acitivity.manager.viewmodel.ChainUiState;
@@ -24,7 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Chain/address manager: an added (derived) address is stored with its remark, a picked one becomes the selection. */
+import standin.ton.TonNode;
+
+/**
+ * Chain/address manager: an added (derived) address is stored with its remark, a picked one becomes the selection;
+ * the address rows show the balance the node reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChainAndAddressViewModelTest {
     private static final String ADDRESS = "TNPeeaaFB7K9cmo4uQpcU32zGK8G1NYqeL";
@@ -59,5 +68,33 @@ public class ChainAndAddressViewModelTest {
         SelectChainModelV1 selected = useCase.getSelectChain();
         assertEquals(Coin.TRON.getId(), selected.getCoinId());
         assertEquals(ADDRESS, selected.getAddress());
+    }
+
+    @Test
+    public void addressRowsTakeTheNodeBalance() throws Exception {
+        TonNode ton = TonNode.start(TonNode.defaultGenesis(), 0);
+        try {
+            AppDataUseCase useCase = newWalletUseCase();
+            pointAtNode(useCase, Coin.TON, ton.url());
+            CoinModel coin = new CoinModel();
+            coin.setCoinVaules(Coin.TON.getId());
+            coin.setSymbol("TON");
+            coin.setDecimals(9);
+            coin.setChainType(ServiceChainType.TON_MAINNET.getChainType());
+            useCase.insertCoinModel(coin);
+            AddressModel wallet = new AddressModel(); // the test mnemonic's TON wallet, never loaded before
+            wallet.setCoinVaules(Coin.TON.getId());
+            wallet.setAddress("EQAzWZa6nM5mJev91wGc7VCSfBoIsYRqKJpV78N8Add9-U9d");
+            wallet.setDerivationPath("44H/607H/0H");
+            useCase.insertAddressModel(wallet);
+            ChainAndAddressViewModel vm = new ChainAndAddressViewModel(useCase, newChainUseCase());
+            List<ChainUiState> states = collect(vm.getAssetUiState());
+
+            vm.getManagerAddressList(Coin.TON, new InputWalletModel(true, Coin.TON, wallet.getAddress(), null));
+            awaitState(states, 2);
+            assertEquals("10000000000", vm.getAddressList().get(0).getBalance());
+        } finally {
+            ton.stop();
+        }
     }
 }

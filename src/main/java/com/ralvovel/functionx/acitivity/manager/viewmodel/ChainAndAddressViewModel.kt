@@ -220,13 +220,15 @@ class ChainAndAddressViewModel(var appDataUseCase: AppDataUseCase, val chainUseC
                 }
             }
 
-            // The list is sent once before any balance refresh. After that, one state is sent per
-            // address. A failed refresh does not stop the remaining addresses.
+            // The list is sent once with the stored balances. After that, each row takes its
+            // refreshed balance and one state is sent per address. A failed refresh keeps the
+            // stored balance and does not stop the remaining addresses.
             sendData(ChainInfoUiState.AddressListUiState())
 
             this@ChainAndAddressViewModel.addressList.forEach {
                 try {
-                    chainUseCase.upDataSingleBalance(coinModel, it.addressModel)
+                    val balance = chainUseCase.upDataSingleBalance(coinModel, it.addressModel)
+                    if (balance.isNotEmpty()) it.balance = balance
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
