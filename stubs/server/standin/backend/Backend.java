@@ -535,7 +535,7 @@ public class Backend {
                 JSONArray addressModels = new JSONArray();
                 for (Object address : (List<?>) entry.getValue()) {
                     JSONArray contracts = new JSONArray();
-                    for (Object o : coins) {
+                    for (Object o : addChainCoin(coins, entry.getKey())) {
                         JSONObject coin = (JSONObject) o;
                         if (entry.getKey().equals(coin.getString("chainType"))) {
                             JSONObject info = new JSONObject(true);
@@ -561,6 +561,42 @@ public class Backend {
         JSONObject data = new JSONObject(true);
         data.put("assetMap", assetMap);
         return data;
+    }
+
+    /** The chain types of the backend's chain list whose entries name that chainId ("1", "ton", "fxcore"…). */
+    synchronized List<String> chainTypes(String chainId) {
+        List<String> types = new ArrayList<>();
+        for (Object list : readData("chains.json").values()) {
+            for (Object o : (JSONArray) list) {
+                if (chainId.equals(((JSONObject) o).getString("chainId"))) {
+                    types.add(((JSONObject) o).getString("serviceChainType"));
+                }
+            }
+        }
+        return types;
+    }
+
+    /** The listed coins with, for a chain type whose own coin is not listed, that coin as the chain list names it. */
+    private JSONArray addChainCoin(JSONArray coins, String chainType) {
+        for (Object o : coins) {
+            if (chainType.equals(((JSONObject) o).getString("chainType")) && ((JSONObject) o).getString("contract").isEmpty()) {
+                return coins;
+            }
+        }
+        for (Object list : readData("chains.json").values()) {
+            for (Object o : (JSONArray) list) {
+                if (chainType.equals(((JSONObject) o).getString("serviceChainType"))) {
+                    JSONObject coin = new JSONObject();
+                    coin.put("chainType", chainType);
+                    coin.put("symbol", ((JSONObject) o).getJSONObject("currencyInfoModel").getString("symbol"));
+                    coin.put("contract", "");
+                    JSONArray all = new JSONArray(new ArrayList<>(coins));
+                    all.add(coin);
+                    return all;
+                }
+            }
+        }
+        return coins;
     }
 
     /** The coins asked (fromSymbolId, ids joined by ",") in the legal unit toSymbolId, by id: their rate, or with details their day's change. */

@@ -18,7 +18,8 @@ import org.java_websocket.server.WebSocketServer;
  * A connection first names its user ("user_info" with data.userInfo.userId, a registered user);
  * then "sub_asset" with data.chainToAddressMap subscribes those addresses and is answered with
  * their assets as "asset_change"; {@link #pushAssetChange} sends a later change to every
- * connection subscribed to the address.
+ * connection subscribed to the address, as {@link #landed} does when a node stand-in applies a
+ * transaction.
  */
 public class BackendWebSocket extends WebSocketServer {
 
@@ -26,6 +27,8 @@ public class BackendWebSocket extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     private final Map<WebSocket, String> userOf = new ConcurrentHashMap<>();
     private final Map<WebSocket, JSONObject> subscriptions = new ConcurrentHashMap<>();
+    /** The running websockets, which hear of the transactions node stand-ins of this process apply. */
+    private static final java.util.Set<BackendWebSocket> RUNNING = ConcurrentHashMap.newKeySet();
 
     BackendWebSocket(Backend backend, int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -40,6 +43,7 @@ public class BackendWebSocket extends WebSocketServer {
 
     @Override
     public void onStart() {
+        RUNNING.add(this);
         started.countDown();
     }
 
@@ -79,13 +83,29 @@ public class BackendWebSocket extends WebSocketServer {
         }
     }
 
+    /**
+     * A transaction landed on the chain of that chainId (as the backend's chain list names it: "1",
+     * "ton", "fxcore"…) and touched these addresses: each chain type of that chain pushes them.
+     */
+    public static void landed(String chainId, java.util.Collection<String> addresses) {
+        for (BackendWebSocket webSocket : RUNNING) {
+            for (String chainType : webSocket.backend.chainTypes(chainId)) {
+                addresses.forEach(address -> webSocket.pushAssetChange(chainType, address));
+            }
+        }
+    }
+
     /** Sends the assets of one address to the connections subscribed to it; returns how many. */
     public int pushAssetChange(String chainType, String address) {
         int sent = 0;
         for (Map.Entry<WebSocket, JSONObject> entry : subscriptions.entrySet()) {
-            if (entry.getValue().getJSONArray(chainType) != null && entry.getValue().getJSONArray(chainType).contains(address)) {
+            java.util.List<Object> subscribed = entry.getValue().getJSONArray(chainType);
+            // a hex address is the same in any case
+            Object match = subscribed == null ? null : subscribed.stream().filter(a -> a.equals(address)
+                    || address.startsWith("0x") && address.equalsIgnoreCase(a.toString())).findFirst().orElse(null);
+            if (match != null) {
                 JSONObject one = new JSONObject();
-                one.put(chainType, java.util.List.of(address));
+                one.put(chainType, java.util.List.of(match));
                 send(entry.getKey(), "asset_change", backend.assets(one));
                 sent++;
             }
@@ -99,6 +119,12 @@ public class BackendWebSocket extends WebSocketServer {
         message.put("timestamp", System.currentTimeMillis());
         message.put("data", data);
         conn.send(message.toJSONString());
+    }
+
+    @Override
+    public void stop(int timeout) throws InterruptedException {
+        RUNNING.remove(this);
+        super.stop(timeout);
     }
 
     @Override

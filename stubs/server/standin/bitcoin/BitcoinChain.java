@@ -256,9 +256,11 @@ public class BitcoinChain {
         if (in < tx.getOutputSum().value) {
             throw new ApiError(400, "Error validating transaction: outputs " + tx.getOutputSum().value + " exceed inputs " + in + ".");
         }
+        List<String> touched = new ArrayList<>();
         for (TransactionOutPoint outPoint : spent) {
             TransactionOutput prev = unspent.remove(outPoint);
             Address owner = prev.getScriptPubKey().getToAddress(PARAMS, true);
+            touched.add(owner.toString());
             for (Ref ref : history.get(owner.toString())) {
                 if (ref.txId.equals(outPoint.getHash()) && ref.index == outPoint.getIndex()) {
                     ref.spentBy = tx.getTxId();
@@ -266,6 +268,10 @@ public class BitcoinChain {
             }
         }
         mine(tx);
+        // the backend hears of the spenders and of the addresses paid
+        tx.getOutputs().stream().filter(out -> !ScriptPattern.isOpReturn(out.getScriptPubKey()))
+                .forEach(out -> touched.add(out.getScriptPubKey().getToAddress(PARAMS, true).toString()));
+        standin.backend.BackendWebSocket.landed("bitcoin", touched);
         JSONObject t = transaction(tx.getTxId().toString());
         t.put("fees", in - tx.getOutputSum().value);
         JSONObject result = new JSONObject(true);

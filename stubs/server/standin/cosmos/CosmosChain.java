@@ -248,7 +248,14 @@ public class CosmosChain {
         Abci.TxResponse result;
         Object[] before = snapshot();
         try {
-            result = response(hash, 0, "", deliver(messages(body)));
+            List<Abci.StringEvent> events = deliver(messages(body));
+            result = response(hash, 0, "", events);
+            // the backend hears of the signer and of the addresses the events name, and of what the EVM side receives
+            List<String> touched = new ArrayList<>(List.of(signer(messages(body).get(0))));
+            events.forEach(e -> e.getAttributesList().stream().filter(a -> a.getKey().matches("sender|recipient|receiver|from|to"))
+                    .forEach(a -> touched.add(a.getValue())));
+            standin.backend.BackendWebSocket.landed(chainId, touched);
+            standin.backend.BackendWebSocket.landed(String.valueOf(evmChainId), toEvm.keySet());
             toEvm.forEach((address, amount) -> EvmNode.running(evmChainId).credit(address, amount));
             toEvm.clear();
         } catch (TxError e) {

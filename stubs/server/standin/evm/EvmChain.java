@@ -454,6 +454,16 @@ public class EvmChain {
         JSONArray hashes = new JSONArray();
         hashes.add(hash);
         mine(hashes, gas);
+        // the backend hears of the sender, the receiver and the holders its token transfers moved
+        List<String> touched = new ArrayList<>(List.of(from, to));
+        for (Object log : receiptLogs) {
+            JSONArray topics = ((JSONObject) log).getJSONArray("topics");
+            if (topics.size() >= 3 && topics.getString(0).equals(Hash.sha3String("Transfer(address,address,uint256)"))) {
+                touched.add("0x" + topics.getString(1).substring(26));
+                touched.add("0x" + topics.getString(2).substring(26));
+            }
+        }
+        standin.backend.BackendWebSocket.landed(String.valueOf(chainId), touched);
     }
 
     void mine(JSONArray txHashes, BigInteger gasUsed) {

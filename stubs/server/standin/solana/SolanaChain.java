@@ -301,6 +301,8 @@ public class SolanaChain {
         tx.put("transaction", Arrays.asList(Base64.getEncoder().encodeToString(raw), "base64"));
         tx.put("version", "legacy");
         transactions.put(id, tx);
+        // the backend hears of every account the message names: the payer, receivers and token accounts
+        standin.backend.BackendWebSocket.landed("solana", message.keys);
         return id;
     }
 

@@ -47,6 +47,8 @@ public class TonChain {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, JettonWallet> jettonWallets = new HashMap<>();
     private final Map<String, JSONObject> transactions = new HashMap<>();
+    /** The accounts the message being applied has reached. */
+    private List<String> touched;
     private long lt = 1000;
 
     public TonChain(Path genesis) throws Exception {
@@ -194,6 +196,7 @@ public class TonChain {
         account.seqno++;
         account.balance = account.balance.subtract(fee);
         boolean aborted = false;
+        touched = new ArrayList<>(List.of(dst));
         for (Object[] action : actions) {
             aborted |= !send(dst, (int) action[0], (MessageRelaxed) action[1]);
         }
@@ -209,6 +212,8 @@ public class TonChain {
         description.put("aborted", aborted);
         tx.put("description", description);
         transactions.put(hash, tx);
+        // the backend hears of the wallet and whom its messages reached, in the wallets' bounceable form
+        standin.backend.BackendWebSocket.landed("ton", touched.stream().map(a -> Address.of(a).toBounceable()).collect(java.util.stream.Collectors.toList()));
         return hash;
     }
 
@@ -251,6 +256,7 @@ public class TonChain {
         if (jettonWallet == null) {
             sender.balance = sender.balance.subtract(value);
             account(dst).balance = account(dst).balance.add(value);
+            touched.add(dst);
             return true;
         }
         CellSlice body = CellSlice.beginParse(message.getBody());
@@ -275,6 +281,7 @@ public class TonChain {
         account(to).balance = account(to).balance.add(forward);
         // what the jetton wallets did not burn comes back as excess
         account(response).balance = account(response).balance.add(value.subtract(forward).subtract(BigInteger.valueOf(jettonGas)));
+        touched.addAll(List.of(to, response));
         return true;
     }
 }

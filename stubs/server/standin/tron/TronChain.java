@@ -233,6 +233,7 @@ public class TronChain {
         }
         Protocol.Transaction.Contract contract = tx.getRawData().getContract(0);
         Protocol.TransactionInfo.Builder info = Protocol.TransactionInfo.newBuilder().setId(txId);
+        List<ByteString> touched = new ArrayList<>();
         try {
             switch (contract.getType()) {
                 case TransferContract: {
@@ -249,6 +250,7 @@ public class TronChain {
                     accounts.put(transfer.getOwnerAddress(), funds - transfer.getAmount() - fee);
                     info.setFee(fee);
                     accounts.put(transfer.getToAddress(), balance(transfer.getToAddress()) + transfer.getAmount());
+                    touched.addAll(List.of(transfer.getOwnerAddress(), transfer.getToAddress()));
                     break;
                 }
                 case TransferAssetContract: {
@@ -267,6 +269,7 @@ public class TronChain {
                     accounts.put(transfer.getOwnerAddress(), balance(transfer.getOwnerAddress()) - fee);
                     accounts.putIfAbsent(transfer.getToAddress(), 0L);
                     info.setFee(fee);
+                    touched.addAll(List.of(transfer.getOwnerAddress(), transfer.getToAddress()));
                     break;
                 }
                 case TriggerSmartContract: {
@@ -285,6 +288,7 @@ public class TronChain {
                     }
                     accounts.put(trigger.getOwnerAddress(), balance(trigger.getOwnerAddress()) - burnt);
                     info.setFee(burnt).setReceipt(Protocol.ResourceReceipt.newBuilder().setEnergyUsageTotal(used).setEnergyFee(burnt));
+                    touched.addAll(List.of(trigger.getOwnerAddress(), word(Numeric.toHexStringNoPrefix(trigger.getData().toByteArray()), 0)));
                     break;
                 }
                 default:
@@ -296,6 +300,8 @@ public class TronChain {
         blocks.add(block(head().getBlockHeader().getRawData().getNumber() + 1, ByteString.copyFrom(blockId(head())), tx));
         applied.put(txId, info.setBlockNumber(head().getBlockHeader().getRawData().getNumber())
                 .setBlockTimeStamp(head().getBlockHeader().getRawData().getTimestamp()).build());
+        // the backend hears of the owner and the receiver (of the TRX, the asset or the token)
+        standin.backend.BackendWebSocket.landed("tron", touched.stream().map(TronChain::base58).collect(java.util.stream.Collectors.toList()));
         return GrpcAPI.Return.newBuilder().setResult(true).setCode(GrpcAPI.Return.response_code.SUCCESS).build();
     }
 
