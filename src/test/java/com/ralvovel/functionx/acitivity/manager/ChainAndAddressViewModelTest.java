@@ -46,11 +46,8 @@ public class ChainAndAddressViewModelTest {
     @Test
     public void addedAddressIsStoredAndPickingItStoresTheSelection() {
         AppDataUseCase useCase = newWalletUseCase();
-        AddressModel first = new AddressModel(); // every wallet starts with its first Ethereum address selected
-        first.setCoinVaules(Coin.ETHEREUM.getId());
-        first.setAddress("0x9858EfFD232B4033E47d90003D41EC34EcaEda94");
-        first.setDerivationPath("m/44H/60H/0H/0/0");
-        useCase.insertAddressModel(first);
+        // every wallet starts with its first Ethereum address selected
+        storeAddress(useCase, Coin.ETHEREUM, "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "m/44H/60H/0H/0/0");
         ChainAndAddressViewModel vm = new ChainAndAddressViewModel(useCase, newChainUseCase());
         List<ChainUiState> states = collect(vm.getAssetUiState());
         AddressModel derived = new AddressModel();
@@ -82,11 +79,8 @@ public class ChainAndAddressViewModelTest {
             coin.setDecimals(9);
             coin.setChainType(ServiceChainType.TON_MAINNET.getChainType());
             useCase.insertCoinModel(coin);
-            AddressModel wallet = new AddressModel(); // the test mnemonic's TON wallet, never loaded before
-            wallet.setCoinVaules(Coin.TON.getId());
-            wallet.setAddress("EQAzWZa6nM5mJev91wGc7VCSfBoIsYRqKJpV78N8Add9-U9d");
-            wallet.setDerivationPath("44H/607H/0H");
-            useCase.insertAddressModel(wallet);
+            // the test mnemonic's TON wallet, never loaded before
+            AddressModel wallet = storeAddress(useCase, Coin.TON, "EQAzWZa6nM5mJev91wGc7VCSfBoIsYRqKJpV78N8Add9-U9d", "44H/607H/0H");
             ChainAndAddressViewModel vm = new ChainAndAddressViewModel(useCase, newChainUseCase());
             List<ChainUiState> states = collect(vm.getAssetUiState());
 
@@ -96,5 +90,14 @@ public class ChainAndAddressViewModelTest {
         } finally {
             ton.stop();
         }
+    }
+
+    private static AddressModel storeAddress(AppDataUseCase useCase, Coin coin, String address, String path) {
+        AddressModel model = new AddressModel();
+        model.setCoinVaules(coin.getId());
+        model.setAddress(address);
+        model.setDerivationPath(path);
+        useCase.insertAddressModel(model);
+        return model;
     }
 }
