@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.firebase.auth.FirebaseAuth
 import com.ralvovel.account.database.WalletAccount
+import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.common.base.bind.BaseBindBlurDialogFragment
 import com.ralvovel.common.base.bind.BaseBindFragment
 import com.ralvovel.common.dialog.PublicTipsDialogFragment
@@ -527,11 +528,13 @@ class SettingFragment : BaseBindFragment(R.layout.fragment_setting), View.OnClic
     }
 
     /**
-     * The new language is stored before the launch page is restarted, so the restarted screens
-     * read it; the wallet session is then released.
+     * The new language is stored and applied to the app context (which code outside the screens
+     * reads strings from) before the launch page is restarted, so the restarted screens read it;
+     * the wallet session is then released.
      */
     override fun switchSuccess(language: String) {
         PreferencesUtil.saveStringData(mContext, "function_language", language)
+        (mActivity.application as BaseApplication).applySavedLanguage()
         startActivity(Intent(mContext, LaunchPageActivity::class.java))
         mActivity.overridePendingTransition(0, 0)
         ActivityManager.getInstance().popAllActivity()

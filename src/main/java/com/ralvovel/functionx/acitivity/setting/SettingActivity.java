@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvovel.account.User;
 import com.ralvovel.common.base.BaseActivity;
+import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.utils.ActivityManager;
 import com.ralvovel.common.utils.AppLanguageUtils;
 import com.ralvovel.common.utils.PreferencesUtil;
@@ -223,6 +224,7 @@ public class SettingActivity extends BaseActivity implements LanguageDialogFragm
         // Saving the code and then clearing every tracked activity makes the app restart at
         // NewMainActivity. Launching it first keeps a task alive after popAllActivity runs.
         PreferencesUtil.saveStringData(this, "function_language", languageCode);
+        ((BaseApplication) getApplication()).applySavedLanguage();
         Intent intent = new Intent(SettingActivity.this, NewMainActivity.class);
         // The main screen is opened with "isLock" set to false for this restart after a language
         // change.

@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** The main screen of a new wallet (app graph, backend stand-in): a scanned code is routed, a WalletConnect v1 link from the launcher connects, a push message shows. */
+/** The main screen of a new wallet (app graph, backend stand-in): a scanned code is routed, a WalletConnect v1 link from the launcher connects, a push message shows, a language chosen in the settings restarts the screens in it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenScanPushTest {
     // one backend and one wallet for the class: the wallet database (static in the app) outlives a test
@@ -316,5 +316,30 @@ public class MainScreenScanPushTest {
             if (ShadowToast.getLatestToast() != null) shown = ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.ralvovel.opensource.R.id.tv_title)).getText().toString();
         }
         assertEquals(upToDate, shown); // the stand-in's latest version is the one the app sends
+    }
+
+    @Test
+    public void choosingDeutschInTheLanguageDialogRestartsTheScreensInGermanAndEnglishBringsEnglishBack() throws Exception {
+        WalletMainActivity screen = main;
+        for (String[] choice : new String[][]{{"Deutsch", "Einstellungen", "Wallet mit Wiederherstellungsphrase"}, {"English", "Settings", "Recovery phrase wallet"}}) {
+            ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.vpMain)).setCurrentItem(4, false);
+            SettingFragment settings = (SettingFragment) screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingFragment).findFirst().get();
+            settings.requireView().findViewById(R.id.layout_language).performClick();
+            idle(500);
+            View dialog = ((DialogFragment) settings.getChildFragmentManager().findFragmentByTag("language")).requireView();
+            androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rv_language);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (choice[0].equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_language_name)).getText().toString())) list.getChildAt(i).performClick();
+            }
+            dialog.findViewById(R.id.btn_confirm).performClick();
+            idle(500);
+            // the app starts again at its launcher, which opens the main screen
+            LaunchPageActivity launch = Robolectric.buildActivity(LaunchPageActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+            screen = Robolectric.buildActivity(WalletMainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+            idle(2000);
+            View restarted = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingFragment).findFirst().get().requireView();
+            assertEquals(choice[1], ((TextView) restarted.findViewById(R.id.tv_bar_title)).getText().toString()); // the screen's resources
+            assertEquals(choice[2], ((TextView) restarted.findViewById(R.id.tvWalletDes)).getText().toString()); // the app context's
+        }
     }
 }
