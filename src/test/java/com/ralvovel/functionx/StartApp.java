@@ -58,12 +58,14 @@ import standin.tron.TronNode;
  * manifest's Application, then runs the steps of -Dsteps (a file, or steps split by ';'):
  * {@code tap id/NAME | tap "TEXT" | long id/NAME | touch id/NAME | item id/LIST N | page id/PAGER N | swipe id/LIST N left|right
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT | google EMAIL [nodrive]
- * | balance evm|fx|btc|sol|tron|ton ADDRESS | balance evm ADDRESS TOKEN | back | wait SECONDS | show | shot FILE}, printing the screen after each. Services the app starts are created and handed their intents.
+ * | push TITLE BODY [KEY=VALUE...] | balance evm|fx|btc|sol|tron|ton ADDRESS | balance evm ADDRESS TOKEN | back | wait SECONDS | show | shot FILE},
+ * printing the screen after each. A step sees and touches what a person would: the top screen's windows, and below them only
+ * where the windows above let a finger through. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, for "shot"
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class, com.ralvovel.functionx.acitivity.account.ShadowGoogleAuthUtil.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = FunctionxApp.class, shadows = {StartApp.RouteTables.class, StartApp.PageScripts.class, com.ralvovel.functionx.acitivity.scan.ShadowBarcodeScanning.class, com.ralvovel.functionx.acitivity.account.ShadowGoogleAuthUtil.class}, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private EvmNode evm;
@@ -281,6 +283,9 @@ public class StartApp {
             case "dapp":
                 dapp(step.substring(5).trim());
                 break;
+            case "push":
+                push(step.substring(5).trim());
+                break;
             case "scan":
                 // the code the next scanner the app opens reads (returned as a scan returns it, "key_data")
                 scanned = step.substring(5).trim();
@@ -481,19 +486,46 @@ public class StartApp {
             nth = Integer.parseInt(what.substring(what.lastIndexOf('#') + 1));
             what = what.substring(0, what.lastIndexOf('#'));
         }
-        List<View> roots = roots();
+        List<View> roots = roots(), above = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();
             find(roots.get(i), what, found);
+            found.removeIf(v -> !reached(v, above));
             if (found.size() >= nth) return found.get(nth - 1);
+            above.add(roots.get(i));
         }
         return null;
+    }
+
+    /** Whether a finger on the view's centre gets to it: each window above lets touches through there (none, or only outside itself). */
+    private static boolean reached(View v, List<View> above) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        for (View w : above) {
+            int flags = w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).flags : 0;
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean modal = (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if (modal || frame(w).contains(x, y)) return false;
+        }
+        return true;
+    }
+
+    /** The words a view shows: a text view's text, or the text of a view that draws its own (a pager's tab). */
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().trim();
+        try {
+            Object t = v.getClass().getMethod("getText").invoke(v);
+            return t instanceof CharSequence ? t.toString().trim() : "";
+        } catch (ReflectiveOperationException | RuntimeException none) {
+            return "";
+        }
     }
 
     private void find(View v, String what, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (what.startsWith("id/") && v.getId() != View.NO_ID && what.equals("id/" + name(v))) found.add(v);
-        if (what.startsWith("\"") && v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what.replace("\"", ""))) {
+        if (what.startsWith("\"") && text(v).equals(what.replace("\"", ""))) {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             found.add(v);
             return;
@@ -514,7 +546,10 @@ public class StartApp {
         return null;
     }
 
-    /** The windows on screen: the activity's and any dialog's, bottom to top. */
+    /**
+     * The windows on screen, bottom to top: the screens in their stack's order, each screen's own window under the
+     * windows it opened (dialogs and panels, which it may open before its own window is added), then windows of no screen.
+     */
     @SuppressWarnings("unchecked")
     private List<View> roots() throws Exception {
         Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
@@ -523,7 +558,50 @@ public class StartApp {
         f.setAccessible(true);
         List<View> views = new ArrayList<>((List<View>) f.get(global));
         views.removeIf(v -> !v.isShown());
-        return views;
+        top(); // finished screens are gone, and their windows with them
+        List<View> ordered = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            View own = c.get().getWindow().peekDecorView();
+            if (views.contains(own)) ordered.add(own);
+            for (View v : views) if (v != own && owner(v) == c.get()) ordered.add(v);
+        }
+        for (View v : views) if (owner(v) == null && !ordered.contains(v)) ordered.add(v);
+        return ordered;
+    }
+
+    /** The windows a person sees: the top screen's own window and those over it. */
+    private List<View> seen() throws Exception {
+        List<View> roots = roots();
+        Activity a = top();
+        int from = 0;
+        while (from < roots.size() && a != null && owner(roots.get(from)) != a) from++;
+        return roots.subList(Math.min(from, roots.size()), roots.size());
+    }
+
+    /** The screen a window belongs to (its window's context, or the context its views were made in), or null. */
+    private static Activity owner(View root) {
+        Object c = root.getContext();
+        try {
+            Field window = root.getClass().getDeclaredField("mWindow"); // a decor view: its window's context
+            window.setAccessible(true);
+            c = ((android.view.Window) window.get(root)).getContext();
+        } catch (ReflectiveOperationException | RuntimeException notADecor) {
+        }
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** Where a window stands on the screen (the runner lays a window smaller than the screen out by its gravity). */
+    private static android.graphics.Rect frame(View root) {
+        android.util.DisplayMetrics dm = root.getResources().getDisplayMetrics();
+        android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        android.graphics.Rect frame = new android.graphics.Rect();
+        android.view.Gravity.apply(lp instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) lp).gravity : android.view.Gravity.CENTER,
+                root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, dm.widthPixels, dm.heightPixels), frame);
+        if (root.getWidth() >= dm.widthPixels && root.getHeight() >= dm.heightPixels) frame.offsetTo(at[0], at[1]);
+        return frame;
     }
 
     /** A PNG of the screen as a person sees it: the activity's window and any dialog's over it, each where its window stands. */
@@ -532,22 +610,15 @@ public class StartApp {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         canvas.drawColor(android.graphics.Color.BLACK);
-        List<View> under = new ArrayList<>(); // the windows of the screens below the top one are hidden behind it
-        for (ActivityController<? extends Activity> c : stack) if (c.get() != top()) under.add(c.get().getWindow().getDecorView());
-        for (View root : roots()) {
-            if (under.contains(root)) continue;
+        for (View root : seen()) { // the windows of the screens below the top one are hidden behind it
             android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
             if (lp instanceof android.view.WindowManager.LayoutParams) {
                 android.view.WindowManager.LayoutParams wlp = (android.view.WindowManager.LayoutParams) lp;
                 if ((wlp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb((int) (255 * wlp.dimAmount), 0, 0, 0));
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            android.graphics.Rect frame = new android.graphics.Rect();
-            android.view.Gravity.apply(lp instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) lp).gravity : android.view.Gravity.CENTER,
-                    root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, dm.widthPixels, dm.heightPixels), frame);
+            android.graphics.Rect frame = frame(root);
             canvas.save();
-            canvas.translate(root.getWidth() >= dm.widthPixels && root.getHeight() >= dm.heightPixels ? at[0] : frame.left, root.getWidth() >= dm.widthPixels && root.getHeight() >= dm.heightPixels ? at[1] : frame.top);
+            canvas.translate(frame.left, frame.top);
             root.draw(canvas);
             canvas.restore();
         }
@@ -560,7 +631,7 @@ public class StartApp {
     private void print(String step) throws Exception {
         Activity a = top();
         System.out.println("=== " + step + " -> " + (a == null ? "(no screen)" : a.getClass().getSimpleName()));
-        for (View root : roots()) print(root, "  ");
+        for (View root : seen()) print(root, "  ");
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast != null && toast != shownToast) { // a toast shown since the last step
             shownToast = toast;
@@ -568,19 +639,25 @@ public class StartApp {
             if (toast.getView() != null) print(toast.getView(), "    ");
             else System.out.println("    \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
         }
+        synchronized (PageScripts.handed) { // the scripts the app handed a web page since the last step (its answers to the page)
+            if (!PageScripts.handed.isEmpty()) System.out.println("  page was handed:");
+            for (String js : PageScripts.handed) System.out.println("    " + (js.length() > 300 ? js.substring(0, 300) + "... (" + js.length() + " characters)" : js));
+            PageScripts.handed.clear();
+        }
     }
 
     private android.widget.Toast shownToast;
 
     private void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+        String text = text(v);
         boolean list = v instanceof RecyclerView || v instanceof android.widget.AdapterView || v instanceof androidx.viewpager.widget.ViewPager
                 || v instanceof androidx.viewpager2.widget.ViewPager2 || v instanceof android.webkit.WebView;
         if (!text.isEmpty() || v instanceof EditText || (v.isClickable() && v.getId() != View.NO_ID) || (list && v.getId() != View.NO_ID)) {
             String id = v.getId() != View.NO_ID ? "id/" + name(v) + " " : "";
             String state = v instanceof Checkable ? (((Checkable) v).isChecked() ? " [on]" : " [off]") : "";
-            System.out.println(indent + id + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\"") + state);
+            String page = v instanceof android.webkit.WebView ? " " + ((android.webkit.WebView) v).getUrl() : ""; // the page it shows
+            System.out.println(indent + id + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\"") + state + page);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -593,6 +670,37 @@ public class StartApp {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (Exception e) {
             return String.valueOf(v.getId());
+        }
+    }
+
+    private int pushes;
+
+    /**
+     * Firebase's part of a push message: the message as the device's messaging service delivers it (a notification of
+     * TITLE and BODY, the data KEY=VALUE; quote words with spaces in single quotes), handed to what Firebase's receiver
+     * does with it, which starts the manifest's MESSAGING_EVENT service with the message.
+     */
+    private void push(String what) throws Exception {
+        String[] w = what.split("\\s+(?=(?:[^']*'[^']*')*[^']*$)");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND) // a high-priority message
+                .putExtra("from", "wallet@fcm").putExtra("google.message_id", "0:" + System.currentTimeMillis() + "." + ++pushes)
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", w[0].replaceAll("^'|'$", "")).putExtra("gcm.n.body", w.length > 1 ? w[1].replaceAll("^'|'$", "") : "");
+        for (int i = 2; i < w.length; i++) message.putExtra(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1).replaceAll("^'|'$", ""));
+        new com.google.firebase.messaging.FcmBroadcastProcessor(app).process(message);
+    }
+
+    /** The scripts the app hands a web page (its answers to the page's calls, and what it injects), until a step prints them. */
+    @Implements(android.webkit.WebView.class)
+    public static class PageScripts extends org.robolectric.shadows.ShadowWebView {
+        static final List<String> handed = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            handed.add(script);
         }
     }
 
