@@ -253,6 +253,25 @@ public class MainScreenScanPushTest {
     }
 
     @Test
+    public void aPushWhileTheMessagesTabIsOpenReloadsItsList() throws Exception {
+        java.util.List<View> tabs = new java.util.ArrayList<>(), lists = new java.util.ArrayList<>();
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.rl_layout_tab, tabs);
+        tabs.get(1).performClick();
+        idle(3000);
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.rv_message && v.isShown(), lists);
+        java.util.concurrent.atomic.AtomicInteger reloads = new java.util.concurrent.atomic.AtomicInteger();
+        ((androidx.recyclerview.widget.RecyclerView) lists.get(0)).getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() { // the list's rows set anew from the backend's answer
+                reloads.incrementAndGet();
+            }
+        });
+        new CloudMessagingService().onMessageReceived(new RemoteMessage.Builder("wallet@fcm").addData("messageId", "8").build());
+        idle(2000);
+        assertTrue(reloads.get() > 0);
+    }
+
+    @Test
     public void theServiceThePushPromptStartsBringsTheCoinListSoTheWalletTabPricesItsCoins() throws Exception {
         main.startSilenceService(); // what both buttons of the push prompt end in
         Intent started;

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.ralvovel.common.base.bind.BaseBindFragment
@@ -265,6 +266,8 @@ class MessageMainFragment :
 
     override fun lazyInit() {
         super.lazyInit()
+        // a push while the tab is open reloads the list on show (on the first show, the lists load themselves)
+        childFragmentManager.fragments.filter { it.isResumed }.forEach { (it as? SwipeRefreshLayout.OnRefreshListener)?.onRefresh() }
     }
 
     override fun onCreateView(
