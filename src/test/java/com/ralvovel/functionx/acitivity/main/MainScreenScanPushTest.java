@@ -257,8 +257,11 @@ public class MainScreenScanPushTest {
         java.util.List<View> tabs = new java.util.ArrayList<>(), lists = new java.util.ArrayList<>();
         find(main.getWindow().getDecorView(), v -> v.getId() == R.id.rl_layout_tab, tabs);
         tabs.get(1).performClick();
-        idle(3000);
-        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.rv_message && v.isShown(), lists);
+        idle(1000);
+        find(main.getWindow().getDecorView(), v -> v.getId() == R.id.srl_refresh && v.isShown(), lists);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) lists.get(0);
+        for (long end = System.currentTimeMillis() + 10000; refresh.isRefreshing() && System.currentTimeMillis() < end; ) idle(50); // its first load answered
+        lists.set(0, refresh.findViewById(R.id.rv_message));
         java.util.concurrent.atomic.AtomicInteger reloads = new java.util.concurrent.atomic.AtomicInteger();
         ((androidx.recyclerview.widget.RecyclerView) lists.get(0)).getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
             @Override
