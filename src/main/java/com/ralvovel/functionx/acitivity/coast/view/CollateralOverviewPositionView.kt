@@ -22,10 +22,9 @@ class CollateralOverviewPositionView @JvmOverloads constructor(context: Context,
     private val inflateBinding = LayoutCollateraOverviewPositionBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // Placeholders shown until setPositionData runs; the ratio field starts with a "$"
-        // placeholder even though real data is shown as a percentage.
+        // Placeholders shown until setPositionData runs; the ratio is a percentage like its data.
         inflateBinding.tvLiquidationPrice.text = "$0.00"
-        inflateBinding.tvCollRatio.text = "$0.00"
+        inflateBinding.tvCollRatio.text = "0.00%"
         inflateBinding.tvCollLocked.text = "$0.00"
         inflateBinding.tvVaultDebt.text = "$0.0000"
         inflateBinding.tvAvailable.text = "$0.0000"

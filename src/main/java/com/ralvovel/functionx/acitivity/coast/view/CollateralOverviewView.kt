@@ -16,7 +16,7 @@ class CollateralOverviewView @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         inflateBinding.tvLiquidationPrice.text = "$0.00"
-        inflateBinding.tvCollRatio.text = "$0.00"
+        inflateBinding.tvCollRatio.text = "0.00%"
         inflateBinding.tvCollLocked.text = "$0.00"
         inflateBinding.tvVaultDebt.text = "$0.0000"
         inflateBinding.tvAvailable.text = "$0.0000"

@@ -88,6 +88,9 @@ public class UnDelegateActivity extends BaseActivity implements EditTextInputPer
         editTextInputPercentageView.setTextChangedListener(this);
         editTextInputPercentageView.setMaxBalanceVisibility(View.GONE, EditTextInputPercentageView.TYPE.TWO_LINE);
         editTextInputPercentageView.getEditText().setCoinVisible(View.GONE);
+        // activity_delegate also holds the current delegate screens' amount field; this screen shows its own.
+        editTextInputPercentageView.setVisibility(View.VISIBLE);
+        findViewById(R.id.ed_percentage_view_edit_text).setVisibility(View.GONE);
 
         validatorModel = (ValidatorListModel) getIntent().getSerializableExtra("validatorListModel");
 
