@@ -701,7 +701,6 @@ public class WalletMainActivity extends BaseBindActivity {
                         PublicTipsDialogFragment.Builder builder = PublicTipsDialogFragment.newBuilder()
                                 .setIconResId(R.drawable.warning)
                                 .setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_circular_56_f5c328))
-                                .setDismissOnClick(false)
                                 .setTitle(getString(R.string.security_reminders))
                                 .setContent(getString(R.string.security_reminders_tips))
                                 .setContentGravity(8388611)

@@ -298,7 +298,7 @@ public class MainScreenScanPushTest {
     }
 
     @Test
-    public void thePushPromptClosesOnItsAnswerAndIsNotAskedAgain() throws Exception {
+    public void thePushPromptAndTheBackupReminderCloseOnTheirAnswersAndThePromptIsNotAskedAgain() throws Exception {
         Field queue = com.ralvovel.common.utils.DialogTaskManager.class.getDeclaredField("mDialogTaskManager");
         queue.setAccessible(true);
         queue.set(null, null); // the dialog queue of a fresh app process (another test's prompt stays in the static one)
@@ -307,7 +307,12 @@ public class MainScreenScanPushTest {
         DialogFragment prompt = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("push_message1");
         prompt.requireView().findViewById(R.id.tv_positiove).performClick(); // Not now
         idle(500);
-        assertTrue(!prompt.isAdded()); // the queue's next dialog (the backup reminder) may show under the same tag
+        assertTrue(!prompt.isAdded());
+        DialogFragment reminder = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("push_message1"); // the queue's next: the backup reminder
+        assertEquals(first.getString(R.string.ButtonLater), ((TextView) reminder.requireView().findViewById(R.id.tv_positiove)).getText().toString());
+        reminder.requireView().findViewById(R.id.tv_positiove).performClick(); // Later
+        idle(500);
+        assertTrue(!reminder.isAdded());
         WalletMainActivity next = Robolectric.buildActivity(WalletMainActivity.class).setup().get();
         idle(2000);
         assertTrue(next.getSupportFragmentManager().findFragmentByTag("push_message1") == null);
