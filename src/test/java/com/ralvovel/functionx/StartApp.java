@@ -60,7 +60,8 @@ import standin.tron.TronNode;
  * | drag id/LIST FROM TO | type id/NAME TEXT | scroll id/NAME | js id/WEBVIEW NAME METHOD [ARG...] | link URI | dapp ... | scan TEXT | pick TEXT | google EMAIL [nodrive]
  * | push TITLE BODY [KEY=VALUE...] | balance evm|fx|btc|sol|tron|ton ADDRESS | balance evm ADDRESS TOKEN | back | wait SECONDS | show | shot FILE},
  * printing the screen after each. A step sees and touches what a person would: the top screen's windows, and below them only
- * where the windows above let a finger through. Services the app starts are created and handed their intents.
+ * where the windows above let a finger through; {@code back} is the back key, handed to the focused top window (a dialog or
+ * popup over the screen closes as its own key handling does), else to the screen. Services the app starts are created and handed their intents.
  * Not a test: surefire's default patterns skip it; README "Start" gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -299,8 +300,17 @@ public class StartApp {
                 signIn = com.ralvovel.functionx.acitivity.account.ShadowGoogleAuthUtil.signIn(google, w[1], !(w.length > 2 && w[2].equals("nodrive")));
                 return;
             case "back":
+                // Android hands the back key to the focused top window: a dialog or popup over the screen takes it (its own key handling closes it), else the screen
                 Activity a = top();
-                if (a != null) a.onBackPressed();
+                List<View> over = seen();
+                View focused = null;
+                for (int i = over.size() - 1; i >= 0 && focused == null; i--) {
+                    android.view.ViewGroup.LayoutParams lp = over.get(i).getLayoutParams();
+                    if (!(lp instanceof android.view.WindowManager.LayoutParams) || (((android.view.WindowManager.LayoutParams) lp).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) focused = over.get(i);
+                }
+                if (focused != null && a != null && focused != a.getWindow().peekDecorView()) {
+                    for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) focused.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+                } else if (a != null) a.onBackPressed();
                 break;
             case "wait":
                 settle(Double.parseDouble(w[1]));
