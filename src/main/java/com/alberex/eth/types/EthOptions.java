@@ -75,10 +75,10 @@ public class EthOptions {
         private RpcOptions rpcOptions;
 
         /**
-         * Keys are stored lowercased here, e.g. "USDT" is stored as "usdt".
+         * Keys are stored uppercased here, e.g. "usdt" is stored as "USDT".
          */
         public EthOptionsBuilder append(String token, String contractAddress) {
-            tokenContractAddress.put(token.toLowerCase(), contractAddress);
+            tokenContractAddress.put(token.toUpperCase(), contractAddress);
             return this;
         }
 
@@ -90,6 +90,7 @@ public class EthOptions {
             tokenContractAddress.put("ETH", "0x0000000000000000000000000000000000000000");
             EthOptions options = new EthOptions();
             options.setNodeUrl(nodeAddress);
+            options.setBridgeBankContractAddress(managerContractAddress);
             options.setTokenContract(tokenContractAddress);
             options.setRpcOptions(rpcOptions);
             return options;
