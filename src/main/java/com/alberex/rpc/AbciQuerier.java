@@ -143,9 +143,9 @@ public class AbciQuerier {
         final List<RpcResp<ABCIQueryResult>> resultList = abciQuery(params);
         for (final RpcResp<ABCIQueryResult> result : resultList) {
             final ABCIQueryResult abciQueryResult = result.getResult();
-            // A missing result stops the loop, so later entries keep their value undecoded.
+            // A missing result is skipped; later entries are still decoded.
             if (Objects.isNull(abciQueryResult)) {
-                break;
+                continue;
             }
 
             final Response response = abciQueryResult.getResponse();
