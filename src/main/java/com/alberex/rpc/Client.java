@@ -61,6 +61,7 @@ import com.alberex.rpc.types.msg.MsgValue;
 import com.alberex.rpc.types.util.AminoEncoding;
 import com.alberex.support.RequestRetryInterceptor;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -258,9 +259,9 @@ public class Client {
     }
     log.info("\n<== rpcSignature: \n{}", rpcSignatureJson);
 
-    // getBytes() uses the platform default charset, so non-ASCII text in the document signs
-    // differently on hosts with different defaults.
-    byte[] signatureBytes = rpcSignatureJson.getBytes();
+    // The sign document is encoded as UTF-8, so the signed bytes do not depend on the host's
+    // default charset.
+    byte[] signatureBytes = rpcSignatureJson.getBytes(StandardCharsets.UTF_8);
     log.info("\n<== signatureAsHex: {}", HexUtil.encodeHexStr(signatureBytes));
 
     byte[] signatureDataBytes = signAnd256Hash(signatureBytes, accKey.eCKey());
@@ -846,7 +847,7 @@ public class Client {
 
       log.info("\n<== rpcSignature: \n{}", rpcSignatureJson);
 
-      byte[] signatureBytes = rpcSignatureJson.getBytes();
+      byte[] signatureBytes = rpcSignatureJson.getBytes(StandardCharsets.UTF_8);
       log.info("\n<== signatureAsHex: {}", HexUtil.encodeHexStr(signatureBytes));
       byte[] signatureDataBytes = signAnd256Hash(signatureBytes, accKey.eCKey());
       log.info("\n<== signatureDataAsHex: {}", HexUtil.encodeHexStr(signatureDataBytes));
