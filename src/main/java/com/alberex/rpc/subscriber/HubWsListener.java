@@ -16,8 +16,8 @@ import com.alberex.rpc.types.base.RpcError;
 import com.alberex.rpc.types.base.RpcOptions;
 import com.alberex.rpc.types.base.RpcResp;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import lombok.NonNull;
 
@@ -176,7 +176,7 @@ public class HubWsListener extends WebSocketListener {
         // leaves the map null.
         if (response.code() == WsStatusCode.SWITCHING_PROTOCOLS.status) {
             log.debug("Connect chain[" + rpcOptions.getChainId() + "] success!");
-            subscribeParamsMap = new HashMap<>();
+            subscribeParamsMap = new ConcurrentHashMap<>();
             wsOpenEvent.callBack(new HubSubscriber(webSocket, subscribeParamsMap));
         }
     }
