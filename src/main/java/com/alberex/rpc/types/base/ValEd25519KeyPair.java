@@ -3,6 +3,8 @@ package com.alberex.rpc.types.base;
 import cn.hutool.core.util.HexUtil;
 import cn.hutool.core.util.RandomUtil;
 
+import java.security.SecureRandom;
+
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.JSON;
 
@@ -54,7 +56,9 @@ public class ValEd25519KeyPair {
 
     public static ValEd25519KeyPair gen() {
         // Each call draws a fresh 32-byte seed.
-        return new ValEd25519KeyPair(RandomUtil.randomBytes(32));
+        byte[] seed = new byte[32];
+        new SecureRandom().nextBytes(seed);
+        return new ValEd25519KeyPair(seed);
     }
 
     public static ValEd25519KeyPair gen(byte[] seed) {
