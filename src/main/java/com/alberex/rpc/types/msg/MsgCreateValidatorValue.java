@@ -83,7 +83,7 @@ public class MsgCreateValidatorValue implements MsgValue {
             Validator.Description description = msg.getDescription();
             Validator.Commission commission = msg.getCommission();
 
-            // convert() copies the commission rates as received, without rescaling them.
+            // convert() turns the received integer rates back into decimal strings.
             return MsgCreateValidatorValue.builder()
                     .description(
                             Description.builder()
@@ -96,9 +96,9 @@ public class MsgCreateValidatorValue implements MsgValue {
                     )
                     .commission(
                             Commission.builder()
-                                    .rate(commission.getRate())
-                                    .maxRate(commission.getMaxRate())
-                                    .maxChangeRate(commission.getMaxChangeRate())
+                                    .rate(toDecimal(commission.getRate()))
+                                    .maxRate(toDecimal(commission.getMaxRate()))
+                                    .maxChangeRate(toDecimal(commission.getMaxChangeRate()))
                                     .build()
                     )
                     .minSelfDelegation(msg.getMinSelfDelegation())
@@ -211,6 +211,11 @@ public class MsgCreateValidatorValue implements MsgValue {
                 .build().toByteArray();
 
         return AminoEncoding.aminoEncode(amino, type().getPrefixAsByte(), false);
+    }
+
+    // Turns an integer rate scaled by 10^18 back into a decimal string.
+    private static String toDecimal(String rate) {
+        return new BigDecimal(rate).movePointLeft(18).stripTrailingZeros().toPlainString();
     }
 
     // Scales a decimal rate by 10^18 and truncates it to an integer string.
