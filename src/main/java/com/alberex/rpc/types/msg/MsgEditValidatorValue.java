@@ -66,7 +66,7 @@ public class MsgEditValidatorValue implements MsgValue {
                 .securityContact(msgEditValidator.getSecurityContact())
                 .details(msgEditValidator.getDetails())
                 .address(AccKey.encodeAddress(nodeHrp, msgEditValidator.getAddress().toByteArray()))
-                .commissionRate(msgEditValidator.getCommissionRate())
+                .commissionRate(new BigDecimal(msgEditValidator.getCommissionRate()).divide(RATE_DECIMAL).toPlainString())
                 .minSelfDelegation(msgEditValidator.getMinSelfDelegation())
                 .build();
     }
