@@ -63,7 +63,7 @@ public class MsgMortgageLoanValue implements MsgValue {
          */
         public MsgMortgageLoanValueBuilder gearing(String gearing){
             var decimal = new BigDecimal(gearing);
-            var result = decimal.multiply(BigDecimal.TEN.pow(18)).toPlainString();
+            var result = decimal.scaleByPowerOfTen(18).toPlainString();
             msgMortgageLoanValue.setGearing(result);
             return this;
         }
@@ -79,9 +79,8 @@ public class MsgMortgageLoanValue implements MsgValue {
     }
 
     /**
-     * Gearing read from the message is already scaled, but it goes back through gearing(), which
-     * multiplies by 10^18 again. A round trip through parse and convert therefore does not give
-     * back the same gearing value.
+     * Gearing read from the message is already scaled, so it is stored as is without going back
+     * through gearing(). A round trip through parse and convert gives back the same gearing value.
      */
     @SneakyThrows
     public static MsgMortgageLoanValue convert(byte[] value,String hrp) {
@@ -89,9 +88,10 @@ public class MsgMortgageLoanValue implements MsgValue {
         try {
             final var mortgageLoan = Asset.MsgMortgageLoan.parseFrom(value);
             var collateral = mortgageLoan.getCollateral();
-            xx = MsgMortgageLoanValue.builder().gearing(mortgageLoan.getGearing()).
+            xx = MsgMortgageLoanValue.builder().
                 signer(AccKey.encodeAddress(hrp,mortgageLoan.getSigner().toByteArray())).
                 amount(collateral.getAmount(),collateral.getDenom()).build();
+            xx.setGearing(mortgageLoan.getGearing());
         } catch (Throwable throwable) {
             throw throwable;
         }
