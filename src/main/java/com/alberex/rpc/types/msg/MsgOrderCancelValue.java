@@ -37,8 +37,7 @@ public class MsgOrderCancelValue implements MsgValue {
     private String signer;
 
     /**
-     * Price goes through Double before BigDecimal, so a price with more digits than a double holds
-     * can come back rounded; "0.1" stays "0.1" because valueOf uses the double's shortest string.
+     * Price is read straight into BigDecimal, so its digits and scale are kept as sent.
      */
     @SneakyThrows
     public static MsgOrderCancelValue convert(final byte[] raw, final String hrp) {
@@ -48,7 +47,7 @@ public class MsgOrderCancelValue implements MsgValue {
         // flag OrderType.valOf does not accept breaks decoding here.
         return builder()
                 .couple(coupleToken.getSource(), coupleToken.getDest())
-                .price(BigDecimal.valueOf(Double.valueOf(cancel.getPrice())))
+                .price(new BigDecimal(cancel.getPrice()))
                 .signer(AccKey.encodeAddress(hrp, cancel.getSigner().toByteArray()))
                 .hash(cancel.getHash())
                 .orderType(OrderType.valOf(cancel.getFlag()))
