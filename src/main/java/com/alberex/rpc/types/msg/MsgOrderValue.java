@@ -34,8 +34,8 @@ public class MsgOrderValue implements MsgValue {
     private String ps;
 
     /**
-     * Price and amount both pass through Double, so values beyond double precision may round while
-     * decoding; addresses are rebuilt with the given hrp.
+     * Price and amount are parsed directly as BigDecimal, keeping their encoded digits; addresses
+     * are rebuilt with the given hrp.
      */
     @SneakyThrows
     public static MsgOrderValue convert(final byte[] raw, final String hrp) {
@@ -44,10 +44,10 @@ public class MsgOrderValue implements MsgValue {
         final Order.CoupleToken coupleToken = msg.getCoupleToken();
         return builder()
                 .couple(coupleToken.getSource(), coupleToken.getDest())
-                .price(BigDecimal.valueOf(Double.valueOf(infoValue.getPrice())))
+                .price(new BigDecimal(infoValue.getPrice()))
                 .signerAndReceiver(AccKey.encodeAddress(hrp, infoValue.getSigner().toByteArray()),
                         AccKey.encodeAddress(hrp, infoValue.getReceiver().toByteArray()))
-                .amount(BigDecimal.valueOf(Double.valueOf(infoValue.getAmount())))
+                .amount(new BigDecimal(infoValue.getAmount()))
                 .orderType(OrderType.valOf(msg.getFlag()))
                 .ps(msg.getPs())
                 .build();
