@@ -12,8 +12,8 @@ public class AminoEncoding {
 
 
     /**
-     * Strips leading headers: 4 bytes when isByteLengthPrefixed, then the varint size of
-     * data.length when isLengthPrefixed. Example: 200 input bytes with both flags set gives a
+     * Strips leading headers: the varint length prefix that leads the data when isLengthPrefixed,
+     * then 4 bytes when isByteLengthPrefixed. Example: 200 input bytes with both flags set gives a
      * start of 4 + 2 = 6.
      */
     public static byte[] aminoDecode(byte[] data, boolean isLengthPrefixed, boolean isByteLengthPrefixed) {
@@ -22,7 +22,11 @@ public class AminoEncoding {
             start += 4;
         }
         if (isLengthPrefixed) {
-            start += CodedOutputStream.computeUInt64SizeNoTag(data.length);
+            // The varint leads the data: skip its bytes, up to the one without the continuation bit.
+            int varintEnd = 0;
+            while ((data[varintEnd++] & 0x80) != 0) {
+            }
+            start += varintEnd;
         }
         // Throws when data is shorter than the computed start.
         byte[] msg = new byte[data.length - start];
