@@ -160,6 +160,9 @@ public class WalletDaoManager extends BaseDaoManager {
         // rest are ordered by Sort.
         Map<String, Integer> coinMap = (Map<String, Integer>) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getContext(), "coin_chain_select"), new TypeToken<Map<String, Integer>>() {
         }.getType());
+        if (coinMap == null) {
+            return new ArrayList<>();
+        }
         List<LocalCoinModel> localCoinModels = WalletDaoManager.getInstance().getDaoSession().getLocalCoinModelDao().queryBuilder().whereOr(
                 LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.FX_COIN.getId())),
                 LocalCoinModelDao.Properties.ChainType.eq(coinMap.get(AccountCoin.BITCOIN.getId())),
@@ -202,9 +205,10 @@ public class WalletDaoManager extends BaseDaoManager {
         if (dappList == null) {
             dappList = new ArrayList<>();
         }
-        // The Dapp is added only to the in-memory list and is not persisted here. A new list
-        // created for a null result is not set back on the account either.
+        // The Dapp is added to the list, which is set back on the account and saved.
         dappList.add(dapp);
+        walletAccount.setDapp(dappList);
+        upDataWalletAccount(walletAccount);
     }
 
 
@@ -395,9 +399,9 @@ public class WalletDaoManager extends BaseDaoManager {
         List<AddressModel> addressModels = getDaoSession().getAddressModelDao().queryBuilder().where(AddressModelDao.Properties.AccountId.eq(wallAcountID)).build().list();
         if (addressModels.size() > 0) {
             // Duplicate addresses are dropped before toMap because toMap throws on duplicate keys.
-            // Keys are lower-cased after that check, so two addresses differing only in case still
-            // collide. The addresses argument is not read.
-            return addressModels.stream().filter(RxUtils.distinctByKey(AddressModel::getAddress)).collect(Collectors.toMap(addressModel -> addressModel.getAddress().toLowerCase(), addressModel -> {
+            // The check uses the same lower-cased form as the keys, so addresses differing only in
+            // case count as duplicates. The addresses argument is not read.
+            return addressModels.stream().filter(RxUtils.distinctByKey(addressModel -> addressModel.getAddress().toLowerCase())).collect(Collectors.toMap(addressModel -> addressModel.getAddress().toLowerCase(), addressModel -> {
                 // A missing remark maps to an empty string rather than null, since toMap does not
                 // accept null values.
                 Remark remark = WalletDaoManager.getInstance().getRemarkFromCache(addressModel.getAddress());
