@@ -72,12 +72,14 @@ public class AddressModel implements Serializable {
     }
 
     public String getCoinVaules() {
-        // On empty, the value is derived from the chain type and cached in the field. chanType is
-        // passed unchanged here, so it may be null.
+        // On empty, the value is derived from the chain type and cached in the field; a missing or
+        // unknown chain type leaves it as it is.
         if (TextUtils.isEmpty(coinVaules)){
             //如果存的是空，那么就以chainType为准
-            ServiceChainType service = ServiceChainType.getChainType(chanType);
-            coinVaules = service.getCoin().getId();
+            ServiceChainType service = ServiceChainType.getChainType(getChanType());
+            if (service != null) {
+                coinVaules = service.getCoin().getId();
+            }
         }
         return coinVaules;
     }
