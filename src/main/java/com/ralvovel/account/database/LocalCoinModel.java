@@ -65,7 +65,7 @@ public class LocalCoinModel implements Serializable {
 
     /**
      * Two coins are equal only when all twelve listed fields match; id, originalSymbol, version
-     * and isAdd are ignored. A null title, symbol, img, contract or chainIcon on this object
+     * and isAdd are ignored. A null title, symbol, contract or chainIcon on this object
      * throws NullPointerException.
      */
     @Override
@@ -81,7 +81,7 @@ public class LocalCoinModel implements Serializable {
             return this.getCurrencyId() != other.getCurrencyId()
                     || !this.getTitle().equals(other.getTitle())
                     || !this.getSymbol().equals(other.getSymbol())
-                    || !this.getImg().equals(other.getImg())
+                    || !Objects.equals(this.getImg(), other.getImg())
                     || this.getDecimals() != other.getDecimals()
                     || this.getSymbolId() != other.getSymbolId()
                     || this.getChainType() != other.getChainType()
