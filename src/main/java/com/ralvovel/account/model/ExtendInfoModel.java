@@ -13,8 +13,8 @@ public class ExtendInfoModel implements Serializable {
     String content;
     boolean hasGrpc;
     /**
-     * CrossChainModel does not implement Serializable. Serializing this object with a non-null
-     * value here throws NotSerializableException.
+     * CrossChainModel implements Serializable, so a non-null value here serializes with this
+     * object.
      */
     CrossChainModel crossChainModel;
     NftModel nftModel;
@@ -98,7 +98,7 @@ public class ExtendInfoModel implements Serializable {
     /**
      * Its state fields are plain ints with no meaning defined here, and they default to 0.
      */
-    public static class CrossChainModel {
+    public static class CrossChainModel implements Serializable {
         String fxCoinHash;
         String ethereumHash;
         String toCoin;
