@@ -41,7 +41,7 @@ public abstract class BaseDialogFragment extends SupportBlurDialogFragment {
     public void show(FragmentManager manager, String tag) {
         // The debounce rejects a second show within 500 ms under the same key, so rapid taps do
         // not stack dialogs.
-        if (!ButtonUtils.isFastDoubleClick(39296, 500)) {
+        if (!ButtonUtils.isFastDoubleClick(getClass().getName().hashCode(), 500)) {
             try {
                 // The private flags are set the way the framework's show() sets them; otherwise a
                 // later dismiss would see the dialog as not shown.
