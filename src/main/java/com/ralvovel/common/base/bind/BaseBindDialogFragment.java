@@ -96,7 +96,7 @@ public abstract class BaseBindDialogFragment extends SupportBlurDialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         // ignore repeated calls within 500 ms
-        if (ButtonUtils.isFastDoubleClick(39296, 500L)) {
+        if (ButtonUtils.isFastDoubleClick(getClass().getName().hashCode(), 500L)) {
             return;
         }
         try {
@@ -109,7 +109,7 @@ public abstract class BaseBindDialogFragment extends SupportBlurDialogFragment {
             showsDialogFragment.setAccessible(true);
             showsDialogFragment.set(this, true);
         } catch (Exception e) {
-            show(manager, tag);
+            super.show(manager, tag);
             return;
         }
         FragmentTransaction ft = manager.beginTransaction();
