@@ -16,6 +16,9 @@ public abstract class BaseLocalEncryptHelper {
 
     public String decrypt(String value) {
         byte[] result = decryptToBytes(value);
+        if (result == null) {
+            return null;
+        }
         // Decoding uses the platform default charset while encrypt uses UTF-8; these match on
         // Android, where the default is UTF-8.
         return new String(result);
