@@ -149,9 +149,12 @@ public class LocalKeystoreHelper extends BaseLocalEncryptHelper {
     public Cipher getEncryptCipher() {
         try {
             KeyStore keyStore = KeyStoreInstance();
-            // The cast and the calls that follow throw if the keystore is null or the alias is
-            // absent; the catch list does not include that case.
+            // Without a keystore or an entry under the alias there is no cipher.
+            if (keyStore == null)
+                return null;
             KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry(ALIAS, null);
+            if (privateKeyEntry == null)
+                return null;
             // Encryption uses only the certificate's public key, so it does not need the private
             // key material.
             PublicKey rsaPrivateKey = privateKeyEntry.getCertificate().getPublicKey();
@@ -168,7 +171,11 @@ public class LocalKeystoreHelper extends BaseLocalEncryptHelper {
     public Cipher getDecryptCipher() {
         try {
             KeyStore keyStore = KeyStoreInstance();
+            if (keyStore == null)
+                return null;
             KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry(ALIAS, null);
+            if (privateKeyEntry == null)
+                return null;
             PrivateKey rsaPrivateKey = privateKeyEntry.getPrivateKey();
             Cipher output = Cipher.getInstance(TRANSFORMATION);
             output.init(Cipher.DECRYPT_MODE, rsaPrivateKey);
