@@ -52,8 +52,8 @@ public class EncryptionInterceptor implements Interceptor {
         if (null != requestBody) {
             mediaType = requestBody.contentType();
         }
-        // contentType() may return null, in which case toString() here throws.
-        if (networkConfigure.shouldEncrypt(request.url(),this) || !mediaType.toString().contains("application/json")) {
+        // contentType() may return null; such bodies are treated as non-JSON and pass through.
+        if (networkConfigure.shouldEncrypt(request.url(),this) || null == mediaType || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         } else {
             //request 的加密
