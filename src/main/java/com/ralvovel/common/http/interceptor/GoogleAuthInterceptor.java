@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class GoogleAuthInterceptor implements Interceptor {
     private static final String APPLICATION_JSON = "application/json";
 
-    private String mRecaptchaCode = "";
+    private volatile String mRecaptchaCode = "";
 
     private String getResponse(Response response) throws IOException {
         BufferedSource source = response.body().source();
@@ -70,6 +70,7 @@ public class GoogleAuthInterceptor implements Interceptor {
         Request request = chain.request();
 
         Response response = chain.proceed(request);
+        String responseData = null;
 
         try {
             MediaType mediaType = MediaType.parse(APPLICATION_JSON);
@@ -80,7 +81,7 @@ public class GoogleAuthInterceptor implements Interceptor {
             }
 
             if (mediaType.toString().contains(APPLICATION_JSON)) {
-                String responseData = getResponse(response);
+                responseData = getResponse(response);
                 // A body that is not a JSON object throws here; the catch then returns the
                 // original response, whose body is already consumed.
                 HashMap<String,Object> map = JSON.parseObject(responseData,HashMap.class);
@@ -105,6 +106,8 @@ public class GoogleAuthInterceptor implements Interceptor {
                                 // "-1" means the user gave up; a synthetic error body with code
                                 // 20210420 replaces the original.
                                 if (reCaptchaCode.equals("-1")) {
+                                    mRecaptchaCode = "";
+                                    EventBus.getDefault().unregister(this);
                                     map.put("msg", BaseApplication.getContext().getString(R.string.captcha));
                                     map.put("code", 20210420);
                                     String bodyString = JSON.toJSONString(map);
@@ -118,9 +121,8 @@ public class GoogleAuthInterceptor implements Interceptor {
                                 // Reset before the retry so the next 22001 waits for a fresh code
                                 // instead of reusing this one.
                                 mRecaptchaCode = "";
-                                // Unregistered only on the success path; on "-1" it stays
-                                // registered and mRecaptchaCode keeps "-1", so the next 22001
-                                // returns immediately as cancelled.
+                                // Unregistered here and on the "-1" path, where mRecaptchaCode is
+                                // also reset, so the next 22001 waits for a fresh code.
                                 EventBus.getDefault().unregister(this);
                                 RequestBody mRequestBody = RequestBody.create(newRequestJson, mediaType);
 
@@ -139,6 +141,9 @@ public class GoogleAuthInterceptor implements Interceptor {
             }
         } catch (Exception e){
             e.printStackTrace();
+            if (responseData != null) {
+                return response.newBuilder().body(ResponseBody.create(responseData, response.body().contentType())).build();
+            }
         }
         return response;
     }
