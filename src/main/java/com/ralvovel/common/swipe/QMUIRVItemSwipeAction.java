@@ -36,7 +36,17 @@ public class QMUIRVItemSwipeAction {
 
             @Override
             public boolean isItemViewSwipeEnabled() {
-                return swipeDeleteIfOutOfRange;
+                return true;
+            }
+
+            @Override
+            public float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
+                return swipeDeleteIfOutOfRange ? super.getSwipeThreshold(viewHolder) : Float.MAX_VALUE;
+            }
+
+            @Override
+            public float getSwipeEscapeVelocity(float defaultValue) {
+                return swipeDeleteIfOutOfRange ? super.getSwipeEscapeVelocity(defaultValue) : Float.MAX_VALUE;
             }
 
             @Override
