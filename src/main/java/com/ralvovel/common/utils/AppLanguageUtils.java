@@ -51,9 +51,9 @@ public abstract class AppLanguageUtils {
         if (PreferencesUtil.getStringData(context, "function_language").equals("")) {
             String locale = getSystemLocale().toString();
             String language = getSystemLocale().getLanguage();
-            // Only the Hans forms of TW and HK match here; other Chinese locales fall through to
-            // en_US.
-            if (locale.contains("zh_Hans_TW") || locale.contains("zh_Hans_HK")) {
+            // TW and HK match with or without a script ("zh_TW_#Hant"), as on the settings screen;
+            // other Chinese locales fall through to en_US.
+            if (locale.contains("zh_HK") || locale.contains("zh_TW")) {
                 return "zh_Hans_HK";
             } else if (language.contains("ja")) {
                 return "ja_JP";
