@@ -91,20 +91,20 @@ public class DialogTaskManager {
     public synchronized void enableWindow(FragmentManager manager, String tag, int priority) {
         PublicTipsDialogFragment.Builder targetBuilder = getTargetBuilder(priority);
         if (targetBuilder != null) {
+            final PublicTipsDialogFragment[] self = new PublicTipsDialogFragment[1];
             PublicTipsDialogFragment commonDialogFragment = targetBuilder
                     .setDismissListener(() -> {
-                        // On dismiss, the head of the list is removed, assuming the dismissed
-                        // dialog is the head.
+                        // On dismiss, the dismissed dialog itself is removed from the list.
                         if (priority == PUSH_SETTING_PRIORITY) { //优先级为2时，关闭后不显示下一个
                             if (mDialogFragmentList.size() <= 0) {
                                 return;
                             }
-                            mDialogFragmentList.removeFirst();
+                            mDialogFragmentList.remove(self[0]);
                         } else {
                             if (mDialogFragmentList.size() <= 0) {
                                 return;
                             }
-                            mDialogFragmentList.removeFirst();
+                            mDialogFragmentList.remove(self[0]);
                             // Every priority except PUSH_SETTING_PRIORITY shows the next dialog
                             // after dismissal.
                             showNext(manager, tag);
@@ -112,6 +112,7 @@ public class DialogTaskManager {
 
                     })
                     .build();
+            self[0] = commonDialogFragment;
 
             // PUSH_PRIORITY dialogs show at once even if another is already visible; other
             // priorities wait until the list is empty.
