@@ -58,12 +58,15 @@ public class JzvdStdRound extends JzvdStd {
     private void setVolume(boolean isMute){
         if (isMute){
             volumeButton.setImageResource(R.drawable.icon_video_sound);
-            // Control never returns normally from here: both branches end by throwing, so
-            // toggleVolume and onClickUiToggle stop at this call after the icon is set.
-            throw null;
+            // The icon is set first, then the volume is applied to the player when one exists.
+            if (mediaInterface != null) {
+                mediaInterface.setVolume(0f, 0f);
+            }
         }else{
             volumeButton.setImageResource(R.drawable.icon_video_mute);
-            throw null;
+            if (mediaInterface != null) {
+                mediaInterface.setVolume(1f, 1f);
+            }
         }
     }
 
@@ -170,8 +173,8 @@ public class JzvdStdRound extends JzvdStd {
     }
 
     /**
-     * The stored flag is flipped and saved before setVolume, so the saved state already changes
-     * even though setVolume ends by throwing.
+     * The stored flag is flipped and saved before setVolume, so the saved state changes before
+     * the player volume is applied.
      */
     public final void toggleVolume(){
         boolean isMute = getIsStartVolumeData();
