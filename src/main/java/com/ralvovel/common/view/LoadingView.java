@@ -158,7 +158,7 @@ public class LoadingView extends View{
                 return;
             }
             // One second per turn, linear, repeating until the view is set to any other
-            // visibility.
+            // visibility or is detached from its window.
             rotationAnimator = ValueAnimator.ofFloat(0f, 1f);
             rotationAnimator.setDuration(1000);
             rotationAnimator.setInterpolator(new LinearInterpolator());
@@ -172,5 +172,21 @@ public class LoadingView extends View{
             }
         }
         super.setVisibility(visibility);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationAnimator != null && !rotationAnimator.isRunning() && getVisibility() == VISIBLE) {
+            rotationAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
