@@ -115,7 +115,9 @@ public class PxKeyBoardView extends FrameLayout {
                 notifyInputChange();
 
             } else if (id == R.id.tv_px_keyword_num_del) {
-                deleteLastDigit();
+                if (!repeatFired) {
+                    deleteLastDigit();
+                }
                 notifyInputChange();
 
             } else if (id == R.id.tv_px_keyword_num_ac) {
@@ -156,6 +158,7 @@ public class PxKeyBoardView extends FrameLayout {
             // finger lifts. Returning false lets the normal click still fire, so a tap deletes one
             // character through the click handler.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                repeatFired = false;
                 handler.postDelayed(repeatRunnable, 100);
             }
 
@@ -170,10 +173,13 @@ public class PxKeyBoardView extends FrameLayout {
 
     public Handler handler = new Handler();
 
+    private boolean repeatFired;
+
     public Runnable repeatRunnable = new Runnable() {
 
         @Override
         public void run() {
+            repeatFired = true;
             deleteLastDigit();
             handler.postDelayed(this, 100);
         }
@@ -217,7 +223,7 @@ public class PxKeyBoardView extends FrameLayout {
                 int points = inputText.indexOf(".");
                 if (points != -1) {
                     String digit2z = inputText.substring(points + 1, inputText.length());
-                    if (!TextUtils.isEmpty(digit2z) && digit2z.length() >= decimals) {
+                    if (digit2z.length() + value.length() > decimals) {
                         if (inputNumListener != null) {
                             inputNumListener.invalidInput();
                         }
@@ -228,7 +234,7 @@ public class PxKeyBoardView extends FrameLayout {
                     // not count toward it. Input longer than the limit, for example 14 characters
                     // set through setInputAmount, is cut back to 12 characters. The key press is
                     // then rejected.
-                    if (inputText.length() >= maxLength) {
+                    if (inputText.length() + value.length() > maxLength) {
                         if (inputText.length() > maxLength) {
                             int abs = Math.abs(maxLength - inputText.length());
                             int start = inputText.length() - abs;
