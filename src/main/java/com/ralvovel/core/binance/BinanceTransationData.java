@@ -81,7 +81,7 @@ public class BinanceTransationData extends TransationData {
         return "UnsignTransationData{" +
                 ", fromAddress='" + fromAddress + '\'' +
                 ", toAddress='" + toAddress + '\'' +
-                ", privateKey='" + privateKey + '\'' +
+                ", privateKey='***'" +
                 '}';
     }
 }
