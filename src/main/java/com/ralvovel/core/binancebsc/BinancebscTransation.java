@@ -99,9 +99,8 @@ public class BinancebscTransation implements ITransation {
         TransationResult transationResult = new TransationResult();
         BigInteger value = TextUtils.isEmpty(transationData.getValue()) ? BigInteger.ZERO : new BigInteger(transationData.getValue());
         String data = TextUtils.isEmpty(transationData.getData()) ? "0x" : transationData.getData();
-        // The nonce is always fetched from the node here, ignoring any nonce set by getFee, so a
-        // pending unconfirmed transaction from the same address can yield a duplicate nonce.
-        BigInteger nonce = BinancebscService.getInstance().getNonce(transationData.getFromAddress());
+        // A nonce set by the caller or by getFee is used; otherwise it is fetched from the node.
+        BigInteger nonce = TextUtils.isEmpty(transationData.getNonce()) ? BinancebscService.getInstance().getNonce(transationData.getFromAddress()) : new BigInteger(transationData.getNonce());
         BigInteger gasPrice = TextUtils.isEmpty(transationData.getGasPrice()) ? BinancebscService.getInstance().getGasPrice() : new BigInteger(transationData.getGasPrice());
         BigInteger gasLimit;
         if (TextUtils.isEmpty(transationData.getGasLimit())) {
