@@ -544,6 +544,7 @@ public class EthereumService {
     @SneakyThrows
     public TransationResult sendRawTransaction(String hex) {
         EthSendTransaction ethSendTransaction = web3j.ethSendRawTransaction(hex).send();
+        checkError(ethSendTransaction);
         TransationResult result = new TransationResult();
         result.setHash(ethSendTransaction.getTransactionHash());
         return result;
