@@ -161,14 +161,18 @@ public class FxDeFiService extends EthereumService {
         Log.e(TAG, "collateralInAndIssueMax: 销毁交易参数 = "+ GsonUtils.toJson(burnSynthsRawTransaction));
         EthSendTransaction burnSynthsEthSendTransaction = sendRawTransaction(privateKey, burnSynthsRawTransaction);
         Log.e(TAG, "collateralInAndIssueMax: 销毁交易Hash = "+burnSynthsEthSendTransaction.getTransactionHash());
-        // This loop ends only once a receipt exists and its status is "0x1". A missing receipt or
-        // an exception is logged, and polling repeats every 2 seconds, so the calling thread
-        // blocks until then.
+        // This loop ends once a receipt exists, whether its status is "0x1" or a failure. A missing
+        // receipt or an exception is logged, and polling repeats every 2 seconds, so the calling
+        // thread blocks until then.
         while (true) {
             try {
                 TransactionReceipt burnSynthsTransactionReceipt = EthereumService.getInstance(Coin.ETHEREUM).getTransactionReceipt(burnSynthsEthSendTransaction.getTransactionHash());
                 if (burnSynthsTransactionReceipt != null && burnSynthsTransactionReceipt.getStatus().equals("0x1")) {
                     Log.e(TAG, "collateralInAndIssueMax: 销毁成功 = "+burnSynthsTransactionReceipt);
+                    break;
+                }
+                if (burnSynthsTransactionReceipt != null) {
+                    Log.e(TAG, "collateralInAndIssueMax: 销毁失败 = "+burnSynthsTransactionReceipt);
                     break;
                 }
             } catch (Exception e) {
@@ -199,13 +203,17 @@ public class FxDeFiService extends EthereumService {
         Log.e(TAG, "collateralInAndIssueMax: 添加抵押品交易参数 = "+GsonUtils.toJson(rawTransaction));
         EthSendTransaction ethSendTransaction = sendRawTransaction(privateKey, rawTransaction);
         Log.e(TAG, "collateralInAndIssueMax: 添加抵押品交易Hash = "+ethSendTransaction.getTransactionHash());
-        // This uses the same receipt polling as burnSynths. It returns only after a successful
-        // receipt and retries every 2 seconds otherwise.
+        // This uses the same receipt polling as burnSynths. It returns once a receipt exists
+        // and retries every 2 seconds otherwise.
         while (true) {
             try {
                 TransactionReceipt transactionReceipt = EthereumService.getInstance(Coin.ETHEREUM).getTransactionReceipt(ethSendTransaction.getTransactionHash());
                 if (transactionReceipt != null && transactionReceipt.getStatus().equals("0x1")) {
                     Log.e(TAG, "collateralInAndIssueMax: 添加抵押品成功 = "+transactionReceipt);
+                    break;
+                }
+                if (transactionReceipt != null) {
+                    Log.e(TAG, "collateralInAndIssueMax: 添加抵押品失败 = "+transactionReceipt);
                     break;
                 }
             } catch (Exception e) {
@@ -237,13 +245,17 @@ public class FxDeFiService extends EthereumService {
         Log.e(TAG, "collateralInAndIssueMax: 抵押交易Hash = "+ethSendTransaction.getTransactionHash());
 
 
-        // This waits for a successful receipt with status "0x1", retrying every 2 seconds.
+        // This waits for a receipt, with status "0x1" or a failure, retrying every 2 seconds.
         // Exceptions from the receipt lookup are logged and do not end the loop.
         while (true) {
             try {
                 TransactionReceipt transactionReceipt = EthereumService.getInstance(Coin.ETHEREUM).getTransactionReceipt(ethSendTransaction.getTransactionHash());
                 if (transactionReceipt != null && transactionReceipt.getStatus().equals("0x1")) {
                     Log.e(TAG, "collateralInAndIssueMax: 抵押成功 = "+transactionReceipt);
+                    break;
+                }
+                if (transactionReceipt != null) {
+                    Log.e(TAG, "collateralInAndIssueMax: 抵押失败 = "+transactionReceipt);
                     break;
                 }
             } catch (Exception e) {
@@ -314,13 +326,17 @@ public class FxDeFiService extends EthereumService {
         Log.e(TAG, "exchange: 合成资产间交易参数 = "+GsonUtils.toJson(rawTransaction));
         EthSendTransaction ethSendTransaction = sendRawTransaction(privateKey, rawTransaction);
         Log.e(TAG, "exchange: 合成资产间交易Hash = "+ethSendTransaction.getTransactionHash());
-        // This polls until the exchange receipt reports status "0x1", so the method does not
-        // return while the transaction is unmined or unsuccessful.
+        // This polls until the exchange receipt exists, so the method does not
+        // return while the transaction is unmined.
         while (true) {
             try {
                 TransactionReceipt transactionReceipt = EthereumService.getInstance(Coin.ETHEREUM).getTransactionReceipt(ethSendTransaction.getTransactionHash());
                 if (transactionReceipt != null && transactionReceipt.getStatus().equals("0x1")) {
                     Log.e(TAG, "exchange: 合成资产间交易成功 = "+transactionReceipt);
+                    break;
+                }
+                if (transactionReceipt != null) {
+                    Log.e(TAG, "exchange: 合成资产间交易失败 = "+transactionReceipt);
                     break;
                 }
             } catch (Exception e) {
