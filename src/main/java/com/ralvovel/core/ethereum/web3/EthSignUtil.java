@@ -108,6 +108,9 @@ public class EthSignUtil {
                 // Input that is not a JSON array of typed-data entries falls back to the
                 // structured-data encoding.
                 hex = Web3Crypto.getStructuredData(message);
+                if (hex == null || hex.length == 0) {
+                    return "";
+                }
                 Web3Crypto.formatEIP721Message(message);
             }
             return getSignMessage(Numeric.toHexString(hex), key);
@@ -131,6 +134,9 @@ public class EthSignUtil {
                 bytes = output.toByteArray();
             } catch (JsonSyntaxException e) {
                 bytes = Web3Crypto.getStructuredDataV4(message);
+                if (bytes == null || bytes.length == 0) {
+                    return "";
+                }
             }
             Timber.d("signTypeDataMessageV4:" + Numeric.toHexString(bytes));
             return getSignMessage(Numeric.toHexString(bytes), key);
