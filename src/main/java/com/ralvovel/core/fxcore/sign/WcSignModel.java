@@ -2,6 +2,7 @@ package com.ralvovel.core.fxcore.sign;
 
 import android.util.Base64;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
@@ -50,7 +51,7 @@ public class WcSignModel implements Serializable {
         }
         byte[] privateKeyBs = Numeric.hexStringToByteArray(privateKey);
         ECKey ecKey = ECKey.fromPrivate(privateKeyBs);
-        JSONObject root = JSON.parseObject(signMsg);
+        JSONObject root = (signType == 3 || signType == 4) ? JSON.parseObject(signMsg) : null;
         String signature = "";
         Pub_key pub_key = new Pub_key();
 
@@ -101,13 +102,24 @@ public class WcSignModel implements Serializable {
     }
 
     /**
-     * A string value is read as hex. Any other value goes through Java serialization, not as raw
-     * bytes.
+     * A string value is read as hex, an array of numbers as raw bytes, and a missing value as no
+     * bytes. Any other value goes through Java serialization, not as raw bytes.
      */
     private byte[] getByteArray(String key, JSONObject root) {
         Object object = root.get(key);
         if (object instanceof String) {
             return Numeric.hexStringToByteArray(object.toString());
+        }
+        if (object == null) {
+            return new byte[0];
+        }
+        if (object instanceof JSONArray) {
+            JSONArray array = (JSONArray) object;
+            byte[] bytes = new byte[array.size()];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = ((Number) array.get(i)).byteValue();
+            }
+            return bytes;
         }
         return objectToByte(object);
     }
