@@ -126,7 +126,9 @@ public class TronService {
                 .setData(ByteString.copyFrom(Numeric.hexStringToByteArray(FunctionEncoder.encode(function))))
                 .build();
         GrpcAPI.TransactionExtention result = grpcClient.triggerConstantContract(trigger);
-        if (result.getConstantResultCount() == 0) {
+        if (result.getConstantResultCount() == 0 || !result.getResult().getResult()
+                || (result.getTransaction().getRetCount() > 0
+                && result.getTransaction().getRet(0).getRet() == Protocol.Transaction.Result.code.FAILED)) {
             throw new RuntimeException(result.getResult().getMessage().toStringUtf8());
         }
         List<Type> values = FunctionReturnDecoder.decode(Numeric.toHexString(result.getConstantResult(0).toByteArray()),
