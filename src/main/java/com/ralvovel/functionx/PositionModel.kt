@@ -46,9 +46,9 @@ data class PositionModel(
         val d1 = collateralInfoModel.liquidationRatio.toBigDecimal()
         val d2 = lockedCollateral.toBigDecimal().multiply(collateralInfoModel.currentCollateralPrice.toBigDecimal())
 
-        // Dividing with only a rounding mode keeps the dividend's scale. With lockedCollateral 2
-        // and price 1.5, d2 is 3.0 and a ratio of 1.6 gives 1.9, not 1.875.
-        val d3 = d2.divide(d1, RoundingMode.HALF_EVEN)
+        // Dividing to 18 places keeps the limit independent of the inputs' scale. With
+        // lockedCollateral 2 and price 1.5, d2 is 3.0 and a ratio of 1.6 gives 1.875.
+        val d3 = d2.divide(d1, 18, RoundingMode.HALF_EVEN)
         // Debt at or above the limit is reported as "0", never as a negative amount.
         return if (debt.toBigDecimal() < d3) d3.subtract(debt.toBigDecimal()).toPlainString() else "0"
     }
@@ -103,9 +103,9 @@ data class PositionModel(
         return if (debt.isNotEmpty() && debt.itZero() && lockedCollateral.isNotEmpty() && lockedCollateral.gt("0") && collateralInfoModel.nextCollateralPrice.isNotEmpty()) {
             val d1 = lockedCollateral.toBigDecimal().multiply(collateralInfoModel.nextCollateralPrice.toBigDecimal())
             val d2 = debt.toBigDecimal()
-            // As in getAvailableGenerate, the quotient keeps d1's scale, so precision depends on
-            // the input strings.
-            d1.divide(d2, RoundingMode.HALF_EVEN).toPlainString()
+            // As in getAvailableGenerate, the quotient is kept to 18 places, whatever the scale
+            // of the input strings.
+            d1.divide(d2, 18, RoundingMode.HALF_EVEN).toPlainString()
         } else "0"
     }
 
