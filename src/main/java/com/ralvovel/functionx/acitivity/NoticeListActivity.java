@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Notice list screen. Every change to noticeList goes through taskQueue, drained off the main
+ * Notice list screen. Every change to noticeList goes through taskQueue, drained on the main
  * thread by drainTaskQueue and then applied to the adapter in processTasks, so list edits happen
  * one task batch at a time.
  */
@@ -87,7 +87,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
     private final LinkedList<NoticeTask> taskQueue = new LinkedList<>();
     /**
      * True while a drain is running; processTasks returns early when it is set, and onComplete
-     * clears it.
+     * or onError clears it.
      */
     private boolean processing = false;
 
@@ -409,8 +409,8 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
             noticeModels.add(noticeModel);
         }
 
-        // Each pending row adds to insertOffset. This method is called again after a refresh
-        // finishes (task 0), where the built list is thrown away but the count still grows.
+        // Each pending row adds to insertOffset. This method is called once per refresh, from
+        // queryNotices.
         insertOffset += noticeModels.size();
 
 
@@ -449,9 +449,10 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
         if (processing) {
             return;
         }
+        processing = true;
         Observable.create((ObservableOnSubscribe<NoticeTask>) emitter -> {
             this.drainTaskQueue(emitter);
-        }).compose(RxUtils.rxSchedulerHelper()).subscribe(new Observer<NoticeTask>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<NoticeTask>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -466,12 +467,10 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                         noticeAdapter.notifyDataSetChanged();
                         noticeAdapter.getLoadMoreModule().loadMoreComplete();
                         addBackupNotice();
-                        buildPendingNotices();
                         break;
                     }
                     case 1: { // load more finished
                         if (noticeModels.size() > 0) {
-                            pageIndex++;
                             noticeAdapter.notifyDataSetChanged();
                             noticeAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
@@ -481,9 +480,9 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                         break;
                     }
                     case 4: {
-                        // This range is notified at insertOffset after drainTaskQueue has already
-                        // advanced insertOffset past the inserted rows; the full
-                        // notifyDataSetChanged that follows covers the whole list.
+                        // This range is notified at insertOffset before drainTaskQueue advances
+                        // insertOffset past the inserted rows; the full notifyDataSetChanged that
+                        // follows covers the whole list.
                         noticeAdapter.notifyItemRangeInserted(insertOffset, noticeModels.size());
                         noticeAdapter.notifyDataSetChanged();
                         noticeRecyclerView.scrollToPosition(0);
@@ -508,6 +507,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                processing = false;
 
             }
 
@@ -523,14 +523,13 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
     }
 
     /**
-     * Runs on the background scheduler but mutates noticeList and insertOffset, which the adapter
-     * reads on the main thread. Every task is removed from the queue once it has been handled.
+     * Runs on the main thread, where the adapter also reads noticeList and insertOffset. Every
+     * task is removed from the queue before it is handled.
      */
     private void drainTaskQueue(ObservableEmitter<NoticeTask> emitter) {
-        Iterator<NoticeTask> iterator = taskQueue.iterator();
-        while (iterator.hasNext()) {
+        NoticeTask task;
+        while ((task = taskQueue.poll()) != null) {
             processing = true;
-            NoticeTask task = iterator.next();
             int taskState = task.getState();
             List<NoticeModel> noticeModels = task.getNoticeList();
             TransactionModel transactionModel = task.getTransaction();
@@ -586,12 +585,10 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                                 BlockState blockState = BlockState.valueOf(state);
                                 if (blockState == BlockState.SUCCESS) {
                                     noticeModelIterator.remove();
-                                    task.setState(6);
-                                    emitter.onNext(task);
+                                    emitter.onNext(new NoticeTask(6, transactionModel));
                                 } else {
                                     model.setTransactionModel(transactionModel);
                                     // index counts matching rows, not the position in the list.
-                                    noticeList.set(index, model);
                                 }
                                 index++;
                             }
@@ -603,7 +600,6 @@ public class NoticeListActivity extends BaseActivity implements NoticeListAdapte
                     break;
                 }
             }
-            iterator.remove();
         }
         emitter.onComplete();
     }
