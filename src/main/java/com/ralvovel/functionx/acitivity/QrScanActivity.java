@@ -97,6 +97,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeReaderView.OnQ
     @Override
     protected void onResume() {
         super.onResume();
+        qrCodeReaderView.startCamera();
     }
 
     @Override
