@@ -157,8 +157,11 @@ class GoogleLoginPasswordActivity :
         // The confirm field gets the current first password before its own emptiness check, so it
         // stays in sync even while it is still empty.
         viewBinding.editVerifyPassword.setValidateData(viewBinding.editSetPassword.polybasicText)
-        // With the confirm field empty, the button keeps whatever state it last had.
+        // With the confirm field empty, the button is disabled.
         if (TextUtils.isEmpty(viewBinding.editVerifyPassword.polybasicText)) {
+            viewBinding.btnCreate.setEnabled(false)
+            viewBinding.btnCreate.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+            viewBinding.btnCreate.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
             return
         }
         // The button is enabled only when both entries match and the first one is at least six
