@@ -235,7 +235,11 @@ class SettingsPasswordActivity : BaseBindActivity(R.layout.activity_settings_pas
     }
 
     override fun afterTextChanged(pwd: String) {
-        // While the password is empty, the length hint and the button keep their current state.
+        // The button is disabled first and enabled below only when both fields match.
+        viewBinding.btnCreate.isEnabled = false
+        viewBinding.btnCreate.setTextColor(ContextCompat.getColor(this, R.color.color_10080A32))
+        viewBinding.btnCreate.setBackgroundResource(R.drawable.shape_rectangle_radius28_f7f9fa)
+        // While the password is empty, the length hint keeps its current state.
         if (TextUtils.isEmpty(viewBinding.editSetPassword.polybasicText)) return
         // Six characters is the minimum length; it is checked again below before the button is
         // enabled.
