@@ -14,7 +14,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.LabelLayoutView;
 
 /**
- * Binds the mnemonic screen. The start button calls a handler that takes no view argument.
+ * Binds the mnemonic screen. The start button calls a handler that takes the clicked view.
  */
 public class ShowMnemonicActivity_ViewBinding implements Unbinder {
   private ShowMnemonicActivity target;
@@ -34,7 +34,7 @@ public class ShowMnemonicActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onViewClicked(v);
       }
     });
     // These lookups run after the click listener is set. A missing id here still throws before the
