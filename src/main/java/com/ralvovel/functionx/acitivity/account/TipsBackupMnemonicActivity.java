@@ -105,7 +105,7 @@ public class TipsBackupMnemonicActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_not_now, R.id.btn_back_up_now})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_not_now:
