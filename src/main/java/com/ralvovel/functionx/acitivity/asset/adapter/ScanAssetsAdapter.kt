@@ -70,13 +70,15 @@ class ScanAssetsAdapter(
         val cmcUrl = holder.getView<AppCompatTextView>(R.id.tv_cmc_url)
         val cmcRate = holder.getView<TextView>(R.id.tv_cmc_rate)
 
-        // Every market field is reset to the placeholder and the link listener cleared first,
-        // because recycled rows would otherwise keep the previous coin's values.
+        // Every market field is reset (the change to empty text, the rest to the placeholder) and
+        // the link listener cleared first, because recycled rows would otherwise keep the previous
+        // coin's values.
         rank.text = context.getString(R.string.null_state)
         marketCap.text = context.getString(R.string.null_state)
         cmcPrice.text = context.getString(R.string.null_state)
         cmcUrl.text = context.getString(R.string.null_state)
         cmcUrl.setOnClickListener(null)
+        cmcRate.text = ""
         if (allRateModel != null) {
             val tradeReateModel = allRateModel.rateModel
             val rankModel = allRateModel.rankModel
