@@ -230,6 +230,10 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
             )
         ) {
             viewBinding.editToAddress.setBackgroundResource(R.drawable.shape_rectangle_radius28_fa6237_3)
+            if (buttonState == STATE.TRANSFER) {
+                buttonState = STATE.NORMAL
+                upDataBtnState()
+            }
             viewBinding.editToAddress.setTextColor(
                 ContextCompat.getColor(
                     mContext,
@@ -1205,6 +1209,7 @@ class CrossChainBridgeV1Activity : BaseBindActivity(R.layout.activity_cross_brdi
 
 
     fun changeApproveUiState() {
+        if (transferCoinModel == null) return
 
         // The key is built without the hash, so a contains() match finds the approval for this
         // chain, address and token whatever its hash.
