@@ -56,6 +56,9 @@ public class ConnectSignFragment extends BaseFragment {
      * The arguments live only in fields, not in a Bundle, so a fragment recreated by the system
      * would come back without them.
      */
+    public ConnectSignFragment() {
+    }
+
     public ConnectSignFragment(String address, String message, Dapp dapp, ConnectSignListener callback) {
         this.address = address;
         this.message = message;
@@ -70,7 +73,10 @@ public class ConnectSignFragment extends BaseFragment {
 
     @OnClick
     public void clickView(View view) {
-        // Ids without a case are ignored; callback must be non-null before any click arrives.
+        // Ids without a case are ignored; a recreated fragment has no callback and ignores clicks.
+        if (callback == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_back:
                 Log.e("TAG", "clickView: 111111111");
@@ -99,6 +105,10 @@ public class ConnectSignFragment extends BaseFragment {
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
+        // A recreated fragment has no request to show; its dialog closes.
+        if (callback == null) {
+            return;
+        }
         // With no dapp record, the live WalletConnect peer supplies icon, name and url; its icon
         // list must have at least one entry.
         if (dapp == null) {

@@ -35,6 +35,10 @@ public class AllValidatorsFragment extends BaseBindFragment implements TextWatch
     private ValidatorListAdapter adapter;
     private List<ValidatorListModel> validators = new ArrayList<>();
 
+    public AllValidatorsFragment() {
+        this(null, null);
+    }
+
     public AllValidatorsFragment(Coin coin, ValidatorListModel oldValidatorListModel) {
         this.coin = coin;
         this.oldValidatorListModel = oldValidatorListModel;

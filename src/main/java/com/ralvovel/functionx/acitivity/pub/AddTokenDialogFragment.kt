@@ -27,6 +27,14 @@ class AddTokenDialogFragment(
 
     private lateinit var binding: DialogFragmentAddTokenBinding
 
+    /**
+     * Used by the system when it recreates the fragment. The coin passed at creation is not
+     * restored, so the dialog closes.
+     */
+    constructor() : this(CoinModel(), object : AddTokenDialogListener {
+        override fun addToken(coinModel: CoinModel) {}
+    })
+
     companion object {
         fun getInstance(
            coinModel: CoinModel,
@@ -65,6 +73,10 @@ class AddTokenDialogFragment(
     }
 
     override fun initView(view: View?) {
+        if (TextUtils.isEmpty(coinModel.coinVaules)) {
+            dismiss()
+            return
+        }
         binding.chainTag.setChain(Coin.getCoin(coinModel.coinVaules), ChainTagView.STYLE.STYLE_OLD)
 
 

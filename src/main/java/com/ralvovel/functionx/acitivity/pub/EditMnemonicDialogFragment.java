@@ -24,6 +24,9 @@ import org.bitcoinj.crypto.MnemonicCode;
 public class EditMnemonicDialogFragment extends BaseBindDialogFragment implements AddLabelEditText.MnemonicInputListener {
     private EditMnemonicTextListener mEditMnemonicTextListener;
     private String label;
+    public EditMnemonicDialogFragment() {
+    }
+
     /**
      * label must not be null: initData reads its length for the cursor position.
      */
@@ -42,6 +45,10 @@ public class EditMnemonicDialogFragment extends BaseBindDialogFragment implement
 
     @Override
     public void initData() {
+        if (label == null) {
+            dismiss();
+            return;
+        }
         binding.editLabel.setOnKeyEventListener(this);
         binding.editLabel.requestFocus();
         binding.editLabel.setText(label);

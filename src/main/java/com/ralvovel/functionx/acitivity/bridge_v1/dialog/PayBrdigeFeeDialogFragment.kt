@@ -197,6 +197,15 @@ class PayBrdigeFeeDialogFragment : BaseBindBlurDialogFragment, TextWatcher {
         this.payBrdigeFeeDialogListener = payBrdigeFeeDialogListener
     }
 
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the buttons only close the dialog.
+     */
+    constructor() : this(object : PayBrdigeFeeDialogListener {
+        override fun setBrdigeFee(brdigeFee: String) {}
+        override fun cancel() {}
+    })
+
     companion object {
         /**
          * Invoked with index syntax, PayBrdigeFeeDialogFragment[current, min, symbol, decimal,

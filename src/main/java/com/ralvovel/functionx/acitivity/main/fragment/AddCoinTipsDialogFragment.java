@@ -40,6 +40,9 @@ public class AddCoinTipsDialogFragment extends BaseNewBlurDialogFragment impleme
      * Arguments are held in fields, not in a Bundle, so a fragment the system recreates after
      * process death has null coinModel and listener.
      */
+    public AddCoinTipsDialogFragment() {
+    }
+
     public AddCoinTipsDialogFragment(String title, String subTitle, CoinModel coinModel, ConfirmListener listener) {
         this.coinModel = coinModel;
         this.listener = listener;
@@ -61,10 +64,14 @@ public class AddCoinTipsDialogFragment extends BaseNewBlurDialogFragment impleme
     }
 
     /**
-     * Runs after view binding; coinModel must be non-null here or the text setters throw.
+     * Runs after view binding; a recreated dialog has no coinModel and closes.
      */
     @Override
     public void initView(View view) {
+        if (coinModel == null) {
+            dismiss();
+            return;
+        }
         view.findViewById(R.id.cv_cancel).setOnClickListener(this);
         view.findViewById(R.id.cv_add).setOnClickListener(this);
         tvSymbol.setText(coinModel.getShowSymbol());

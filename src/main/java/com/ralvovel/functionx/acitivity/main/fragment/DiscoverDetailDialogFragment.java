@@ -17,6 +17,10 @@ public class DiscoverDetailDialogFragment extends BaseNewBlurDialogFragment {
 
     private final DiscoverModel discoverModel;
 
+    public DiscoverDetailDialogFragment() {
+        this(null);
+    }
+
     public DiscoverDetailDialogFragment(DiscoverModel discoverModel) {
         this.discoverModel = discoverModel;
     }
@@ -32,6 +36,10 @@ public class DiscoverDetailDialogFragment extends BaseNewBlurDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (discoverModel == null) {
+            dismiss();
+            return;
+        }
         GlideUtils.dispCirclelayImageView(getContext(), discoverModel.getIcon(), (ImageView) view.findViewById(R.id.iv_discover_icon));
         ((AppCompatTextView) view.findViewById(R.id.tv_discover_name)).setText(discoverModel.getTitle());
         ((AppCompatTextView) view.findViewById(R.id.tv_discover_description)).setText(discoverModel.getDescription());

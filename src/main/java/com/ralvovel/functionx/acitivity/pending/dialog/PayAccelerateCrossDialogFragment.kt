@@ -26,6 +26,8 @@ class PayAccelerateCrossDialogFragment(
     val clickSettingFun: (bridgeFee: String, transactionModel: TransactionModel) -> Unit
 ) : BaseBindBlurDialogFragment() {
 
+    constructor() : this({}, { _, _ -> })
+
     private val viewBinding: DialogFragmentAccelerateCrossBinding by viewBindingFragment(
         emptyVbCallback()
     )

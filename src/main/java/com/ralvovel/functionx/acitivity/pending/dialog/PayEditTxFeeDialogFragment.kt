@@ -27,6 +27,11 @@ import org.web3j.utils.Convert
 class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEditTxFeeDialogFragmentListener) :
     BaseBindBlurDialogFragment() {
 
+    constructor() : this(object : PayEditTxFeeDialogFragmentListener {
+        override fun confirm(pendingState: PendingState, chainFeeModel: ChainFeeModel) {}
+        override fun setting(pendingState: PendingState, chainFeeModel: ChainFeeModel) {}
+    })
+
     interface PayEditTxFeeDialogFragmentListener {
         fun confirm(pendingState: PendingState, chainFeeModel: ChainFeeModel)
         fun setting(pendingState: PendingState, chainFeeModel: ChainFeeModel)

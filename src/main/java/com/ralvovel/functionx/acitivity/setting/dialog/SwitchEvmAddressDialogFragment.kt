@@ -40,6 +40,15 @@ import timber.log.Timber
 class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListener) :
     BaseBindBlurDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so picking an address or closing only closes the dialog.
+     */
+    constructor() : this(object : AddressClickListener {
+        override fun addressClick(mainCoinModel: MainCoinModel) {}
+        override fun closeSwitchAddress() {}
+    })
+
     private val walletViewModel : WalletViewModel by inject()
     lateinit var mapData: MutableList<MainCoinModel>
     lateinit var adapter: SwitchEvmAdapter

@@ -84,6 +84,9 @@ public class CryptoBackPaySuccessDialogFragment extends BaseDialogFragment {
         return new CryptoBackPaySuccessDialogFragment(payTransactionModel, transationResult);
     }
 
+    public CryptoBackPaySuccessDialogFragment() {
+    }
+
     public CryptoBackPaySuccessDialogFragment(PayTransactionModel payTransactionModel, TransationResult transationResult) {
         this.payTransactionModel = payTransactionModel;
         this.transationResult = transationResult;
@@ -96,6 +99,10 @@ public class CryptoBackPaySuccessDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initView(View root) {
+        if (payTransactionModel == null) {
+            dismiss();
+            return;
+        }
         // The show data and its amount are read without null checks, so a model with no show data
         // or no amount fails here with a NullPointerException.
         TransactionShowData transactionShowData = payTransactionModel.getTransactionShowData();

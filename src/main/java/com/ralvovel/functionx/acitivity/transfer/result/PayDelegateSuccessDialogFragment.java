@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.acitivity.transfer.result;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ralvovel.core.coin.Coin;
@@ -35,6 +36,9 @@ public class PayDelegateSuccessDialogFragment extends BasePaySuccessDialogFragme
     private PayTransactionModel payTransactionModel;
 
 
+    public PayDelegateSuccessDialogFragment() {
+    }
+
     public PayDelegateSuccessDialogFragment(PayTransactionModel payTransactionModel,TransationResult transationResult) {
         super(payTransactionModel,transationResult,null,null);
         this.payTransactionModel=payTransactionModel;
@@ -42,6 +46,15 @@ public class PayDelegateSuccessDialogFragment extends BasePaySuccessDialogFragme
 
     public static PayDelegateSuccessDialogFragment getInstance(PayTransactionModel payTransactionModel, TransationResult transationResult) {
         return new PayDelegateSuccessDialogFragment(payTransactionModel,transationResult);
+    }
+
+    /**
+     * A recreated dialog gets the model back from the base class's saved state.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        payTransactionModel = super.payTransactionModel;
     }
 
     @Override

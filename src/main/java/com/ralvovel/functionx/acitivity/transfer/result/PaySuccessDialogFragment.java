@@ -9,6 +9,9 @@ import com.ralvovel.functionx.model.PayTransactionModel;
 public class PaySuccessDialogFragment extends BasePaySuccessDialogFragment {
 
 
+    public PaySuccessDialogFragment() {
+    }
+
     public PaySuccessDialogFragment(PayTransactionModel payTransactionModel, TransationResult transationResult) {
         super(payTransactionModel, transationResult, null, null);
     }

@@ -94,6 +94,9 @@ public class PayZrxSuccessApproveDialogFragment extends BaseBlurDialogFragment {
     }
 
 
+    public PayZrxSuccessApproveDialogFragment() {
+    }
+
     public PayZrxSuccessApproveDialogFragment(PayTransactionModel payTransactionModel, TransationResult transationResult, ApproveActionListener listener) {
         this.disposables = new CompositeDisposable();
         this.payTransactionModel = payTransactionModel;
@@ -119,6 +122,10 @@ public class PayZrxSuccessApproveDialogFragment extends BaseBlurDialogFragment {
      */
     @Override
     public void initData() {
+        if (payTransactionModel == null) {
+            dismiss();
+            return;
+        }
         AmountModel amountModel = payTransactionModel.getTransactionShowData().getAmount();
         // Both strings are format patterns that take the buy symbol as their one argument.
         mTvTitle.setText(String.format(getContext().getString(R.string.ox_approve_title), amountModel.getBuySymbol()));

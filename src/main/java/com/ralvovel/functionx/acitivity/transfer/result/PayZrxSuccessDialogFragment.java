@@ -43,6 +43,9 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
     private TransationResult transationResult;
     private ResultActionListener listener;
 
+    public PayZrxSuccessDialogFragment() {
+    }
+
     /**
      * Without a listener both buttons do nothing, because onViewClicked checks for null before
      * calling it.
@@ -80,6 +83,10 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
 
     @Override
     public void initView(final View view) {
+        if (transactionModel == null) {
+            dismiss();
+            return;
+        }
         // The popup is built 500 ms after initView, from a Handler on the current thread, so
         // mTopView is laid out before it is used as the anchor. transactionModel and
         // transationResult must be non-null by then.

@@ -9,6 +9,9 @@ import com.ralvovel.functionx.model.PayTransactionModel;
  */
 public class TransferResultDialog extends BasePaySuccessDialogFragment {
 
+    public TransferResultDialog() {
+    }
+
     public TransferResultDialog(PayTransactionModel payTransactionModel, TransationResult transationResult) {
         super(payTransactionModel, transationResult, null, null);
     }

@@ -16,6 +16,10 @@ import com.walletconnect.TimeFormatter
 
 class PayBtcEstimateFeeDialogFragment(val payEstimateFeeDialogListener: PayEstimateFeeDialogListener) :
     BaseBindBlurDialogFragment() {
+    constructor() : this(object : PayEstimateFeeDialogListener {
+        override fun setFee(setSatPrice: String, feeState: FeeState) {}
+    })
+
     private val viewBinding: DialogFragmentPayEstimateFeeBtcBinding by viewBindingFragment(
         DialogFragmentPayEstimateFeeBtcBinding::bind
     )

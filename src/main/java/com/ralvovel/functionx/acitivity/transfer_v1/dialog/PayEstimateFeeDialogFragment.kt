@@ -21,6 +21,12 @@ class PayEstimateFeeDialogFragment(
     var isBackLastPage: Boolean, val payEstimateFeeDialogListener: PayEstimateFeeDialogListener
 ) : BaseBindBlurDialogFragment() {
 
+    constructor() : this(false, object : PayEstimateFeeDialogListener {
+        override fun showOptionsFee() {}
+        override fun setFee(setGasPrice: String, setPriorityFee: String, feeState: FeeState) {}
+        override fun back(isBackLastPage: Boolean) {}
+    })
+
     private val viewBinding by viewBinding(DialogFragmentPayEstimateFeeBinding::bind)
     lateinit var chainFeeModel: ChainFeeModel
     lateinit var coin: Coin

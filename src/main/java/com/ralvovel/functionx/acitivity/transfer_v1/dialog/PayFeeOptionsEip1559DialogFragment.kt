@@ -36,6 +36,11 @@ import org.web3j.utils.Convert
 import timber.log.Timber
 
 class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, val payFeeOptionsDialogListener: PayFeeOptionsDialogListener) : BaseBindBlurDialogFragment(), TextWatcher {
+    constructor() : this(false, object : PayFeeOptionsDialogListener {
+        override fun setFee(setGasPrice: String, setPriorityFee: String, setLimit: String) {}
+        override fun back(isBackLastPage: Boolean) {}
+    })
+
     private val viewBinding: DialogFragmentPayFeeOptionsEip1559Binding by viewBinding(DialogFragmentPayFeeOptionsEip1559Binding::bind)
     lateinit var chainFeeModel: ChainFeeModel
     lateinit var coin: Coin

@@ -38,6 +38,17 @@ class PublicSelectAssetDialogFragment(
     var supprotCoinModel: List<CoinModel>? = null,
     var addressSelectListener: AddressSelectListener
 ) : BaseBindBlurDialogFragment() {
+    /**
+     * Used by the system when it recreates the fragment. The coin and address passed at creation
+     * are not restored, so the dialog closes.
+     */
+    constructor() : this(Coin.FX_COIN, "", null, null, object : AddressSelectListener {
+        override fun selectAddress(assetModel: AssetModel) {}
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
     private val viewModel: WalletViewModel by inject()
     private val appDataUseCase: AppDataUseCase by inject()
     lateinit var selectAssetAdapter: SelectAssetAdapter
@@ -87,6 +98,7 @@ class PublicSelectAssetDialogFragment(
      * Relies on initView having run first, because addressModel is lateinit and is read here.
      */
     override fun initData() {
+        if (recreated) return
         viewModel.upDataAsset(coin, true, addressModel.address)
         lifecycleScope.launch {
             viewModel.assetUiState.collect {
@@ -99,6 +111,10 @@ class PublicSelectAssetDialogFragment(
     }
 
     override fun initView(view: View?) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         selectAssetAdapter = SelectAssetAdapter()
         viewBinding.rvAsset.run {
             layoutManager = LinearLayoutManager(mContext)

@@ -35,6 +35,18 @@ class VaultSelectAssetDialogFragment(
     var isDelegated: Boolean,
     var vaultSelectListener: VaultSelectListener
 ) : BaseBindBlurDialogFragment() {
+    /**
+     * Used by the system when it recreates the fragment. The address passed at creation is not
+     * restored, so the dialog closes.
+     */
+    constructor() : this(Coin.FX_COIN_EVM, "", false, object : VaultSelectListener {
+        override fun selectToken(fxToken: FxTokenModel, index: Int) {}
+        override fun selectValidators(validators: ValidatorListModel, index: Int) {}
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
     private val viewBinding by viewBindingFragment(DialogFragmentPublicSelectAssetBinding::bind)
     private val appDataUseCase: AppDataUseCase by inject()
     private val vaultViewModel: VaultViewModel by inject()
@@ -56,6 +68,7 @@ class VaultSelectAssetDialogFragment(
     }
 
     override fun initData() {
+        if (recreated) return
         viewBinding.rvAsset.layoutManager = LinearLayoutManager(mContext)
         if (isDelegated) {
             val adapter =
@@ -136,6 +149,10 @@ class VaultSelectAssetDialogFragment(
     }
 
     override fun initView(view: View?) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         if (isDelegated) {
             // The validator title is only set in delegated mode; otherwise the layout default
             // stays.

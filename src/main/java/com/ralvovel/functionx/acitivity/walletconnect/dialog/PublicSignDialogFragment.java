@@ -26,6 +26,9 @@ public class PublicSignDialogFragment extends BaseBindBlurDialogFragment {
     Coin coin;
     private OnSignFragmentListener onSignFragmentListener;
 
+    public PublicSignDialogFragment() {
+    }
+
     public PublicSignDialogFragment(Coin coin, String img, String name, String url, String address, String msg, OnSignFragmentListener onSignFragmentListener) {
         this.img = img;
         this.name = name;
@@ -53,6 +56,9 @@ public class PublicSignDialogFragment extends BaseBindBlurDialogFragment {
 
     @Override
     public void initData() {
+        if (onSignFragmentListener == null) {
+            return;
+        }
         binding.imgBack.setOnClickListener(v -> {
             onSignFragmentListener.onDeny();
             dismiss();
@@ -69,6 +75,10 @@ public class PublicSignDialogFragment extends BaseBindBlurDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (onSignFragmentListener == null) {
+            dismiss();
+            return;
+        }
         ImageLoader.loadImage(mContext,img,binding.image.imgIcon);
         binding.tvTitle.setText(name);
         binding.tvUrl.setText(url);
