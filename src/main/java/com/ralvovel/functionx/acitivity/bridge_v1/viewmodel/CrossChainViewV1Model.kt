@@ -246,10 +246,10 @@ class CrossChainViewV1Model(
                 // entered amount ends the flow without emitting anything.
                 if (BigDecimal(transferAmount) < BigDecimal(transferAmountUnit)) return@flow
                 if (isApprove) {
-                    // The cache key covers chains, sender, token and receiver but not the amount,
-                    // so a changed amount with the same key reuses the previous fees without a new
+                    // The cache key covers chains, sender, token, receiver and the entered amount,
+                    // so only an identical request reuses the previous fees without a new
                     // request.
-                    val currentGetFeeTag = "$fromCoin,${fromAddressModel.address},$toCoin,${transferCoinModel.contract},${transferCoinModel.symbol},$toAddress"
+                    val currentGetFeeTag = "$fromCoin,${fromAddressModel.address},$toCoin,${transferCoinModel.contract},${transferCoinModel.symbol},$toAddress,$inputAmount"
                     // On a key hit the cached fees are emitted and the allowance check is skipped
                     // as well.
                     if (lastGetFeeTag == currentGetFeeTag) {
@@ -377,7 +377,7 @@ class CrossChainViewV1Model(
                         lastBridgeFee = bridgeFee
                         // This key must stay in the same format as currentGetFeeTag above, or
                         // cache hits will never match.
-                        lastGetFeeTag = "$fromCoin,${fromAddressModel.address},$toCoin,${transferCoinModel.contract},${transferCoinModel.symbol},$toAddress"
+                        lastGetFeeTag = "$fromCoin,${fromAddressModel.address},$toCoin,${transferCoinModel.contract},${transferCoinModel.symbol},$toAddress,$inputAmount"
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
