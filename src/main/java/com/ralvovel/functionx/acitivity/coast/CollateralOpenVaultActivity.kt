@@ -435,6 +435,16 @@ class CollateralOpenVaultActivity :
 
                         } else if (tx.hash == penddingHash && tx.state == 1) {
                             ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
+                            // A failed transaction returns the flow to the step that submitted it.
+                            buttonUIState = when (buttonUIState) {
+                                STATE.PROXYING -> STATE.NOT_PROXY_APPROVE
+                                STATE.APPROVEING -> STATE.NOT_APPROVE
+                                STATE.APPROVEING2 -> STATE.PROXYSUCCESS
+                                STATE.TRANSFERING -> STATE.TRANSFER
+                                else -> buttonUIState
+                            }
+                            upDataButtonState()
+                            viewBinding.viewInputCoast.upDataInput()
                         }
                     }
                 }
