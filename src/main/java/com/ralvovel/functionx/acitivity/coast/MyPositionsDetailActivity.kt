@@ -338,6 +338,7 @@ class MyPositionsDetailActivity : BaseBindActivity(R.layout.activity_my_postion_
         // detail request. getTransactionReceipt depends on it being initialised.
         mBlockQueryViewModel =
             BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
+        getTransactionReceipt()
         // This first explicit load runs after the collectors are attached, so its result reaches
         // upDataView.
         vaultManageDataViewModel.upDataPositionDetail(positonModel)
