@@ -342,7 +342,7 @@ class CommonValidators {
                     calculationsModel.maxGenerateAmountAtNextPrice
                 )
             // New debt is generate plus existing debt. For example, a debt of 1000 plus a generate
-            // of 500 gives 1500, which is at or under a floor of 2000 and is flagged. A total of
+            // of 500 gives 1500, which is under a floor of 2000 and is flagged. A total of
             // zero returns false. Both strings are parsed with the BigDecimal constructor, so a
             // non-numeric amount or debt throws NumberFormatException here.
             val generateLeavesDebtUnderFloor =
@@ -351,7 +351,7 @@ class CommonValidators {
                             BigDecimal(debt)
                         )
                     )
-                ) lte(BigDecimal(generateAmount).add(BigDecimal(debt)).toPlainString(), debtFloor)
+                ) lt(BigDecimal(generateAmount).add(BigDecimal(debt)).toPlainString(), debtFloor)
                 else false
             val paybackExceedsDaiBalance =
                 paybackAmountExceedsDaiBalanceValidator(paybackAmount, daiBalance)
