@@ -198,6 +198,7 @@ fun applyManageVaultCalculations(
             BigDecimal(liquidationPrice)
                 .divide(
                     BigDecimal(currentCollateralPrice),
+                    18,
                     RoundingMode.HALF_EVEN
                 )
         )
@@ -210,7 +211,7 @@ fun applyManageVaultCalculations(
         collateralRatioAtNextPrice =
             BigDecimal(lockedCollateral)
                 .multiply(BigDecimal(nextCollateralPrice))
-                .divide(BigDecimal(debt), RoundingMode.HALF_EVEN)
+                .divide(BigDecimal(debt), 18, RoundingMode.HALF_EVEN)
                 .toPlainString()
     }
 
@@ -295,13 +296,13 @@ fun applyOpenVaultCalculations(
     val daiYieldFromDepositingCollateral = if (depositAmount.isNotEmpty()) {
         BigDecimal(depositAmount)
             .multiply(BigDecimal(currentCollateralPrice))
-            .divide(BigDecimal(liquidationRatio), RoundingMode.HALF_EVEN)
+            .divide(BigDecimal(liquidationRatio), 18, RoundingMode.HALF_EVEN)
             .toPlainString()
     } else "0"
     val daiYieldFromDepositingCollateralAtNextPrice = if (depositAmount.isNotEmpty()) {
         BigDecimal(depositAmount)
             .multiply(BigDecimal(nextCollateralPrice))
-            .divide(BigDecimal(liquidationRatio), RoundingMode.HALF_EVEN)
+            .divide(BigDecimal(liquidationRatio), 18, RoundingMode.HALF_EVEN)
             .toPlainString()
     } else "0"
     // Each cap is limited by the ilk ceiling still available.
@@ -595,7 +596,7 @@ fun calculateMaxWithdrawAmount(
 
 fun calculatePricePercentageChange(current: String, next: String): String {
     // A zero current/next ratio means current is zero, which would make the division below fail.
-    val percentChange = BigDecimal(current).divide(BigDecimal(next), RoundingMode.HALF_EVEN)
+    val percentChange = BigDecimal(current).divide(BigDecimal(next), 18, RoundingMode.HALF_EVEN)
     if (percentChange.isZero()) {
         return "0"
     }
@@ -603,7 +604,7 @@ fun calculatePricePercentageChange(current: String, next: String): String {
     // to 220 gives 0.1.
     return BigDecimal(current)
         .subtract(BigDecimal(next))
-        .divide(BigDecimal(current), RoundingMode.HALF_EVEN)
+        .divide(BigDecimal(current), 18, RoundingMode.HALF_EVEN)
         .multiply(BigDecimal("-1")).toPlainString()
 }
 
