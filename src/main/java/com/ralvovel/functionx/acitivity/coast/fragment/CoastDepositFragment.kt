@@ -172,6 +172,14 @@ class CoastDepositFragment : BaseBindFragment(R.layout.fragment_coast_deposit) {
                                 }
                             } else if (hashModel.hash == penddingHash && hashModel.state == 1) {
                                 ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
+                                if (buttonUIState == STATE.APPROVEING) {
+                                    buttonUIState = STATE.NOT_APPROVE
+                                } else if (buttonUIState == STATE.TRANSFERING) {
+                                    buttonUIState = STATE.TRANSFER
+                                }
+                                penddingHash = ""
+                                upDataButtonState()
+                                viewBinding.depositInputView.upDataInput()
                             }
                         }
                     }
