@@ -360,6 +360,13 @@ class CoastGenerateFragment : BaseBindFragment(R.layout.fragment_coast_generate)
                                 }
                             } else if (db.hash == penddingHash && db.state == 1) {
                                 ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
+                                if (buttonUIState == STATE.APPROVEING) {
+                                    buttonUIState = STATE.NOT_APPROVE
+                                } else if (buttonUIState == STATE.TRANSFERING) {
+                                    buttonUIState = STATE.TRANSFER
+                                }
+                                upDataButtonState()
+                                viewBinding.generateInputView.upDataInput()
                             }
                         }
                     }
