@@ -316,9 +316,14 @@ class CoastPaybackFragment : BaseBindFragment(R.layout.fragment_coast_payback) {
                                     )
                                 }
                             } else if (model.hash == penddingHash && model.state == 1) {
-                                // A failed receipt only shows a message. buttonUIState stays
-                                // APPROVEING or TRANSFERING, so the button remains disabled.
+                                // A failed receipt shows a message and returns the step in flight
+                                // to its actionable state, so the user can try again.
                                 ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
+                                if (buttonUIState == STATE.APPROVEING || buttonUIState == STATE.TRANSFERING) {
+                                    buttonUIState = if (buttonUIState == STATE.APPROVEING) STATE.NOT_APPROVE else STATE.TRANSFER
+                                    upDataButtonState()
+                                    viewBinding.paybackInputView.upDataInput()
+                                }
                             }
                         }
                     }
