@@ -412,6 +412,12 @@ class CoastWithdrawFragment : BaseBindFragment(R.layout.fragment_coast_withdraw)
 
                             } else if (transactionModel.hash == penddingHash && transactionModel.state == 1) {
                                 ToastUtil.toastMessage(getString(R.string.broadcast_tx_committing_failed))
+                                if (buttonUIState == STATE.APPROVEING || buttonUIState == STATE.TRANSFERING) {
+                                    // A failed receipt returns to the step before broadcasting so it can be retried.
+                                    buttonUIState = if (buttonUIState == STATE.APPROVEING) STATE.NOT_APPROVE else STATE.TRANSFER
+                                    upDataButtonState()
+                                    viewBinding.withdrawInputView.upDataInput()
+                                }
                             }
                         }
 
