@@ -123,7 +123,13 @@ class CoastDepositInputView(context: Context, attributeSet: AttributeSet?) : Lin
             // Set before setText, so the restored text passes the filter of the new unit.
             inputFilter.PONTINT_LENGTH = if (isInputUSD) 2 else 5
             inflateBinding.editInput.hint = "0 " + (if (isInputUSD) "USD" else collateralInfoModel.symbol)
+            // setText fires the text watcher; the stored pair is restored afterwards, so both
+            // amounts keep their values.
+            val depositAmount = inputDepositAmount
+            val depositAmountUsd = inputDepositAmountUSd
             inflateBinding.editInput.setText(if (isInputUSD) inputDepositAmountUSd else inputDepositAmount)
+            inputDepositAmount = depositAmount
+            inputDepositAmountUSd = depositAmountUsd
             inflateBinding.editInput.setSelection(inflateBinding.editInput.text.toString().length)
         }
         inflateBinding.editInput.setOnFocusChangeListener { _, hasFocus ->

@@ -190,9 +190,13 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
         // unit.
         inputFilter.PONTINT_LENGTH =  if(isInputUSD) 2 else 5
         inflateBinding.editInput.hint = "0 " + (if(isInputUSD) "USD" else  collateralInfoModel.symbol)
-        // setText fires inputTextWatcher, which re-derives the other amount from the restored text
-        // and schedules a new calculation. The caret is then moved to the end.
+        // setText fires inputTextWatcher, which schedules a new calculation. The stored pair is
+        // restored afterwards, so both amounts keep their values. The caret then moves to the end.
+        val depositAmount = inputDepositAmount
+        val depositAmountUsd = inputDepositAmountUSd
         inflateBinding.editInput.setText(if(isInputUSD) inputDepositAmountUSd else  inputDepositAmount)
+        inputDepositAmount = depositAmount
+        inputDepositAmountUSd = depositAmountUsd
         inflateBinding.editInput.setSelection(inflateBinding.editInput.text.toString().length)
     }
 

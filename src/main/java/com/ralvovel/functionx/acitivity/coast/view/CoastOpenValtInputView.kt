@@ -107,13 +107,19 @@ class CoastOpenValtInputView : LinearLayout {
     private val usdChangeOnClickListener = View.OnClickListener {
         isInputUSD = !isInputUSD
         // Switches the decimal limit to match the unit shown: 2 for USD, 5 for the asset. setText
-        // below fires inputTextWatcher, which recalculates with the restored value.
+        // below fires inputTextWatcher; the stored pair is restored afterwards and recalculated,
+        // so both amounts keep their values.
         inputFilter.PONTINT_LENGTH = if (isInputUSD) 2 else 5 /* 资产数量只有5位精度*/
         inflateBinding.editInput.hint =
             if (isInputUSD) "0 USD" else "0 ${collateralInfoModel.symbol}"
+        val depositAmount = inputDepositAmount
+        val depositAmountUsd = inputDepositAmountUSd
         inflateBinding.editInput.setText(
             if (isInputUSD) inputDepositAmountUSd else inputDepositAmount
         )
+        inputDepositAmount = depositAmount
+        inputDepositAmountUSd = depositAmountUsd
+        upDataInput()
         // Keeps the cursor at the end after the text is replaced.
         inflateBinding.editInput.setSelection(inflateBinding.editInput.text.toString().length)
 

@@ -198,15 +198,19 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
     /**
      * Switches the withdraw field between collateral and USD input. USD allows 2 decimals and
      * collateral allows 5. The field is refilled from the stored value for the new unit and the
-     * cursor is moved to the end. The refill triggers the text watcher, which derives the other
-     * amount again.
+     * cursor is moved to the end. The refill triggers the text watcher; the stored pair is
+     * restored afterwards, so both amounts keep their values.
      */
     private val usdChangeOnClickListener = View.OnClickListener { v: View? ->
         isInputUSD = !isInputUSD
         inputFilter.PONTINT_LENGTH = if (isInputUSD) 2 else 5
         inflateBinding.editWithdrawInput.hint =
             if (isInputUSD) "0 USD" else "0 ${collateralInfoModel.symbol}"
+        val withdrawAmount = inputWithdrawAmount
+        val withdrawAmountUsd = inputWithdrawAmountUSd
         inflateBinding.editWithdrawInput.setText(if (isInputUSD) inputWithdrawAmountUSd else inputWithdrawAmount)
+        inputWithdrawAmount = withdrawAmount
+        inputWithdrawAmountUSd = withdrawAmountUsd
         inflateBinding.editWithdrawInput.run { setSelection(text.toString().length) }
     }
 

@@ -89,9 +89,13 @@ class CoastWithdrawInputView : LinearLayout {
         // same scales the conversions produce.
         inputFilter.PONTINT_LENGTH = if (isInputUSD) 2 else 5
         inflateBinding.editWithdrawInput.hint = if (isInputUSD) "0 USD" else "0 ${collateralInfoModel.symbol}"
-        // Setting the stored value of the other unit fires inputTextWatcher again. In the new mode
-        // that recomputes the counterpart, so both amounts stay in step.
+        // Setting the stored value of the other unit fires inputTextWatcher again. The stored pair
+        // is restored afterwards, so both amounts keep their values.
+        val withdrawAmount = inputWithdrawAmount
+        val withdrawAmountUsd = inputWithdrawAmountUSd
         inflateBinding.editWithdrawInput.setText(if (isInputUSD) inputWithdrawAmountUSd else inputWithdrawAmount)
+        inputWithdrawAmount = withdrawAmount
+        inputWithdrawAmountUSd = withdrawAmountUsd
         inflateBinding.editWithdrawInput.setSelection(inflateBinding.editWithdrawInput.text.toString().length)
     }
     private val softKeyBoardChangeListener = object : KeyboardUtils.KeyBoardListener {
