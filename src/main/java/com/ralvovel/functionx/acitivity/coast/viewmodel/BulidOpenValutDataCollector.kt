@@ -41,7 +41,7 @@ internal suspend fun VaultManageViewModel.bulidOpenValutDataCollector(
         NumberFormatter.shiftDecimal(collateralInfo.decimal, collaterAmount)
     // toPlainString keeps exponent notation out of the string passed to shiftDecimal.
     val debtNum = NumberFormatter.shiftDecimal(
-        collateralInfo.decimal,
+        18,
         debtAmount.toBigDecimalCheckNull().toPlainString()
     )
     //Open a vault
