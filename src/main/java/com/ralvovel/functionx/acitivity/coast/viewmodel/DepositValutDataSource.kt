@@ -34,7 +34,7 @@ internal class DepositValutDataSource(
         // The generate amount is written out in plain notation before scaling, so exponent forms
         // are not passed on.
         val daiAmount =
-            NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, generateAmount.toBigDecimalCheckNull().toPlainString())
+            NumberFormatter.shiftDecimal(18, generateAmount.toBigDecimalCheckNull().toPlainString())
         // A positive generate amount locks collateral and draws in one call. Zero or less only
         // locks collateral. Either way the action is wrapped in an execute call on PROXY_ACTIONS.
         val abiData =

@@ -36,7 +36,7 @@ internal suspend fun VaultManageViewModel.emitGenerateVaultData(
     val ilk = collateralInfoModel.ilk.ilkToContractKey()
     val wadB = depositAmount.toBigDecimalCheckNull()
     val amount = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, wadB.toPlainString())
-    val daiDrawInWad = NumberFormatter.shiftDecimal(collateralInfoModel.decimal, generateAmount)
+    val daiDrawInWad = NumberFormatter.shiftDecimal(18, generateAmount)
     // A zero deposit takes the draw-only path, so no collateral join is called and no collateral
     // is moved.
     val data =

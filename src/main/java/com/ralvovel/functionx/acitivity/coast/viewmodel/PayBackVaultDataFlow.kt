@@ -47,7 +47,7 @@ internal class PayBackVaultDataFlow(
             withdrawAmount.toBigDecimalCheckNull().toPlainString()
         )
         val paybackNum = NumberFormatter.shiftDecimal(
-            positionModel.collateralInfoModel.decimal,
+            18,
             payBackAmount
         )
 

@@ -37,7 +37,7 @@ internal suspend fun VaultManageViewModel.withdrawValutFlow(
     val contractKey = positionModel.collateralInfoModel.ilk.ilkToContractKey()
     val withdrawValue = NumberFormatter.shiftDecimal(positionModel.collateralInfoModel.decimal, withdrawAmount)
     val payBackValue = NumberFormatter.shiftDecimal(
-        positionModel.collateralInfoModel.decimal,
+        18,
         payBackAmount.toBigDecimalCheckNull().toPlainString()
     )
     // Wipe-all wins; otherwise a positive payback repays and frees together, and an empty or zero
