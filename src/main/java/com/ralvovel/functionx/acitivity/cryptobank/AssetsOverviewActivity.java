@@ -227,10 +227,9 @@ public class AssetsOverviewActivity extends BaseActivity implements PublicSelect
                                     earnModel.getTagCoinModel().getSymbol().equals(coinModel.getSymbol())) {
                                 if ((earnDefiAddressModel.getAddressModel().getAddress().equals(accountAddressModel.getAddress()))) {
                                     earnDefiAddressModel.setAddressModel(accountAddressModel);
+                                    // Breaks once an address of a matching coin has matched.
+                                    break;
                                 }
-                                // Breaks after the first address of a matching coin whether or not
-                                // it matched, so only that first address is ever compared.
-                                break;
                             }
                         }
                     }
@@ -261,9 +260,9 @@ public class AssetsOverviewActivity extends BaseActivity implements PublicSelect
             tvPrice.setText("$" +
                     AmountFormatter.formatAmount(earnModel.getRate()));
             // Liquidity value in dollars is availableLiquidity × rate, e.g. 1500 × 2.5 = 3750. It
-            // is guarded by liquidityRate, not availableLiquidity, so an empty availableLiquidity
-            // makes new BigDecimal throw.
-            if (!TextUtils.isEmpty(earnModel.getLiquidityRate())) {
+            // is guarded by liquidityRate and availableLiquidity.
+            if (!TextUtils.isEmpty(earnModel.getLiquidityRate())
+                    && !TextUtils.isEmpty(earnModel.getAvailableLiquidity())) {
                 tvLiquidityPrice.setText("$" +
                         AmountFormatter.formatAmount(new BigDecimal(earnModel.getAvailableLiquidity()).multiply(new BigDecimal(earnModel.getRate())).toPlainString()));
             }
