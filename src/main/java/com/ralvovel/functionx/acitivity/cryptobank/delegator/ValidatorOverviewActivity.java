@@ -151,32 +151,7 @@ public class ValidatorOverviewActivity extends BaseActivity {
         }else {
             showDelegateButtons(true);
             layoutReward.setVisibility(View.VISIBLE);
-            tvDelegateBalance.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), validatorModel.getDelegateAmount()) + " " + Coin.FX_COIN.getSymbol());
-            RewardAmountModel fxcRewardModel = null;
-            RewardAmountModel fxusdRewardModel = null;
-            // The reward unit is compared without case; if two entries share a unit, the last one
-            // wins. getDelegateRewards() must not be null here.
-            for (RewardAmountModel rewards : validatorModel.getDelegateRewards()) {
-                if (rewards.getUnit().toLowerCase().equals(Coin.FX_COIN.getSymbol().toLowerCase())) {
-                    fxcRewardModel = rewards;
-                }
-                if (rewards.getUnit().toLowerCase().equals("fxusd".toLowerCase())) {
-                    fxusdRewardModel = rewards;
-                }
-            }
-            if (fxcRewardModel != null) {
-                tvFxcReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxcRewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
-            } else {
-                // A unit missing from the list is shown as "0" rather than hiding the row.
-                tvFxcReward.setText("0" + " " + Coin.FX_COIN.getSymbol());
-            }
-            if (fxusdRewardModel != null) {
-                // FXUSD rewards are formatted with the FX coin's decimals, so both amounts are
-                // assumed to use the same precision.
-                tvFxusdReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
-            } else {
-                tvFxusdReward.setText("0" + " " + "fxusd".toUpperCase());
-            }
+            updateRewards();
         }
         // The header is filled from the passed model first, so something is on screen before the
         // network info arrives.
@@ -219,8 +194,8 @@ public class ValidatorOverviewActivity extends BaseActivity {
 
     /**
      * Replaces the header values with fresh data and copies the delegation amount and rewards into
-     * validatorModel, so the extras passed on later clicks are current. The reward rows themselves
-     * are not redrawn here.
+     * validatorModel, so the extras passed on later clicks are current. The delegated balance and
+     * reward rows are redrawn too when a delegator address is set.
      */
     private void updateValidatorInfo(ValidatorInfoModel validatorInfoModel) {
         updateStatus(validatorInfoModel.getStatus());
@@ -243,6 +218,41 @@ public class ValidatorOverviewActivity extends BaseActivity {
         tvLastCommissionChange.setText(TimeFormatter.formatTimestamp(validatorInfoModel.getLastCommissionChange()));
         validatorModel.setDelegateAmount(validatorInfoModel.getDelegateAmount());
         validatorModel.setDelegateRewards(validatorInfoModel.getDelegateRewards());
+        if (!TextUtils.isEmpty(delegatorAddress)) {
+            updateRewards();
+        }
+    }
+
+    /**
+     * Shows the delegated balance and the FX and FXUSD rewards from validatorModel.
+     */
+    private void updateRewards() {
+        tvDelegateBalance.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), validatorModel.getDelegateAmount()) + " " + Coin.FX_COIN.getSymbol());
+        RewardAmountModel fxcRewardModel = null;
+        RewardAmountModel fxusdRewardModel = null;
+        // The reward unit is compared without case; if two entries share a unit, the last one
+        // wins. getDelegateRewards() must not be null here.
+        for (RewardAmountModel rewards : validatorModel.getDelegateRewards()) {
+            if (rewards.getUnit().toLowerCase().equals(Coin.FX_COIN.getSymbol().toLowerCase())) {
+                fxcRewardModel = rewards;
+            }
+            if (rewards.getUnit().toLowerCase().equals("fxusd".toLowerCase())) {
+                fxusdRewardModel = rewards;
+            }
+        }
+        if (fxcRewardModel != null) {
+            tvFxcReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxcRewardModel.getAmount()) + " " + Coin.FX_COIN.getSymbol());
+        } else {
+            // A unit missing from the list is shown as "0" rather than hiding the row.
+            tvFxcReward.setText("0" + " " + Coin.FX_COIN.getSymbol());
+        }
+        if (fxusdRewardModel != null) {
+            // FXUSD rewards are formatted with the FX coin's decimals, so both amounts are
+            // assumed to use the same precision.
+            tvFxusdReward.setText(AmountFormatter.formatBalance(Coin.FX_COIN.getDecimals(), fxusdRewardModel.getAmount()) + " " + "fxusd".toUpperCase());
+        } else {
+            tvFxusdReward.setText("0" + " " + "fxusd".toUpperCase());
+        }
     }
 
     /**
