@@ -75,8 +75,10 @@ public class AllValidatorsFragment extends BaseFragment implements OnItemClickLi
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rvCoin.setLayoutManager(layoutManager);
 
-        // Starts with an empty list so the count and the adapter are valid before any data is set.
-        validators = new ArrayList<>();
+        // Starts with an empty list, unless data was already set, so the count and the adapter are valid.
+        if (validators == null) {
+            validators = new ArrayList<>();
+        }
         adapter = new ValidatorListAdapter(validators);
         rvCoin.setAdapter(adapter);
         updateResultCount();
