@@ -111,10 +111,10 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
 
         stakeViewModel.getStakeInfo(model, {
             Log.e("TAG", "getStakeInfo:返回 " + GsonUtils.toJson(model))
-            Log.e("TAG", "getStakeInfo: "+fxStakeModel.coinModel.symbol+"   "+it.symbol )
+            Log.e("TAG", "getStakeInfo: "+fxStakeModel.coinModel?.symbol+"   "+it.symbol )
             // The result is routed by symbol, not by which model was passed in, so both views are
             // checked; a response for one coin never touches the other model.
-            if (fxStakeModel.coinModel.symbol == it.symbol) {
+            if (fxStakeModel.coinModel != null && fxStakeModel.coinModel?.symbol == it.symbol) {
                 Log.e("TAG", "getStakeInfo: 11111")
                 fxStakeModel.stakeModel = it
                 // The view is handed the passed-in model, whose stakeModel was just set only if it
@@ -122,7 +122,7 @@ class StakingActivity : BaseActivity(), PublicSelectAddressDialogFragment.Addres
                 findViewById<StackingFxView>(R.id.view_stacking_fx)!!.setStakeData(model)
                 updateTotalBalance()
             }
-            if (npxsStakeModel.coinModel.symbol == it.symbol) {
+            if (npxsStakeModel.coinModel != null && npxsStakeModel.coinModel?.symbol == it.symbol) {
                 npxsStakeModel.stakeModel = it
                 findViewById<StackingFxView>(R.id.view_stacking_npxs)!!.setStakeData(model)
                 updateTotalBalance()
