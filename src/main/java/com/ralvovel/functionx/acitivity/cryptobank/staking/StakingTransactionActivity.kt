@@ -54,6 +54,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
     lateinit var type: StackType
     var approved = false
     private var approvalConfirmed = false
+    private var receiptDisposable: Disposable? = null
     override fun getContentViewId(): Int {
         return R.layout.activity_staking_transaction
     }
@@ -289,7 +290,8 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                     // The button shows loading until pollTransactionReceipt sees the receipt;
                     // success of the submit alone does not mean the allowance exists yet.
                     findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_LOADING)
-                    pollTransactionReceipt(transationResult.hash)
+                    receiptDisposable?.dispose()
+                    receiptDisposable = pollTransactionReceipt(transationResult.hash)
                 }
             })
             .checkAndStart()
@@ -341,25 +343,36 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
 
     private fun pollTransactionReceipt(hash: String): Disposable {
         return Observable.fromCallable {
-            // The loop has no limit and no stop on a reverted receipt: a status other than "0x1"
-            // keeps it polling every 3 seconds on an io thread, and the returned Disposable is
-            // discarded by the caller, so leaving the screen does not stop it.
+            // The loop polls every 3 seconds on an io thread until a receipt is found and reports
+            // whether its status is "0x1"; the caller disposes it when the screen is destroyed.
+            var success = false
             while (true) {
-                Thread.sleep(3000)
+                try {
+                    Thread.sleep(3000)
+                } catch (e: InterruptedException) {
+                    // disposed: stop polling without an undeliverable error
+                    break
+                }
                 try {
                     val receipt: TransactionReceipt? = EthereumService
                         .getInstance(Coin.ETHEREUM)
                         .getTransactionReceipt(hash)
-                    if (receipt != null && receipt.status == "0x1") {
+                    if (receipt != null) {
+                        success = receipt.status == "0x1"
                         break
                     }
                 } catch (e: Exception) {
                     // 吃掉异常继续轮询
                 }
             }
+            success
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+            .subscribe({ confirmed ->
+                           if (!confirmed) {
+                               findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_CLICK)
+                               return@subscribe
+                           }
                            // Both flags are set only after the approve transaction is mined with
                            // status "0x1"; approvalConfirmed is what lets updateSendState offer
                            // RIGHT_CLICK rather than RIGHT_SINGLE_CLICK.
@@ -372,6 +385,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
                                    .editText.text.toString()
                            )
                        }, { throwable ->
+                           findViewById<ChainSendVIew>(R.id.staking_send_view)!!.setState(ChainSendVIew.STATE.LEFT_CLICK)
                        })
     }
 
@@ -410,6 +424,7 @@ class StakingTransactionActivity : BaseActivity(), ChainSendVIew.OnChainClickLis
     }
 
     override fun onDestroy() {
+        receiptDisposable?.dispose()
         super.onDestroy()
         // The input view is released after the base teardown so its listeners do not outlive the
         // activity.
