@@ -126,9 +126,8 @@ public class DappFragment extends BaseFragment implements ViewPager.OnPageChange
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new DappPopularFragment());
         fragments.add(new DappFavoriteFragment());
-        // The adapter uses the parent fragment manager rather than this fragment's child manager,
-        // so the pages belong to the host's manager.
-        ViewPagerAdapter fragmentTabAdapter = new ViewPagerAdapter(getParentFragmentManager(), fragments);
+        // The adapter uses this fragment's child manager, so the pages belong to this fragment.
+        ViewPagerAdapter fragmentTabAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
         vpDapp.setAdapter(fragmentTabAdapter);
         // The adapter is set first so the pager already has both pages when the indicator binds to
         // it.
