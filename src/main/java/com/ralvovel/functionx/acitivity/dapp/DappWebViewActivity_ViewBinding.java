@@ -14,8 +14,17 @@ import com.ralvovel.functionx.view.FxBlurLayout;
  * the lookup throw instead of leaving the field null.
  */
 public class DappWebViewActivity_ViewBinding implements Unbinder {
+    private final DappWebViewActivity target;
+
     public DappWebViewActivity_ViewBinding(DappWebViewActivity dappWebViewActivity, View view) {
+        this.target = dappWebViewActivity;
         dappWebViewActivity.tvWebTitle = Utils.findRequiredViewAsType(view, R.id.tv_web_title, "field 'tvWebTitle'", TextView.class);
         dappWebViewActivity.fxBlurLayout = Utils.findRequiredViewAsType(view, R.id.blur_view, "field 'fxBlurLayout'", FxBlurLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.tvWebTitle = null;
+        target.fxBlurLayout = null;
     }
 }
