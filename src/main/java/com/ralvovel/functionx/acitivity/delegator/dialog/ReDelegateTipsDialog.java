@@ -59,6 +59,10 @@ public class ReDelegateTipsDialog extends BaseBindBlurDialogFragment {
 
     @Override
     public void initView(View root) {
+        if (StrRes == 0 || redelegateDialogClick == null) {
+            dismiss();
+            return;
+        }
         binding.tvDelegateTips.setText(StrRes);
     }
 
