@@ -48,7 +48,7 @@ class StartUnbondingFlowBody(
             this.fxData = fxData
             privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), coinModel.derivationPath)
         }
-        Timber.d("startUnbonding functionXData:${GsonUtils.toJson(functionXData)}")
+        Timber.d("startUnbonding fxData:${GsonUtils.toJson(functionXData.fxData)}")
         // The fee is estimated from the assembled transaction, so fxData and privateKey must be
         // set before this call.
         val chainFeeModel = viewModel.chainUseCase.getFee(coin, coin.symbol, false, functionXData)
@@ -64,7 +64,7 @@ class StartUnbondingFlowBody(
             // Chain balance insufficient
             throw RuntimeException(String.format(BaseApplication.getContext().getString(R.string.alert_tip), coin.symbol))
         }
-        Timber.d("startUnbonding functionXData:${GsonUtils.toJson(functionXData)}")
+        Timber.d("startUnbonding fxData:${GsonUtils.toJson(functionXData.fxData)} gasLimit:${functionXData.gasLimit} gasPrice:${functionXData.gasPrice}")
         Timber.d("startUnbonding payShowData:${GsonUtils.toJson(payShowData)}")
         // Order is fixed because collectors read by index: transaction, display data, balance.
         collector.emit(mutableListOf(functionXData, payShowData, chainBalance))
