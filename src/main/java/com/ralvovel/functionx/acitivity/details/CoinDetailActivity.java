@@ -510,7 +510,9 @@ public class CoinDetailActivity extends BaseActivity implements View.OnClickList
             applyCoinUpdate(coin);
         } else if (coin.getWalletsAction() == WalletAction.REMOVE_ADDREE) {
             applyCoinUpdate(coin);
-            walletChanged = true;
+            if (coinModel.getShowSymbol().equals(coin.getShowSymbol()) && coinModel.getChainType() == coin.getChainType()) {
+                walletChanged = true;
+            }
         }
     }
 
