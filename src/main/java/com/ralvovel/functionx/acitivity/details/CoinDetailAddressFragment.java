@@ -96,6 +96,9 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
      * the list as it is.
      */
     private void onCoinUpdated(CoinModel coinModel){
+        if (!this.coinModel.getShowSymbol().equals(coinModel.getShowSymbol()) || this.coinModel.getChainType() != coinModel.getChainType()) {
+            return;
+        }
         if (coinModel.getWalletsAction() == WalletAction.ADD_ADDREE ||
         coinModel.getWalletsAction() == WalletAction.REMOVE_ADDREE){
             addressList = coinModel.getAccountAddressList();
@@ -188,8 +191,8 @@ public class CoinDetailAddressFragment extends BaseFragment implements OnItemCli
     private void showAddressDialog(View view) {
         // Stops the same dialog from being shown twice when the add button is tapped again while
         // it is open.
-        if (addressDialog.getDialog() == null || (addressDialog.getDialog() != null && !addressDialog.getDialog().isShowing())) {
-            addressDialog.show(getChildFragmentManager(), "address");
+        if (!addressDialog.isAdded() && (addressDialog.getDialog() == null || (addressDialog.getDialog() != null && !addressDialog.getDialog().isShowing()))) {
+            addressDialog.showNow(getChildFragmentManager(), "address");
         }
     }
 
