@@ -235,11 +235,13 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 }
                 break;
             case PREPEND:
-                // PREPEND only fills an empty list on first show. Load-more stays off until a
-                // later refresh or append turns it back on.
-                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                // PREPEND only fills an empty list on first show. Afterwards the header returns to
+                // its idle state and load-more is turned back on.
                 transactions.addAll(tempTransactions);
+                refreshText.setClickable(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 adapter.notifyItemRangeInserted(transactions.size() - tempTransactions.size() + headerOffset, tempTransactions.size());
+                requestBlocks(false, null);
                 break;
         }
     }
@@ -252,13 +254,16 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
                 if (coinModel == null) {
                     return;
                 }
+                List<TransactionModel> matchedTransactions = new ArrayList<>();
                 for (TransactionModel transactionModel : updatedTransactions) {
                     // The chain type is stored as a string, so the int is turned into a string for
-                    // the comparison. The whole batch is inserted once for each matching row, so
-                    // several matches insert it several times.
+                    // the comparison. Only the matching rows are inserted, once.
                     if (transactionModel.getChainType().equals(coinModel.getChainType() + "") && transactionModel.getTokenName().equals(coinModel.getSymbol())) {
-                        adapter.addData(0, (List<TransactionModel>) updatedTransactions);
+                        matchedTransactions.add(transactionModel);
                     }
+                }
+                if (!matchedTransactions.isEmpty()) {
+                    adapter.addData(0, matchedTransactions);
                 }
                 break;
             case CROSS_CHAIN_BUILD:
