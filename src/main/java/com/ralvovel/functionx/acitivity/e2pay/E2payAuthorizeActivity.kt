@@ -225,7 +225,7 @@ class E2payAuthorizeActivity : BaseBindActivity(R.layout.activity_e2pay_authoriz
                 override fun onClick(widget: View) {
                     UrlOpener.open(
                         mContext,
-                        " https://support.example/hc/en-us/articles/19799326947865"
+                        "https://support.example/hc/en-us/articles/19799326947865"
                     )
                 }
 
