@@ -149,7 +149,7 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
                         mE2payOrderAdapter.loadMoreModule.loadMoreComplete()
                     }
                     //是否比对本地缓存数据，orderId
-                    isCheckLocalOrder(orders)
+                    isCheckLocalOrder(mTransactionList.toList())
                 }else{
                     // The empty-state image only shows when the first page is empty; an empty
                     // later page just ends paging.
