@@ -24,7 +24,7 @@ class E2payRegisterActivity : BaseBindActivity(R.layout.activity_e2pay_register)
     View.OnFocusChangeListener, TextWatcher {
 
     val REGEX_EMAIL =
-        "^([a-z0-9A-Z]+[-|\\.]?)+([a-z0-9A-Z]*)@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"
+        "^[a-z0-9A-Z]+([-|\\.][a-z0-9A-Z]+)*[-|\\.]?@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$"
     /**
      * Only checkData sets this, so the confirm button sends nothing until a text change has run
      * the full check.
