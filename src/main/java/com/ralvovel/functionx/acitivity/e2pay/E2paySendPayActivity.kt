@@ -101,7 +101,7 @@ class E2paySendPayActivity :
         mE2payLoginDecodeModel?.let {
             viewBinding.storeName.setText(it.merchantName)
 
-            if (it.tipValueFix != null) {
+            if (!TextUtils.isEmpty(it.tipValueFix)) {
                 // The fixed tip shown already includes the fee, unlike the percentage case.
                 val decimal = BigDecimal(it.tipValueFix).add(BigDecimal(it.feeOnM2c))
                 viewBinding.tipsAmount.setText(mEncoded + NumberFormatter.formatIdr(decimal.toPlainString(), 6))
