@@ -25,7 +25,7 @@ class ExecuteTransactionCollector(
                 activity.ordersProgrssAdapter.data.forEachIndexed { index, e2payExecuteTransactionModel ->
                     if (e2payExecuteTransactionModel.cexOrderNo == cexOrderNo) {
                         // remove already execute order
-                        if (e2payExecuteTransactionModel.orderStatus == 2){
+                        if (value[0].orderStatus == 2){
                             // Only the last matching index is kept, so just one entry is removed
                             // even if several match.
                             removeIndex = index
