@@ -9,13 +9,13 @@ import com.walletconnect.NumberFormatter
 
 class E2payAssetSelectListener(private val fragment: E2payTransactionFragment, private val itCoin: Coin) : PublicSelectAssetDialogFragment.AddressSelectListener{
     override fun selectAddress(assetModel: AssetModel) {
-        // May be null; the main balance then formats the string "null" and the main decimals are
-        // stored as "null".
+        // May be null; the main balance then formats as zero and the main decimals are
+        // taken from itCoin.
         var itAssetModel: AssetModel? =
             fragment.getCoinList(true, fragment.selectAddress, itCoin)
         val formatUnitsPlain: String = NumberFormatter.formatUnitsPlain(
             itCoin.decimals,
-            itAssetModel?.digitalBalance.toString()
+            itAssetModel?.digitalBalance?.toString() ?: "0"
         )
         val formatUnitsPlain2: String = NumberFormatter.formatUnitsPlain(
             assetModel.coinModel.decimals, assetModel.digitalBalance
@@ -30,7 +30,7 @@ class E2payAssetSelectListener(private val fragment: E2payTransactionFragment, p
             fragment.tranDerivationPath,
             itAssetModel?.coinModel?.symbol ?: itCoin.symbol,
             formatUnitsPlain,
-            itAssetModel?.coinModel?.decimals.toString(),
+            itAssetModel?.coinModel?.decimals?.toString() ?: itCoin.decimals.toString(),
             assetModel.coinModel.symbol.toString(),
             formatUnitsPlain2,
             assetModel.coinModel.decimals.toString()
