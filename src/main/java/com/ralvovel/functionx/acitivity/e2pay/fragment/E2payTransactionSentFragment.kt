@@ -62,7 +62,7 @@ class E2payTransactionSentFragment :
         val orderStateLiveData = e2payExecuteSourceViewModel.orderStateModel
         // Updates arrive for any tracked order and are filtered by order number. States not listed
         // in the when below are ignored.
-        orderStateLiveData.observe(this) {
+        orderStateLiveData.observe(viewLifecycleOwner) {
             // only react to updates for the order shown here
             if (cexOrderNo != it!!.cexOrderNo) {
                 return@observe
