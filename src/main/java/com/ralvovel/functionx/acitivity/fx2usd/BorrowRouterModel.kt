@@ -38,8 +38,7 @@ data class BorrowRouterModel(
      * instead of vault creation. coinModel must be non-null, or the !! throws.
      */
     private fun toRouterByBorrow(inputAmount: String, coinModel: CoinModel?, isFilterNoneAciton: Boolean): List<BorrowRouterResModel> {
-        // This scaled value is only logged. The approval check below compares inputAmount with the
-        // raw wfxAllowance string, not with this value.
+        // This scaled value is logged, and the WFX approval check below compares inputAmount with it.
         val allowce = wfxAllowance.dividePow(18)
         Timber.d("inputAmount:$inputAmount allowce:   ${allowce.toBigDecimal()}")
         val coinSymbol = coinModel!!.showSymbol
@@ -47,7 +46,7 @@ data class BorrowRouterModel(
         //1、授权
         //怎么判断授权额度是不是用完了
         if ((!isFilterNoneAciton && (coinSymbol.lowercase() == "wfx" || coinSymbol.lowercase() == "stfx"))
-            || (coinSymbol.lowercase() == "wfx" && inputAmount.toBigDecimal() >= wfxAllowance.toBigDecimal()) //是wfx并且需要超过授权额度了
+            || (coinSymbol.lowercase() == "wfx" && inputAmount.toBigDecimal() >= allowce.toBigDecimal()) //是wfx并且需要超过授权额度了
             || (coinSymbol.lowercase() == "stfx" && inputAmount.toBigDecimal() >= stfxAllowance.toBigDecimal())
         ) { //是stfx,并且需要stfx大于等于allowance 的时候, 需要授权
             // Approval is added when the filter is off and the coin is WFX or stFX, or when the
