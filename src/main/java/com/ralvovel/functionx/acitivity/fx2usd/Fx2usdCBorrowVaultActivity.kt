@@ -481,6 +481,10 @@ class Fx2usdCBorrowVaultActivity :
             }
 
             coinModel.showSymbol.lowercase(Locale.ROOT) == "stfx" -> {
+                balanceStr = NumberFormatter.formatUnitsPlain(
+                    coinModel.decimals,
+                    getCollateralBalance()
+                )
                 viewBinding.editBalance.text.toString()
             }
 
