@@ -480,6 +480,7 @@ class Fx2usdCreatVaultActivity : BaseBindActivity(R.layout.activity_fx2usd_creat
                 }
                 "stfx" -> {
                     collateralAmount = viewBinding.editBalance.text.toString()
+                    collateralBalance = collateralBalance.dividePow(collateralInfoModel.decimal)
                 }
                 else -> {
                     collateralAmount = "0"
