@@ -24,14 +24,14 @@ class PayBackTransferData(
         val paybackAll = borrowRouterModel.shouldPaybackAll
         // Throws NullPointerException when the router model has no position.
         val gemKey = viewModel.ilkToContractKey(positionModel!!.collateralInfoModel.ilk)
-        // Both amounts are scaled by the collateral decimals before encoding.
+        // The withdraw amount is scaled by the collateral decimals and the debt by 18 before encoding.
         val amount = NumberFormatter.shiftDecimal(
             positionModel.collateralInfoModel.decimal,
             borrowRouterModel.withdrawAmount
                 .toBigDecimalCheckNull().toPlainString()
         )
         val paybackAmount = NumberFormatter.shiftDecimal(
-            positionModel.collateralInfoModel.decimal,
+            18,
             borrowRouterModel.paybackAmount
         )
         // With collateral to withdraw the debt is repaid and the gem freed, otherwise only the debt is repaid.
