@@ -256,6 +256,7 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
         adapter.setKeyword(s.toString());
         if (TextUtils.isEmpty(s)) {
             adapter.setNewInstance(displayList);
+            layoutEmpty.setVisibility(View.GONE);
         } else {
             filterCoins(s.toString());
         }
@@ -322,6 +323,7 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
                 .subscribe(this::onCoinAddResult, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        cancelDialog();
                         throwable.printStackTrace();
                     }
                 });
@@ -358,8 +360,8 @@ public class AddCoinActivity extends BaseActivity implements OnItemClickListener
 
     /**
      * The order is to mark the row as added on a background thread, then refresh and clear the
-     * search on the main thread, then save. The progress dialog is closed only in onCoinAddResult,
-     * so an error in the save path leaves it showing.
+     * search on the main thread, then save. The progress dialog is closed in onCoinAddResult, or
+     * when the save path reports an error.
      */
     private void refreshAfterAdd() {
         showDialog();
