@@ -426,7 +426,8 @@ public class NewMainActivity extends BaseWalletConnectActivity implements ViewPa
         fabClose.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick({R.id.ib_coin, R.id.ib_dapp, R.id.fab_select_transfer, R.id.fab_close, R.id.rl_blur_layout,
+            R.id.layout_nearby, R.id.layout_scan, R.id.layout_receive, R.id.layout_send, R.id.layout_swap})
     public void clickView(View view) {
         Intent intent;
         switch (view.getId()) {
