@@ -54,7 +54,12 @@ internal class MarginBalancesStateCollector(
         } else if (value.error != null) {
             // When rows are already shown, an error keeps the existing list instead of swapping to
             // the error layout.
-            if (fragment.mBalancesAdapter.data.size > 0) return
+            if (fragment.mBalancesAdapter.data.size > 0) {
+                fragment.viewBinding.emptyLayout.lvMarginLoading.visibility = View.GONE
+                fragment.viewBinding.emptyLayout.llLayoutMargin.visibility = View.GONE
+                fragment.viewBinding.marginList.visibility = View.VISIBLE
+                return
+            }
             fragment.viewBinding.marginList.visibility = View.GONE
             fragment.viewBinding.emptyLayout.lvMarginLoading.visibility = View.GONE
             fragment.viewBinding.emptyLayout.llMarginNoData.visibility = View.GONE
