@@ -509,7 +509,7 @@ public class CoinFragment extends BaseFragment implements OnItemClickListener {
                 return;
             }
         }
-        updateLoadingVisibility();
+        lvLoading.post(this::updateLoadingVisibility);
         emitter.onNext(Boolean.TRUE);
         emitter.onComplete();
     }
