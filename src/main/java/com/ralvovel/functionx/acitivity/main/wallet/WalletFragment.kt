@@ -54,6 +54,7 @@ import com.ralvovel.common.utils.SystemUtils
 import com.walletconnect.ChainUtils
 import com.walletconnect.ImageLoader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -67,6 +68,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
 
     private var threadStart = true
+    private var marginxJob: Job? = null
     private var isHideAssets: Boolean = false
     lateinit var commonNavigator: CommonNavigator
     private var marginPositionFragment: MarginPositionFragment? = null
@@ -90,9 +92,10 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
 
     // Refreshes the exchange rates once a minute until the view is destroyed
     override fun initData() {
-        lifecycleScope.launch {
+        threadStart = true
+        viewLifecycleOwner.lifecycleScope.launch {
             // threadStart is cleared in onDestroyView, so the loop ends at most one delay after
-            // the view goes; lifecycleScope would also cancel it when the fragment is destroyed.
+            // the view goes; the view's lifecycleScope also cancels it when the view is destroyed.
             while (threadStart) {
                 walletViewModel.upDataRate()
                 // One refresh every 60 000 ms, i.e. 60 seconds.
@@ -557,9 +560,10 @@ class WalletFragment : BaseBindFragment(R.layout.fragment_wallet) {
     private fun marginxCalculation() {
         // The total resets to zero before the DEX sum is recomputed.
         viewBinding.topCardBinding.allLegalBalance.text = LegalAmountDefaults.getInstance().getCurrencySymbol() + "0"
-        // This runs in the activity's scope, so it keeps collecting after this fragment's view is
-        // gone.
-        activity?.lifecycleScope?.launchWhenStarted {
+        // This runs in the view's scope, replacing any earlier collector, and stops when this
+        // fragment's view is gone.
+        marginxJob?.cancel()
+        marginxJob = viewLifecycleOwnerLiveData.value?.lifecycleScope?.launchWhenStarted {
             // zip pairs each balances emission with one positions emission, so a new total appears
             // only after both flows emit; null lists add nothing.
             marginxViewModel.marginBalancesState.zip(
