@@ -120,10 +120,11 @@ class QuickBuyDialogActivity : BaseDialogActivity(R.layout.dialog_activity_quick
             otcCurrencyBottomSheetDialog.setSelectSymbol(mToSymbolId)
             otcCurrencyBottomSheetDialog.setOnItemClickListener(object :
                 OtcCurrencyDialogFragment.OnItemClickListener {
-                // Picking here does not update mLegalCurrencyId, so a later amount tap still sends
-                // the id chosen at load time with the newly picked unit.
+                // Picking here updates mLegalCurrencyId together with the unit, so a later amount
+                // tap sends the newly picked legal currency.
                 override fun onItemClick(legalCurrency: LegalCurrencyList, position: Int) {
                     mLegalCurrency = legalCurrency
+                    mLegalCurrencyId = legalCurrency.id
                     mLegalUnit = legalCurrency.symbol
                     mToSymbolId = legalCurrency.cmcSymbolId
                     quickBuyMoneyAdapter.setSymbol(legalCurrency.symbol)
