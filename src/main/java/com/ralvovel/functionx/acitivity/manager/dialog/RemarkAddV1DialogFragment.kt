@@ -127,7 +127,9 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
             // underlying screen.
             KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             val inputText = viewBinding.editRemark.text.toString()
-            remarkActionListener.addAddress(addressManagerModel, inputText)
+            if (::remarkActionListener.isInitialized) {
+                remarkActionListener.addAddress(addressManagerModel, inputText)
+            }
             dismiss()
         }
         viewBinding.collToolbar.title = getString(R.string.SelectWalletAdd2)
@@ -178,7 +180,7 @@ class RemarkAddV1DialogFragment : BaseBindBlurDialogFragment() {
             val remarkAddDialogFragment = RemarkAddV1DialogFragment()
             remarkAddDialogFragment.arguments = bundle
             // The listener is kept only in a field, not in the Bundle. A fragment recreated by the
-            // system has this lateinit unset, and the confirm click would then throw.
+            // system has this lateinit unset, and the confirm click then only dismisses the dialog.
             remarkAddDialogFragment.remarkActionListener = remarkActionListener
             return remarkAddDialogFragment
         }
