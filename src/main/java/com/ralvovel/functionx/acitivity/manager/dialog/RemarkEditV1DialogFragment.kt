@@ -74,8 +74,8 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
             bundle.putSerializable("key_data", addressManagerModel)
             dialog.arguments = bundle
             // The listener is held only in a field, not in the bundle. If the fragment is
-            // recreated from saved state, this field is never set, and save or delete would throw
-            // on the uninitialized lateinit.
+            // recreated from saved state, this field is never set, and save or delete fall back
+            // to the parent fragment or activity when it implements the listener.
             dialog.remarkActionListener = remarkActionListener
             return dialog
         }
@@ -207,7 +207,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         viewBinding.btnConfirm.setOnClickListener {
             KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
             val remarkName: String = viewBinding.editRemark.text.toString()
-            remarkActionListener.updataRemark(addressManagerModel, remarkName)
+            actionListener()?.updataRemark(addressManagerModel, remarkName)
             dismiss()
         }
 
@@ -216,6 +216,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         // The delete callback runs only from its remove button.
         viewBinding.tvDel.setOnClickListener {
             KeyboardUtils.closeKeybord(viewBinding.editRemark, mContext)
+            val listener = actionListener()
             dismiss()
             // Not cancelable, so the user must pick one of the two buttons. The "not now" action
             // does nothing beyond closing.
@@ -227,7 +228,7 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
 
                 })
                 .setSecondaryButton(getString(R.string.menu_remove), 18, true, {
-                    remarkActionListener.delectAddress(addressManagerModel)
+                    listener?.delectAddress(addressManagerModel)
                 })
                 .setStyles(
                     PublicTipsDialogFragment.STYLE.BLACK,
@@ -244,6 +245,10 @@ class RemarkEditV1DialogFragment : BaseBindBlurDialogFragment() {
         val mainCoinModel = addressManagerModel.coin.getMainCoinModel()
         ImageLoader.loadImage(mContext, mainCoinModel.img, viewBinding.imgChain)
     }
+
+    private fun actionListener(): RemarkActionListener? =
+        if (::remarkActionListener.isInitialized) remarkActionListener
+        else (parentFragment as? RemarkActionListener) ?: (activity as? RemarkActionListener)
 
     override fun isBlurEngine(): Boolean {
         return false
