@@ -118,8 +118,8 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
         viewModel.getTransactionModel().observe(this, new Observer<TransactionModel>() {
             @Override
             public void onChanged(TransactionModel transactionModel) {
-                // This field is also read by the cross-chain click. That click throws a
-                // NullPointerException if it comes before this observer has fired once.
+                // This field is also read by the cross-chain click. That click is ignored
+                // if it comes before this observer has fired once.
                 UnLockActivity.this.transactionModel = transactionModel;
                 if (transactionModel.getCoinModel() != null) {
                     // The amount is a raw 18-decimal string. If it is empty, "~" is shown instead
@@ -252,6 +252,9 @@ public class UnLockActivity extends BaseActivity implements EditTextInputPercent
             case R.id.layout_cross_chain:
                 // If the wallet already holds fxUSD, open its detail page. Otherwise the asset is
                 // added first and then looked up again.
+                if (transactionModel == null) {
+                    break;
+                }
                 if (transactionModel.getCoinModel() != null) {
                     //跳转到fxusd交易页面
                     Intent intent = new Intent(mContext, CoinDetailActivity.class);
