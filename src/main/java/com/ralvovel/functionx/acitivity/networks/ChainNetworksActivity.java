@@ -75,7 +75,7 @@ public class ChainNetworksActivity extends BaseActivity implements ChainListAdap
 
     /**
      * Puts a "Mainnet" entry at the top of the FX chain group. It runs on every delivery of the
-     * networks list, so a repeated delivery of the same list adds the entry again.
+     * networks list, and skips a group whose first entry is already Mainnet.
      */
     private void addMainnetEntry(List<NodeNameModel> networkGroups) {
         if(networkGroups == null) {
@@ -85,7 +85,9 @@ public class ChainNetworksActivity extends BaseActivity implements ChainListAdap
         for (NodeNameModel ng : networkGroups) {
             if(ng != null) {
                 Log.i("chainName:", ng.getChainName());
-                if(Coin.FX_COIN.getId().equals(ng.getChainName())) {
+                if(Coin.FX_COIN.getId().equals(ng.getChainName())
+                        && (ng.getNodeModels().isEmpty()
+                        || !"Mainnet".equals(ng.getNodeModels().get(0).getName()))) {
                     NodeModel nm = new NodeModel();
                     nm.setName("Mainnet");
                     nm.setSelect(false);
