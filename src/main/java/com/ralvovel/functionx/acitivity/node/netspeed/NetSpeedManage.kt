@@ -85,13 +85,15 @@ object NetSpeedManage {
      * 结果提交
      */
     internal fun netSpeedSubmit() {
+        val results = JSONArray(ArrayList<Any>(resultList))
+        resultList.clear()
         appCoroutineScope.launch(Dispatchers.IO) {
             requestFow {
                 val parameters = RequestParameters()
                 // Each probe waits one second before it runs, so subtracting size * 1000 from now
                 // estimates when the run began; with 5 results the timestamp lands 5000 ms back.
-                parameters["execTimestamp"] = System.currentTimeMillis() - resultList.let { it.size * 1000 }
-                parameters["netQualityResultList"] = resultList
+                parameters["execTimestamp"] = System.currentTimeMillis() - results.let { it.size * 1000 }
+                parameters["netQualityResultList"] = results
                 walletClient.netSpeedSubmit(parameters)
             }.collect {
             }
