@@ -13,6 +13,8 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralvovel.common.dialog.PublicTipsDialogFragment
 import com.ralvovel.functionx.R
@@ -312,6 +314,11 @@ class OtcBuyDetailsActivity : BaseBindActivity(R.layout.activity_otc_buy_details
             }
         }
         mBuyViewModel.mLoading.addOnPropertyChangedCallback(callback)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mBuyViewModel.mLoading.removeOnPropertyChangedCallback(callback)
+            }
+        })
 
         mBuyViewModel.targetUrl.observe(this) { url ->
             mContext.startBrowserLaunch(url)
