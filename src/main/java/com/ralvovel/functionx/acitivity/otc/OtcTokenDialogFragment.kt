@@ -111,9 +111,9 @@ class OtcTokenDialogFragment : BaseBindBlurDialogFragment() {
                     }
                 }
                 // This runs when no preselection was given or when it matched no chain. It falls
-                // back to the first entry so the chain views and the token list are never left
-                // blank.
-                if (selectCoin == null) {
+                // back to the first entry so the chain views and the token list are not left
+                // blank when the list has entries.
+                if (selectCoin == null && allChain.isNotEmpty()) {
                     selectCoin = allChain[0]
                     selectedCryptoCurrencyList = list[0].cryptoCurrencyList
                     adapter.setSelectPosition(-1)
