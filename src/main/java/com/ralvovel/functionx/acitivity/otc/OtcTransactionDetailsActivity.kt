@@ -46,6 +46,11 @@ class OtcTransactionDetailsActivity :
      */
     private val mLegalPrecision = 2
 
+    /**
+     * The loading callback registered in initData, kept so it can be removed in onDestroy.
+     */
+    private var mLoadingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun initData() {
         // Keeps the progress dialog in step with the view model's loading flag: shown while true,
         // dismissed once false.
@@ -58,7 +63,7 @@ class OtcTransactionDetailsActivity :
                     cancelDialog()
                 }
             }
-        })
+        }.also { mLoadingCallback = it })
         // orderId is used here, after initView has read it from the intent. Run before that, the
         // search would get "".
         mBuyViewModel.searchOrderDetail(orderId)
@@ -153,6 +158,12 @@ class OtcTransactionDetailsActivity :
         setToolBarCenterTitle(getString(R.string.broadcast_tx_details))
         // A missing extra becomes an empty id, so the lookup in initData is still made, with "".
         orderId = intent.getStringExtra("orderId") ?: ""
+    }
+
+    override fun onDestroy() {
+        mLoadingCallback?.let { mBuyViewModel.mLoading.removeOnPropertyChangedCallback(it) }
+        mLoadingCallback = null
+        super.onDestroy()
     }
 
     /**
