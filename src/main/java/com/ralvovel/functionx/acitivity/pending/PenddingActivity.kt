@@ -316,7 +316,6 @@ class PenddingActivity : BaseBindActivity(R.layout.activity_pendding) {
                 showDialog()
                 penndingViewModel.startCrossTransfer(pendingState, "", clickTransactionModel)
             }.show(supportFragmentManager, "PayCancelCrossDialogFragment")
-            showEditCrossBridgeDialog()
         }
 
         /**加速交叉链交易*/
