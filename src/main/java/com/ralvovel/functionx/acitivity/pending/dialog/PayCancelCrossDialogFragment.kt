@@ -30,6 +30,8 @@ import org.koin.java.KoinJavaComponent
 class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
     BaseBindBlurDialogFragment() {
 
+    constructor() : this({})
+
     override fun getAnimView(): View {
         return viewBinding.rlRoot
     }
