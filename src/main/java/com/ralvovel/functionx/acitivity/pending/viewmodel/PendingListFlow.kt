@@ -12,11 +12,12 @@ import timber.log.Timber
  */
 fun PenndingViewModel.pendingListFlow() = flow {
     val nowList = appDataUseCase.getTransactionList()
-    // Keeps pending entries that have a nonce and no universalBrokenChain. Sorting the nonce as a
-    // string is lexical, so "10" sorts before "9".
+    // Keeps pending entries that have a nonce and no universalBrokenChain. Sorting by length first
+    // and then lexically keeps numeric order, so "9" sorts before "10".
     val nowTransactionModelList =
         nowList.filter { it.state == BlockState.PENDING.state && !it.nonce.isNullOrEmpty() && it.extendInfoModel?.universalBrokenChain == null }
             .sortedBy { it.nonce }
+            .sortedBy { it.nonce?.length }
             .toMutableList()
 
     // Per chain, keep only the first pending transaction (lowest nonce) and delete the rest
