@@ -40,6 +40,7 @@ class PenndingViewModel(internal val appDataUseCase: AppDataUseCase, val chainUs
     private var lastJob: Job? = null
     private val mBlockQueryViewModel: BlockQueryViewModel =
         BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel::class.java)
+    private var blockChangesObserver: Observer<BlockChangedModel>? = null
 
     /**
      * Must stay below mBlockQueryViewModel, which the observer registration reads, because
@@ -114,12 +115,20 @@ class PenndingViewModel(internal val appDataUseCase: AppDataUseCase, val chainUs
 
     private fun initTransactionReceipt (){
         // Every non-null block change triggers a full reload of the pending list.
-        mBlockQueryViewModel.blockChanges.observeForever(Observer<BlockChangedModel> {
+        val observer = Observer<BlockChangedModel> {
             if (it != null) {
                 Timber.d("blockHashResult  change")
                 getPendingList()
             }
-        })
+        }
+        blockChangesObserver = observer
+        mBlockQueryViewModel.blockChanges.observeForever(observer)
+    }
+
+    override fun onCleared() {
+        blockChangesObserver?.let { mBlockQueryViewModel.blockChanges.removeObserver(it) }
+        blockChangesObserver = null
+        super.onCleared()
     }
 
     internal suspend fun send(
