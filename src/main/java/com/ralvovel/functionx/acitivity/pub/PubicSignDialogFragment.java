@@ -39,8 +39,11 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
 
     /**
      * The dapp may be null (see newInstanceWithoutDapp). The arguments live only in fields, so a
-     * fragment rebuilt by the system through reflection would lack them.
+     * fragment rebuilt by the system through reflection lacks them and closes.
      */
+    public PubicSignDialogFragment() {
+    }
+
     public PubicSignDialogFragment(String signMessage, String signParam, Dapp dapp, SignCallback callback) {
         this.signMessage = signMessage;
         this.signParam = signParam;
@@ -60,7 +63,9 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
      * Cancel by touching outside or pressing back reports onSignBack, the same as the back action.
      */
     private void handleCancel(DialogInterface di) {
-        callback.onSignBack();
+        if (callback != null) {
+            callback.onSignBack();
+        }
         dismiss();
     }
 
@@ -75,6 +80,10 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
 
     @Override
     public void initView(View view) {
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         // Swiping is turned off, so pages change only through onSign and onDismissed.
         viewPager.setScroll(false);
         List<Fragment> list = new ArrayList<>();
@@ -91,7 +100,7 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
     @Override
     public void onDeny() {
         dismiss();
-        callback.onSignBack();
+        callback.onSignDeny();
     }
 
     @Override
@@ -123,7 +132,9 @@ public class PubicSignDialogFragment extends BaseBlurDialogFragment implements P
     @Override
     public void onBackClickListener() {
         super.onBackClickListener();
-        callback.onSignBack();
+        if (callback != null) {
+            callback.onSignBack();
+        }
     }
 
     @Override
