@@ -35,6 +35,15 @@ class PublicAllAddressAndCoinDialogFragment(
     val addressSelectListener: PublicAllAddressAndCoinAdapter.AddressSelectListener
 ) : BaseBindBlurDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment. The filters and listener passed at
+     * creation are not restored, so it lists every address and a pick only closes the dialog.
+     */
+    constructor() : this(null, null, null, object : PublicAllAddressAndCoinAdapter.AddressSelectListener {
+        override fun selectUseAddress(mainSecondCoinModel: MainSecondCoinModel) {}
+        override fun selectBack() {}
+    })
+
     lateinit var addressAndCoinAdapter: PublicAllAddressAndCoinAdapter
     private val viewBinding: DialogFragmentCommonAddressBinding by viewBinding(DialogFragmentCommonAddressBinding::bind)
     val data = mutableListOf<MainSecondCoinModel>()
@@ -77,6 +86,7 @@ class PublicAllAddressAndCoinDialogFragment(
 
     private fun loadAllData() {
         lifecycleScope.launch {
+            val rows = ArrayList<MainSecondCoinModel>()
             withContext(Dispatchers.IO) {
                 val allCoinList = ArrayList<CoinModel>()
                 if (showChain == null) {
@@ -86,10 +96,10 @@ class PublicAllAddressAndCoinDialogFragment(
                 } else {
                     val chainList = appDataUseCase.getChainList()
                     // Drop requested chains that are not in the wallet's chain list
-                    (showChain as MutableList<Coin>).removeIf {
-                        !chainList.contains(it)
+                    val filteredChain = showChain.filter {
+                        chainList.contains(it)
                     }
-                    for (coin in showChain) {
+                    for (coin in filteredChain) {
                         allCoinList.addAll(appDataUseCase.getCoinModelList(coin))
                     }
                 }
@@ -148,13 +158,13 @@ class PublicAllAddressAndCoinDialogFragment(
                         )
                         // One row is produced per coin and address pair. For example, 2 coins on a
                         // chain with 3 addresses give 6 rows.
-                        data.add(mainSecondCoinModel)
+                        rows.add(mainSecondCoinModel)
                     }
                 }
                 // Only the first row whose address equals selectAddress is marked selected. If
                 // several coins share that address, only one of them is marked.
                 if (selectAddress!=null){
-                    val firstOrNull = data.firstOrNull {
+                    val firstOrNull = rows.firstOrNull {
                         selectAddress==it.addressModel.address
                     }
                     firstOrNull?.isSelect=true
@@ -163,7 +173,8 @@ class PublicAllAddressAndCoinDialogFragment(
             withContext(Dispatchers.Main) {
                 // The list is handed to the adapter only after it is fully built off the main
                 // thread. Mutating data while the adapter shows it would desync the RecyclerView.
-                addressAndCoinAdapter.setNewInstance(data)
+                data.addAll(rows)
+                addressAndCoinAdapter.notifyDataSetChanged()
                 val emptyView = LayoutInflater.from(mContext)
                     .inflate(R.layout.view_no_address_head, null)
                 // The empty view keeps its layout title unless a non-empty title was set through
