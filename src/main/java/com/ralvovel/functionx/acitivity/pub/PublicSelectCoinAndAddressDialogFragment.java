@@ -168,7 +168,9 @@ public class PublicSelectCoinAndAddressDialogFragment extends BaseBlurDialogFrag
 
     private void onCloseClick(View view) {
         dismiss();
-        callback.selectBack();
+        if (callback != null) {
+            callback.selectBack();
+        }
     }
 
     /**
@@ -342,7 +344,9 @@ public class PublicSelectCoinAndAddressDialogFragment extends BaseBlurDialogFrag
         // and the dialog stays open.
         if (model.getAddressModel() != null && model.getCoinModel() != null) {
             if (model.isClick()) {
-                callback.selectUseAddress(model.getCoinModel(), model.getAddressModel());
+                if (callback != null) {
+                    callback.selectUseAddress(model.getCoinModel(), model.getAddressModel());
+                }
                 dismiss();
             }
         }
@@ -352,7 +356,9 @@ public class PublicSelectCoinAndAddressDialogFragment extends BaseBlurDialogFrag
     @Override
     public void onBackClickListener() {
         super.onBackClickListener();
-        callback.selectBack();
+        if (callback != null) {
+            callback.selectBack();
+        }
     }
 
     public interface CoinAddressCallback {
