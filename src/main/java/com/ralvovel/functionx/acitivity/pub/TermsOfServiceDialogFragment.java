@@ -212,8 +212,8 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
                     }
                 });
         binding.closeLayout.setOnClickListener(v -> {
-                    // onDismiss is also called by the dismiss listener, so this path can notify
-                    // twice.
+                    // dismiss() clears the dialog's dismiss listener before closing it, so the
+                    // caller is notified here.
                     if (mTermsOfServiceCallback != null) {
                         mTermsOfServiceCallback.onDismiss();
                     }
@@ -240,9 +240,8 @@ public class TermsOfServiceDialogFragment extends BottomSheetDialogFragment {
             bottomSheetDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // KEYCODE_BACK is compared with the action value here. In practice any
-                    // key-down event dismisses the sheet.
-                    if (event.getAction() == KeyEvent.ACTION_DOWN || event.getAction() == KeyEvent.KEYCODE_BACK) {
+                    // Only a back key-down event dismisses the sheet.
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                         dismiss();
                         return true;
                     }
