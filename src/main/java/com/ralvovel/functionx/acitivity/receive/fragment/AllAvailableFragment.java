@@ -30,7 +30,7 @@ import com.ralvovel.functionx.adapter.AllAvailableAdapter;
 import com.walletconnect.CoinModelConverter;
 import com.ralvovel.functionx.manager.AddressManager;
 
-import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,14 +103,14 @@ public class AllAvailableFragment extends BaseFragment implements OnItemClickLis
 
     /**
      * The wallet lookup and save run on the io scheduler, and the result is handled on the main
-     * thread. RxJava 2 does not allow null as an emitted item, so a null from createCoinModel goes
-     * to the error path instead of reaching handleAddResult.
+     * thread. A null from createCoinModel completes the Maybe without an item, and that is passed
+     * to handleAddResult as null.
      */
     private void addSelectedCoin() {
-        Observable.fromCallable(() -> createCoinModel())
+        Maybe.fromCallable(() -> createCoinModel())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(coin -> handleAddResult(coin));
+            .subscribe(coin -> handleAddResult(coin), throwable -> cancelDialog(), () -> handleAddResult(null));
     }
 
     /**
