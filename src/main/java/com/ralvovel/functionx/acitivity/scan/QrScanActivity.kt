@@ -32,6 +32,7 @@ class QrScanActivity : QRCodeCameraScanActivity() {
         // deliver a second result.
         cameraScan.setAnalyzeImage(false)
         scanCallback(result.getResult())
+        if (!isFinishing) cameraScan.setAnalyzeImage(true)
     }
 
     override fun onBackPressed() {
