@@ -70,7 +70,7 @@ class ScanResultDialogFragment : BaseBindNewBlurDialogFragment() {
                 // The search ignores case. If parseQr is not found, start is -1 and setSpan would
                 // throw, so parseQr must occur inside qr. For example, qr "ethereum:0xAb" and
                 // parseQr "0xab" give a span from 9 to 13.
-                val start = qr.indexOf(parseQr, 0, false)
+                val start = qr.indexOf(parseQr, 0, true)
                 spannableString.setSpan(customTypefaceSpan2,start,start+parseQr.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(
                         ForegroundColorSpan(Color.parseColor("#FFFFFF")),
