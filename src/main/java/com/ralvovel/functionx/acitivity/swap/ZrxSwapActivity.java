@@ -311,7 +311,7 @@ public class ZrxSwapActivity extends BaseActivity {
                 // that differs from the quoted value counts as the user now editing "to", so the
                 // mode switches to buy and the pending sell quote is dropped.
                 if (toInputState == 3) {
-                    if (!TextUtils.isEmpty(charSequence) && charSequence.equals(lastToValue)) {
+                    if (!TextUtils.isEmpty(charSequence) && charSequence.toString().equals(lastToValue)) {
                         return;
                     }
                     toEditing = true;
@@ -805,21 +805,25 @@ public class ZrxSwapActivity extends BaseActivity {
         }
     }
 
-    // Polls every two seconds until the receipt reports a successful status.
+    // Polls every two seconds until the receipt reports a status.
     private Disposable pollTransactionReceipt(String txHash) {
         return Observable.fromCallable(() -> {
                     while (true) {
                         try {
                             TransactionReceipt receipt = EthereumService.getInstance(Coin.ETHEREUM).getTransactionReceipt(txHash);
                             Log.e("TAG", "getTransactionReceipt state: " + receipt);
-                            if (receipt != null && receipt.getStatus().equals("0x1")) {
+                            if (receipt != null && receipt.getStatus() != null) {
                                 return receipt.getStatus();
                             }
                         } catch (Exception e) {
                             Log.e("TAG", txHash + " getTransactionReceipt: 查询失败  继续下次查询 " + e);
                         }
 
-                        Thread.sleep(2000);
+                        try {
+                            Thread.sleep(2000);
+                        } catch (InterruptedException e) {
+                            return "";
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -828,7 +832,11 @@ public class ZrxSwapActivity extends BaseActivity {
     }
 
     private void onReceiptConfirmed(String txHash, String status) {
-        showApproveSuccess(txHash);
+        if ("0x1".equals(status)) {
+            showApproveSuccess(txHash);
+        } else {
+            showApproveNeeded();
+        }
     }
 
     protected boolean isTouchOutsideEditText(View v, MotionEvent event) {
@@ -1182,7 +1190,7 @@ public class ZrxSwapActivity extends BaseActivity {
                                 // Polling starts only with a hash. It switches the UI to the
                                 // approved state once the receipt succeeds.
                                 if (!TextUtils.isEmpty(transationResult.getHash())) {
-                                    pollTransactionReceipt(transationResult.getHash());
+                                    disposables.add(pollTransactionReceipt(transationResult.getHash()));
                                 }
 
                             }
@@ -1250,6 +1258,7 @@ public class ZrxSwapActivity extends BaseActivity {
         // dispose is called before release, and both run after the pending debounce and keyboard
         // tasks are removed.
         ExplorerUrls.getInstance().dispose();
+        disposables.clear();
         if (keyboardHandler != null) {
             keyboardHandler.removeCallbacks(showBottomTask);
         }
