@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class CountDownManager implements LifecycleObserver {
     /**
-     * Holds the latest subscription only; starting a new countdown replaces it without disposing
-     * the previous one.
+     * Holds the latest subscription only; starting a new countdown disposes the previous one and
+     * replaces it.
      */
     DisposableObserver disposable;
     private CountDownListener listener;
@@ -70,6 +70,7 @@ public class CountDownManager implements LifecycleObserver {
      * gives ticks 3, 2, 1 at 1s, 2s and 3s; 0 completes at once with no tick.
      */
     public CountDownManager startCountDown(int second) {
+        dispose();
 
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
