@@ -30,11 +30,13 @@ public class CrossChainLastTransferDialog extends BaseNewBlurDialogFragment {
             case R.id.img_back:
                 dismiss();
                 break;
-            // The dialog is dismissed before the pay callback runs; payListener must be set
-            // beforehand or this throws.
+            // The dialog is dismissed before the pay callback runs; the callback only runs if
+            // payListener has been set beforehand.
             case R.id.btn_pay:
                 dismiss();
-                payListener.onPay();
+                if (payListener != null) {
+                    payListener.onPay();
+                }
                 break;
         }
     }
