@@ -27,6 +27,9 @@ public class PayBlockCheckFragment extends BaseBindFragment {
      * A framework re-creation uses the no-argument constructor and would not set the listener;
      * only getInstance sets it.
      */
+    public PayBlockCheckFragment() {
+    }
+
     public PayBlockCheckFragment(yn3 payBlockListener) {
         this.payBlockLisener = payBlockListener;
     }
