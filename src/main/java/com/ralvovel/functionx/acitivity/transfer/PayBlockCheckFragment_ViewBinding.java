@@ -14,8 +14,8 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.BlockCircularView;
 
 /**
- * Binds the block-check views and routes abort and enforce clicks to the same clickView handler,
- * which tells them apart by view id.
+ * Binds the block-check views and routes abort and enforce clicks to the clickAbortView and
+ * clickEnforceView handlers.
  */
 public class PayBlockCheckFragment_ViewBinding implements Unbinder {
   private PayBlockCheckFragment target;
@@ -37,21 +37,21 @@ public class PayBlockCheckFragment_ViewBinding implements Unbinder {
     target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
     target.tvConnectionVerifi = Utils.findRequiredViewAsType(source, R.id.tv_connection_verifi, "field 'tvConnectionVerifi'", AppCompatTextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_abort, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.btn_abort, "method 'clickAbortView'");
     abortButton = view;
-    // Debounced listener, so rapid repeat taps do not trigger clickView twice.
+    // Debounced listener, so rapid repeat taps do not trigger clickAbortView twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickView(p0);
+        target.clickAbortView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_enforce, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.btn_enforce, "method 'clickEnforceView'");
     enforceButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickView(p0);
+        target.clickEnforceView(p0);
       }
     });
   }
