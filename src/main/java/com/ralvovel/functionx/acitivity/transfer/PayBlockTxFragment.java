@@ -22,6 +22,9 @@ public class PayBlockTxFragment extends BaseBindFragment {
     PayTransactionModel payTransactionModel;
     private yn3 payBlockLisener;
 
+    public PayBlockTxFragment() {
+    }
+
     public PayBlockTxFragment(PayTransactionModel payTransactionModel, yn3 payBlockLisener) {
         this.payTransactionModel = payTransactionModel;
         this.payBlockLisener = payBlockLisener;
@@ -32,7 +35,9 @@ public class PayBlockTxFragment extends BaseBindFragment {
     }
 
     public void clickHideView(View view) {
-        payBlockLisener.onActionPayBlockHide();
+        if (payBlockLisener != null) {
+            payBlockLisener.onActionPayBlockHide();
+        }
     }
 
     @Override
