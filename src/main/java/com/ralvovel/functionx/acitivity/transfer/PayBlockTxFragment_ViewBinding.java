@@ -12,7 +12,7 @@ import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.view.InstructionsView;
 
 /**
- * Binds the title, subtitle and instructions views and routes the hide button to clickView.
+ * Binds the title, subtitle and instructions views and routes the hide button to clickHideView.
  */
 public class PayBlockTxFragment_ViewBinding implements Unbinder {
   private PayBlockTxFragment target;
@@ -27,12 +27,12 @@ public class PayBlockTxFragment_ViewBinding implements Unbinder {
     target.tvBlockSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_block_sub_title, "field 'tvBlockSubTitle'", AppCompatTextView.class);
     target.instMarquee = Utils.findRequiredViewAsType(source, R.id.inst_marquee, "field 'instMarquee'", InstructionsView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_hide, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.btn_hide, "method 'clickHideView'");
     hideButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickView(p0);
+        target.clickHideView(p0);
       }
     });
   }
