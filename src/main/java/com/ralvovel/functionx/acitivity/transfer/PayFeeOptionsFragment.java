@@ -259,8 +259,10 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         if ( KeyboardUtils.KeyBoard(binding.maxPriorityEdit)) {
             KeyboardUtils.closeKeybord(binding.maxPriorityEdit, mContext);
         }
-        // The listener must be set, because only the two-argument constructor supplies one.
-        onFeeOptionClickListener.onActionFeeOptionClose();
+        // The listener may be missing, because only the two-argument constructor supplies one.
+        if (onFeeOptionClickListener != null) {
+            onFeeOptionClickListener.onActionFeeOptionClose();
+        }
     }
 
     public void clickOkView(View v) {
@@ -286,7 +288,9 @@ public class PayFeeOptionsFragment extends BaseBindFragment implements TextWatch
         // The shown fee is gas price times gas limit in wei. For example, 30000000000 × 21000 =
         // 630000000000000.
         setShowfee( new BigDecimal(gasModel.getGasPrice()).multiply( new BigDecimal(gasModel.getGasLimit())).toPlainString());
-        onFeeOptionClickListener.onActionFeeOptionNext();
+        if (onFeeOptionClickListener != null) {
+            onFeeOptionClickListener.onActionFeeOptionNext();
+        }
     }
 
     private String currentGasLimit;
