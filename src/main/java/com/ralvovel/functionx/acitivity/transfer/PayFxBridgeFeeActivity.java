@@ -33,7 +33,10 @@ import com.walletconnect.LegalAmountDefaults;
 import com.ralvovel.common.utils.DensityUtils;
 import com.walletconnect.ViewInsetHelper;
 
+import org.web3j.utils.Numeric;
+
 import java.math.BigDecimal;
+import java.math.BigInteger;
 
 @Deprecated
 public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextWatcher {
@@ -119,10 +122,22 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
 
 
     public void clickOkView(View view) {
-        // For an Ethereum-side transfer the typed fee is not written back; only the Function X
-        // bridge fee is updated from the input.
+        // The typed fee is written back to the Ethereum bridge fee when Ethereum data exists,
+        // otherwise to the Function X bridge fee.
         if (payTransactionModel.getPayTransactionData().getEthereumTransationData() != null) {
-            payTransactionModel.getPayTransactionData().getEthereumTransationData().getBridgeFee();
+            EthereumTransationData ethereumTransationData = payTransactionModel.getPayTransactionData().getEthereumTransationData();
+            AmountModel amountModel = ethereumTransationData.getBridgeFee();
+            BigInteger bridgeFee = new BigDecimal(NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.bridgeFeeEdit.getText().toString())).toBigInteger();
+            // The signed transferCrossChain call carries the fee too: its fourth argument (the
+            // fourth 32-byte word after the 4-byte selector) and, when the token argument is the
+            // zero address (the native coin), the value, which is the amount plus the fee.
+            String data = ethereumTransationData.getData();
+            int feeStart = 10 + 3 * 64;
+            ethereumTransationData.setData(data.substring(0, feeStart) + Numeric.toHexStringNoPrefixZeroPadded(bridgeFee, 64) + data.substring(feeStart + 64));
+            if (new BigInteger(data.substring(10, 74), 16).signum() == 0) {
+                ethereumTransationData.setValue(new BigDecimal(ethereumTransationData.getValue()).subtract(new BigDecimal(amountModel.getAmount())).add(new BigDecimal(bridgeFee)).toPlainString());
+            }
+            amountModel.setAmount(bridgeFee.toString());
         } else {
             AmountModel amountModel = payTransactionModel.getPayTransactionData().getNoneTransationData().getFxData().getBridgeFee();
             amountModel.setAmount(NumberFormatter.shiftDecimal(amountModel.getDecimals(), binding.bridgeFeeEdit.getText().toString()));
