@@ -67,5 +67,29 @@ public class PayFxBridgeFeeActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    PayFxBridgeFeeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
+    target.baseLayout = null;
+    target.scrollView = null;
+    target.vTopSeat = null;
+    target.tvLegalAmount = null;
+    target.tvDigitalAmount = null;
+    target.editGas = null;
+    target.feeBarView = null;
+    target.btnOk = null;
+    target.tvGasLimitLeast = null;
+    target.layoutError = null;
+    target.tvTips1 = null;
+    target.tvTips2 = null;
+    target.tvFeeSymbol = null;
+
+    viewBtnOk.setOnClickListener(null);
+    viewBtnOk = null;
+    viewLayoutBack.setOnClickListener(null);
+    viewLayoutBack = null;
+  }
 }
