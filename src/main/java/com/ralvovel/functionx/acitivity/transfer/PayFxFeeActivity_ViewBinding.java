@@ -70,5 +70,32 @@ public class PayFxFeeActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    PayFxFeeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.baseLayout = null;
+    target.scrollView = null;
+    target.tvLegalAmount = null;
+    target.tvDigitalAmount = null;
+    target.tvShowGas = null;
+    target.editGasLimit = null;
+    target.btnOk = null;
+    target.tvGasLimitLeast = null;
+    target.vTopSeat = null;
+    target.feeBarView = null;
+    target.layoutError = null;
+    target.tvTips1 = null;
+    target.tvTips2 = null;
+    target.tvFeeSymbol = null;
+
+    viewBtnOk.setOnClickListener(null);
+    viewBtnOk = null;
+    viewLayoutBack.setOnClickListener(null);
+    viewLayoutBack = null;
+  }
+
 
 }
