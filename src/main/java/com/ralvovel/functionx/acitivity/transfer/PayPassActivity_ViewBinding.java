@@ -20,4 +20,13 @@ public class PayPassActivity_ViewBinding implements Unbinder {
 
         target.vVerify = Utils.findRequiredViewAsType(source, R.id.v_verify, "field 'vVerify'", VerifyIdentityView.class);
     }
+
+    @Override
+    public void unbind() {
+        PayPassActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vVerify = null;
+    }
 }
