@@ -23,6 +23,9 @@ public class PayPassFragment extends BaseFragment implements VerifyIdentityView.
      * The listener exists only in this instance, so a fragment the system recreates without this
      * constructor has none.
      */
+    public PayPassFragment() {
+    }
+
     public PayPassFragment(PayPassListener listener) {
         this.listener = listener;
     }
@@ -33,7 +36,9 @@ public class PayPassFragment extends BaseFragment implements VerifyIdentityView.
     @Override
     public void onVerifyIdentitySuccess(int status, String password) {
         // status and password are ignored; any passed check counts as verified.
-        listener.onPassVerified();
+        if (listener != null) {
+            listener.onPassVerified();
+        }
     }
 
     @Override
@@ -58,7 +63,9 @@ public class PayPassFragment extends BaseFragment implements VerifyIdentityView.
 
     @Override
     public void onDismiss() {
-        listener.onDismissed();
+        if (listener != null) {
+            listener.onDismissed();
+        }
     }
 
     @Override
