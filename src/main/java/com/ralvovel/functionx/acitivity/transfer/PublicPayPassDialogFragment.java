@@ -26,8 +26,11 @@ public class PublicPayPassDialogFragment extends BaseBindBlurDialogFragment impl
 
     /**
      * The listener lives only in a field, not in arguments, so a fragment recreated by the system
-     * has none and the callbacks would fail.
+     * has none and the callbacks are skipped.
      */
+    public PublicPayPassDialogFragment() {
+    }
+
     public PublicPayPassDialogFragment(PayPassLisener lisener) {
         this.payPassLisener = lisener;
     }
@@ -68,7 +71,9 @@ public class PublicPayPassDialogFragment extends BaseBindBlurDialogFragment impl
     public void onDismiss() {
         // Dismiss comes first so the dialog is already closing when the listener reacts.
         dismiss();
-        payPassLisener.onActionPayPassBack();
+        if (payPassLisener != null) {
+            payPassLisener.onActionPayPassBack();
+        }
     }
 
     @Override
@@ -79,7 +84,9 @@ public class PublicPayPassDialogFragment extends BaseBindBlurDialogFragment impl
     @Override
     public void onVerifyIdentitySuccess(int verfity, String pwd) {
         dismiss();
-        payPassLisener.onActionPayPassNext();
+        if (payPassLisener != null) {
+            payPassLisener.onActionPayPassNext();
+        }
     }
 
     @Override
