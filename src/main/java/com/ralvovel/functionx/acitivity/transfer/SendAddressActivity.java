@@ -207,9 +207,10 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
         disposable = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                // The cache is separate for each chain type. It holds checksummed contract
-                // addresses separated by spaces that have passed the asset check before.
-                String cacheKey = "key_cache_corss_chain " + FunctionxNodeConfig.getInstance().getNodeChainType(transactionModel.getCoin());
+                // The cache is separate for each source and destination chain type pair. It holds
+                // checksummed contract addresses separated by spaces that have passed the asset
+                // check before.
+                String cacheKey = "key_cache_corss_chain " + FunctionxNodeConfig.getInstance().getNodeChainType(transactionModel.getCoin()) + " " + FunctionxNodeConfig.getInstance().getNodeChainType(crossChainCoin);
                 String crossAssets = PreferencesUtil.getStringData(mContext, cacheKey);
                 if (TextUtils.isEmpty(crossAssets)) {
                     crossAssets = "";
@@ -392,7 +393,7 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    @OnClick
+    @OnClick({R.id.btn_ok, R.id.iv_scan, R.id.img_cross_chain_info})
     public void clickView(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
@@ -544,9 +545,9 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
                     }
                     if (checkAddress) {
                         KeyboardUtils.closeKeybord(editAddress, mContext);
-                        // Ethereum and BSC sources always go through the asset check. Other
-                        // sources branch by their pair.
-                        if (transactionModel.getCoin() != Coin.ETHEREUM && transactionModel.getCoin() != Coin.BINANCE_SMART_CHAIN) {
+                        // Ethereum and BSC sources go through the asset check, except a BSC source
+                        // sending to Binance. Other sources branch by their pair.
+                        if ((transactionModel.getCoin() != Coin.ETHEREUM && transactionModel.getCoin() != Coin.BINANCE_SMART_CHAIN) || (transactionModel.getCoin() == Coin.BINANCE_SMART_CHAIN && crossChainCoin == Coin.BINANCE)) {
                             if (transactionModel.getCoin() == Coin.FX_PAYMENT || transactionModel.getCoin() == Coin.FX_COIN) {
                                 checkCrossChainAsset();
                                 return;
@@ -611,8 +612,11 @@ public class SendAddressActivity extends BaseScanActivity implements View.OnFocu
     private void checkAllowance(String contract) {
         // When the selected token is the chain's own coin, there is no token contract to approve,
         // so the send step is enabled directly.
-        if (transactionModel.getCoinModel().getSymbol().equals(Coin.BINANCE_SMART_CHAIN.getSymbol())) {
+        if (transactionModel.getCoinModel().getSymbol().equals(transactionModel.getCoin().getSymbol())) {
             chainSendVIew.setState(ChainSendVIew.STATE.RIGHT_SINGLE_CLICK);
+            if (operationType == OPERATIONTYPE.WEB3_APPROVE) {
+                operationType = OPERATIONTYPE.ETH_CROSS_DEPOSIT;
+            }
         } else {
             EthereumTransationData ethereumTransationData = new EthereumTransationData();
             ethereumTransationData.setFromAddress(transactionModel.getAddressModel().getAddress());
