@@ -144,6 +144,9 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
     @Override
     public void inputOk(String numBuilder) {
         inputAmount = numBuilder;
+        if (TextUtils.isEmpty(numBuilder)) {
+            inputAmount = "0";
+        }
         // Stops OK when both the input and the balance are empty or "0".
         if ((TextUtils.isEmpty(numBuilder) || inputAmount.equals("0")) && (TextUtils.isEmpty(addressModel.getDigitalBalance()) || addressModel.getDigitalBalance().equals("0"))) {
             keyBoard.setOkSelect(false);
@@ -442,6 +445,9 @@ public class SendAmountActivity extends BaseActivity implements View.OnClickList
     public void selectUseAddress(CoinModel coinModel, AddressModel addressModel) {
         this.coinModel = coinModel;
         this.addressModel = addressModel;
+        transactionModel.setCoinModel(coinModel);
+        transactionModel.setAddressModel(addressModel);
+        transactionModel.setCoin(Coin.getCoin(coinModel.getCoinVaules()));
         layoutChain.setChainType(coinModel.getChainType(), coinModel.getSymbol());
         updateSwitchState();
         openFiat = true;
