@@ -423,10 +423,10 @@ public class TransactionManager implements LifecycleObserver {
                 } else {
                     if (fxData.getMsgType() != MsgType.MSG_DELEGATE) {
                         if (fxData.getMsgType() == MsgType.MSG_SNED_TO_ETH) { //bridge
-                            // Bridge send marked max above: the amount is recomputed from the
+                            // Bridge send of the chain coin marked max above: the amount is recomputed from the
                             // balance minus both the gas fee and the bridge fee, and replaces the
                             // earlier max deduction.
-                            if (payModel.getTransactionShowData().isMax()) {
+                            if (payModel.getTransactionShowData().isMax() && fxData.getAmount().getDenom().equals(coin.getSymbol())) {
                                 String realAmount = new BigDecimal(chainAmount).subtract(new BigDecimal(fxFee.getAmount())).subtract(new BigDecimal(fxData.getBridgeFee().getAmount())).toPlainString();
                                 payModel.getTransactionShowData().getAmount().setAmount(realAmount);
                                 payModel.getPayTransactionData().getNoneTransationData().getFxData().getAmount().setAmount(realAmount);
@@ -537,6 +537,7 @@ public class TransactionManager implements LifecycleObserver {
                     payModel.getTransactionShowData().setFee(new BigDecimal(gas.getGasLimit()).multiply(new BigDecimal(gas.getGasPrice())).toPlainString());
                     ethereumTransationData.setGasLimit(gas.getGasLimit());
                     ethereumTransationData.setGasPrice(gas.getGasPrice());
+                    payModel.getTransactionShowData().setSettingFee(true);
                 } else {
                     payModel.getTransactionShowData().setFee(new BigDecimal(ethereumTransationData.getGasLimit()).multiply(new BigDecimal(ethereumTransationData.getGasPrice())).toPlainString());
                     payModel.getTransactionShowData().setSettingFee(false);
@@ -896,7 +897,7 @@ public class TransactionManager implements LifecycleObserver {
      * pending transaction from the sender; a failed check still starts the transfer.
      */
     public void checkAndStart() {
-        if(active) return;
+        if(active || (subscription != null && !subscription.isDisposed())) return;
         if(activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
         Logs.e("TransactionManager:" + GsonUtils.toJson(payModel.getTransactionShowData()));
         if (payModel.getCoin() == Coin.ETHEREUM) {
