@@ -113,6 +113,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public List<MineSectionModel> call() {
                 List<CoinModel> coinList = WalletDaoManager.getCoinListForIndex();
+                List<MineSectionModel> result = new ArrayList<>();
                 List<Coin> list = new ArrayList<>();
                 // The selected coin's chain always comes first, then the related chains in a fixed
                 // order.
@@ -172,7 +173,7 @@ public class MineFragment extends BaseFragment {
                     }
                     // Chains with no addresses get no header at all.
                     if (mList.size() != 0){
-                        sections.add(model);
+                        result.add(model);
                         // One row is marked single; otherwise the first and last rows are marked
                         // start and end, for row shapes.
                         if (mList.size() == 1){
@@ -181,12 +182,11 @@ public class MineFragment extends BaseFragment {
                             mList.get(0).setStart(true);
                             mList.get(mList.size()-1).setEnd(true);
                         }
-                        sections.addAll(mList);
+                        result.addAll(mList);
                     }
                 }
-                // Returns the shared field, which is mutated off the main thread while the adapter
-                // may already hold it.
-                return sections;
+                // Returns a new list; it is appended to the shared field on the main thread.
+                return result;
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -195,6 +195,7 @@ public class MineFragment extends BaseFragment {
                                @Override
                                public void accept(List<MineSectionModel> list) {
                                    Log.e("TAG", "call: " + GsonUtils.toJson(list));
+                                   sections.addAll(list);
                                    // Hands the same list the adapter was built with;
                                    // notifyDataSetChanged forces a full redraw.
                                    adapter.setNewInstance(sections);
