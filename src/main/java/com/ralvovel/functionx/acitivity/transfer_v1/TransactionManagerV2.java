@@ -270,7 +270,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
      * means a call made from onCreate or onStart is silently ignored.
      */
     public void start() {
-        if (isRegistered) return;
+        if (isRegistered || (disposable != null && !disposable.isDisposed())) return;
         if (activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return;
         // For Ethereum, the flow first checks whether the same sender already has a pending
         // transaction, so the user can be warned before creating another one with a clashing
@@ -347,6 +347,7 @@ public class TransactionManagerV2 implements LifecycleEventObserver {
      * payment screen reaches getTransaction. isRegistered also blocks a second start().
      */
     private void startReigister() {
+        if (isRegistered) return;
         EventBus.getDefault().register(this);
         isRegistered = true;
         disposable = getChainFee();
