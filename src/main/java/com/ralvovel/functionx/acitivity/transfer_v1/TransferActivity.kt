@@ -307,10 +307,11 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
      * 数据刷新
      */
     private fun setNewData(assetModel: AssetModel) {
-        // Each new asset starts with the default fee and no max. The coin is derived from
-        // coinModel, so the two always agree.
+        // Each new asset starts with the default fee, coin input and no max. The coin is derived
+        // from coinModel, so the two always agree.
         isEditFee = false
         isMax = false
+        isUsd = false
         coinModel = assetModel.coinModel
         addressModel = assetModel.addressModel
         transferDigitalBalance = assetModel.digitalBalance
@@ -559,7 +560,9 @@ class TransferActivity : BaseBindActivity(R.layout.activity_transfer), View.OnCl
             isFeeCoinInssuff = isCoinInssuff
         } else {
             isCoinInssuff = BigDecimal(inputAmount) > coinAmount
-            isFeeCoinInssuff = fee > BigDecimal(chainBalance)
+            isFeeCoinInssuff = fee > BigDecimal(
+                NumberFormatter.formatUnitsPlain(coin.decimals, chainBalance)
+            )
         }
         val isShowError = isCoinInssuff || isFeeCoinInssuff
         Timber.d(
