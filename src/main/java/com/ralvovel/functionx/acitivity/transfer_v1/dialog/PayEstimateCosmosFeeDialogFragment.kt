@@ -30,6 +30,11 @@ import timber.log.Timber
 class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEstimateCosmosFeeDialogListener) :
     BaseBindBlurDialogFragment() {
 
+    constructor() : this(object : PayEstimateCosmosFeeDialogListener {
+        override fun setFee(setGasPrice: String, setGasLimit: String, feeState: FeeState) {
+        }
+    })
+
 
     interface PayEstimateCosmosFeeDialogListener {
         fun setFee(setGasPrice: String, setGasLimit: String, feeState: FeeState)
