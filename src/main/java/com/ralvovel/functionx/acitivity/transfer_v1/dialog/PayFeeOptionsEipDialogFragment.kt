@@ -31,6 +31,10 @@ import java.math.RoundingMode
 
 class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOptionsDialogListener) :
     BaseBindBlurDialogFragment(), TextWatcher {
+    constructor() : this(object : PayFeeOptionsDialogListener {
+        override fun setFee(setGasPrice: String, setLimit: String) {}
+    })
+
     private val viewBinding: DialogFragmentPayFeeOptionsBinding by viewBinding(
         DialogFragmentPayFeeOptionsBinding::bind
     )
