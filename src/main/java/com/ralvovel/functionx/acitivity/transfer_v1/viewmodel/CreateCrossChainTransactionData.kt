@@ -30,13 +30,12 @@ fun TransferViewModel.createCrossChainTransactionData(
 ) {
     viewModelScope.launch {
         flow {
-            // With no fee model the flow completes without emitting, so neither collect nor catch
-            // runs and hideLoading is never called on this path.
+            // With no fee model the flow fails, so catch hides the loading and reports the error.
             if (chainFeeModel == null) {
-                return@flow
+                throw IllegalStateException("Chain fee model unavailable")
             }
             val sourceModel = appDataUseCase.getChainModel(fromCoin.coinId)
-            // A missing chain model also ends the flow silently, with no error shown.
+            // A missing chain model also fails the flow and is reported through catch.
             if (sourceModel != null) {
                 val transferModel = CrossChainTransactionModel(
                     sourceModel.contracts,
@@ -56,6 +55,8 @@ fun TransferViewModel.createCrossChainTransactionData(
                 val txHex =
                     chainUseCase.buildCrossChainTransaction(fromCoin, transferModel, isEditFee)
                 emit(Pair(txHex, transferModel))
+            } else {
+                throw IllegalStateException("Chain model unavailable")
             }
         }.flowOn(Dispatchers.IO).catch {
             viewModelScope.launch {
