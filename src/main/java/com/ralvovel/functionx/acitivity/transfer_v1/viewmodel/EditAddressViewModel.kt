@@ -23,7 +23,7 @@ class EditAddressViewModel(private val appDataUseCase: AppDataUseCase) : BaseVie
                     recentAddress.remark = remark
                 }
             }
-            editAddressLiveData.postValue(appDataUseCase.getRecentAddresslist(coin))
+            editAddressLiveData.postValue(recentAddresslist)
         }
     }
 
