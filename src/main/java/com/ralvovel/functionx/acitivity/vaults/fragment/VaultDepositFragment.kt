@@ -72,6 +72,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
     private val blockQueryViewModel: BlockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(
         BlockQueryViewModel::class.java)
 
+    private var blockObserver: Observer<BlockChangedModel>? = null
+
     override fun initData() {
         configureListener()
         configureObservers()
@@ -121,7 +123,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             ).show(parentFragmentManager, "vault_select_asset")
         }
         // Switching modes clears the shown balance. Turning the switch on reloads validator data
-        // and its share allowance, and turning it off reloads the token balance.
+        // and its share allowance, and turning it off reloads the token balance and its allowance.
         viewBinding.scSwitchDelegated.setOnCheckedChangeListener { _, isChecked ->
             viewBinding.tvBalance.text = getString(R.string.balance) + ":" + getString(R.string.null_state)
             if (isChecked) {
@@ -135,6 +137,7 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             } else {
                 viewBinding.rlLayoutDelegatedInfo.visibility = View.GONE
                 configureToken()
+                vaultViewModel.allowance(selectAddress, "0x5aF7AC9DfE8C894E88a197033E550614f2214665", revertAddress)
             }
         }
         viewBinding.tvMaxBalance.setOnClickListener {
@@ -160,13 +163,15 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
             // Approval is checked before the amount. A zero allowance sends an approve transaction
             // even when the input is empty or zero. The token approve path also needs a token
             // address, while the delegated path approves shares for the chosen validator.
-            if (BigDecimal(allowanceNumber).compareTo(BigDecimal(BigInteger.ZERO)) <= 0
+            if ((BigDecimal(allowanceNumber).compareTo(BigDecimal(BigInteger.ZERO)) <= 0
+                        || BigDecimal(allowanceNumber).compareTo(Convert.toWei(input, Convert.Unit.ETHER)) < 0)
                 && !TextUtils.isEmpty(revertAddress)
                 && !viewBinding.scSwitchDelegated.isChecked) {
                 approve(revertAddress)
                 return@setOnClickListener
-            } else if (BigDecimal(allowanceNumber).compareTo(BigDecimal(
+            } else if ((BigDecimal(allowanceNumber).compareTo(BigDecimal(
                     BigInteger.ZERO)) <= 0
+                        || BigDecimal(allowanceNumber).compareTo(Convert.toWei(input, Convert.Unit.ETHER)) < 0)
                 && viewBinding.scSwitchDelegated.isChecked)
             {
                 approveShares(revertAddress)
@@ -212,7 +217,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
      */
     private fun changeHandler() {
         val input = viewBinding.edInput.text.toString()
-        if (TextUtils.isEmpty(input)) {
+        // A lone "." is not an amount yet and is treated like an empty field.
+        if (TextUtils.isEmpty(input) || input == ".") {
             setButtonStyle(7)
             return
         }
@@ -348,14 +354,19 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
                 // The button shows loading until the allowance result arrives, and the allowance
                 // collector then calls changeHandler to replace it.
                 setButtonStyle(3)
-                vaultViewModel.allowance(
-                    selectAddress,
-                    "0x5aF7AC9DfE8C894E88a197033E550614f2214665",
-                    fxTokenModel.tokenAddresses
-                )
                 if (viewBinding.scSwitchDelegated.isChecked) {
                     configureValidators()
+                    vaultViewModel.allowanceShares(
+                        revertAddress,
+                        selectAddress,
+                        "0x5aF7AC9DfE8C894E88a197033E550614f2214665",
+                    )
                 }else {
+                    vaultViewModel.allowance(
+                        selectAddress,
+                        "0x5aF7AC9DfE8C894E88a197033E550614f2214665",
+                        fxTokenModel.tokenAddresses
+                    )
                     configureToken()
                 }
             }
@@ -391,13 +402,13 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
     }
 
     /**
-     * This attaches an observeForever observer on each successful send, and it is not removed
-     * here. Every send therefore adds another observer on the same LiveData, and each one reacts
-     * to later block changes as well.
+     * This attaches an observeForever observer on each successful send, replacing the previous
+     * one. It is removed once the transaction is confirmed or when the view is destroyed.
      */
     fun getBlockHashResult(hash: String) {
         val blockChangedResult : LiveData<BlockChangedModel> = blockQueryViewModel.blockChanges
-        blockChangedResult.observeForever(Observer { blockChangedModel ->
+        blockObserver?.let { blockChangedResult.removeObserver(it) }
+        val observer = Observer<BlockChangedModel> { blockChangedModel ->
             blockChangedModel?.let {
                 val state = it.taskState
                 val transationRecords = it.transactionModel
@@ -440,6 +451,8 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
                                 changeHandler()
 
                             }
+                            blockObserver?.let { blockChangedResult.removeObserver(it) }
+                            blockObserver = null
                             // Re-sending the current address makes the selectAddress collector
                             // reload the allowance and the balance for the active mode.
                             vaultViewModel.sendAddress(
@@ -456,7 +469,15 @@ class VaultDepositFragment: BaseBindFragment(R.layout.fragment_vault_deposit) {
                     Timber.e("not data key")
                 }
             }
-        })
+        }
+        blockObserver = observer
+        blockChangedResult.observeForever(observer)
+    }
+
+    override fun onDestroyView() {
+        blockObserver?.let { blockQueryViewModel.blockChanges.removeObserver(it) }
+        blockObserver = null
+        super.onDestroyView()
     }
 
     /**
