@@ -63,11 +63,12 @@ class VaultHarvestFragment : BaseBindFragment(R.layout.fragment_vault_harvest) {
     }
 
     /**
-     * Subscribes with observeForever and never removes the observer, so each successful pay adds
-     * another one; every later block update runs all of them.
+     * Subscribes for the view's lifecycle, first removing this fragment's earlier observers, so
+     * only the latest pay's observer runs on block updates.
      */
     private fun getBlockHashResult(hash: String) {
-        blockQueryViewModel.blockChanges.observeForever { blockChangedModel ->
+        blockQueryViewModel.blockChanges.removeObservers(viewLifecycleOwner)
+        blockQueryViewModel.blockChanges.observe(viewLifecycleOwner) { blockChangedModel ->
             blockChangedModel?.let { model ->
                 val taskState = model.taskState
                 val transactionModel = model.transactionModel
