@@ -77,14 +77,13 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
                 } else {
                     var amount = s.toString()
                     // A trailing decimal point is dropped so BigDecimal can parse partial input
-                    // such as "12." as 12; any other unparseable text, such as a lone ".", still
-                    // throws here.
+                    // such as "12." as 12; a lone "." is left empty and requests no preview.
                     if (amount.last().toString() == ".") {
                         amount = amount.replaceFirst(".", "")
                     }
                     // A preview is requested only when the amount does not exceed the balance, so
                     // over-balance input keeps the previous receiveBalance.
-                    if (BigDecimal(amount) <= BigDecimal(digitalBalance))
+                    if (amount.isNotEmpty() && BigDecimal(amount) <= BigDecimal(digitalBalance))
                         vaultViewModel.previewRedeem(amount, selectAddress)
                 }
                 changeHandler()
@@ -125,7 +124,7 @@ class VaultWithdrawFragment : BaseBindFragment(R.layout.fragment_vault_withdraw)
                 if (amount.last().toString() == ".") {
                     amount = amount.replaceFirst(".", "")
                 }
-                if (BigDecimal(amount) <= BigDecimal.ZERO) {
+                if (amount.isEmpty() || BigDecimal(amount) <= BigDecimal.ZERO) {
                     setButtonStyle(7)
                 } else {
                     if (BigDecimal(amount) > BigDecimal(digitalBalance)) {
