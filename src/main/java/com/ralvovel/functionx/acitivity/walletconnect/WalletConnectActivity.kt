@@ -159,8 +159,13 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
         when (DappWebSocketService.getInstance().connetstate) {
             ConnetState.CONNECTED -> {
                 viewBinding.connectingView.showConnect()
-                // This branch relies on connectChain already being set. It is assigned only in
-                // initView when no "key_data" string was passed.
+                // connectChain is assigned in initView when no "key_data" string was passed.
+                // Otherwise it is resolved here the same way as in onSessionRequest.
+                if (!::connectChain.isInitialized) {
+                    connectChain = getConnectChain() ?: appDataUseCase.getSelectChain()
+                    connectChain.remark =
+                        appDataUseCase.getRemarkString(connectChain.coinId, connectChain.address)
+                }
                 authResult.launch(
                     Intent(this, WalletConnectAuthorizeActivity::class.java)
                         .putExtra("key_data", connectChain),
@@ -168,6 +173,10 @@ class WalletConnectActivity : BaseBindActivity(R.layout.activity_wallet_connect)
                 )
             }
             ConnetState.APPROVE -> {
+                if (!::connectChain.isInitialized) {
+                    connectChain = DappWebSocketService.getInstance().connectChain
+                        ?: getConnectChain() ?: appDataUseCase.getSelectChain()
+                }
                 setApproveSuccessUi()
             }
             ConnetState.NONE -> {
