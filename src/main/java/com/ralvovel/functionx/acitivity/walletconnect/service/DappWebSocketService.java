@@ -176,10 +176,10 @@ public class DappWebSocketService {
 
         @Override
         public void onSendTransaction(Session.MethodCall.SendTransaction sendTransaction) {
-            // Requests are kept newest-first at index 0, and getRequestId always takes index 0. So
-            // every reply answers the most recently queued request, and the entry must be queued
-            // before the UI work is posted.
-            approveIdList.add(0, sendTransaction);
+            // Requests are kept oldest-first, and getRequestId always takes index 0. So every
+            // reply answers the earliest queued request, and the entry must be queued before the
+            // UI work is posted.
+            approveIdList.add(sendTransaction);
             handler.post(() -> {
                 EthereumTransationData ethTranseationData = conventTransationData(sendTransaction);
                 // The transaction is refused when its sender, compared in checksum form, is not
@@ -196,7 +196,7 @@ public class DappWebSocketService {
 
         @Override
         public void onSignMessage(Session.MethodCall.SignMessage signMessage) {
-            approveIdList.add(0, signMessage);
+            approveIdList.add(signMessage);
             SignType walletConnectType = SignType.SIGN_MESSAGE;
             handler.post(() -> {
                 showSignDialog(walletConnectType);
@@ -215,7 +215,7 @@ public class DappWebSocketService {
 
         @Override
         public void onCustom(Session.MethodCall.Custom custom) {
-            approveIdList.add(0, custom);
+            approveIdList.add(custom);
             SignType walletConnectType = SignType.getType(custom.getMethod());
             handler.post(() -> {
                 if (walletConnectType == SignType.SWITCH_CHAIN) {
@@ -256,7 +256,7 @@ public class DappWebSocketService {
                                                                  sendTransaction) {
         EthereumTransationData ethTranseationData = new EthereumTransationData();
         ethTranseationData.setFromAddress(Keys.toChecksumAddress(sendTransaction.getFrom()));
-        ethTranseationData.setToAddress(Keys.toChecksumAddress(sendTransaction.getTo()));
+        ethTranseationData.setToAddress(TextUtils.isEmpty(sendTransaction.getTo()) ? sendTransaction.getTo() : Keys.toChecksumAddress(sendTransaction.getTo()));
         ethTranseationData.setData(sendTransaction.getData());
         ethTranseationData.setGasLimit(StringExtKt.hexToBigIntString(sendTransaction.getGasLimit()));
         ethTranseationData.setValue(StringExtKt.hexToBigIntString(sendTransaction.getValue()));
@@ -404,7 +404,7 @@ public class DappWebSocketService {
     }
 
 
-    // Returns the id of the newest pending request and removes it from the queue
+    // Returns the id of the oldest pending request and removes it from the queue
     public Long getRequestId() {
         // Returns 0 when the queue is empty or the head is of an unexpected type. Every reply path
         // calls this exactly once, so calling it twice for one request would consume the next one.
@@ -883,9 +883,11 @@ public class DappWebSocketService {
         Observable.fromCallable(() -> {
             String rawTransactionHex = custom.getParams().get(0).toString();
             EthSendTransaction ethSendTransaction = EthereumService.getInstance(chainId).web3j.ethSendRawTransaction(rawTransactionHex).send();
-            // A node error message is returned in place of a hash, and it is sent through
-            // approveRequest like a hash.
-            return ethSendTransaction.hasError() ? ethSendTransaction.getError().getMessage() : ethSendTransaction.getTransactionHash();
+            // A node error is thrown, so the request is rejected instead of approved.
+            if (ethSendTransaction.hasError()) {
+                throw new RuntimeException(ethSendTransaction.getError().getMessage());
+            }
+            return ethSendTransaction.getTransactionHash();
         })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(signedTransactionData -> {
