@@ -321,9 +321,11 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeModel, QMUISwipeVi
             // null, and the TRANSFER_FAIL branch skips them.
             if (getItemViewType(layoutPosition) == 0) {
                 layout_help = holder.itemView.findViewById(R.id.rl_layout_help);
+                layout_help.setVisibility(View.GONE);
 
 
                 layout_img = holder.itemView.findViewById(R.id.rl_layout_img);
+                layout_img.setVisibility(View.VISIBLE);
             }
 
             // Chooses the label and icon from msgType, which is separate from the idType used
