@@ -33,8 +33,8 @@ class SelectAssetAdapter : BaseQuickAdapter<AssetModel, BaseViewHolder>(R.layout
         tvLegalAmount.text = legalSign+(if (legalBalance.isNullOrEmpty()) context.getString(R.string.null_state) else NumberFormatter.formatCompact(item.legalBalance))
 
         val sLayout1= helper.getView<RelativeLayout>(R.id.sLayout1)
-        // Rows that cannot be clicked are dimmed to half opacity and keep whatever background they
-        // last had.
+        // Rows that cannot be clicked are dimmed to half opacity and shown with the unselected
+        // background.
         if (item.isClick) {
             sLayout1.setAlpha(1f)
             // Only clickable rows get a background picked by selection state.
@@ -45,6 +45,7 @@ class SelectAssetAdapter : BaseQuickAdapter<AssetModel, BaseViewHolder>(R.layout
             }
         } else {
             sLayout1.setAlpha(0.5f)
+            sLayout1.setBackgroundResource(R.drawable.shape_rectangle_radius16_fdfdfd)
         }
 
     }
