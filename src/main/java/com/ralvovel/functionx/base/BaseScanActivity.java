@@ -127,7 +127,7 @@ public abstract class BaseScanActivity extends BaseActivity {
     private boolean isWebUrl(String url) {
         // Either check is enough, so a string accepted by only one of the two matchers is still
         // shown as a URL.
-        return Patterns.WEB_URL.matcher(url).matches() || URLUtil.isValidUrl(url);
+        return Patterns.WEB_URL.matcher(url).matches() || URLUtil.isNetworkUrl(url);
     }
 
     /**
@@ -148,6 +148,9 @@ public abstract class BaseScanActivity extends BaseActivity {
      */
     private void openUrl(String url) {
         Uri uri = Uri.parse(url);
+        if (TextUtils.isEmpty(uri.getScheme())) {
+            uri = Uri.parse("http://" + url);
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }
@@ -225,6 +228,13 @@ public abstract class BaseScanActivity extends BaseActivity {
                 // This runs even when no host was parsed, in which case the model's to-address is
                 // never set.
                 if (staticContainAddress(newAddr)) return true;
+                // Without a token parameter a valid address is offered for the chain itself, as a
+                // bare Ethereum address is above; any other such text stays plain text.
+                if (tokenName == null) {
+                    if (!Coin.isValidAddress(coin, newAddr)) return false;
+                    showAddressDialog(coin, "file:///android_asset/coins/coin_" + coin.getName() + ".png", null, transactionModel);
+                    return true;
+                }
                 //对于木块中存在的币进行优先判断
                 if(coin != Coin.FX_COIN){
                     // Coins stored locally for this chain are searched first and matched by exact
@@ -384,11 +394,11 @@ public abstract class BaseScanActivity extends BaseActivity {
      * and a chain definition as value.
      */
     private void handleAddChainQr(String code) {
-        String value = StringUtils.getValueByName(code, "data");
-        // Base64.decode throws on bad input, and this line is outside the try, so a malformed
-        // payload is not caught here.
-        String result = new String(Base64.decode(value, Base64.NO_WRAP));
         try {
+            String value = StringUtils.getValueByName(code, "data");
+            // Base64.decode throws on bad input; that exception is caught below and the QR code is
+            // ignored.
+            String result = new String(Base64.decode(value, Base64.NO_WRAP));
             JSONArray jsonArray = new JSONArray(result);
             // optJSONObject returns null for an empty list; the resulting exception is caught and
             // the QR code is ignored.
