@@ -501,7 +501,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     }
 
     private boolean isAllowedAddress(String addressOrPath) {
-        if (addressOrPath.split("/").length > 0) {
+        if (addressOrPath.split("/").length > 1) {
             return true;
         }
         if (addressOrPath.equals(selectedAddress.getAddress())) {
@@ -560,9 +560,6 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                         JSONObject data = new JSONObject();
                         data.put("address", chooseAddressModel.getAddress());
                         data.put("publicKey", chooseAddressModel.getPublicKey());
-                        String extKey = MnemonicGenerator.getInstance().getMnemonic();
-                        String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(extKey, chooseAddressModel.getDerivationPath());
-                        data.put("privateKey", childPriKey1);
                         DappWebSocketService.getInstance().approveRequest(getCurrentRequestId(), data.toString());
                     }
                 }));
@@ -747,8 +744,10 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     JSONObject data = new JSONObject();
                     if (!TextUtils.isEmpty(chooseAddressModel.getNodeValidatorPublicKey())) {
                         data.put("nodeValidatorPublicKey", chooseAddressModel.getNodeValidatorPublicKey());
-                        String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), chooseAddressModel.getNodeValidatorderivationPath());
-                        data.put("nodeValidatorPrivateKey", childPriKey1);
+                        if (addressOptions.isPrivateKey()) {
+                            String childPriKey1 = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), chooseAddressModel.getNodeValidatorderivationPath());
+                            data.put("nodeValidatorPrivateKey", childPriKey1);
+                        }
 
                     } else {
                         data.put("address", chooseAddressModel.getAddress());
@@ -1005,7 +1004,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     private EthereumTransationData toTransactionData(Session.MethodCall.SendTransaction tx) {
         EthereumTransationData data = new EthereumTransationData();
         data.setFromAddress(Keys.toChecksumAddress(tx.getFrom()));
-        data.setToAddress(Keys.toChecksumAddress(tx.getTo()));
+        data.setToAddress(tx.getTo() == null ? null : Keys.toChecksumAddress(tx.getTo()));
         data.setValue(hexToBigIntString(tx.getValue()));
         data.setData(tx.getData());
         data.setNonce(hexToBigIntString(tx.getNonce()));
