@@ -122,6 +122,15 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 )
             )
             isAuthorAddress = true
+        } else {
+            browserViewModel.sendPluginsCallback(
+                PluginsCallback.Fail(
+                    callbackId,
+                    viewBinding.browserWebView,
+                    pluginsCategory
+                )
+            )
+            isAuthorAddress = true
         }
     }
     var callbackIdAdress = ""
@@ -256,7 +265,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
         webSettings.allowFileAccess = true
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.cacheMode = webViewSettings.cacheMode
         disableWebSql(webSettings)
         webSettings.setSupportZoom(true)
@@ -469,7 +478,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                                     Web3Crypto.formatEIP721Message(
                                         jsonParse.getJSONObject("data").toJSONString()
                                     ).toString()
-                                } catch (e: JsonSyntaxException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
                                     pluginsEvent.message
                                 }
