@@ -157,6 +157,9 @@ class BrowserWebViewClient(
     }
 
     private fun shouldOverride(view: WebView, uri: Uri, isForMainFrame: Boolean): Boolean {
+        if (!isForMainFrame && (uri.scheme == SCHEME_HTTP || uri.scheme == SCHEME_HTTPS)) {
+            return false
+        }
         return handleCommonLink(view, uri)
     }
 
