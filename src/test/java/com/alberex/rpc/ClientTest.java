@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alberex.base.Base;
 import com.alberex.rpc.types.base.AccKey;
+import com.alberex.rpc.types.base.MsgType;
 import com.alberex.rpc.types.base.RpcMethod;
 import com.alberex.rpc.types.base.RpcOptions;
 import com.alberex.rpc.types.base.RpcResp;
@@ -15,6 +17,7 @@ import com.alberex.rpc.types.ioput.result.ABCIQueryResult;
 import com.alberex.rpc.types.ioput.result.TxInnerResult;
 import com.alberex.rpc.types.ioput.result.TxResult;
 import com.alberex.rpc.types.msg.MsgSendValue;
+import com.alberex.rpc.types.util.AminoEncoding;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -123,5 +126,20 @@ public class ClientTest {
         assertEquals("cosmos19rl4cm2hmr8afy4kldpxz3fka4jguq0auqdal4", send.getToAddress());
         assertEquals("5", send.getAmount().get(0).getAmount());
         assertEquals("hi", sent.getRealTx().getValue().getMemo());
+    }
+
+    @Test
+    public void txOf127BytesDecodesBack() {
+        // 123 bytes of StdTx and the 4-byte prefix: 127, the most one length byte holds.
+        String memo = "m".repeat(121);
+        byte[] tx = AminoEncoding.aminoEncode(Base.StdTx.newBuilder().setMemo(memo).build().toByteArray(),
+                MsgType.STD_TX.getPrefixAsByte(), true);
+        TxResult result = new TxResult();
+        result.setTx(Base64.getEncoder().encodeToString(tx));
+        result.setTxResult(new TxInnerResult());
+
+        Client.convert(result, "cosmos");
+
+        assertEquals(memo, result.getRealTx().getValue().getMemo());
     }
 }
