@@ -54,4 +54,10 @@ public class WalletAccountDaoTest {
         long id = manager.insertWalletAccount(selected);
         assertEquals(Long.valueOf(id), User.getWalletAccount().getId());
     }
+
+    /** Nothing writes the chain picks ("coin_chain_select"): no picks, no coins. */
+    @Test
+    public void noChainPicksGiveNoLocalCoins() {
+        assertTrue(WalletDaoManager.getUseAllLocalCoinModel().isEmpty());
+    }
 }
