@@ -130,6 +130,20 @@ public class InterceptorsTest {
     }
 
     @Test
+    public void aBodyWithoutContentTypeGoesOutAsItIs() throws Exception {
+        assertEquals("{}", post(new SignInterceptor(), "/api", "{\"a\":1}", null));
+        assertEquals("{\"a\":1}", new String(seenBody, StandardCharsets.UTF_8));
+        assertEquals("{}", post(new EncryptionInterceptor(), "/api", "{\"a\":1}", null));
+        assertEquals("{\"a\":1}", new String(seenBody, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void googleAuthInterceptorKeepsAReplyThatIsNoObject() throws Exception {
+        reply = "[1]".getBytes(StandardCharsets.UTF_8);
+        assertEquals("[1]", post(new GoogleAuthInterceptor(), "/api", "{}", JSON_TYPE));
+    }
+
+    @Test
     public void addHeaderInterceptorReplacesHeaders() throws Exception {
         post(new AddHeaderInterceptor(), "/api", "{}", JSON_TYPE);
         assertNull(seenHeaders.getFirst("X-Old"));
