@@ -141,6 +141,19 @@ public class CoastVaultTest {
     }
 
     @Test
+    public void availableGenerateKeepsItsFraction() {
+        CollateralInfoModel wfx = new CollateralInfoModel();
+        wfx.setCurrentCollateralPrice("1");
+        wfx.setLiquidationRatio("1.5");
+        PositionModel vault = new PositionModel();
+        vault.setLockedCollateral("2");
+        vault.setDebt("0");
+        vault.setCollateralInfoModel(wfx);
+        // 2 USD of collateral at 150% carries 1.33 CUSD
+        assertEquals("1.333333333333333333", vault.getAvailableGenerate());
+    }
+
+    @Test
     public void opensAVaultAndManagesIt() throws Exception {
         List<CollateralInfoModel> collaterals = collaterals();
         String proxy = openVault(collaterals.get(0));
@@ -162,6 +175,23 @@ public class CoastVaultTest {
         pay();
         vault = position(collaterals);
         assertEquals("5 3", vault.getLockedCollateral() + " " + vault.getDebt());
+    }
+
+    @Test
+    public void repaysDebtIn18DecimalsWhateverTheCollateralsDecimals() throws Exception {
+        List<CollateralInfoModel> collaterals = collaterals();
+        String proxy = openVault(collaterals.get(0));
+        manage.bulidApproveData(false, "", proxy, me);
+        pay();
+        PositionModel vault = position(collaterals);
+        // as for a collateral of 6 decimals: the withdraw screen repays 1 CUSD, which has 18
+        CollateralInfoModel collateral = vault.getCollateralInfoModel();
+        int decimals = collateral.getDecimal();
+        collateral.setDecimal(6);
+        manage.bulidWithdrawValutData(false, "0", "1", vault, me, proxy);
+        pay();
+        collateral.setDecimal(decimals);
+        assertEquals("3", position(collaterals).getDebt());
     }
 
     @Test
