@@ -218,6 +218,20 @@ public class MainScreenScanPushTest {
         DappWebSocketService.getInstance().stopConnect();
     }
 
+    /** A v1 link opened while the v1 service already holds a connected session goes on to the authorize screen. */
+    @Test
+    public void aV1LinkWhileTheServiceIsConnectedOpensTheAuthorizeScreen() throws Exception {
+        DappWebSocketService.getInstance().connetstate = com.ralvovel.account.enums.ConnetState.CONNECTED;
+        try {
+            ActivityController<WalletConnectActivity> connect = Robolectric.buildActivity(WalletConnectActivity.class,
+                    new Intent(main, WalletConnectActivity.class).putExtra("key_data", "wc:8a5e5bdc-a0e4-4702-ba63-8f1a5655744f@1?bridge=http%3A%2F%2F127.0.0.1%3A9&key=41791102999c339c844880b23950704cc43aa840f3739e365323cda4dfa89e7a")).setup();
+            assertEquals(WalletConnectAuthorizeActivity.class.getName(), shadowOf(connect.get()).getNextStartedActivity().getComponent().getClassName());
+            connect.pause().stop().destroy();
+        } finally {
+            DappWebSocketService.getInstance().connetstate = com.ralvovel.account.enums.ConnetState.NONE;
+        }
+    }
+
     @Test
     public void aPushMessageShowsOnTheMainScreen() throws Exception {
         RemoteMessage message = new RemoteMessage.Builder("wallet@fcm").addData("gcm.n.e", "1")
