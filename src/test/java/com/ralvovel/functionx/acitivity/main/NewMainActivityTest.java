@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.acitivity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,5 +72,22 @@ public class NewMainActivityTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(CoinFragment.class, ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getClass());
         assertEquals(HomeBankDepositFragment.class, ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getClass());
+    }
+
+    /** A scanned add-chain code without its data is ignored: no dialog, and the screen stays. */
+    @Test
+    public void aScannedAddChainCodeWithoutDataIsIgnored() {
+        MainTabTestSupport.newWalletUseCase();
+        com.ralvovel.account.database.WalletAccount account = com.ralvovel.account.User.getWalletAccount();
+        com.ralvovel.account.model.UserInfoModel user = new com.ralvovel.account.model.UserInfoModel();
+        user.setUserName("alice");
+        account.setUserInfoModel(user);
+        WalletDaoManager.getInstance().upDataWalletAccount(account);
+        com.ralvovel.common.utils.PreferencesUtil.saveStringData(RuntimeEnvironment.getApplication(), "coin_chain_select", "{\"ethereum\":1,\"fxcore\":2,\"fxpayment\":3,\"fxdex\":4,\"bitcoin\":5,\"binance\":6,\"binanceSmartChain\":7}");
+        ARouter.init(RuntimeEnvironment.getApplication());
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isLock", false)).setup().get();
+        main.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("key_data", "https://download.functionx.io/fx-connect"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("add"));
     }
 }
