@@ -13,6 +13,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.king.mlkit.vision.camera.AnalyzeResult;
+import com.king.mlkit.vision.camera.BaseCameraScan;
+import com.king.mlkit.vision.camera.analyze.Analyzer;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.base.SCAN_TYPE;
@@ -26,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Scan from an image: the album button asks for a picture, the picked picture's QR code is read (device reader stand-in) and routed. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +77,45 @@ public class ScanFromImageTest {
             }
         });
         assertEquals("send 0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF", routed[0]);
+    }
+
+    /** The camera reads a frame with two codes in it and then one with an address: the address is handed back. */
+    @Test
+    public void aFrameWithTwoCodesKeepsTheCameraReading() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        // what ML Kit's provider does before the app starts, once in this JVM
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        scan = Robolectric.buildActivity(QrScanActivity.class).setup().get();
+
+        frame("0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF", "0x6813Eb9362372EEF6200f3b1dbC3f819671cBA69");
+        assertFalse(scan.isFinishing());
+        frame("0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF");
+        assertTrue(scan.isFinishing());
+        assertEquals("0x2B5AD5c4795c026514f8317c7a215E218DcCD6cF", shadowOf(scan).getResultIntent().getStringExtra("key_data"));
+    }
+
+    /** What the camera's analyzer reports for one frame: the QR codes it read in it. */
+    @SuppressWarnings("unchecked")
+    private void frame(String... texts) throws Exception {
+        List<Barcode> codes = new ArrayList<>();
+        for (String text : texts) {
+            codes.add(new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[]{BarcodeSource.class}, (source, method, args) -> {
+                switch (method.getName()) {
+                    case "getFormat": return Barcode.FORMAT_QR_CODE;
+                    case "getValueType": return Barcode.TYPE_UNKNOWN;
+                    case "getRawValue":
+                    case "getDisplayValue": return text;
+                    default: return null;
+                }
+            })));
+        }
+        Field analyzed = BaseCameraScan.class.getDeclaredField("mOnAnalyzeListener");
+        analyzed.setAccessible(true);
+        ((Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>) analyzed.get(scan.getCameraScan())).onSuccess(new AnalyzeResult<>(null, codes));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the album button and answers the picker with a picture (a QR code of text, or a blank one). */
