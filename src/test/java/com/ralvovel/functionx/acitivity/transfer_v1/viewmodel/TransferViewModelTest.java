@@ -341,6 +341,26 @@ public class TransferViewModelTest {
         assertTrue(appData.getTransactionList(BlockState.PENDING).isEmpty());
     }
 
+    /** Of two transfers pending on the chain (nonces 9 and 10), the pending list keeps the earlier one and drops the later. */
+    @Test
+    public void thePendingListKeepsTheLowerOfTwoNonces() throws Exception {
+        for (long nonce : new long[]{9, 10}) {
+            com.ralvovel.account.database.TransactionModel record = pendingRecord(nonce);
+            record.setNonce(String.valueOf(nonce));
+            record.setHash("0x" + nonce);
+            appData.insertOrReplaceTransaction(record);
+        }
+        new PenndingViewModel(appData, chainUseCase).getPendingList();
+        long end = System.currentTimeMillis() + 20000;
+        while (appData.getTransactionList(BlockState.PENDING).size() > 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<com.ralvovel.account.database.TransactionModel> kept = appData.getTransactionList(BlockState.PENDING);
+        assertEquals(1, kept.size());
+        assertEquals("9", kept.get(0).getNonce());
+    }
+
     /** With the node keeping sent transactions pending, a speed-up replaces the pending transfer at its nonce; only the replacement is mined. */
     @Test
     public void speedsUpAStillPendingTransfer() throws Exception {
