@@ -7,7 +7,7 @@ import android.webkit.WebView
 import com.walletconnect.CosmosErrorMessage
 import timber.log.Timber
 
-private fun escapeJsString(value: String): String {
+internal fun escapeJsString(value: String): String {
     val sb = StringBuilder(value.length)
     for (c in value) {
         when (c) {

@@ -11,6 +11,7 @@ import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterfa
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_METAMASK_SUCCESS
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_USE_IDENTITY
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface.Companion.JS_WALLET_CHAIN_ID
+import com.ralvovel.functionx.browser.plugins.fxcosmos.escapeJsString
 import org.web3j.utils.Numeric
 import com.walletconnect.Web3ErrorMessage
 
@@ -20,6 +21,7 @@ import java.util.Locale
 import timber.log.Timber
 
 fun WebView.evaluateMetaMaskSuccess(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     val successCb = if (TextUtils.isEmpty(param)) {
         String.format(JS_METAMASK_SUCCESS, callbackId, null)
     } else {
@@ -33,6 +35,7 @@ fun WebView.evaluateMetaMaskSuccess(callbackId: String, param: String?) {
 }
 
 fun WebView.evaluateMetaMaskFail(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     val successCb = if (TextUtils.isEmpty(param)) {
         String.format(JS_METAMASK_FAIL, callbackId, null)
     } else {

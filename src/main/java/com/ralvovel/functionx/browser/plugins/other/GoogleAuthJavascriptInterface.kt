@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.browser.GoogleAuthActivity
+import com.ralvovel.functionx.browser.plugins.fxcosmos.escapeJsString
 import org.greenrobot.eventbus.EventBus
 import com.ralvovel.common.model.GoogleRecaptchaModel
 import com.ralvovel.common.utils.GsonUtils
@@ -28,7 +29,7 @@ class GoogleAuthJavascriptInterface constructor(private val webView: WebView) {
         map["data"] = ""
 
         var js = String.format(
-            JS_GOOGLE_AUTH_SUCCESS, callbackId, GsonUtils.toJson(map)
+            JS_GOOGLE_AUTH_SUCCESS, escapeJsString(callbackId), GsonUtils.toJson(map)
         )
         webView.post {
             webView.evaluateJavascript(js) { value ->

@@ -7,9 +7,11 @@ import android.webkit.WebView
 import com.alibaba.fastjson.JSONObject
 import com.ralvovel.functionx.browser.plugins.phantom.PhantomJavascriptInterface.Companion.JS_PHANTOM_FAIL
 import com.ralvovel.functionx.browser.plugins.phantom.PhantomJavascriptInterface.Companion.JS_PHANTOM_SUCCESS
+import com.ralvovel.functionx.browser.plugins.fxcosmos.escapeJsString
 import timber.log.Timber
 
 fun WebView.evaluatePhantomSuccess(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     var js = String.format(JS_PHANTOM_SUCCESS, callbackId, null)
     if (!TextUtils.isEmpty(param)) {
         js = String.format(JS_PHANTOM_SUCCESS, callbackId, param)
@@ -24,6 +26,7 @@ fun WebView.evaluatePhantomSuccess(callbackId: String, param: String?) {
 }
 
 fun WebView.evaluatePhantomFail(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     var js = String.format(JS_PHANTOM_FAIL, callbackId, null)
     if (!TextUtils.isEmpty(param)) {
         js = String.format(JS_PHANTOM_FAIL, callbackId, param)

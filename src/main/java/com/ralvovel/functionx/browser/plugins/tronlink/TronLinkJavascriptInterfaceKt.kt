@@ -4,6 +4,7 @@ package com.ralvovel.functionx.browser.plugins.tronlink
 
 import android.text.TextUtils
 import android.webkit.WebView
+import com.ralvovel.functionx.browser.plugins.fxcosmos.escapeJsString
 
 import timber.log.Timber
 
@@ -11,6 +12,7 @@ import timber.log.Timber
  * 调用TronLink JS回调接口
  */
 fun WebView.evaluateTronLinkSuccess(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     val js = if (TextUtils.isEmpty(param)) {
         String.format(
             TronLinkJavascriptInterface.JS_TRON_LINK_SUCCESS,
@@ -35,6 +37,7 @@ fun WebView.evaluateTronLinkSuccess(callbackId: String, param: String?) {
  * 调用TronLink JS回调接口
  */
 fun WebView.evaluateTronLinkFail(callbackId: String, param: String?) {
+    val callbackId = escapeJsString(callbackId)
     val js = if (TextUtils.isEmpty(param)) {
         String.format(
             TronLinkJavascriptInterface.JS_TRON_LINK_FAIL,
