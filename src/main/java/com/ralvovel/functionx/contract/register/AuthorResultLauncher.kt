@@ -36,7 +36,7 @@ class AuthorResultLauncher(caller: ActivityResultCaller) :
 
     override fun register(caller: ActivityResultCaller) {
         authorResultLauncher = caller.registerForActivityResult(AddressAuthorizeResultContract()) { result ->
-            onResult(result)
+            if (this::onResult.isInitialized) onResult(result)
         }
     }
 
