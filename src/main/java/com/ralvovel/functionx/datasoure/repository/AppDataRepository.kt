@@ -308,9 +308,9 @@ class AppDataRepository {
             val mainNet = ChainUtils.alwaysTrue()
             val serviceConfig =
                 getServiceChainConfig()
-            // This loop covers every coin, not only the missing ones, so when it runs it resets
-            // all coins to their default node.
-            for (coin in Coin.values()) {
+            // This loop covers only the coins missing from the stored map, so existing node
+            // choices are kept.
+            for (coin in coinList) {
                 //默认选择第一个节点，非主网时选第二个（BITCOIN除外）
                 val chainModelList =
                     serviceConfig[coin.id]
