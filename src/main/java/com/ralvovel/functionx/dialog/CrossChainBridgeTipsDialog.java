@@ -40,11 +40,13 @@ public class CrossChainBridgeTipsDialog extends BaseBindBlurDialogFragment {
 
     @Override
     public void initData() {
-        // Dismisses before calling the listener. The listener is never null-checked, so an
-        // instance from the no-argument constructor would throw here when OK is tapped.
+        // Dismisses before calling the listener. The listener is skipped when null, as for an
+        // instance from the no-argument constructor.
         binding.btnCrossChainOk.setOnClickListener(v -> {
             this.dismiss();
-            listener.clickOk();
+            if (listener != null) {
+                listener.clickOk();
+            }
         });
         // Closing never notifies the listener.
         binding.ivClose.setOnClickListener(v -> this.dismiss());
