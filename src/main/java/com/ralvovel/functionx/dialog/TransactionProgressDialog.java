@@ -53,10 +53,12 @@ public class TransactionProgressDialog extends BaseBindNewBlurDialogFragment {
 
     /**
      * Notifies the listener before dismissing, which is the reverse of onConfirmClicked. The
-     * listener is not null-checked.
+     * listener may be null when the dialog was recreated.
      */
     public void clickCloseView(View view) {
-        listener.onBack();
+        if (listener != null) {
+            listener.onBack();
+        }
         dismiss();
     }
 
@@ -65,7 +67,9 @@ public class TransactionProgressDialog extends BaseBindNewBlurDialogFragment {
      */
     public void onConfirmClicked(View view) {
         dismiss();
-        listener.onClick();
+        if (listener != null) {
+            listener.onClick();
+        }
     }
 
     public interface ProgressListener {
