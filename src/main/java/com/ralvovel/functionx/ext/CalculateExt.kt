@@ -42,8 +42,11 @@ fun String?.divide(value: String): String {
     if (this.isNullOrEmpty()) {
         return "0"
     }
-    return BigDecimal(this)
-        .divide(BigDecimal(value), RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()
+    // Rounds at 18 decimals (the most a coin here has), or at the dividend's own when it has more,
+    // so no whole digit is lost however large the amount.
+    val dividend = BigDecimal(this)
+    return dividend
+        .divide(BigDecimal(value), maxOf(dividend.scale(), 18), RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString()
 }
 
 fun String?.dividePow(scale: Int): String {
