@@ -80,7 +80,7 @@ fun Throwable.getErrorMsg(): String {
         -> "Message Decoding Error[-106]"
 
         is GoogleJsonResponseException,
-        -> return "${this.details.message}[${this.details.code}]"
+        -> return "${this.details?.message ?: this.message}[${this.details?.code ?: this.statusCode}]"
 
         is NullPointerException,
         -> "${BaseApplication.getContext().getString(R.string.error_code_trylater)} [-1044]"
