@@ -112,7 +112,7 @@ fun Set<Scope>.checkDriveScope(): Boolean {
 
 /**
  * Converts the gas estimates into wei strings for the three fee levels. The last entry is used for
- * standard, entry (size+1)/2 for fast, and entry 0 for rapid.
+ * standard, entry size/2 for fast, and entry 0 for rapid.
  */
 fun EthTxFeeModel.conventToFeeBean(): FeeBen {
     val feeBen = FeeBen()
@@ -130,8 +130,8 @@ fun EthTxFeeModel.conventToFeeBean(): FeeBen {
     // Turns seconds into milliseconds. For example, 12.5 s becomes 12500.
     feeBen.standardTime = (standardFee.confirmEstSeconds.toDouble() * 1000).toLong()
 
-    // With 4 entries this picks index 2. With 1 entry, (1+1)/2 = 1 is out of range.
-    val fastFee = gasFeeEstList[(gasFeeEstList.size + 1) / 2]!!
+    // With 4 entries this picks index 2, with 3 entries index 1, and with 1 entry index 0.
+    val fastFee = gasFeeEstList[gasFeeEstList.size / 2]!!
     feeBen.fast = Convert.toWei(BigDecimal(fastFee.maxFeePerGas), Convert.Unit.GWEI)
         .setScale(0, RoundingMode.UP).stripTrailingZeros()
         .toPlainString()
