@@ -5,12 +5,12 @@ import org.web3j.utils.Numeric
 
 /**
  * Trims trailing zero bytes from a fixed 32-byte field before decoding it as UTF-8. Byte 0 is
- * never tested, so an all-zero array returns "". Bytes above 0x7F are negative and count as
- * padding here.
+ * never tested, so an all-zero array returns "". Any non-zero byte, including bytes above 0x7F,
+ * ends the padding.
  */
 fun ByteArray.byte32ToString():String{
     for (i in size -1 downTo 1){
-        if (this[i]>0){
+        if (this[i]!=0.toByte()){
             return String(slice(0..i).toByteArray(),Charsets.UTF_8)
         }
     }
