@@ -50,9 +50,15 @@ public class FunctionxModle extends JsModule {
             PubicSignDialogFragment fragment = PubicSignDialogFragment.newInstance(address, message, dapp, new PubicSignDialogFragment.SignCallback() {
                 @Override
                 public void onSignAllow() {
-                    String priKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath());
-                    String signMessage = signFunctionX(priKey, message);
-                    CallBackUtils.successCallback(callback, 200, signMessage);
+                    try {
+                        String priKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath());
+                        String signMessage = signFunctionX(priKey, message);
+                        CallBackUtils.successCallback(callback, 200, signMessage);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        DappErrorCode dappErrorCode = DappErrorCode.ERROR_CODE_200001;
+                        CallBackUtils.errorCallback(callback, dappErrorCode.getCode(), dappErrorCode.getCodeMsg());
+                    }
                 }
 
                 @Override
