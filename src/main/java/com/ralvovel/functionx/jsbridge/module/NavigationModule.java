@@ -30,8 +30,8 @@ public class NavigationModule extends JsModule {
         DappWebViewActivity activity = (DappWebViewActivity) getContext();
         String scene = jbMap.getString("scene");
         JBMap jbParams = jbMap.getJBMap("params");
-        String url = jbParams.getString("url");
-        switch (scene) {
+        String url = jbParams == null ? null : jbParams.getString("url");
+        switch (scene == null ? "" : scene) {
             case "DappWebView":
                 Intent intent = new Intent(activity, DappWebViewActivity.class);
                 Dapp dapp = new Dapp();
