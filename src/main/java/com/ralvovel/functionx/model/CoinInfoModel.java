@@ -1,8 +1,8 @@
 package com.ralvovel.functionx.model;
 
 /**
- * Describes a coin. The full constructor ignores coinType, so the derivation path methods need
- * setCoinType called first.
+ * Describes a coin. The derivation path methods use the coinType given to the full constructor
+ * or to setCoinType.
  */
 public class CoinInfoModel {
     private String coinType;
@@ -17,7 +17,7 @@ public class CoinInfoModel {
     }
 
     /**
-     * coinType is accepted but never stored, and the last argument is stored as routeUrl.
+     * coinType is stored, and the last argument is stored as routeUrl.
      */
     public CoinInfoModel(String id, String hrp, String name, String symbol, int decimals, String coinType, String url) {
         this.id = id;
@@ -25,6 +25,7 @@ public class CoinInfoModel {
         this.symbol = symbol;
         this.decimals = decimals;
         this.hrp = hrp;
+        this.coinType = coinType;
         this.routeUrl = url;
     }
 
