@@ -42,6 +42,8 @@ public class RateService extends Service {
 
     private Disposable subscription;
 
+    private boolean destroyed;
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -60,6 +62,7 @@ public class RateService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Disposing only the latest subscription; removing the callback stops the next cycle from
         // being scheduled.
         if (subscription != null) {
@@ -149,7 +152,9 @@ public class RateService extends Service {
     private void onAmountsLoaded(List<CoinModel> coins, CoinModel[] coinLists) {
         BalanceManager.getInstance().updateCoinList(coins);
         CoinRepository.getInstance().getCoinListLiveData().setValue(coins);
-        handler.postDelayed(pollTask, 3 * 1000);
+        if (!destroyed) {
+            handler.postDelayed(pollTask, 3 * 1000);
+        }
 
     }
 
@@ -160,7 +165,9 @@ public class RateService extends Service {
         e.printStackTrace();
         BalanceManager.getInstance().updateCoinList(coins);
         CoinRepository.getInstance().getCoinListLiveData().setValue(coins);
-        handler.postDelayed(pollTask, 3 * 1000);
+        if (!destroyed) {
+            handler.postDelayed(pollTask, 3 * 1000);
+        }
     }
 
     private void onRatesLoaded(String rates) {
