@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.utils
 
 import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
 
 import com.walletconnect.RxSchedulers
 
@@ -43,6 +44,7 @@ object DownTimerUtils {
     private fun sendCallBack(currentTime: Long) {
         //格式化
         val formatter = SimpleDateFormat("mm:ss", Locale.US)
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"))
         // Seconds are turned into milliseconds for mm:ss, e.g. 65 gives "01:05". The pattern has
         // no hours, so 3600 shows as "00:00".
         val formatTime = formatter.format(currentTime * 1000)
