@@ -42,7 +42,12 @@ object E2payInteractUtils {
                 }
 
                 is Result.Error -> {
-                    setValidateFail(it.exception)
+                    val exception = it.exception
+                    if (exception is ServerException && exception.code == 2020201) {
+                        qrisValidateCallBack?.validateFail(exception.message.toString())
+                    } else {
+                        setValidateFail(exception)
+                    }
                 }
             }
         }
