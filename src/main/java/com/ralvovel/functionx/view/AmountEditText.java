@@ -207,8 +207,8 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
 
     public void setDisable(boolean isDisable) {
         removeKeyboardListener();
-        binding.edNumber.setEnabled(isDisable);
-        binding.layoutInputEditText.setClickable(isDisable);
+        binding.edNumber.setEnabled(!isDisable);
+        binding.layoutInputEditText.setClickable(!isDisable);
         binding.layoutInputEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_50ffffff);
     }
 
