@@ -26,4 +26,12 @@ public class AmountEditText_ViewBinding implements Unbinder {
         amountEditText.edNumber = Utils.findRequiredViewAsType(view, R.id.ed_number, "field 'edNumber'", AppCompatEditText.class);
         amountEditText.layoutInputEditText = Utils.findRequiredViewAsType(view, R.id.layout_input_edit_text, "field 'layoutInputEditText'", ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        if (this.target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+    }
 }
