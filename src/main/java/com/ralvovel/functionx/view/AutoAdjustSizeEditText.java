@@ -20,6 +20,10 @@ public class AutoAdjustSizeEditText extends AppCompatEditText {
 
     public float maxTextSize = 16;
 
+    private float minTextSizePx;
+
+    private float maxTextSizePx;
+
     public AutoAdjustSizeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -40,8 +44,8 @@ public class AutoAdjustSizeEditText extends AppCompatEditText {
     @Override
     public void setText(final CharSequence text, TextView.BufferType type) {
         convertSizesToPx();
-        String str = text.toString();
-        float maxSize = maxTextSize;
+        String str = text == null ? "" : text.toString();
+        float maxSize = maxTextSizePx;
         if (paint == null) {
             paint = new Paint();
             paint.set(this.getPaint());
@@ -57,23 +61,24 @@ public class AutoAdjustSizeEditText extends AppCompatEditText {
     public final void fitTextToWidth(String str, int val) {
         // A width of 0 or less, such as before layout, leaves the size untouched.
         if (val > 0) {
+            convertSizesToPx();
             int availableWidth = val - getPaddingLeft() - getPaddingRight();
 
             // Shrink the text size step by step until the text fits or the minimum is reached
-            float size = maxTextSize;
+            float size = maxTextSizePx;
             paint.setTextSize(size);
             // A separate Paint copy is used for measuring, so trial sizes never touch the view's
             // own paint.
-            while ((size > minTextSize) && (paint.measureText(str) > availableWidth)) {
+            while ((size > minTextSizePx) && (paint.measureText(str) > availableWidth)) {
                 size = size - 1.0f;
-                if (size <= minTextSize) {
-                    size = minTextSize;
+                if (size <= minTextSizePx) {
+                    size = minTextSizePx;
                     break;
                 }
                 paint.setTextSize(size);
             }
 
-            setTextSize(size);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 
@@ -85,12 +90,7 @@ public class AutoAdjustSizeEditText extends AppCompatEditText {
             paint.set(this.getPaint());
         }
 
-        maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxTextSize, metrics);
-
-        if (8.0F >= maxTextSize) {
-            maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxTextSize, metrics);
-        }
-        maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxTextSize, metrics);
-        minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, minTextSize, metrics);
+        maxTextSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxTextSize, metrics);
+        minTextSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, minTextSize, metrics);
     }
 }
