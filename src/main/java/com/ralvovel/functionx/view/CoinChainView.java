@@ -48,6 +48,8 @@ public class CoinChainView extends RelativeLayout {
      */
     private boolean scrolling;
 
+    private ObjectAnimator scrollAnimator;
+
     /**
      * Posted so the check runs after layout, when measured widths are known.
      */
@@ -128,13 +130,30 @@ public class CoinChainView extends RelativeLayout {
 
     private void startScrolling() {
         // Moves the content left by the view's full width every 7 seconds and repeats forever. The
-        // animator is never stopped.
+        // animator is cancelled on detach and started again on attach.
         ObjectAnimator animator = ObjectAnimator.ofFloat(coinChainLayout, "translationX", 0, -this.screenWidth
         );
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(7000);
         animator.start();
+        this.scrollAnimator = animator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrollAnimator != null && !scrollAnimator.isStarted()) {
+            scrollAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
