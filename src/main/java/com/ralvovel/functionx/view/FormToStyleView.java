@@ -21,6 +21,8 @@ import com.ralvovel.common.utils.DensityUtils;
 
 public class FormToStyleView extends RelativeLayout {
     public LayoutFormToStyleBinding binding;
+    private CharSequence fromLabel;
+    private int toLabelVisibility;
 
     public FormToStyleView(Context context) {
         super(context);
@@ -33,6 +35,8 @@ public class FormToStyleView extends RelativeLayout {
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_form_to_style, this, false);
         binding = LayoutFormToStyleBinding.inflate(LayoutInflater.from(getContext()), this, false);
         addView(binding.getRoot());
+        fromLabel = binding.tvFrom.getText();
+        toLabelVisibility = binding.tvTo.getVisibility();
     }
 
     public FormToStyleView(Context context, AttributeSet attrs) {
@@ -118,6 +122,8 @@ public class FormToStyleView extends RelativeLayout {
      * addresses are shown.
      */
     public void setFormToStyle(String fromAddress, String toAddress, LocalAddressStyleModel styleModel, String type, BlockServerType blockServerType, String contractName, Coin coin, TransactionItemType itemType, boolean isFrom, boolean isTransferTab) {
+        binding.tvFrom.setText(fromLabel);
+        binding.tvTo.setVisibility(toLabelVisibility);
         boolean isMyOne = false;
         boolean isMyTwo = false;
         String twoName = "";
