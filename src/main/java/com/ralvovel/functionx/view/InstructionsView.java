@@ -24,8 +24,8 @@ public class InstructionsView extends View {
     public float textSize = 60;
 
     /**
-     * The text is a repeating two-character pattern so that scrolling by half its width lands on
-     * an identical frame.
+     * The text is a repeating two-character pattern so that scrolling by a whole number of pairs
+     * lands on an identical frame.
      */
     public String text = "010101010101010101010101010101010101010101010101010101010101010101010101010101";
     public Paint backgroundPaint, inTextPaint, outTextPaint, centerCirclePaint, ringPaint;
@@ -96,12 +96,12 @@ public class InstructionsView extends View {
         outTextPaint.setTextSize(textSize);
 
         Rect bounds = new Rect();
-        // Bounds are measured before the custom typeface is set, so textWidth and textHeight come
-        // from the default typeface.
+        // Bounds are measured after the custom typeface is set, so textWidth and textHeight come
+        // from the custom typeface.
+        outTextPaint.setTypeface(typeface);
         outTextPaint.getTextBounds(text, 0, text.length(), bounds);
         textHeight = bounds.height();
         textWidth = bounds.width();
-        outTextPaint.setTypeface(typeface);
 
 
         inTextPaint = new Paint();
@@ -151,6 +151,18 @@ public class InstructionsView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAnimation();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnimation();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (marqueeStyle == 0) {
@@ -181,8 +193,8 @@ public class InstructionsView extends View {
         if (animator != null && animator.isRunning()) {
             return;
         }
-        // The text repeats, so scrolling half its width loops seamlessly
-        animator = ValueAnimator.ofFloat(0, textWidth / 2);
+        // The text repeats, so scrolling a whole number of pairs loops seamlessly
+        animator = ValueAnimator.ofFloat(0, outTextPaint.measureText(text, 0, text.length() / 4 * 2));
         animator.setDuration(5000);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
