@@ -403,9 +403,8 @@ public class AddLabelEditText extends AppCompatEditText implements TextView.OnEd
     public void afterTextChanged(Editable s) {
         try {
             // A paste or fast typing that yields 12 or more whitespace-separated tokens is handed
-            // over as a batch. For example, "a b c d e f g h i j k l" splits into 12 words. A
-            // leading space adds an empty first token, which counts toward the 12.
-            List<String> words = Arrays.asList(s.toString().split("\\s+"));
+            // over as a batch. For example, "a b c d e f g h i j k l" splits into 12 words.
+            List<String> words = Arrays.asList(s.toString().trim().split("\\s+"));
             if (words.size() >= 12) {
                 if (keyEventListener != null) {
                     keyEventListener.onBatchComplete(words);

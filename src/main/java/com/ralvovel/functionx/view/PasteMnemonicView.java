@@ -66,7 +66,7 @@ public class PasteMnemonicView extends RelativeLayout {
             ToastUtil.toastMessage(getContext().getString(R.string.import_action_failure));
         } else {
             try {
-                List<String> words = Arrays.asList(mnemonic.split("\\s+"));
+                List<String> words = Arrays.asList(mnemonic.trim().split("\\s+"));
                 if (words.size() >= 12) {
                     if (pasteListener != null) {
                         pasteListener.onMnemonicPasted(words);
