@@ -166,9 +166,9 @@ public class PhoneEditView extends AppCompatEditText implements TextWatcher {
 
     public void applyFormattedNumber(Phonenumber.PhoneNumber number) {
         String formatNumber = phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
-        // Drops the leading dial code from the international form, assuming it starts with
-        // dialCode; the listener receives the national form instead.
-        String realNumber = formatNumber.substring(dialCode.length(), formatNumber.length()).trim();
+        // Drops the number's own leading country code from the international form;
+        // the listener receives the national form instead.
+        String realNumber = formatNumber.substring(("+" + number.getCountryCode()).length(), formatNumber.length()).trim();
         String applyNumber = phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
         isFormatted = true;
         if (editorListener != null) {
