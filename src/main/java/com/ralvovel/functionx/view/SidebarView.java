@@ -260,7 +260,7 @@ public class SidebarView extends View {
         float x = motionEvent.getX();
         lastIndex = selectedIndex;
         // 计算当前选中项
-        currentIndex = (int) (y / (float) viewHeight * letters.size());
+        currentIndex = (int) Math.floor((y - topOffset) / (float) cellHeight + 0.5f);
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchY = (int) y;

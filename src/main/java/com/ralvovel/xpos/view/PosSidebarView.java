@@ -146,10 +146,10 @@ public class PosSidebarView extends View {
         float y = event.getY();
         event.getX();
         previousIndex = selectedIndex;
-        // The index is taken as a share of the full height. With a height of 520, y = 100 gives
-        // 100 / 520 * 26 = 5, which is "F". The int cast truncates toward zero, so y between -20
-        // and 0 still gives 0. Other out-of-range values are filtered on MOVE.
-        currentIndex = (int) (y / viewHeight * letters.size());
+        // The index counts rows of itemHeight from the top offset, rounded to the nearest row,
+        // where a selected letter's circle is centred. With a top offset and rows of 20, y = 100
+        // gives 4, which is "E". Out-of-range values are filtered on MOVE.
+        currentIndex = (int) Math.floor((y - topOffset) / (float) itemHeight + 0.5f);
 
         switch (event.getAction()) {
             // DOWN only records the position; selection and the listener happen on MOVE, so a tap
