@@ -99,6 +99,13 @@ public class StackingFxView extends LinearLayout {
         lockedLegalText = findViewById(R.id.tv_locked_legal);
         apyText = findViewById(R.id.tv_stacking_fx_apy);
 
+        stakeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startStakingActivity(StakingTransactionActivity.class, StackType.STACK);
+            }
+        });
+
         // The button always opens the redeem screen with the current model, which can be null
         // after clearStakeData.
         redeemButton.setOnClickListener(new View.OnClickListener() {
