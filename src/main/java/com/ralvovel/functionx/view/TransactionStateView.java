@@ -144,7 +144,7 @@ public class TransactionStateView extends RelativeLayout {
                 binding.loadingProgress.setVisibility(VISIBLE);
                 binding.ivHelp.setVisibility(GONE);
                 // For these chains a pending row shows no fee line at this step.
-                switch (coin) {
+                if (coin != null) switch (coin) {
                     case ETHEREUM:
                     case POLYGON:
                     case BINANCE_SMART_CHAIN:
