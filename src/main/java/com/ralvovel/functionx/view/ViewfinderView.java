@@ -105,14 +105,15 @@ public class ViewfinderView extends View {
         int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         //先用蒙层颜色铺满整个View
         canvas.drawRect(0, 0, getWidth(), getHeight(), maskPaint);
-        // The alpha change persists on the paint, so later frames fill with alpha F0 rather than
-        // the colour's own alpha.
+        // The alpha change is undone after the cut-out, so every frame fills with the colour's
+        // own alpha.
         maskPaint.setAlpha(0xF0);
         //设置XOR，使扫描框区域的蒙层被挖空，扫描框内不被遮挡
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
         canvas.drawRoundRect(frameMargin, top, getWidth() - frameMargin, bottom, cornerRadius, cornerRadius, maskPaint);
         //绘制完记得把Xfermode设置为null
         maskPaint.setXfermode(null);
+        maskPaint.setColor(maskColor);
 
         canvas.restoreToCount(saveCount);
 
