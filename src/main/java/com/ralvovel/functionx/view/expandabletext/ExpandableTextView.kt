@@ -228,7 +228,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     // Only report the touch as consumed when a link was hit
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        linkHit = false
+        linkHit = event != null && isOnClickableSpan(event)
         val res = super.onTouchEvent(event)
         // When a touch lands outside a link it is reported as not consumed, so the parent can
         // handle it, e.g. a list item click.
@@ -236,6 +236,16 @@ class ExpandableTextView @JvmOverloads constructor(
             return linkHit
         }
         return res
+    }
+
+    private fun isOnClickableSpan(event: MotionEvent): Boolean {
+        val textLayout = layout ?: return false
+        val spanned = text as? Spanned ?: return false
+        val x = event.x.toInt() - totalPaddingLeft + scrollX
+        val y = event.y.toInt() - totalPaddingTop + scrollY
+        val line = textLayout.getLineForVertical(y)
+        val offset = textLayout.getOffsetForHorizontal(line, x.toFloat())
+        return spanned.getSpans(offset, offset, ClickableSpan::class.java).isNotEmpty()
     }
 
     companion object {
