@@ -194,6 +194,7 @@ public class FunctionxCoinChainView extends RelativeLayout {
         nodeNameText.setLayoutParams(params);
 
         ServiceChainType serviceChainType = ServiceChainType.getChainType(chainType);
+        nodeNameText.setText(serviceChainType.getName());
         switch (type){
             case WHITE:
                 shapeLayout.setBackGroundColor(ContextCompat.getColor(context,R.color.color_16ffffff));
