@@ -161,7 +161,8 @@ public class CoinResourcesViewModel extends ViewModel {
                     coinModel.setSymbol(localCoinModel.getSymbol());
                     // Only Ethereum-family chains get a checksummed contract (a chain's own coin, without one, keeps
                     // it empty); other chains keep the server value unchanged.
-                    coinModel.setContract(ServiceChainType.getChainType(coinModel.getChainType()).getCoin().getParentCoin() == Coin.ETHEREUM && !TextUtils.isEmpty(localCoinModel.getContract()) ? Keys.toChecksumAddress(localCoinModel.getContract()) : localCoinModel.getContract());
+                    ServiceChainType serviceChainType = ServiceChainType.getChainType(coinModel.getChainType());
+                    coinModel.setContract(serviceChainType != null && serviceChainType.getCoin().getParentCoin() == Coin.ETHEREUM && !TextUtils.isEmpty(localCoinModel.getContract()) ? Keys.toChecksumAddress(localCoinModel.getContract()) : localCoinModel.getContract());
                     coinModel.setSymbolId(String.valueOf(localCoinModel.getSymbolId()));
                     coinModel.setVersion(String.valueOf(localCoinModel.getVersion()));
                     coinModel.setDecimals(localCoinModel.getDecimals());
