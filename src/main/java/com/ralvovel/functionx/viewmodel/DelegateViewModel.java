@@ -52,13 +52,18 @@ public class DelegateViewModel extends DelegatorViewModel {
     public void loadDelegation(String address, String validatorAddress) {
         progress.postValue(true);
         disposable = repository.fetchDelegations(Coin.FX_COIN, address).subscribeOn(Schedulers.io()).subscribe(response -> {
+            boolean found = false;
             for (ValidatorListModel validator : response.data) {
                 if (validatorAddress.equals(validator.getValidatorAddress())) {
                     UnDelegateAmountModel amountModel = new UnDelegateAmountModel();
                     amountModel.setDelegateAmount(validator.getDelegateAmount());
                     amountModel.setUnit(Coin.FX_COIN.getSymbol());
                     delegateAmountData.postValue(amountModel);
+                    found = true;
                 }
+            }
+            if (!found) {
+                progress.postValue(false);
             }
         }, throwable -> {
             throwable.printStackTrace();
