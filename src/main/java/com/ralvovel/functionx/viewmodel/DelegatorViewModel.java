@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.koin.java.KoinJavaComponent;
@@ -49,6 +50,7 @@ public class DelegatorViewModel extends BaseViewModel {
     public MutableLiveData errorState = new MutableLiveData();
     //同条链所有验证人数据
     public LinkedHashMap<String, AccountValidatorModel> validatorMap = new LinkedHashMap();
+    private final ExecutorService delegationPool = Executors.newFixedThreadPool(30);
 
     public DelegatorViewModel(CrossChainFetcher repository) {
         this.repository = repository;
@@ -169,9 +171,9 @@ public class DelegatorViewModel extends BaseViewModel {
         Observable.<AddressModel>create(emitter -> emitAddresses(addressModels, emitter))
                 .concatMap(new Function<AddressModel, ObservableSource<Boolean>>() {
 
-                    // The pool belongs to this Function instance and is created again on every
+                    // The pool belongs to this ViewModel and is shared by every
                     // fetchAccountValidators call.
-                    public Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(30));
+                    public Scheduler scheduler = Schedulers.from(delegationPool);
 
                     @Override
                     public ObservableSource<Boolean> apply(AddressModel addressModel) {
@@ -182,8 +184,8 @@ public class DelegatorViewModel extends BaseViewModel {
                                 accountValidatorModel.setCoinModel(coinModel);
                                 accountValidatorModel.setAddressModel(addressModel);
                                 accountValidatorModel.setData(validatorListModels);
-                                // Addresses with no delegations never enter validatorMap, so they
-                                // are left out of the list.
+                                // Addresses with no delegations are removed from validatorMap, so
+                                // they are left out of the list.
                                 if (validatorListModels.size() > 0) {
                                     BigDecimal totalDigital = BigDecimal.ZERO;
                                     for (int i = 0; i < validatorListModels.size(); i++) {
@@ -200,10 +202,16 @@ public class DelegatorViewModel extends BaseViewModel {
                                         }
                                     }
                                     accountValidatorModel.setTotalDigital(totalDigital.toPlainString());
-                                    // validatorMap is written from several response threads; the
-                                    // list is rebuilt after each response, so observers receive
-                                    // partial lists as results arrive.
-                                    validatorMap.put(addressModel.getAddress(), accountValidatorModel);
+                                }
+                                // validatorMap is written from several response threads, so it is
+                                // accessed under its own lock; the list is rebuilt after each
+                                // response, so observers receive partial lists as results arrive.
+                                synchronized (validatorMap) {
+                                    if (validatorListModels.size() > 0) {
+                                        validatorMap.put(addressModel.getAddress(), accountValidatorModel);
+                                    } else {
+                                        validatorMap.remove(addressModel.getAddress());
+                                    }
                                     List<AccountValidatorModel> accountValidatorModels = new ArrayList<>();
                                     for (int i = 0; i < addressModels.size(); i++) {
                                         AccountValidatorModel data = validatorMap.get(addressModels.get(i).getAddress());
@@ -260,5 +268,6 @@ public class DelegatorViewModel extends BaseViewModel {
         super.onCleared();
         // Disposes only the fetchRewards subscription; other streams are left running.
         cancelSubscription();
+        delegationPool.shutdown();
     }
 }
