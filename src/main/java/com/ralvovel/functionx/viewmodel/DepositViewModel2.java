@@ -70,6 +70,7 @@ public class DepositViewModel2 extends ViewModel {
                 .filter(tick -> getService().getTransactionReceipt(txHash) != null)
                 .take(1)
                 .map(tick -> getService().getTransactionReceipt(txHash).isStatusOK())
+                .retry()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result::setValue, Throwable::printStackTrace));
         return result;
