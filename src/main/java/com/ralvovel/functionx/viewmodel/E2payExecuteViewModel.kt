@@ -19,6 +19,9 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -53,7 +56,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
      *
      */
     private fun orderConfirm(executeTransaction: E2payExecuteTransactionModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(tasksExecuteMap[executeTransaction.cexOrderNo] ?: EmptyCoroutineContext) {
             val cexOrderNo = executeTransaction.cexOrderNo
             val e2payNonce = executeTransaction.e2payNonce
             //确认订单 -> 确认交易信息
@@ -136,7 +139,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
      *
      */
     private fun queryOrderConcise(executeTransaction: E2payExecuteTransactionModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(tasksExecuteMap[executeTransaction.cexOrderNo] ?: EmptyCoroutineContext) {
             val cexOrderNo = executeTransaction.cexOrderNo
             // 查询订单详情
             repository.queryOrderConcise(cexOrderNo).filterNotNull().collect {
@@ -215,7 +218,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
             removeJob(cexOrderNo)
         }
         //开始查询订单状态
-        val job = viewModelScope.launch {
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
             when (executeTransaction.orderStatus) {
                 // Only running or disconnected orders continue. Any other status launches a job
                 // that does nothing.
@@ -245,6 +248,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
             }
         }
         tasksExecuteMap[executeTransaction.cexOrderNo] = job
+        job.start()
     }
 
     /**
@@ -252,7 +256,7 @@ class E2payExecuteViewModel(private val appDataUseCase: AppDataUseCase, private 
      * @param executeTransaction
      */
     private fun sendTransaction(executeTransaction: E2payExecuteTransactionModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(tasksExecuteMap[executeTransaction.cexOrderNo] ?: EmptyCoroutineContext) {
             val chainId = executeTransaction.chainId
             val cexOrderNo = executeTransaction.cexOrderNo
             // The coin is derived from the chain id stored by the confirm step, so this step must
