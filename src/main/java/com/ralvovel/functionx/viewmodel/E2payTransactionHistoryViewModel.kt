@@ -37,9 +37,11 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
             if (it is Result.Success) {
                 queryOrderList(lastId)
             } else if (it is Result.Error) {
-                // If the re-login itself fails with 2020201, stop here; passing it to
-                // setValidateFail would start yet another login.
+                // If the re-login itself fails with 2020201, report the query as failed here; passing
+                // it to setValidateFail would start yet another login.
                 if (it.exception is ServerException && (it.exception as ServerException).code == 2020201) {
+                    val message = it.exception.message.toString()
+                    _historyState.value = if (TextUtils.isEmpty(lastId)) HistoryState(2, message) else HistoryState(5, message)
                     return@collect
                 }
                 setValidateFail(it.exception)
