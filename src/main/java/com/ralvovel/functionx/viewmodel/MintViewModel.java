@@ -141,6 +141,7 @@ public class MintViewModel extends ViewModel {
                 .filter(tick -> getService().getTransactionReceipt(hash) != null)
                 .take(1)
                 .map(tick -> getService().getTransactionReceipt(hash).isStatusOK())
+                .retry()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result::setValue, Throwable::printStackTrace));
         return result;
