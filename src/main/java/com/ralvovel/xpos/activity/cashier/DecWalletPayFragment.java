@@ -28,6 +28,9 @@ public class DecWalletPayFragment extends Fragment {
     public static DecWalletPayFragment newInstance(GetPayQrCodeResponse payInfo) {
         DecWalletPayFragment fragment = new DecWalletPayFragment();
         fragment.payInfo = payInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("payInfo", payInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -35,6 +38,10 @@ public class DecWalletPayFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.pos_fragment_pay, container, false);
+        if (payInfo == null) {
+            // Recreated by the system: the order comes back from the arguments.
+            payInfo = (GetPayQrCodeResponse) requireArguments().getSerializable("payInfo");
+        }
         showPayInfo();
         return view;
     }
