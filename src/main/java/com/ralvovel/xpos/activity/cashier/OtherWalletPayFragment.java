@@ -29,6 +29,9 @@ public class OtherWalletPayFragment extends Fragment {
     public static OtherWalletPayFragment newInstance(GetPayQrCodeResponse payInfo) {
         OtherWalletPayFragment fragment = new OtherWalletPayFragment();
         fragment.payInfo = payInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("payInfo", payInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,6 +39,10 @@ public class OtherWalletPayFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.pos_fragment_pay, container, false);
+        if (payInfo == null) {
+            // Recreated by the system: the order comes back from the arguments.
+            payInfo = (GetPayQrCodeResponse) requireArguments().getSerializable("payInfo");
+        }
         showPayInfo();
         return view;
     }
