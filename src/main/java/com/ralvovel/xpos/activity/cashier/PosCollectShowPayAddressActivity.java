@@ -188,14 +188,13 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         PosApiClient.getInstance().getFixedPrice(json).subscribe(new ObserverCallback<FixedPriceResponse>() {
             @Override
             public void onSuccess(FixedPriceResponse fixedPriceResponse) {
-                // The loading dialog is dismissed only when the body is non-null; a null body
-                // leaves the non-cancelable dialog on screen.
+                // The loading dialog is dismissed whether or not the body is null.
                 if (fixedPriceResponse != null) {
                     // The second request depends on the rate number returned by the first, so the
                     // two calls are chained here rather than run in parallel.
                     requestPayQrCode(fixedPriceResponse.getSwapChargeRateNo());
-                    dismissLoadingDialog();
                 }
+                dismissLoadingDialog();
             }
 
             @Override
@@ -312,7 +311,7 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         }
         timeoutDialog = PublicTipsDialogFragment.newBuilder()
                         .setIconResId(R.drawable.icon_notify)
-                        .setTitleWithStyle(getString(R.string.pos_time_out_title), 0xFFFFFF, 20)
+                        .setTitleWithStyle(getString(R.string.pos_time_out_title), Color.WHITE, 20)
                         .setCancelable(false)
                         .setContent(getString(R.string.pos_time_out_msg))
                         .setSimpleButton(getString(R.string.cancel), this::finish)
