@@ -54,7 +54,10 @@ public class TokenSelectDialog extends DialogFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
             dismiss();
-            listener.onTokenSelected(adapter.getItem(position));
+            // A dialog recreated by the system has no listener; the tap only closes it.
+            if (listener != null) {
+                listener.onTokenSelected(adapter.getItem(position));
+            }
         });
         if (tokens != null) {
             showTokens(tokens);
