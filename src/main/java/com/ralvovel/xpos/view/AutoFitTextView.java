@@ -44,8 +44,8 @@ public class AutoFitTextView extends AppCompatTextView {
             originalTextSize = this.getTextSize();
             fittedTextSize = this.getTextSize();
 
-            // shrink the text size one pixel at a time until the text fits
-            while (textWidth > targetWidth) {
+            // shrink the text size one pixel at a time until the text fits or the size reaches one pixel
+            while (textWidth > targetWidth && fittedTextSize > 1) {
                 paint.setTextSize(--fittedTextSize);
                 textWidth = (int) paint.measureText(text);
             }
