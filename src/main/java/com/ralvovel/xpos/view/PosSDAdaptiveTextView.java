@@ -31,8 +31,13 @@ public class PosSDAdaptiveTextView extends AppCompatTextView {
 
         String[] paragraphs = originalText.replaceAll("\r", "").split("\n");
         StringBuilder wrappedTextBuilder = new StringBuilder();
+        boolean firstParagraph = true;
 
         for (String paragraph : paragraphs) {
+            if (!firstParagraph) {
+                wrappedTextBuilder.append("\n");
+            }
+            firstParagraph = false;
             float lineWidth = 0;
             if (paint.measureText(paragraph) <= textViewWidth) {
                 wrappedTextBuilder.append(paragraph);
@@ -41,9 +46,10 @@ public class PosSDAdaptiveTextView extends AppCompatTextView {
 
             for (int i = 0; i != paragraph.length(); ++i) {
                 char ch = paragraph.charAt(i);
-                lineWidth += paint.measureText(String.valueOf(ch));
+                float charWidth = paint.measureText(String.valueOf(ch));
+                lineWidth += charWidth;
 
-                if (lineWidth <= textViewWidth) {
+                if (lineWidth <= textViewWidth || lineWidth == charWidth) {
                     wrappedTextBuilder.append(ch);
                 } else {
                     wrappedTextBuilder.append("\n");
