@@ -86,7 +86,7 @@ public class ProgressCountBar extends View {
 
         countTextPaint = new Paint();
         countTextPaint.setAntiAlias(true);
-        countTextPaint.setColor(0xFFFFFF);
+        countTextPaint.setColor(0xFFFFFFFF);
         countTextPaint.setStyle(Paint.Style.FILL);
         countTextPaint.setTextSize(countTextSize);
 
@@ -95,7 +95,7 @@ public class ProgressCountBar extends View {
         backgroundPaint.setStyle(Paint.Style.FILL);
         backgroundPaint.setColor(backgroundColor);
 
-        // Fixed from the XML duration; startCountdown does not recompute it. With 300 s the rate
+        // Starts from the XML duration; startCountdown recomputes it. With 300 s the rate
         // is 1.2° per second, so 150 s left draws 180°.
         degreesPerSecond = 360f / durationSeconds;
     }
@@ -131,6 +131,7 @@ public class ProgressCountBar extends View {
     public synchronized final void stop() {
         state = 0;
         stopped = true;
+        running = false;
         tickHandler.removeCallbacksAndMessages(null);
     }
 
@@ -157,6 +158,10 @@ public class ProgressCountBar extends View {
         this.durationSeconds = durationSeconds;
         if (!running) {
             stopped = false;
+            running = true;
+            if (durationSeconds > 0) {
+                degreesPerSecond = 360f / durationSeconds;
+            }
             // A duration of zero or less calls onFinish at once.
             if (durationSeconds <= 0) {
                 onFinish();
