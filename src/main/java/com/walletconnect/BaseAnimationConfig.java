@@ -117,7 +117,7 @@ public abstract class BaseAnimationConfig {
     public void reset() {
         duration = defaultDuration;
         interpolator = defaultInterpolator;
-        translateY = pivotX = pivotY = 0;
+        translateX = translateY = pivotX = pivotY = 0;
         fillAfter = true;
         fillBefore = false;
     }
