@@ -184,7 +184,7 @@ public abstract class NumberFormatter {
         try {
             BigDecimal bigDecimal = new BigDecimal(stringNumber);
             // A negative pointRight shifts left, e.g. -2 turns "150" into "1.5".
-            BigDecimal result = bigDecimal.multiply(BigDecimal.TEN.pow(pointRight))
+            BigDecimal result = bigDecimal.movePointRight(pointRight)
                     .stripTrailingZeros();
             String number = result.toPlainString();
             if (number.contains(".") && number.endsWith("0"))
