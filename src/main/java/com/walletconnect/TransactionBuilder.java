@@ -79,7 +79,7 @@ public final class TransactionBuilder extends DefaultSettingsBase implements Set
             copyOnWrite();
             this.isBuilt = false;
         }
-        Transaction.setExpiry((Transaction) this.message, 42004L);
+        Transaction.setExpiry((Transaction) this.message, j);
         return this;
     }
 
@@ -318,7 +318,7 @@ public final class TransactionBuilder extends DefaultSettingsBase implements Set
             copyOnWrite();
             this.isBuilt = false;
         }
-        Transaction.setType((Transaction) this.message, 1);
+        Transaction.setType((Transaction) this.message, i);
         return this;
     }
 
@@ -482,7 +482,7 @@ public final class TransactionBuilder extends DefaultSettingsBase implements Set
             copyOnWrite();
             this.isBuilt = false;
         }
-        Transaction.setPlatform((Transaction) this.message, "android");
+        Transaction.setPlatform((Transaction) this.message, str);
         return this;
     }
 
