@@ -308,6 +308,7 @@ public class WalletConnectManager {
             oj5.c(cxt, qrcode);
         } catch (Exception e) {
             e.printStackTrace();
+            notifyDisconnectedError();
             // After any failure the session store file is touched again at the cache path, so the
             // next attempt finds it in place.
             di5.a(cxt.getCacheDir().getAbsolutePath(), "session_store.json");
