@@ -7,7 +7,7 @@ import java.math.BigInteger
 private inline fun FiftInterpretator.binary(op: (BigInteger, BigInteger) -> Any) {
     val y = popInt()
     val x = popInt()
-    push(op(x, y))
+    push(op(x, y).let { if (it is Boolean) (if (it) BigInteger.ONE.negate() else BigInteger.ZERO) else it })
 }
 
 private fun floorDiv(x: BigInteger, y: BigInteger): BigInteger {
