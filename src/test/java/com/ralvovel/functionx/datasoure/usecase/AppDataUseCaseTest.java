@@ -7,6 +7,7 @@ import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.core.coin.Coin;
+import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.di.module.DatabaseModuleKt;
 import com.ralvovel.functionx.di.module.NetworkModuleKt;
 import com.walletconnect.AccountManager;
@@ -63,6 +64,16 @@ public class AppDataUseCaseTest {
         // Nothing selected yet: the first Ethereum address is selected, and the choice is stored.
         assertEquals("0xA1", useCase.getSelectChain().getAddress());
         assertEquals(Coin.ETHEREUM.getId(), useCase.getSelectChain().getCoinId());
+    }
+
+    /** A coin with no node yet (one the app added since the nodes were picked) gets its default; picked nodes stay. */
+    @Test
+    public void aCoinWithoutANodeGetsItsDefaultAndPickedNodesStay() {
+        AppDataUseCase useCase = MainTabTestSupport.newWalletUseCase();
+        MainTabTestSupport.pointAtNode(useCase, Coin.ETHEREUM, "http://127.0.0.1:8545/mine");
+        useCase.checkCurrentChainConfig();
+        assertEquals("http://127.0.0.1:8545/mine", useCase.getCurrentChainConfig(Coin.ETHEREUM).getJsonRPC());
+        assertEquals(Coin.values().length, useCase.getCurrentChainConfig().size());
     }
 
     private static AddressModel address(Coin coin, String address, String path) {
