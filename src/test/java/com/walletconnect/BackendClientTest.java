@@ -11,6 +11,8 @@ import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.http.DataResponse;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.core.coin.ServiceChainType;
+import com.ralvovel.functionx.ext.ModelExtKt;
 import com.ralvovel.functionx.model.GeneratePriModel;
 
 import java.security.SecureRandom;
@@ -120,6 +122,14 @@ public class BackendClientTest {
                 .getExchangeRate(java.util.Arrays.asList("1027", "99999")).execute().body().data;
         assertEquals(1, rates.size());
         assertEquals("2760", new java.math.BigDecimal(rates.get("1027").getRate()).stripTrailingZeros().toPlainString());
+    }
+
+    /** Ethereum's fee levels from the gas oracle come fastest first (three here): the fast fee is the middle level. */
+    @Test
+    public void ethereumsFastFeeIsTheOraclesMiddleLevel() throws Exception {
+        RequestParameters params = new RequestParameters();
+        params.put("chainType", ServiceChainType.ETHEREUM_MAINNET.getChainType());
+        assertEquals("25000000000", ModelExtKt.conventToFeeBean(send("gas/external/oracle", api.getOracleGasFee(params), false).body().data).getFast());
     }
 
     /** Sends the call through the app's chain; plain calls are the ones bx1 lets through. */
