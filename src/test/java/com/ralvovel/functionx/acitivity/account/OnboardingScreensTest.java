@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -93,6 +96,27 @@ public class OnboardingScreensTest {
         assertEquals(SettingsPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(WORDS, next.getStringExtra("label_word"));
         assertEquals(4113, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aPhraseWithLeadingWhitespaceImportsItsTwelveWords() throws Exception {
+        Thread.sleep(600); // the confirm button takes one tap in 500 ms
+        ImportWalletActivity pasted = Robolectric.buildActivity(ImportWalletActivity.class).setup().get();
+        ((ClipboardManager) pasted.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("words", "\n" + WORDS));
+        pasted.findViewById(R.id.tv_paste_mnemonic).performClick();
+        idle();
+        pasted.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertEquals(WORDS, shadowOf(pasted).getNextStartedActivity().getStringExtra("label_word"));
+        Thread.sleep(600);
+
+        // the same phrase pasted by the keyboard into the field
+        ImportWalletActivity typed = Robolectric.buildActivity(ImportWalletActivity.class).setup().get();
+        firstEditText(typed.findViewById(R.id.label_view_mnemonics)).setText(" " + WORDS);
+        idle();
+        typed.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertEquals(WORDS, shadowOf(typed).getNextStartedActivity().getStringExtra("label_word"));
     }
 
     @Test
