@@ -2,17 +2,25 @@ package com.ralvovel.functionx.acitivity.delegator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.util.Base64;
 
+import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.BaseApplication;
 import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.http.TestNetworkConfigure;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.contract.DelegateContract;
+import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.model.AccountValidatorModel;
 import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
+import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
+import com.walletconnect.AccountManager;
 import com.walletconnect.CrossChainFetcher;
 import com.walletconnect.NetworkFactory;
 import com.walletconnect.SecretCipher;
@@ -21,6 +29,7 @@ import com.walletconnect.WalletApi;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,8 +48,8 @@ import standin.backend.BackendServer;
 import standin.evm.EvmNode;
 
 /**
- * The unbondings list of the staking screens: what an undelegate on the EVM stand-in leaves unbonding, as the
- * backend stand-in lists it to the app's CrossChainFetcher.
+ * The unbondings and delegations lists of the staking screens: what a delegator on the EVM stand-in has unbonding or
+ * delegated, as the backend stand-in lists it to the app's CrossChainFetcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnbondingListTest {
@@ -104,5 +113,39 @@ public class UnbondingListTest {
         assertEquals(ETHER.toString(), entry.getAmount());
         assertEquals("Validator A", entry.getValidatorName());
         assertEquals("21", entry.getRemainingDays());
+    }
+
+    @Test
+    public void aValidatorLeftEntirelyGoesFromMyDelegations() throws Exception {
+        // the genesis delegator of 10 FX to Validator A is a wallet address of the my-delegations screen
+        Credentials me = Credentials.create("0x01");
+        AppDataUseCase appData = MainTabTestSupport.newWalletUseCase();
+        AddressModel address = new AddressModel();
+        address.setAccountId(AccountManager.getInstance().getCurrentAccount().getId());
+        address.setCoinVaules(Coin.FX_COIN_EVM.getId());
+        address.setAddress(me.getAddress());
+        appData.insertAddressModel(address);
+        try {
+            DelegatorViewModel viewModel = new DelegatorViewModel(CrossChainFetcher.getInstance());
+            assertEquals(1, myDelegations(viewModel, false).size());
+            Web3j web3j = Web3j.build(new HttpService(evm.url()));
+            assertNull(new RawTransactionManager(web3j, me, 530).sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(300_000),
+                    STAKING, DelegateContract.unDelegateToAbi("fxvaloper1a73plz6w7fc8ydlwxddanc7a239kk45jnl9xwj", ETHER.multiply(BigInteger.TEN).toString()), BigInteger.ZERO).getError());
+            web3j.shutdown();
+            // the screen's refresh when the user comes back to it
+            assertEquals(Collections.emptyList(), myDelegations(viewModel, true));
+        } finally {
+            MainTabTestSupport.closeWallet();
+        }
+    }
+
+    private static List<AccountValidatorModel> myDelegations(DelegatorViewModel viewModel, boolean isRefresh) {
+        viewModel.accountValidators.setValue(null);
+        viewModel.fetchAccountValidators(Coin.FX_COIN_EVM, isRefresh);
+        long end = System.currentTimeMillis() + 10000;
+        while (viewModel.accountValidators.getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return viewModel.accountValidators.getValue();
     }
 }
