@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.WalletAccount;
@@ -23,8 +26,16 @@ import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.base.SCAN_TYPE;
 import com.ralvovel.functionx.base.WalletQrScan;
 import com.ralvovel.xpos.R;
+import com.ralvovel.xpos.activity.cashier.adapter.HistoryListAdapter;
+import com.ralvovel.xpos.api.PosApiClient;
+import com.ralvovel.xpos.network.model.FixedPriceInfo;
+import com.ralvovel.xpos.network.model.FixedPriceResponse;
+import com.ralvovel.xpos.network.model.GetPayQrCodeInfo;
 import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
+import com.ralvovel.xpos.util.SignUtil;
+import com.welvetia.xrecyclerview.XRecyclerView;
 
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.util.function.Supplier;
 
@@ -65,6 +76,9 @@ public class CashierMainActivityTest {
         // the backend's chain list names this node
         server = BackendServer.start(com.ralvovel.functionx.acitivity.main.MainTabTestSupport.backendDataFor(evm.url()), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
+        Field client = PosApiClient.class.getDeclaredField("instance"); // made on another test's server
+        client.setAccessible(true);
+        client.set(null, null);
         WalletDaoManager manager = WalletDaoManager.getInstance();
         manager.closeDaoSession();
         BaseDaoManager.sDaoMaster = null;
@@ -156,5 +170,36 @@ public class CashierMainActivityTest {
         assertEquals(PosPushTransferFragmentDialog.class.getName(), result.getComponent().getClassName());
         assertEquals(hash, result.getStringExtra("pos_intent_notice_model"));
         assertNotNull(result.getStringExtra("pos_intent_order_tx"));
+    }
+
+    /** The history: pulling down over its rows, which take taps, reloads it with the order made since. */
+    @Test
+    public void pullingDownTheHistoryBringsTheNewOrder() throws Exception {
+        order("12.5");
+        PosHistoryActivity screen = Robolectric.buildActivity(PosHistoryActivity.class).setup().get();
+        XRecyclerView list = screen.findViewById(R.id.mrecyclerView);
+        HistoryListAdapter rows = (HistoryListAdapter) list.getAdapter();
+        await(() -> rows.getData().size() == 1 && list.getChildCount() == 1 ? list : null);
+        order("20");
+        float x = list.getWidth() / 2f;
+        float y = list.getChildAt(0).getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + i * list.getHeight() / 20f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + list.getHeight() / 2f, 0));
+        await(() -> rows.getData().size() == 2 ? rows : null);
+    }
+
+    /** An order of the merchant's for an amount in USDT paid in ETH, asked for as the confirm dialog asks. */
+    private static void order(String amount) throws InterruptedException {
+        FixedPriceResponse[] price = new FixedPriceResponse[1];
+        PosApiClient.getInstance().getFixedPrice(new Gson().toJson(new FixedPriceInfo(amount, "ETH", "USDT"))).subscribe(r -> price[0] = r.data);
+        await(() -> price[0]);
+        GetPayQrCodeResponse[] made = new GetPayQrCodeResponse[1];
+        PosApiClient.getInstance().getPayQrCode(new Gson().toJson(new GetPayQrCodeInfo(price[0].getSwapChargeRateNo(), ADDRESS, "merchant",
+                SignUtil.sign("merchant")))).subscribe(r -> made[0] = r.data);
+        await(() -> made[0]);
     }
 }
