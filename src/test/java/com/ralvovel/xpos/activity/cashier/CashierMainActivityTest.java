@@ -2,6 +2,7 @@ package com.ralvovel.xpos.activity.cashier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -35,7 +36,6 @@ import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
 import com.ralvovel.xpos.util.SignUtil;
 import com.welvetia.xrecyclerview.XRecyclerView;
 
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.util.function.Supplier;
 
@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.web3j.crypto.Credentials;
 import org.web3j.protocol.Web3j;
 import org.web3j.protocol.http.HttpService;
@@ -76,9 +77,8 @@ public class CashierMainActivityTest {
         // the backend's chain list names this node
         server = BackendServer.start(com.ralvovel.functionx.acitivity.main.MainTabTestSupport.backendDataFor(evm.url()), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
-        Field client = PosApiClient.class.getDeclaredField("instance"); // made on another test's server
-        client.setAccessible(true);
-        client.set(null, null);
+        // the POS client is made once in the app: make it anew on this test's backend
+        ReflectionHelpers.setStaticField(PosApiClient.class, "instance", null);
         WalletDaoManager manager = WalletDaoManager.getInstance();
         manager.closeDaoSession();
         BaseDaoManager.sDaoMaster = null;
@@ -201,5 +201,28 @@ public class CashierMainActivityTest {
         PosApiClient.getInstance().getPayQrCode(new Gson().toJson(new GetPayQrCodeInfo(price[0].getSwapChargeRateNo(), ADDRESS, "merchant",
                 SignUtil.sign("merchant")))).subscribe(r -> made[0] = r.data);
         await(() -> made[0]);
+    }
+
+    @Test
+    public void aTokenTappedAfterARotationClosesTheTokenList() throws Exception {
+        ActivityController<CashierMainActivity> controller = Robolectric.buildActivity(CashierMainActivity.class).setup();
+        controller.get().inputOk("12.5");
+        shadowOf(Looper.getMainLooper()).idle();
+        // a rotation while the token list shows: the system makes the screen and its dialog anew
+        controller.recreate();
+
+        RecyclerView tokens = await(() -> {
+            Fragment dialog = fragment(controller, TokenSelectDialog.class);
+            RecyclerView rv = dialog == null ? null : dialog.getView().findViewById(R.id.rv_tokens);
+            if (rv == null || rv.getAdapter().getItemCount() == 0) {
+                return null;
+            }
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 1920);
+            return rv;
+        });
+        tokens.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment(controller, TokenSelectDialog.class));
     }
 }
