@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,5 +225,32 @@ public class CashierMainActivityTest {
         tokens.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragment(controller, TokenSelectDialog.class));
+    }
+
+    @Test
+    public void thePayPagesShowTheOrderAgainAfterARotation() throws Exception {
+        GetPayQrCodeResponse order = new GetPayQrCodeResponse();
+        order.setOrderNo("1");
+        order.setFromAmount("0.00416667");
+        order.setFromUnit("ETH");
+        order.setToAmount("12.5");
+        order.setToUnit("USDT");
+        order.setQrcode("ethereum:" + ADDRESS + "?value=4166670000000000");
+        Intent collect = new Intent(RuntimeEnvironment.getApplication(), PosCollectShowPayAddressActivity.class)
+                .putExtra("GetPayQrCodeResponse", order).putExtra("ethAmountFee", "0.000042");
+        ActivityController<PosCollectShowPayAddressActivity> controller = Robolectric.buildActivity(PosCollectShowPayAddressActivity.class, collect).setup();
+        controller.recreate();
+
+        for (Class<?> page : new Class<?>[] {DecWalletPayFragment.class, OtherWalletPayFragment.class}) {
+            TextView amount = await(() -> {
+                for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+                    if (page.isInstance(f) && f.getView() != null) {
+                        return (TextView) f.getView().findViewById(R.id.tv_pay_amount);
+                    }
+                }
+                return null;
+            });
+            assertEquals("0.00416667 ETH", amount.getText().toString());
+        }
     }
 }
