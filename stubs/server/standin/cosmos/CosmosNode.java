@@ -8,7 +8,7 @@ import com.google.protobuf.Any;
 import cosmos.auth.v1beta1.Auth;
 import cosmos.bank.v1beta1.Bank;
 import cosmos.base.abci.v1beta1.Abci;
-import cosmos.base.pelveza.v1beta1.Query;
+import cosmos.base.tendermint.v1beta1.Query;
 import cosmos.tx.v1beta1.ServiceOuterClass;
 
 import io.grpc.Server;
@@ -28,8 +28,8 @@ import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.concurrent.Callable;
 
-import pelveza.p2p.Types;
-import pelveza.types.BlockOuterClass;
+import tendermint.p2p.Types;
+import tendermint.types.BlockOuterClass;
 
 public class CosmosNode {
     public static final int DEFAULT_PORT = 19090;
@@ -197,7 +197,7 @@ public class CosmosNode {
         }
     }
 
-    static class NodeService extends cosmos.base.pelveza.v1beta1.ServiceGrpc.ServiceImplBase {
+    static class NodeService extends cosmos.base.tendermint.v1beta1.ServiceGrpc.ServiceImplBase {
         final CosmosChain chain;
 
         NodeService(CosmosChain chain) {
@@ -213,7 +213,7 @@ public class CosmosNode {
         @Override
         public void getLatestBlock(Query.GetLatestBlockRequest request, StreamObserver<Query.GetLatestBlockResponse> observer) {
             answer(observer, () -> Query.GetLatestBlockResponse.newBuilder().setBlock(BlockOuterClass.Block.newBuilder()
-                    .setHeader(pelveza.types.Types.Header.newBuilder().setHeight(chain.height()))).build());
+                    .setHeader(tendermint.types.Types.Header.newBuilder().setHeight(chain.height()))).build());
         }
     }
 

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pelveza.types.Params;
+import tendermint.types.Params;
 
 public final class Tx {
     private static Descriptors.FileDescriptor descriptor;

@@ -10,7 +10,7 @@ import cosmos.auth.v1beta1.QueryGrpc;
 import cosmos.auth.v1beta1.QueryOuterClass;
 import cosmos.bank.v1beta1.Bank;
 import cosmos.base.query.v1beta1.Pagination;
-import cosmos.base.pelveza.v1beta1.Query;
+import cosmos.base.tendermint.v1beta1.Query;
 import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.tx.v1beta1.ServiceGrpc;
 import cosmos.tx.v1beta1.ServiceOuterClass;
@@ -77,7 +77,7 @@ public class CosmosService {
      * The chain id comes from the node's network field and is used when building sign documents.
      */
     public String chainId() {
-        Query.GetNodeInfoResponse nodeInfo = cosmos.base.pelveza.v1beta1.ServiceGrpc.newBlockingStub(
+        Query.GetNodeInfoResponse nodeInfo = cosmos.base.tendermint.v1beta1.ServiceGrpc.newBlockingStub(
                 channel).getNodeInfo(Query.GetNodeInfoRequest.newBuilder().build());
         return nodeInfo.getDefaultNodeInfo().getNetwork();
     }
@@ -99,7 +99,7 @@ public class CosmosService {
      * Block height is returned as a decimal string.
      */
     public String getLastBlockId() {
-        Query.GetLatestBlockResponse latestBlock = cosmos.base.pelveza.v1beta1.ServiceGrpc.newBlockingStub(channel).getLatestBlock(Query.GetLatestBlockRequest.newBuilder().build());
+        Query.GetLatestBlockResponse latestBlock = cosmos.base.tendermint.v1beta1.ServiceGrpc.newBlockingStub(channel).getLatestBlock(Query.GetLatestBlockRequest.newBuilder().build());
         return String.valueOf(latestBlock.getBlock().getHeader().getHeight());
     }
 

@@ -11,7 +11,7 @@ import cosmos.auth.v1beta1.QueryGrpc;
 import cosmos.auth.v1beta1.QueryOuterClass;
 import cosmos.bank.v1beta1.Bank;
 import cosmos.base.query.v1beta1.Pagination;
-import cosmos.base.pelveza.v1beta1.Query;
+import cosmos.base.tendermint.v1beta1.Query;
 import cosmos.base.v1beta1.CoinOuterClass;
 import cosmos.tx.v1beta1.ServiceGrpc;
 import cosmos.tx.v1beta1.ServiceOuterClass;
@@ -65,7 +65,7 @@ public class FxCoreService {
     }
 
     public String chainId() {
-        return cosmos.base.pelveza.v1beta1.ServiceGrpc.newBlockingStub(channel).getNodeInfo(
+        return cosmos.base.tendermint.v1beta1.ServiceGrpc.newBlockingStub(channel).getNodeInfo(
                 Query.GetNodeInfoRequest.newBuilder().build()).getDefaultNodeInfo().getNetwork();
     }
 
@@ -84,7 +84,7 @@ public class FxCoreService {
      * Returns the latest block height as a decimal string.
      */
     public String getLastBlockId() {
-        return String.valueOf(cosmos.base.pelveza.v1beta1.ServiceGrpc.newBlockingStub(channel)
+        return String.valueOf(cosmos.base.tendermint.v1beta1.ServiceGrpc.newBlockingStub(channel)
                 .getLatestBlock(Query.GetLatestBlockRequest.newBuilder().build()).getBlock()
                 .getHeader().getHeight());
     }

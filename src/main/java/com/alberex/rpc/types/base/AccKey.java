@@ -132,7 +132,7 @@ public class AccKey {
     }
 
     public byte[] getPubKeyForSign() {
-        return buildPubKey(getPubKey(), PubKeyType.PELVEZA_PUBKEYSECP256K1);
+        return buildPubKey(getPubKey(), PubKeyType.TENDERMINT_PUBKEYSECP256K1);
     }
 
     public long getSequence() {

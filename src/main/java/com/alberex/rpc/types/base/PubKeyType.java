@@ -7,8 +7,8 @@ public enum PubKeyType {
     /**
      * Each key type pairs its type name with a hex prefix of eight characters.
      */
-    PELVEZA_PUBKEYED25519("tendermint/PubKeyEd25519", "1624de64"),
-    PELVEZA_PUBKEYSECP256K1("tendermint/PubKeySecp256k1", "eb5ae987");
+    TENDERMINT_PUBKEYED25519("tendermint/PubKeyEd25519", "1624de64"),
+    TENDERMINT_PUBKEYSECP256K1("tendermint/PubKeySecp256k1", "eb5ae987");
 
     private String type;
     private String prefix;

@@ -23,7 +23,7 @@ public class ValEd25519KeyPair {
     private byte[] priKey;
     private byte[] pubKey;
 
-    // Pelveza 私钥格式:
+    // Tendermint 私钥格式:
     // +----------------+----------------------------------------+
     // |      seed      |                 pubKey                 |
     // | [32]byte       | [32]byte                               |

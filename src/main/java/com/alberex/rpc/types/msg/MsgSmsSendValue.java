@@ -68,7 +68,7 @@ public class MsgSmsSendValue implements MsgValue {
     }
 
     /**
-     * Encodes the keys as secp256k1 public keys with the Pelveza key type, then wraps the
+     * Encodes the keys as secp256k1 public keys with the Tendermint key type, then wraps the
      * protobuf bytes with this type's amino prefix.
      */
     @Override
@@ -76,8 +76,8 @@ public class MsgSmsSendValue implements MsgValue {
         ECKey fromPubKeyEc = ECKey.fromPublicOnly(cn.hutool.core.codec.Base64.decode(this.getFromPubKey().getValue()));
         ECKey toPubKeyEc = ECKey.fromPublicOnly(cn.hutool.core.codec.Base64.decode(this.getToPubKey().getValue()));
         Sms.SendMsg.Builder msgBuilder = Sms.SendMsg.newBuilder()
-                .setFromPubKey(ByteString.copyFrom(AccKey.buildPubKey(fromPubKeyEc.getPubKey(), PubKeyType.PELVEZA_PUBKEYSECP256K1)))
-                .setToPubKey(ByteString.copyFrom(AccKey.buildPubKey(toPubKeyEc.getPubKey(), PubKeyType.PELVEZA_PUBKEYSECP256K1)))
+                .setFromPubKey(ByteString.copyFrom(AccKey.buildPubKey(fromPubKeyEc.getPubKey(), PubKeyType.TENDERMINT_PUBKEYSECP256K1)))
+                .setToPubKey(ByteString.copyFrom(AccKey.buildPubKey(toPubKeyEc.getPubKey(), PubKeyType.TENDERMINT_PUBKEYSECP256K1)))
                 .setMsg(this.getMsg());
         // A null amount list throws here; build always sets a list, possibly empty.
         for (Amount amt : this.amount) {
@@ -107,12 +107,12 @@ public class MsgSmsSendValue implements MsgValue {
         }
 
         /**
-         * Both key setters always stamp the Pelveza secp256k1 type regardless of the input
+         * Both key setters always stamp the Tendermint secp256k1 type regardless of the input
          * string.
          */
         public MsgSmsSendValue.MsgSmsSendValueBuilder fromPubKey(String pubKey) {
             PubKey fromPubKey = new PubKey();
-            fromPubKey.setType(PubKeyType.PELVEZA_PUBKEYSECP256K1.type());
+            fromPubKey.setType(PubKeyType.TENDERMINT_PUBKEYSECP256K1.type());
             fromPubKey.setValue(cn.hutool.core.codec.Base64.encode(HexUtil.decodeHex(pubKey)));
             value.setFromPubKey(fromPubKey);
             return this;
@@ -120,7 +120,7 @@ public class MsgSmsSendValue implements MsgValue {
 
         public MsgSmsSendValue.MsgSmsSendValueBuilder toPubKey(String pubKey) {
             PubKey toPubKey = new PubKey();
-            toPubKey.setType(PubKeyType.PELVEZA_PUBKEYSECP256K1.type());
+            toPubKey.setType(PubKeyType.TENDERMINT_PUBKEYSECP256K1.type());
             toPubKey.setValue(cn.hutool.core.codec.Base64.encode(HexUtil.decodeHex(pubKey)));
             value.setToPubKey(toPubKey);
             return this;

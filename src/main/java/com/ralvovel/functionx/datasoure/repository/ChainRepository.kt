@@ -64,8 +64,8 @@ import com.ralvovel.common.utils.ByteUtils
 import com.walletconnect.ApiManager
 import com.walletconnect.ChainUtils
 import com.walletconnect.MnemonicGenerator
-import cosmos.base.pelveza.v1beta1.Query
-import cosmos.base.pelveza.v1beta1.ServiceGrpc
+import cosmos.base.tendermint.v1beta1.Query
+import cosmos.base.tendermint.v1beta1.ServiceGrpc
 import cosmos.base.v1beta1.CoinOuterClass
 import java.math.BigDecimal
 import java.math.BigInteger

@@ -1,4 +1,4 @@
-package cosmos.base.pelveza.v1beta1;
+package cosmos.base.tendermint.v1beta1;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -27,19 +27,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pelveza.types.EvidenceOuterClass;
+import tendermint.types.EvidenceOuterClass;
 
 public final class Types {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
 			new String[] { "\n*cosmos/base/tendermint/v1beta1/types.proto\u0012\u001ecosmos.base.tendermint.v1beta1\u001a\u0014gogoproto/gogo.proto\u001a\u001ctendermint/types/types.proto\u001a\u001ftendermint/types/evidence.proto\u001a\u001etendermint/version/types.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u0011amino/amino.proto\"\u00e7\u0001\n\u0005Block\u0012A\n\u0006header\u0018\u0001 \u0001(\u000b2&.cosmos.base.tendermint.v1beta1.HeaderB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012/\n\u0004data\u0018\u0002 \u0001(\u000b2\u0016.tendermint.types.DataB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012;\n\bevidence\u0018\u0003 \u0001(\u000b2\u001e.tendermint.types.EvidenceListB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012-\n\u000blast_commit\u0018\u0004 \u0001(\u000b2\u0018.tendermint.types.Commit\"\u00c2\u0003\n\u0006Header\u00129\n\u0007version\u0018\u0001 \u0001(\u000b2\u001d.tendermint.version.ConsensusB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012\u001d\n\bchain_id\u0018\u0002 \u0001(\tB\u000b\u00e2\u00de\u001f\u0007ChainID\u0012\u000e\n\u0006height\u0018\u0003 \u0001(\u0003\u00127\n\u0004time\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.TimestampB\r\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0090\u00df\u001f\u0001\u0012;\n\rlast_block_id\u0018\u0005 \u0001(\u000b2\u0019.tendermint.types.BlockIDB\t\u00c8\u00de\u001f\u0000\u00a8\u00e7\u00b0*\u0001\u0012\u0018\n\u0010last_commit_hash\u0018\u0006 \u0001(\f\u0012\u0011\n\tdata_hash\u0018\u0007 \u0001(\f\u0012\u0017\n\u000fvalidators_hash\u0018\b \u0001(\f\u0012\u001c\n\u0014next_validators_hash\u0018\t \u0001(\f\u0012\u0016\n\u000econsensus_hash\u0018\n \u0001(\f\u0012\u0010\n\bapp_hash\u0018\u000b \u0001(\f\u0012\u0019\n\u0011last_results_hash\u0018\f \u0001(\f\u0012\u0015\n\revidence_hash\u0018\r \u0001(\f\u0012\u0018\n\u0010proposer_address\u0018\u000e \u0001(\tB4Z2github.com/cosmos/cosmos-sdk/client/grpc/tmserviceb\u0006proto3" },
-			new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), pelveza.types.Types.getDescriptor(),
-					EvidenceOuterClass.getDescriptor(), pelveza.version.Types.getDescriptor(),
+			new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), tendermint.types.Types.getDescriptor(),
+					EvidenceOuterClass.getDescriptor(), tendermint.version.Types.getDescriptor(),
 					TimestampProto.getDescriptor(), Amino.getDescriptor() });
-	private static final Descriptors.Descriptor internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor = (Descriptors.Descriptor) getDescriptor()
+	private static final Descriptors.Descriptor internal_static_cosmos_base_tendermint_v1beta1_Block_descriptor = (Descriptors.Descriptor) getDescriptor()
 			.getMessageTypes().get(0);
-	private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_pelveza_v1beta1_Block_fieldAccessorTable;
-	private static final Descriptors.Descriptor internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor;
-	private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_pelveza_v1beta1_Header_fieldAccessorTable;
+	private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_tendermint_v1beta1_Block_fieldAccessorTable;
+	private static final Descriptors.Descriptor internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor;
+	private static final GeneratedMessageV3.FieldAccessorTable internal_static_cosmos_base_tendermint_v1beta1_Header_fieldAccessorTable;
 
 	static {
 		String[] strArray = new String[4];
@@ -47,9 +47,9 @@ public final class Types {
 		strArray[1] = "Data";
 		strArray[2] = "Evidence";
 		strArray[3] = "LastCommit";
-		internal_static_cosmos_base_pelveza_v1beta1_Block_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
-				internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor, strArray);
-		internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor = (Descriptors.Descriptor) getDescriptor()
+		internal_static_cosmos_base_tendermint_v1beta1_Block_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+				internal_static_cosmos_base_tendermint_v1beta1_Block_descriptor, strArray);
+		internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor = (Descriptors.Descriptor) getDescriptor()
 				.getMessageTypes().get(1);
 		String[] headerFieldNames = new String[14];
 		headerFieldNames[0] = "Version";
@@ -66,8 +66,8 @@ public final class Types {
 		headerFieldNames[11] = "LastResultsHash";
 		headerFieldNames[12] = "EvidenceHash";
 		headerFieldNames[13] = "ProposerAddress";
-		internal_static_cosmos_base_pelveza_v1beta1_Header_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
-				internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor, headerFieldNames);
+		internal_static_cosmos_base_tendermint_v1beta1_Header_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+				internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor, headerFieldNames);
 		// Register the field options used by this file so the descriptor resolves them.
 		ExtensionRegistry registry = ExtensionRegistry.newInstance();
 		registry.add(Amino.dontOmitempty);
@@ -76,9 +76,9 @@ public final class Types {
 		registry.add(GoGoProtos.stdtime);
 		Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
 		GoGoProtos.getDescriptor();
-		pelveza.types.Types.getDescriptor();
+		tendermint.types.Types.getDescriptor();
 		EvidenceOuterClass.getDescriptor();
-		pelveza.version.Types.getDescriptor();
+		tendermint.version.Types.getDescriptor();
 		TimestampProto.getDescriptor();
 		Amino.getDescriptor();
 	}
@@ -132,10 +132,10 @@ public final class Types {
 		private ByteString lastResultsHash_;
 		private ByteString evidenceHash_;
 		private volatile Object proposerAddress_;
-		private pelveza.types.Types.BlockID lastBlockId_;
+		private tendermint.types.Types.BlockID lastBlockId_;
 		private Timestamp time_;
 		private long height_;
-		private pelveza.version.Types.Consensus version_;
+		private tendermint.version.Types.Consensus version_;
 
 		private Header() {
 			this.chainId_ = "";
@@ -164,20 +164,20 @@ public final class Types {
 				try {
 					try {
 						int readTag = codedInputStream.readTag();
-						pelveza.types.Types.BlockID.Builder blockIdBuilder = null;
+						tendermint.types.Types.BlockID.Builder blockIdBuilder = null;
 						Timestamp.Builder timestampBuilder = null;
-						pelveza.version.Types.Consensus.Builder consensusBuilder = null;
+						tendermint.version.Types.Consensus.Builder consensusBuilder = null;
 						switch (readTag) {
 						case 0:
 							done = true;
 							break;
 						case 10:
-							pelveza.version.Types.Consensus consensus = this.version_;
+							tendermint.version.Types.Consensus consensus = this.version_;
 							if (consensus != null) {
 								consensusBuilder = consensus.toBuilder();
 							}
-							pelveza.version.Types.Consensus readConsensus = codedInputStream
-									.readMessage(pelveza.version.Types.Consensus.parser(), extensionRegistryLite);
+							tendermint.version.Types.Consensus readConsensus = codedInputStream
+									.readMessage(tendermint.version.Types.Consensus.parser(), extensionRegistryLite);
 							this.version_ = readConsensus;
 							if (consensusBuilder != null) {
 								consensusBuilder.mergeFrom(readConsensus);
@@ -204,12 +204,12 @@ public final class Types {
 							}
 							break;
 						case 42:
-							pelveza.types.Types.BlockID blockID = this.lastBlockId_;
+							tendermint.types.Types.BlockID blockID = this.lastBlockId_;
 							if (blockID != null) {
 								blockIdBuilder = blockID.toBuilder();
 							}
-							pelveza.types.Types.BlockID readBlockID = codedInputStream
-									.readMessage(pelveza.types.Types.BlockID.parser(), extensionRegistryLite);
+							tendermint.types.Types.BlockID readBlockID = codedInputStream
+									.readMessage(tendermint.types.Types.BlockID.parser(), extensionRegistryLite);
 							this.lastBlockId_ = readBlockID;
 							if (blockIdBuilder != null) {
 								blockIdBuilder.mergeFrom(readBlockID);
@@ -332,7 +332,7 @@ public final class Types {
 		}
 
 		public static final Descriptors.Descriptor getDescriptor() {
-			return Types.internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor;
+			return Types.internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor;
 		}
 
 		public static Parser<Header> parser() {
@@ -341,7 +341,7 @@ public final class Types {
 
 		@Override
 		public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-			return Types.internal_static_cosmos_base_pelveza_v1beta1_Header_fieldAccessorTable
+			return Types.internal_static_cosmos_base_tendermint_v1beta1_Header_fieldAccessorTable
 					.ensureFieldAccessorsInitialized(Header.class, Builder.class);
 		}
 
@@ -569,13 +569,13 @@ public final class Types {
 		}
 
 		@Override
-		public pelveza.version.Types.Consensus getVersion() {
-			pelveza.version.Types.Consensus consensus = this.version_;
-			return consensus == null ? pelveza.version.Types.Consensus.getDefaultInstance() : consensus;
+		public tendermint.version.Types.Consensus getVersion() {
+			tendermint.version.Types.Consensus consensus = this.version_;
+			return consensus == null ? tendermint.version.Types.Consensus.getDefaultInstance() : consensus;
 		}
 
 		@Override
-		public pelveza.version.Types.ConsensusOrBuilder getVersionOrBuilder() {
+		public tendermint.version.Types.ConsensusOrBuilder getVersionOrBuilder() {
 			return getVersion();
 		}
 
@@ -628,13 +628,13 @@ public final class Types {
 		}
 
 		@Override
-		public pelveza.types.Types.BlockID getLastBlockId() {
-			pelveza.types.Types.BlockID blockID = this.lastBlockId_;
-			return blockID == null ? pelveza.types.Types.BlockID.getDefaultInstance() : blockID;
+		public tendermint.types.Types.BlockID getLastBlockId() {
+			tendermint.types.Types.BlockID blockID = this.lastBlockId_;
+			return blockID == null ? tendermint.types.Types.BlockID.getDefaultInstance() : blockID;
 		}
 
 		@Override
-		public pelveza.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder() {
+		public tendermint.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder() {
 			return getLastBlockId();
 		}
 
@@ -702,12 +702,12 @@ public final class Types {
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements HeaderOrBuilder {
 			private long height_;
-			private SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> lastBlockIdBuilder_;
-			private pelveza.types.Types.BlockID lastBlockId_;
+			private SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> lastBlockIdBuilder_;
+			private tendermint.types.Types.BlockID lastBlockId_;
 			private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> timeBuilder_;
 			private Timestamp time_;
-			private SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> versionBuilder_;
-			private pelveza.version.Types.Consensus version_;
+			private SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> versionBuilder_;
+			private tendermint.version.Types.Consensus version_;
 			private Object chainId_ = "";
 			private ByteString lastCommitHash_;
 			private ByteString dataHash_;
@@ -749,12 +749,12 @@ public final class Types {
 			}
 
 			public static final Descriptors.Descriptor getDescriptor() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor;
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor;
 			}
 
 			@Override
 			public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Header_fieldAccessorTable
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Header_fieldAccessorTable
 						.ensureFieldAccessorsInitialized(Header.class, Builder.class);
 			}
 
@@ -800,7 +800,7 @@ public final class Types {
 
 			@Override
 			public Descriptors.Descriptor getDescriptorForType() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Header_descriptor;
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Header_descriptor;
 			}
 
 			@Override
@@ -820,7 +820,7 @@ public final class Types {
 			@Override
 			public Header buildPartial() {
 				Header header = new Header(this);
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> versionBuilder = this.versionBuilder_;
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> versionBuilder = this.versionBuilder_;
 				if (versionBuilder == null) {
 					header.version_ = this.version_;
 				} else {
@@ -834,7 +834,7 @@ public final class Types {
 				} else {
 					header.time_ = timeBuilder.build();
 				}
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> lastBlockIdBuilder = this.lastBlockIdBuilder_;
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> lastBlockIdBuilder = this.lastBlockIdBuilder_;
 				if (lastBlockIdBuilder == null) {
 					header.lastBlockId_ = this.lastBlockId_;
 				} else {
@@ -990,17 +990,17 @@ public final class Types {
 			}
 
 			@Override
-			public pelveza.version.Types.Consensus getVersion() {
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
+			public tendermint.version.Types.Consensus getVersion() {
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
 				if (singleFieldBuilderV3 != null) {
 					return singleFieldBuilderV3.getMessage();
 				}
-				pelveza.version.Types.Consensus consensus = this.version_;
-				return consensus == null ? pelveza.version.Types.Consensus.getDefaultInstance() : consensus;
+				tendermint.version.Types.Consensus consensus = this.version_;
+				return consensus == null ? tendermint.version.Types.Consensus.getDefaultInstance() : consensus;
 			}
 
-			public Builder setVersion(pelveza.version.Types.Consensus consensus) {
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
+			public Builder setVersion(tendermint.version.Types.Consensus consensus) {
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					consensus.getClass();
 					this.version_ = consensus;
@@ -1011,8 +1011,8 @@ public final class Types {
 				return this;
 			}
 
-			public Builder setVersion(pelveza.version.Types.Consensus.Builder builder) {
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
+			public Builder setVersion(tendermint.version.Types.Consensus.Builder builder) {
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					this.version_ = builder.build();
 					onChanged();
@@ -1022,12 +1022,12 @@ public final class Types {
 				return this;
 			}
 
-			public Builder mergeVersion(pelveza.version.Types.Consensus consensus) {
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
+			public Builder mergeVersion(tendermint.version.Types.Consensus consensus) {
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.version.Types.Consensus current = this.version_;
+					tendermint.version.Types.Consensus current = this.version_;
 					if (current != null) {
-						this.version_ = pelveza.version.Types.Consensus.newBuilder(current).mergeFrom(consensus)
+						this.version_ = tendermint.version.Types.Consensus.newBuilder(current).mergeFrom(consensus)
 								.buildPartial();
 					} else {
 						this.version_ = consensus;
@@ -1050,22 +1050,22 @@ public final class Types {
 				return this;
 			}
 
-			public pelveza.version.Types.Consensus.Builder getVersionBuilder() {
+			public tendermint.version.Types.Consensus.Builder getVersionBuilder() {
 				onChanged();
-				return (pelveza.version.Types.Consensus.Builder) getVersionFieldBuilder().getBuilder();
+				return (tendermint.version.Types.Consensus.Builder) getVersionFieldBuilder().getBuilder();
 			}
 
 			@Override
-			public pelveza.version.Types.ConsensusOrBuilder getVersionOrBuilder() {
-				SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
+			public tendermint.version.Types.ConsensusOrBuilder getVersionOrBuilder() {
+				SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> singleFieldBuilderV3 = this.versionBuilder_;
 				if (singleFieldBuilderV3 != null) {
 					return singleFieldBuilderV3.getMessageOrBuilder();
 				}
-				pelveza.version.Types.Consensus consensus = this.version_;
-				return consensus == null ? pelveza.version.Types.Consensus.getDefaultInstance() : consensus;
+				tendermint.version.Types.Consensus consensus = this.version_;
+				return consensus == null ? tendermint.version.Types.Consensus.getDefaultInstance() : consensus;
 			}
 
-			private SingleFieldBuilderV3<pelveza.version.Types.Consensus, pelveza.version.Types.Consensus.Builder, pelveza.version.Types.ConsensusOrBuilder> getVersionFieldBuilder() {
+			private SingleFieldBuilderV3<tendermint.version.Types.Consensus, tendermint.version.Types.Consensus.Builder, tendermint.version.Types.ConsensusOrBuilder> getVersionFieldBuilder() {
 				if (this.versionBuilder_ == null) {
 					this.versionBuilder_ = new SingleFieldBuilderV3<>(getVersion(), getParentForChildren(), isClean());
 					this.version_ = null;
@@ -1227,17 +1227,17 @@ public final class Types {
 			}
 
 			@Override
-			public pelveza.types.Types.BlockID getLastBlockId() {
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
+			public tendermint.types.Types.BlockID getLastBlockId() {
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.BlockID blockID = this.lastBlockId_;
-					return blockID == null ? pelveza.types.Types.BlockID.getDefaultInstance() : blockID;
+					tendermint.types.Types.BlockID blockID = this.lastBlockId_;
+					return blockID == null ? tendermint.types.Types.BlockID.getDefaultInstance() : blockID;
 				}
 				return singleFieldBuilderV3.getMessage();
 			}
 
-			public Builder setLastBlockId(pelveza.types.Types.BlockID blockID) {
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
+			public Builder setLastBlockId(tendermint.types.Types.BlockID blockID) {
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					blockID.getClass();
 					this.lastBlockId_ = blockID;
@@ -1248,8 +1248,8 @@ public final class Types {
 				return this;
 			}
 
-			public Builder setLastBlockId(pelveza.types.Types.BlockID.Builder builder) {
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
+			public Builder setLastBlockId(tendermint.types.Types.BlockID.Builder builder) {
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					this.lastBlockId_ = builder.build();
 					onChanged();
@@ -1259,12 +1259,12 @@ public final class Types {
 				return this;
 			}
 
-			public Builder mergeLastBlockId(pelveza.types.Types.BlockID blockID) {
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
+			public Builder mergeLastBlockId(tendermint.types.Types.BlockID blockID) {
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.BlockID current = this.lastBlockId_;
+					tendermint.types.Types.BlockID current = this.lastBlockId_;
 					if (current != null) {
-						this.lastBlockId_ = pelveza.types.Types.BlockID.newBuilder(current).mergeFrom(blockID)
+						this.lastBlockId_ = tendermint.types.Types.BlockID.newBuilder(current).mergeFrom(blockID)
 								.buildPartial();
 					} else {
 						this.lastBlockId_ = blockID;
@@ -1287,22 +1287,22 @@ public final class Types {
 				return this;
 			}
 
-			public pelveza.types.Types.BlockID.Builder getLastBlockIdBuilder() {
+			public tendermint.types.Types.BlockID.Builder getLastBlockIdBuilder() {
 				onChanged();
-				return (pelveza.types.Types.BlockID.Builder) getLastBlockIdFieldBuilder().getBuilder();
+				return (tendermint.types.Types.BlockID.Builder) getLastBlockIdFieldBuilder().getBuilder();
 			}
 
 			@Override
-			public pelveza.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder() {
-				SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
+			public tendermint.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder() {
+				SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> singleFieldBuilderV3 = this.lastBlockIdBuilder_;
 				if (singleFieldBuilderV3 != null) {
 					return singleFieldBuilderV3.getMessageOrBuilder();
 				}
-				pelveza.types.Types.BlockID blockID = this.lastBlockId_;
-				return blockID == null ? pelveza.types.Types.BlockID.getDefaultInstance() : blockID;
+				tendermint.types.Types.BlockID blockID = this.lastBlockId_;
+				return blockID == null ? tendermint.types.Types.BlockID.getDefaultInstance() : blockID;
 			}
 
-			private SingleFieldBuilderV3<pelveza.types.Types.BlockID, pelveza.types.Types.BlockID.Builder, pelveza.types.Types.BlockIDOrBuilder> getLastBlockIdFieldBuilder() {
+			private SingleFieldBuilderV3<tendermint.types.Types.BlockID, tendermint.types.Types.BlockID.Builder, tendermint.types.Types.BlockIDOrBuilder> getLastBlockIdFieldBuilder() {
 				if (this.lastBlockIdBuilder_ == null) {
 					this.lastBlockIdBuilder_ = new SingleFieldBuilderV3<>(getLastBlockId(), getParentForChildren(),
 							isClean());
@@ -1515,9 +1515,9 @@ public final class Types {
 
 		long getHeight();
 
-		pelveza.types.Types.BlockID getLastBlockId();
+		tendermint.types.Types.BlockID getLastBlockId();
 
-		pelveza.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder();
+		tendermint.types.Types.BlockIDOrBuilder getLastBlockIdOrBuilder();
 
 		ByteString getLastCommitHash();
 
@@ -1535,9 +1535,9 @@ public final class Types {
 
 		ByteString getValidatorsHash();
 
-		pelveza.version.Types.Consensus getVersion();
+		tendermint.version.Types.Consensus getVersion();
 
-		pelveza.version.Types.ConsensusOrBuilder getVersionOrBuilder();
+		tendermint.version.Types.ConsensusOrBuilder getVersionOrBuilder();
 
 		boolean hasLastBlockId();
 
@@ -1561,9 +1561,9 @@ public final class Types {
 			}
 		};
 		private byte memoizedIsInitialized = -1;
-		private pelveza.types.Types.Commit lastCommit_;
+		private tendermint.types.Types.Commit lastCommit_;
 		private EvidenceOuterClass.EvidenceList evidence_;
-		private pelveza.types.Types.Data data_;
+		private tendermint.types.Types.Data data_;
 		private Header header_;
 
 		private Block() {
@@ -1584,9 +1584,9 @@ public final class Types {
 					try {
 						int readTag = codedInputStream.readTag();
 						if (readTag != 0) {
-							pelveza.types.Types.Commit.Builder commitBuilder = null;
+							tendermint.types.Types.Commit.Builder commitBuilder = null;
 							EvidenceOuterClass.EvidenceList.Builder evidenceBuilder = null;
-							pelveza.types.Types.Data.Builder dataBuilder = null;
+							tendermint.types.Types.Data.Builder dataBuilder = null;
 							Header.Builder headerBuilder = null;
 							if (readTag == 10) {
 								Header header = this.header_;
@@ -1600,12 +1600,12 @@ public final class Types {
 									this.header_ = headerBuilder.buildPartial();
 								}
 							} else if (readTag == 18) {
-								pelveza.types.Types.Data data = this.data_;
+								tendermint.types.Types.Data data = this.data_;
 								if (data != null) {
 									dataBuilder = data.toBuilder();
 								}
-								pelveza.types.Types.Data readData = codedInputStream
-										.readMessage(pelveza.types.Types.Data.parser(), extensionRegistryLite);
+								tendermint.types.Types.Data readData = codedInputStream
+										.readMessage(tendermint.types.Types.Data.parser(), extensionRegistryLite);
 								this.data_ = readData;
 								if (dataBuilder != null) {
 									dataBuilder.mergeFrom(readData);
@@ -1629,12 +1629,12 @@ public final class Types {
 									done = true;
 								}
 							} else {
-								pelveza.types.Types.Commit commit = this.lastCommit_;
+								tendermint.types.Types.Commit commit = this.lastCommit_;
 								if (commit != null) {
 									commitBuilder = commit.toBuilder();
 								}
-								pelveza.types.Types.Commit readCommit = codedInputStream
-										.readMessage(pelveza.types.Types.Commit.parser(), extensionRegistryLite);
+								tendermint.types.Types.Commit readCommit = codedInputStream
+										.readMessage(tendermint.types.Types.Commit.parser(), extensionRegistryLite);
 								this.lastCommit_ = readCommit;
 								if (commitBuilder != null) {
 									commitBuilder.mergeFrom(readCommit);
@@ -1726,7 +1726,7 @@ public final class Types {
 		}
 
 		public static final Descriptors.Descriptor getDescriptor() {
-			return Types.internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor;
+			return Types.internal_static_cosmos_base_tendermint_v1beta1_Block_descriptor;
 		}
 
 		public static Parser<Block> parser() {
@@ -1735,7 +1735,7 @@ public final class Types {
 
 		@Override
 		public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-			return Types.internal_static_cosmos_base_pelveza_v1beta1_Block_fieldAccessorTable
+			return Types.internal_static_cosmos_base_tendermint_v1beta1_Block_fieldAccessorTable
 					.ensureFieldAccessorsInitialized(Block.class, Builder.class);
 		}
 
@@ -1903,13 +1903,13 @@ public final class Types {
 		}
 
 		@Override
-		public pelveza.types.Types.Data getData() {
-			pelveza.types.Types.Data data = this.data_;
-			return data == null ? pelveza.types.Types.Data.getDefaultInstance() : data;
+		public tendermint.types.Types.Data getData() {
+			tendermint.types.Types.Data data = this.data_;
+			return data == null ? tendermint.types.Types.Data.getDefaultInstance() : data;
 		}
 
 		@Override
-		public pelveza.types.Types.DataOrBuilder getDataOrBuilder() {
+		public tendermint.types.Types.DataOrBuilder getDataOrBuilder() {
 			return getData();
 		}
 
@@ -1935,25 +1935,25 @@ public final class Types {
 		}
 
 		@Override
-		public pelveza.types.Types.Commit getLastCommit() {
-			pelveza.types.Types.Commit commit = this.lastCommit_;
-			return commit == null ? pelveza.types.Types.Commit.getDefaultInstance() : commit;
+		public tendermint.types.Types.Commit getLastCommit() {
+			tendermint.types.Types.Commit commit = this.lastCommit_;
+			return commit == null ? tendermint.types.Types.Commit.getDefaultInstance() : commit;
 		}
 
 		@Override
-		public pelveza.types.Types.CommitOrBuilder getLastCommitOrBuilder() {
+		public tendermint.types.Types.CommitOrBuilder getLastCommitOrBuilder() {
 			return getLastCommit();
 		}
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements BlockOrBuilder {
-			private SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> dataBuilder_;
-			private pelveza.types.Types.Data data_;
+			private SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> dataBuilder_;
+			private tendermint.types.Types.Data data_;
 			private SingleFieldBuilderV3<EvidenceOuterClass.EvidenceList, EvidenceOuterClass.EvidenceList.Builder, EvidenceOuterClass.EvidenceListOrBuilder> evidenceBuilder_;
 			private EvidenceOuterClass.EvidenceList evidence_;
 			private SingleFieldBuilderV3<Header, Header.Builder, HeaderOrBuilder> headerBuilder_;
 			private Header header_;
-			private SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> lastCommitBuilder_;
-			private pelveza.types.Types.Commit lastCommit_;
+			private SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> lastCommitBuilder_;
+			private tendermint.types.Types.Commit lastCommit_;
 
 			private Builder() {
 				maybeForceBuilderInitialization();
@@ -1965,12 +1965,12 @@ public final class Types {
 			}
 
 			public static final Descriptors.Descriptor getDescriptor() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor;
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Block_descriptor;
 			}
 
 			@Override
 			public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Block_fieldAccessorTable
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Block_fieldAccessorTable
 						.ensureFieldAccessorsInitialized(Block.class, Builder.class);
 			}
 
@@ -2010,7 +2010,7 @@ public final class Types {
 
 			@Override
 			public Descriptors.Descriptor getDescriptorForType() {
-				return Types.internal_static_cosmos_base_pelveza_v1beta1_Block_descriptor;
+				return Types.internal_static_cosmos_base_tendermint_v1beta1_Block_descriptor;
 			}
 
 			@Override
@@ -2036,7 +2036,7 @@ public final class Types {
 				} else {
 					block.header_ = headerBuilder.build();
 				}
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> dataBuilder = this.dataBuilder_;
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> dataBuilder = this.dataBuilder_;
 				if (dataBuilder == null) {
 					block.data_ = this.data_;
 				} else {
@@ -2048,7 +2048,7 @@ public final class Types {
 				} else {
 					block.evidence_ = evidenceBuilder.build();
 				}
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> lastCommitBuilder = this.lastCommitBuilder_;
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> lastCommitBuilder = this.lastCommitBuilder_;
 				if (lastCommitBuilder == null) {
 					block.lastCommit_ = this.lastCommit_;
 				} else {
@@ -2251,17 +2251,17 @@ public final class Types {
 			}
 
 			@Override
-			public pelveza.types.Types.Data getData() {
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
+			public tendermint.types.Types.Data getData() {
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.Data data = this.data_;
-					return data == null ? pelveza.types.Types.Data.getDefaultInstance() : data;
+					tendermint.types.Types.Data data = this.data_;
+					return data == null ? tendermint.types.Types.Data.getDefaultInstance() : data;
 				}
 				return singleFieldBuilderV3.getMessage();
 			}
 
-			public Builder setData(pelveza.types.Types.Data data) {
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
+			public Builder setData(tendermint.types.Types.Data data) {
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					data.getClass();
 					this.data_ = data;
@@ -2272,8 +2272,8 @@ public final class Types {
 				return this;
 			}
 
-			public Builder setData(pelveza.types.Types.Data.Builder builder) {
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
+			public Builder setData(tendermint.types.Types.Data.Builder builder) {
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					this.data_ = builder.build();
 					onChanged();
@@ -2283,12 +2283,12 @@ public final class Types {
 				return this;
 			}
 
-			public Builder mergeData(pelveza.types.Types.Data data) {
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
+			public Builder mergeData(tendermint.types.Types.Data data) {
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.Data current = this.data_;
+					tendermint.types.Types.Data current = this.data_;
 					if (current != null) {
-						this.data_ = pelveza.types.Types.Data.newBuilder(current).mergeFrom(data).buildPartial();
+						this.data_ = tendermint.types.Types.Data.newBuilder(current).mergeFrom(data).buildPartial();
 					} else {
 						this.data_ = data;
 					}
@@ -2310,22 +2310,22 @@ public final class Types {
 				return this;
 			}
 
-			public pelveza.types.Types.Data.Builder getDataBuilder() {
+			public tendermint.types.Types.Data.Builder getDataBuilder() {
 				onChanged();
-				return (pelveza.types.Types.Data.Builder) getDataFieldBuilder().getBuilder();
+				return (tendermint.types.Types.Data.Builder) getDataFieldBuilder().getBuilder();
 			}
 
 			@Override
-			public pelveza.types.Types.DataOrBuilder getDataOrBuilder() {
-				SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
+			public tendermint.types.Types.DataOrBuilder getDataOrBuilder() {
+				SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> singleFieldBuilderV3 = this.dataBuilder_;
 				if (singleFieldBuilderV3 != null) {
 					return singleFieldBuilderV3.getMessageOrBuilder();
 				}
-				pelveza.types.Types.Data data = this.data_;
-				return data == null ? pelveza.types.Types.Data.getDefaultInstance() : data;
+				tendermint.types.Types.Data data = this.data_;
+				return data == null ? tendermint.types.Types.Data.getDefaultInstance() : data;
 			}
 
-			private SingleFieldBuilderV3<pelveza.types.Types.Data, pelveza.types.Types.Data.Builder, pelveza.types.Types.DataOrBuilder> getDataFieldBuilder() {
+			private SingleFieldBuilderV3<tendermint.types.Types.Data, tendermint.types.Types.Data.Builder, tendermint.types.Types.DataOrBuilder> getDataFieldBuilder() {
 				if (this.dataBuilder_ == null) {
 					this.dataBuilder_ = new SingleFieldBuilderV3<>(getData(), getParentForChildren(), isClean());
 					this.data_ = null;
@@ -2429,17 +2429,17 @@ public final class Types {
 			}
 
 			@Override
-			public pelveza.types.Types.Commit getLastCommit() {
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
+			public tendermint.types.Types.Commit getLastCommit() {
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.Commit commit = this.lastCommit_;
-					return commit == null ? pelveza.types.Types.Commit.getDefaultInstance() : commit;
+					tendermint.types.Types.Commit commit = this.lastCommit_;
+					return commit == null ? tendermint.types.Types.Commit.getDefaultInstance() : commit;
 				}
 				return singleFieldBuilderV3.getMessage();
 			}
 
-			public Builder setLastCommit(pelveza.types.Types.Commit commit) {
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
+			public Builder setLastCommit(tendermint.types.Types.Commit commit) {
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					commit.getClass();
 					this.lastCommit_ = commit;
@@ -2450,8 +2450,8 @@ public final class Types {
 				return this;
 			}
 
-			public Builder setLastCommit(pelveza.types.Types.Commit.Builder builder) {
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
+			public Builder setLastCommit(tendermint.types.Types.Commit.Builder builder) {
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
 				if (singleFieldBuilderV3 == null) {
 					this.lastCommit_ = builder.build();
 					onChanged();
@@ -2461,12 +2461,12 @@ public final class Types {
 				return this;
 			}
 
-			public Builder mergeLastCommit(pelveza.types.Types.Commit commit) {
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
+			public Builder mergeLastCommit(tendermint.types.Types.Commit commit) {
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
 				if (singleFieldBuilderV3 == null) {
-					pelveza.types.Types.Commit current = this.lastCommit_;
+					tendermint.types.Types.Commit current = this.lastCommit_;
 					if (current != null) {
-						this.lastCommit_ = pelveza.types.Types.Commit.newBuilder(current).mergeFrom(commit)
+						this.lastCommit_ = tendermint.types.Types.Commit.newBuilder(current).mergeFrom(commit)
 								.buildPartial();
 					} else {
 						this.lastCommit_ = commit;
@@ -2489,22 +2489,22 @@ public final class Types {
 				return this;
 			}
 
-			public pelveza.types.Types.Commit.Builder getLastCommitBuilder() {
+			public tendermint.types.Types.Commit.Builder getLastCommitBuilder() {
 				onChanged();
-				return (pelveza.types.Types.Commit.Builder) getLastCommitFieldBuilder().getBuilder();
+				return (tendermint.types.Types.Commit.Builder) getLastCommitFieldBuilder().getBuilder();
 			}
 
 			@Override
-			public pelveza.types.Types.CommitOrBuilder getLastCommitOrBuilder() {
-				SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
+			public tendermint.types.Types.CommitOrBuilder getLastCommitOrBuilder() {
+				SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> singleFieldBuilderV3 = this.lastCommitBuilder_;
 				if (singleFieldBuilderV3 != null) {
 					return singleFieldBuilderV3.getMessageOrBuilder();
 				}
-				pelveza.types.Types.Commit commit = this.lastCommit_;
-				return commit == null ? pelveza.types.Types.Commit.getDefaultInstance() : commit;
+				tendermint.types.Types.Commit commit = this.lastCommit_;
+				return commit == null ? tendermint.types.Types.Commit.getDefaultInstance() : commit;
 			}
 
-			private SingleFieldBuilderV3<pelveza.types.Types.Commit, pelveza.types.Types.Commit.Builder, pelveza.types.Types.CommitOrBuilder> getLastCommitFieldBuilder() {
+			private SingleFieldBuilderV3<tendermint.types.Types.Commit, tendermint.types.Types.Commit.Builder, tendermint.types.Types.CommitOrBuilder> getLastCommitFieldBuilder() {
 				if (this.lastCommitBuilder_ == null) {
 					this.lastCommitBuilder_ = new SingleFieldBuilderV3<>(getLastCommit(), getParentForChildren(),
 							isClean());
@@ -2516,9 +2516,9 @@ public final class Types {
 	}
 
 	public interface BlockOrBuilder extends MessageOrBuilder {
-		pelveza.types.Types.Data getData();
+		tendermint.types.Types.Data getData();
 
-		pelveza.types.Types.DataOrBuilder getDataOrBuilder();
+		tendermint.types.Types.DataOrBuilder getDataOrBuilder();
 
 		EvidenceOuterClass.EvidenceList getEvidence();
 
@@ -2528,9 +2528,9 @@ public final class Types {
 
 		HeaderOrBuilder getHeaderOrBuilder();
 
-		pelveza.types.Types.Commit getLastCommit();
+		tendermint.types.Types.Commit getLastCommit();
 
-		pelveza.types.Types.CommitOrBuilder getLastCommitOrBuilder();
+		tendermint.types.Types.CommitOrBuilder getLastCommitOrBuilder();
 
 		boolean hasData();
 

@@ -1,4 +1,4 @@
-package cosmos.base.pelveza.v1beta1;
+package cosmos.base.tendermint.v1beta1;
 
 import static io.grpc.MethodDescriptor.generateFullMethodName;
 
@@ -15,29 +15,29 @@ public final class ServiceGrpc {
   public static final String SERVICE_NAME = "cosmos.base.tendermint.v1beta1.Service";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest,
-      cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod;
+  private static volatile io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest,
+      cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "GetNodeInfo",
-      requestType = cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest.class,
-      responseType = cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse.class,
+      requestType = cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest.class,
+      responseType = cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
-  public static io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest,
-      cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod() {
-    io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest, cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod;
+  public static io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest,
+      cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod() {
+    io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest, cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> getGetNodeInfoMethod;
     if ((getGetNodeInfoMethod = ServiceGrpc.getGetNodeInfoMethod) == null) {
       synchronized (ServiceGrpc.class) {
         if ((getGetNodeInfoMethod = ServiceGrpc.getGetNodeInfoMethod) == null) {
           ServiceGrpc.getGetNodeInfoMethod = getGetNodeInfoMethod =
-              io.grpc.MethodDescriptor.<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest, cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse>newBuilder()
+              io.grpc.MethodDescriptor.<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest, cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetNodeInfo"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest.getDefaultInstance()))
+                  cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse.getDefaultInstance()))
+                  cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse.getDefaultInstance()))
               .setSchemaDescriptor(new ServiceMethodDescriptorSupplier("GetNodeInfo"))
               .build();
         }
@@ -46,29 +46,29 @@ public final class ServiceGrpc {
     return getGetNodeInfoMethod;
   }
 
-  private static volatile io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest,
-      cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod;
+  private static volatile io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest,
+      cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "GetLatestBlock",
-      requestType = cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest.class,
-      responseType = cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse.class,
+      requestType = cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest.class,
+      responseType = cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
-  public static io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest,
-      cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod() {
-    io.grpc.MethodDescriptor<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest, cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod;
+  public static io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest,
+      cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod() {
+    io.grpc.MethodDescriptor<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest, cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> getGetLatestBlockMethod;
     if ((getGetLatestBlockMethod = ServiceGrpc.getGetLatestBlockMethod) == null) {
       synchronized (ServiceGrpc.class) {
         if ((getGetLatestBlockMethod = ServiceGrpc.getGetLatestBlockMethod) == null) {
           ServiceGrpc.getGetLatestBlockMethod = getGetLatestBlockMethod =
-              io.grpc.MethodDescriptor.<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest, cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse>newBuilder()
+              io.grpc.MethodDescriptor.<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest, cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetLatestBlock"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest.getDefaultInstance()))
+                  cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse.getDefaultInstance()))
+                  cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse.getDefaultInstance()))
               .setSchemaDescriptor(new ServiceMethodDescriptorSupplier("GetLatestBlock"))
               .build();
         }
@@ -127,15 +127,15 @@ public final class ServiceGrpc {
 
     /**
      */
-    public void getNodeInfo(cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest request,
-        io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> responseObserver) {
+    public void getNodeInfo(cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest request,
+        io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetNodeInfoMethod(), responseObserver);
     }
 
     /**
      */
-    public void getLatestBlock(cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest request,
-        io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> responseObserver) {
+    public void getLatestBlock(cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest request,
+        io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetLatestBlockMethod(), responseObserver);
     }
 
@@ -145,15 +145,15 @@ public final class ServiceGrpc {
             getGetNodeInfoMethod(),
             io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
-                cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest,
-                cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse>(
+                cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest,
+                cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse>(
                   this, METHODID_GET_NODE_INFO)))
           .addMethod(
             getGetLatestBlockMethod(),
             io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
-                cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest,
-                cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse>(
+                cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest,
+                cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse>(
                   this, METHODID_GET_LATEST_BLOCK)))
           .build();
     }
@@ -175,16 +175,16 @@ public final class ServiceGrpc {
 
     /**
      */
-    public void getNodeInfo(cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest request,
-        io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> responseObserver) {
+    public void getNodeInfo(cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest request,
+        io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetNodeInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
      */
-    public void getLatestBlock(cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest request,
-        io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> responseObserver) {
+    public void getLatestBlock(cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest request,
+        io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetLatestBlockMethod(), getCallOptions()), request, responseObserver);
     }
@@ -206,14 +206,14 @@ public final class ServiceGrpc {
 
     /**
      */
-    public cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse getNodeInfo(cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest request) {
+    public cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse getNodeInfo(cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetNodeInfoMethod(), getCallOptions(), request);
     }
 
     /**
      */
-    public cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse getLatestBlock(cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest request) {
+    public cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse getLatestBlock(cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetLatestBlockMethod(), getCallOptions(), request);
     }
@@ -235,16 +235,16 @@ public final class ServiceGrpc {
 
     /**
      */
-    public com.google.common.util.concurrent.ListenableFuture<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse> getNodeInfo(
-        cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest request) {
+    public com.google.common.util.concurrent.ListenableFuture<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse> getNodeInfo(
+        cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetNodeInfoMethod(), getCallOptions()), request);
     }
 
     /**
      */
-    public com.google.common.util.concurrent.ListenableFuture<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse> getLatestBlock(
-        cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest request) {
+    public com.google.common.util.concurrent.ListenableFuture<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse> getLatestBlock(
+        cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetLatestBlockMethod(), getCallOptions()), request);
     }
@@ -271,12 +271,12 @@ public final class ServiceGrpc {
     public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_NODE_INFO:
-          serviceImpl.getNodeInfo((cosmos.base.pelveza.v1beta1.Query.GetNodeInfoRequest) request,
-              (io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetNodeInfoResponse>) responseObserver);
+          serviceImpl.getNodeInfo((cosmos.base.tendermint.v1beta1.Query.GetNodeInfoRequest) request,
+              (io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetNodeInfoResponse>) responseObserver);
           break;
         case METHODID_GET_LATEST_BLOCK:
-          serviceImpl.getLatestBlock((cosmos.base.pelveza.v1beta1.Query.GetLatestBlockRequest) request,
-              (io.grpc.stub.StreamObserver<cosmos.base.pelveza.v1beta1.Query.GetLatestBlockResponse>) responseObserver);
+          serviceImpl.getLatestBlock((cosmos.base.tendermint.v1beta1.Query.GetLatestBlockRequest) request,
+              (io.grpc.stub.StreamObserver<cosmos.base.tendermint.v1beta1.Query.GetLatestBlockResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -300,7 +300,7 @@ public final class ServiceGrpc {
 
     @java.lang.Override
     public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
-      return cosmos.base.pelveza.v1beta1.Query.getDescriptor();
+      return cosmos.base.tendermint.v1beta1.Query.getDescriptor();
     }
 
     @java.lang.Override

@@ -1,4 +1,4 @@
-package pelveza.types;
+package tendermint.types;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
@@ -32,33 +32,33 @@ import java.util.List;
 public final class EvidenceOuterClass {
   private static Descriptors.FileDescriptor descriptor;
 
-  private static final Descriptors.Descriptor internal_static_pelveza_types_Evidence_descriptor;
+  private static final Descriptors.Descriptor internal_static_tendermint_types_Evidence_descriptor;
 
-  private static final GeneratedMessageV3.FieldAccessorTable internal_static_pelveza_types_Evidence_fieldAccessorTable;
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_tendermint_types_Evidence_fieldAccessorTable;
 
-  private static final Descriptors.Descriptor internal_static_pelveza_types_DuplicateVoteEvidence_descriptor;
+  private static final Descriptors.Descriptor internal_static_tendermint_types_DuplicateVoteEvidence_descriptor;
 
-  private static final GeneratedMessageV3.FieldAccessorTable internal_static_pelveza_types_DuplicateVoteEvidence_fieldAccessorTable;
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_tendermint_types_DuplicateVoteEvidence_fieldAccessorTable;
 
-  private static final Descriptors.Descriptor internal_static_pelveza_types_LightClientAttackEvidence_descriptor;
+  private static final Descriptors.Descriptor internal_static_tendermint_types_LightClientAttackEvidence_descriptor;
 
-  private static final GeneratedMessageV3.FieldAccessorTable internal_static_pelveza_types_LightClientAttackEvidence_fieldAccessorTable;
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_tendermint_types_LightClientAttackEvidence_fieldAccessorTable;
 
-  private static final Descriptors.Descriptor internal_static_pelveza_types_EvidenceList_descriptor;
+  private static final Descriptors.Descriptor internal_static_tendermint_types_EvidenceList_descriptor;
 
-  private static final GeneratedMessageV3.FieldAccessorTable internal_static_pelveza_types_EvidenceList_fieldAccessorTable;
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_tendermint_types_EvidenceList_fieldAccessorTable;
 
   static {
     String[] descriptorData = { "\n\u001ftendermint/types/evidence.proto\u0012\u0010tendermint.types\u001a\u0014gogoproto/gogo.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u001ctendermint/types/types.proto\u001a tendermint/types/validator.proto\"²\u0001\n\bEvidence\u0012J\n\u0017duplicate_vote_evidence\u0018\u0001 \u0001(\u000b2'.tendermint.types.DuplicateVoteEvidenceH\u0000\u0012S\n\u001clight_client_attack_evidence\u0018\u0002 \u0001(\u000b2+.tendermint.types.LightClientAttackEvidenceH\u0000B\u0005\n\u0003sum\"Õ\u0001\n\u0015DuplicateVoteEvidence\u0012&\n\u0006vote_a\u0018\u0001 \u0001(\u000b2\u0016.tendermint.types.Vote\u0012&\n\u0006vote_b\u0018\u0002 \u0001(\u000b2\u0016.tendermint.types.Vote\u0012\u001a\n\u0012total_voting_power\u0018\u0003 \u0001(\u0003\u0012\u0017\n\u000fvalidator_power\u0018\u0004 \u0001(\u0003\u00127\n\ttimestamp\u0018\u0005 \u0001(\u000b2\u001a.google.protobuf.TimestampB\b\u00c8Þ\u001f\u0000\u0090ß\u001f\u0001\"û\u0001\n\u0019LightClientAttackEvidence\u00127\n\u0011conflicting_block\u0018\u0001 \u0001(\u000b2\u001c.tendermint.types.LightBlock\u0012\u0015\n\rcommon_height\u0018\u0002 \u0001(\u0003\u00129\n\u0014byzantine_validators\u0018\u0003 \u0003(\u000b2\u001b.tendermint.types.Validator\u0012\u001a\n\u0012total_voting_power\u0018\u0004 \u0001(\u0003\u00127\n\ttimestamp\u0018\u0005 \u0001(\u000b2\u001a.google.protobuf.TimestampB\b\u00c8Þ\u001f\u0000\u0090ß\u001f\u0001\"B\n\fEvidenceList\u00122\n\bevidence\u0018\u0001 \u0003(\u000b2\u001a.tendermint.types.EvidenceB\u0004\u00c8Þ\u001f\u0000B5Z3github.com/cometbft/cometbft/proto/tendermint/typesb\u0006proto3" };
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { GoGoProtos.getDescriptor(), TimestampProto.getDescriptor(), Types.getDescriptor(), ValidatorOuterClass.getDescriptor() });
-    internal_static_pelveza_types_Evidence_descriptor = getDescriptor().getMessageTypes().get(0);
-    internal_static_pelveza_types_Evidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_Evidence_descriptor, new String[] { "DuplicateVoteEvidence", "LightClientAttackEvidence", "Sum" });
-    internal_static_pelveza_types_DuplicateVoteEvidence_descriptor = getDescriptor().getMessageTypes().get(1);
-    internal_static_pelveza_types_DuplicateVoteEvidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_DuplicateVoteEvidence_descriptor, new String[] { "VoteA", "VoteB", "TotalVotingPower", "ValidatorPower", "Timestamp" });
-    internal_static_pelveza_types_LightClientAttackEvidence_descriptor = getDescriptor().getMessageTypes().get(2);
-    internal_static_pelveza_types_LightClientAttackEvidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_LightClientAttackEvidence_descriptor, new String[] { "ConflictingBlock", "CommonHeight", "ByzantineValidators", "TotalVotingPower", "Timestamp" });
-    internal_static_pelveza_types_EvidenceList_descriptor = getDescriptor().getMessageTypes().get(3);
-    internal_static_pelveza_types_EvidenceList_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_pelveza_types_EvidenceList_descriptor, new String[] { "Evidence" });
+    internal_static_tendermint_types_Evidence_descriptor = getDescriptor().getMessageTypes().get(0);
+    internal_static_tendermint_types_Evidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_tendermint_types_Evidence_descriptor, new String[] { "DuplicateVoteEvidence", "LightClientAttackEvidence", "Sum" });
+    internal_static_tendermint_types_DuplicateVoteEvidence_descriptor = getDescriptor().getMessageTypes().get(1);
+    internal_static_tendermint_types_DuplicateVoteEvidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_tendermint_types_DuplicateVoteEvidence_descriptor, new String[] { "VoteA", "VoteB", "TotalVotingPower", "ValidatorPower", "Timestamp" });
+    internal_static_tendermint_types_LightClientAttackEvidence_descriptor = getDescriptor().getMessageTypes().get(2);
+    internal_static_tendermint_types_LightClientAttackEvidence_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_tendermint_types_LightClientAttackEvidence_descriptor, new String[] { "ConflictingBlock", "CommonHeight", "ByzantineValidators", "TotalVotingPower", "Timestamp" });
+    internal_static_tendermint_types_EvidenceList_descriptor = getDescriptor().getMessageTypes().get(3);
+    internal_static_tendermint_types_EvidenceList_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_tendermint_types_EvidenceList_descriptor, new String[] { "Evidence" });
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     registry.add(GoGoProtos.nullable);
     registry.add(GoGoProtos.stdtime);
@@ -165,11 +165,11 @@ public final class EvidenceOuterClass {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return EvidenceOuterClass.internal_static_pelveza_types_Evidence_descriptor;
+      return EvidenceOuterClass.internal_static_tendermint_types_Evidence_descriptor;
     }
 
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return EvidenceOuterClass.internal_static_pelveza_types_Evidence_fieldAccessorTable.ensureFieldAccessorsInitialized(Evidence.class, Builder.class);
+      return EvidenceOuterClass.internal_static_tendermint_types_Evidence_fieldAccessorTable.ensureFieldAccessorsInitialized(Evidence.class, Builder.class);
     }
 
     public SumCase getSumCase() {
@@ -419,11 +419,11 @@ public final class EvidenceOuterClass {
       private SingleFieldBuilderV3<LightClientAttackEvidence, LightClientAttackEvidence.Builder, LightClientAttackEvidenceOrBuilder> lightClientAttackEvidenceBuilder_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return EvidenceOuterClass.internal_static_pelveza_types_Evidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_Evidence_descriptor;
       }
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return EvidenceOuterClass.internal_static_pelveza_types_Evidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.Evidence.class, Builder.class);
+        return EvidenceOuterClass.internal_static_tendermint_types_Evidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.Evidence.class, Builder.class);
       }
 
       private Builder() {
@@ -447,7 +447,7 @@ public final class EvidenceOuterClass {
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-        return EvidenceOuterClass.internal_static_pelveza_types_Evidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_Evidence_descriptor;
       }
 
       public EvidenceOuterClass.Evidence getDefaultInstanceForType() {
@@ -874,11 +874,11 @@ public final class EvidenceOuterClass {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return EvidenceOuterClass.internal_static_pelveza_types_DuplicateVoteEvidence_descriptor;
+      return EvidenceOuterClass.internal_static_tendermint_types_DuplicateVoteEvidence_descriptor;
     }
 
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return EvidenceOuterClass.internal_static_pelveza_types_DuplicateVoteEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(DuplicateVoteEvidence.class, Builder.class);
+      return EvidenceOuterClass.internal_static_tendermint_types_DuplicateVoteEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(DuplicateVoteEvidence.class, Builder.class);
     }
 
     public boolean hasVoteA() {
@@ -1143,11 +1143,11 @@ public final class EvidenceOuterClass {
       private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> timestampBuilder_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return EvidenceOuterClass.internal_static_pelveza_types_DuplicateVoteEvidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_DuplicateVoteEvidence_descriptor;
       }
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return EvidenceOuterClass.internal_static_pelveza_types_DuplicateVoteEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.DuplicateVoteEvidence.class, Builder.class);
+        return EvidenceOuterClass.internal_static_tendermint_types_DuplicateVoteEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.DuplicateVoteEvidence.class, Builder.class);
       }
 
       private Builder() {
@@ -1189,7 +1189,7 @@ public final class EvidenceOuterClass {
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-        return EvidenceOuterClass.internal_static_pelveza_types_DuplicateVoteEvidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_DuplicateVoteEvidence_descriptor;
       }
 
       public EvidenceOuterClass.DuplicateVoteEvidence getDefaultInstanceForType() {
@@ -1678,11 +1678,11 @@ public final class EvidenceOuterClass {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return EvidenceOuterClass.internal_static_pelveza_types_LightClientAttackEvidence_descriptor;
+      return EvidenceOuterClass.internal_static_tendermint_types_LightClientAttackEvidence_descriptor;
     }
 
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return EvidenceOuterClass.internal_static_pelveza_types_LightClientAttackEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(LightClientAttackEvidence.class, Builder.class);
+      return EvidenceOuterClass.internal_static_tendermint_types_LightClientAttackEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(LightClientAttackEvidence.class, Builder.class);
     }
 
     public boolean hasConflictingBlock() {
@@ -1955,11 +1955,11 @@ public final class EvidenceOuterClass {
       private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> timestampBuilder_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return EvidenceOuterClass.internal_static_pelveza_types_LightClientAttackEvidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_LightClientAttackEvidence_descriptor;
       }
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return EvidenceOuterClass.internal_static_pelveza_types_LightClientAttackEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.LightClientAttackEvidence.class, Builder.class);
+        return EvidenceOuterClass.internal_static_tendermint_types_LightClientAttackEvidence_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.LightClientAttackEvidence.class, Builder.class);
       }
 
       private Builder() {
@@ -2004,7 +2004,7 @@ public final class EvidenceOuterClass {
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-        return EvidenceOuterClass.internal_static_pelveza_types_LightClientAttackEvidence_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_LightClientAttackEvidence_descriptor;
       }
 
       public EvidenceOuterClass.LightClientAttackEvidence getDefaultInstanceForType() {
@@ -2566,11 +2566,11 @@ public final class EvidenceOuterClass {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-      return EvidenceOuterClass.internal_static_pelveza_types_EvidenceList_descriptor;
+      return EvidenceOuterClass.internal_static_tendermint_types_EvidenceList_descriptor;
     }
 
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return EvidenceOuterClass.internal_static_pelveza_types_EvidenceList_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceList.class, Builder.class);
+      return EvidenceOuterClass.internal_static_tendermint_types_EvidenceList_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceList.class, Builder.class);
     }
 
     public List<EvidenceOuterClass.Evidence> getEvidenceList() {
@@ -2750,11 +2750,11 @@ public final class EvidenceOuterClass {
       private RepeatedFieldBuilderV3<EvidenceOuterClass.Evidence, EvidenceOuterClass.Evidence.Builder, EvidenceOuterClass.EvidenceOrBuilder> evidenceBuilder_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-        return EvidenceOuterClass.internal_static_pelveza_types_EvidenceList_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_EvidenceList_descriptor;
       }
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return EvidenceOuterClass.internal_static_pelveza_types_EvidenceList_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.EvidenceList.class, Builder.class);
+        return EvidenceOuterClass.internal_static_tendermint_types_EvidenceList_fieldAccessorTable.ensureFieldAccessorsInitialized(EvidenceOuterClass.EvidenceList.class, Builder.class);
       }
 
       private Builder() {
@@ -2785,7 +2785,7 @@ public final class EvidenceOuterClass {
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-        return EvidenceOuterClass.internal_static_pelveza_types_EvidenceList_descriptor;
+        return EvidenceOuterClass.internal_static_tendermint_types_EvidenceList_descriptor;
       }
 
       public EvidenceOuterClass.EvidenceList getDefaultInstanceForType() {
