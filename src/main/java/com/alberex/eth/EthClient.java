@@ -29,6 +29,9 @@ import org.bitcoinj.crypto.HDKeyDerivation;
 import org.bitcoinj.crypto.MnemonicCode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.web3j.abi.TypeReference;
+import org.web3j.abi.datatypes.Address;
+import org.web3j.abi.datatypes.generated.Uint256;
 import org.web3j.crypto.Credentials;
 import org.web3j.crypto.ECKeyPair;
 import org.web3j.crypto.Keys;
@@ -213,5 +216,30 @@ public class EthClient extends Client {
     private static final ImmutableList<ChildNumber> BIP44_ETH_ACCOUNT_ZERO_PATH =
             ImmutableList.of(new ChildNumber(44, true), new ChildNumber(60, true),
                              ChildNumber.ZERO_HARDENED, ChildNumber.ZERO);
+
+    /**
+     * Fixes the ABI return type as an Ethereum address.
+     */
+    private static class AddressReturnType extends TypeReference<Address> {
+        final EthClient ethClient;
+
+        AddressReturnType(EthClient client) {
+            super();
+            ethClient = client;
+        }
+    }
+
+    /**
+     * Fixes the ABI return type as an unsigned 256-bit integer.
+     */
+    private static class Uint256ReturnType extends TypeReference<Uint256> {
+
+        final EthClient ethClient;
+
+        Uint256ReturnType(EthClient client) {
+            super();
+            ethClient = client;
+        }
+    }
 
 }
