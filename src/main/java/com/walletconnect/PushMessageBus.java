@@ -9,17 +9,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hands each push message the messaging service receives to every subscriber (the transaction
  * sync marks the transactions it names).
  */
-public class EventBus2 {
+public class PushMessageBus {
 
     public interface Subscriber {
         void onMessage(RemoteMessage message);
     }
 
-    private static final EventBus2 INSTANCE = new EventBus2();
+    private static final PushMessageBus INSTANCE = new PushMessageBus();
 
     private final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
 
-    public static EventBus2 getInstance() {
+    public static PushMessageBus getInstance() {
         return INSTANCE;
     }
 

@@ -161,7 +161,7 @@ public class TransactionSyncManager {
     }
 
     public void registerPushListener() {
-        EventBus2.getInstance().subscribe(pushData -> {
+        PushMessageBus.getInstance().subscribe(pushData -> {
             handlePushMessage(pushData);
         });
     }

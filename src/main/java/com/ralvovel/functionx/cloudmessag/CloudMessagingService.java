@@ -3,7 +3,7 @@ package com.ralvovel.functionx.cloudmessag;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovel.common.base.BaseApplication;
-import com.walletconnect.EventBus2;
+import com.walletconnect.PushMessageBus;
 import com.walletconnect.q50;
 import com.ralvovel.common.utils.PreferencesUtil;
 
@@ -28,7 +28,7 @@ public class CloudMessagingService extends FirebaseMessagingService {
                 Timber.d("推送CloudMessagingService:"+message.getNotification().getTitle()+"   body:"+message.getNotification().getBody());
             }
             q50.c().d(message);
-            EventBus2.getInstance().post(message);
+            PushMessageBus.getInstance().post(message);
         }
 
     }
