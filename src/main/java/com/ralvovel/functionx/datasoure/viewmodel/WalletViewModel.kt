@@ -21,10 +21,10 @@ import com.ralvovel.functionx.ext.coinToServiceType
 import com.ralvovel.functionx.ext.stopJob
 import com.ralvovel.functionx.model.CoinAssetModel
 import com.walletconnect.NumberFormatter
-import com.walletconnect.bo5
+import com.walletconnect.WebSocketSetting
 import com.ralvovel.common.utils.GsonUtils
-import com.walletconnect.hn5
-import com.walletconnect.mx1
+import com.walletconnect.WebSocketConnectManager
+import com.walletconnect.WebSocketCallback
 import com.ralvovel.common.utils.SystemUtils
 import com.walletconnect.FileHelper
 import com.walletconnect.ChainUtils
@@ -61,15 +61,15 @@ class WalletViewModel(
     var lastNftJob: Job? = null
     var lastAssetJob: Job? = null
 
-    var mWebSocketConnectManager = hn5()
-    var mWebSocketSetting = bo5()
+    var mWebSocketConnectManager = WebSocketConnectManager()
+    var mWebSocketSetting = WebSocketSetting()
     var lastTime: Long = 0
     var isNftEnd = false
 
     val assetMap: MutableMap<Coin, List<AssetModel>> = mutableMapOf()
 
     init {
-        mWebSocketSetting.b(System.getProperty("wallet.ws.url", "wss://app-api.wallet.example/serviceWebsocket/"))
+        mWebSocketSetting.setConnectUrl(System.getProperty("wallet.ws.url", "wss://app-api.wallet.example/serviceWebsocket/"))
     }
 
     var nextPageKey: String = ""
@@ -127,7 +127,7 @@ class WalletViewModel(
     }
 
     fun startWebSocketConnect(){
-        mWebSocketConnectManager.s(mWebSocketSetting,object:mx1{
+        mWebSocketConnectManager.setup(mWebSocketSetting,object:WebSocketCallback{
             override fun onConnected() {
                 subscribeUserInfo()
             }
@@ -163,7 +163,7 @@ class WalletViewModel(
                 }
             }
         })
-        mWebSocketConnectManager.p()
+        mWebSocketConnectManager.connect()
     }
 
     fun subscribeUserInfo(){
@@ -179,7 +179,7 @@ class WalletViewModel(
         userInfoMap["deviceNum"] = SystemUtils.generateDeviceIdentifier(BaseApplication.getAppContext())
         jsonObjectParams["userInfo"] = userInfoMap
         jsonObject["data"] = jsonObjectParams
-        mWebSocketConnectManager.u(jsonObject.toString())
+        mWebSocketConnectManager.send(jsonObject.toString())
     }
 
     fun subAllAddress(){
@@ -220,7 +220,7 @@ class WalletViewModel(
             val subscribeParams = JSONObject()
             subscribeParams["chainToAddressMap"] = map
             subscibeJson["data"] = subscribeParams
-            mWebSocketConnectManager.u(subscibeJson.toString())
+            mWebSocketConnectManager.send(subscibeJson.toString())
         }
     }
 
@@ -388,7 +388,7 @@ class WalletViewModel(
     }
 
     fun closeWebSocketConnect(){
-        mWebSocketConnectManager.o()
+        mWebSocketConnectManager.disconnect()
     }
 
     fun upDataRate() {

@@ -1,9 +1,9 @@
 package com.walletconnect;
 
 /**
- * Callbacks of the app's websocket connection (hn5).
+ * Callbacks of the app's websocket connection (WebSocketConnectManager).
  */
-public interface mx1 {
+public interface WebSocketCallback {
 
     void onConnected();
 

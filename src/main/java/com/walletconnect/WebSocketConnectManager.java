@@ -8,23 +8,24 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 
 /**
- * The app's websocket connection over OkHttp: s() takes the settings and the listener, p()
- * connects, u() sends a text frame, o() closes. Text frames from the server go to the listener.
+ * The app's websocket connection over OkHttp: setup() takes the settings and the listener,
+ * connect() opens it, send() sends a text frame, disconnect() closes it. Text frames from the server
+ * go to the listener.
  */
-public class hn5 {
+public class WebSocketConnectManager {
 
     private final OkHttpClient client = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();
-    private bo5 setting;
-    private mx1 listener;
+    private WebSocketSetting setting;
+    private WebSocketCallback listener;
     private WebSocket webSocket;
 
-    public void s(bo5 setting, mx1 listener) {
+    public void setup(WebSocketSetting setting, WebSocketCallback listener) {
         this.setting = setting;
         this.listener = listener;
     }
 
-    public void p() {
-        o();
+    public void connect() {
+        disconnect();
         webSocket = client.newWebSocket(new Request.Builder().url(setting.connectUrl).build(), new okhttp3.WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -46,11 +47,11 @@ public class hn5 {
     /**
      * False when there is no open connection to send on.
      */
-    public boolean u(String text) {
+    public boolean send(String text) {
         return webSocket != null && webSocket.send(text);
     }
 
-    public void o() {
+    public void disconnect() {
         if (webSocket != null) {
             webSocket.close(1000, null);
             webSocket = null;
