@@ -132,10 +132,10 @@ public class BackendClientTest {
         assertEquals("25000000000", ModelExtKt.conventToFeeBean(send("gas/external/oracle", api.getOracleGasFee(params), false).body().data).getFast());
     }
 
-    /** Sends the call through the app's chain; plain calls are the ones bx1 lets through. */
+    /** Sends the call through the app's chain; plain calls are the ones PlainCallMatcher lets through. */
     private <T> Response<DataResponse<T>> send(String call, Call<DataResponse<T>> request, boolean plain) throws Exception {
         TestNetworkConfigure.plainPath = plain ? "/" + CALLS + call : "/plain";
-        assertEquals(plain, bx1.a(request.request().url(), null));
+        assertEquals(plain, PlainCallMatcher.isPlainCall(request.request().url(), null));
         return request.execute();
     }
 }

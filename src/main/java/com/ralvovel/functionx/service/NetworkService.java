@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvovel.common.http.NetworkConfigure;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.walletconnect.bx1;
+import com.walletconnect.PlainCallMatcher;
 import com.walletconnect.SecretKeyCache;
 import com.walletconnect.ChainUtils;
 
@@ -63,7 +63,7 @@ public class NetworkService implements NetworkConfigure {
 
     @Override
     public boolean shouldEncrypt(HttpUrl url, Object body) {
-        return bx1.a(url, body);
+        return PlainCallMatcher.isPlainCall(url, body);
     }
 
     // The interceptors ask for the values above under these names (JsonCryptoInterceptor, a copy
