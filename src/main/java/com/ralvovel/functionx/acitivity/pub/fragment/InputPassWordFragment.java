@@ -23,7 +23,7 @@ import com.ralvovel.functionx.acitivity.e2pay.E2payTransactionActivity;
 import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.FragmentInputPasswordBinding;
 import com.ralvovel.functionx.view.DownTimerView;
-import com.walletconnect.ci;
+import com.walletconnect.PasswordTransformation;
 import com.ralvovel.functionx.utils.BiometricUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.gz4;
@@ -113,7 +113,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             binding.btnConfirm.setText(R.string.next);
         }
 
-        binding.passwordEditText.setTransformationMethod(new ci());
+        binding.passwordEditText.setTransformationMethod(new PasswordTransformation());
         binding.passwordEditText.addTextChangedListener(this);
         binding.rlDelete.setOnClickListener(this::onViewCloseClicked);
         binding.btnConfirm.setOnClickListener(this::onViewConfirmClicked);

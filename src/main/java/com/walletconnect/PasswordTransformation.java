@@ -5,5 +5,5 @@ import android.text.method.PasswordTransformationMethod;
 /**
  * Hides the characters of the password field.
  */
-public class ci extends PasswordTransformationMethod {
+public class PasswordTransformation extends PasswordTransformationMethod {
 }
