@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.common.dialog.PublicTipsDialogFragment;
 import com.ralvovel.functionx.R;
-import com.walletconnect.cs;
+import com.walletconnect.FingerprintHelper;
 import com.walletconnect.KeyStoreCipher;
 
 import javax.crypto.Cipher;
@@ -73,23 +73,23 @@ public abstract class BaseBiometricFragment extends BaseBindFragment {
 
     public final void startAuthentication(int purpose, String password, String passV2) {
         mCancellationSignal = new CancellationSignal();
-        cs biometricPromptHelper = new cs(mActivity);
-        biometricPromptHelper.a(null,
+        FingerprintHelper biometricPromptHelper = new FingerprintHelper(mActivity);
+        biometricPromptHelper.authenticate(null,
                 mCancellationSignal,
-                new cs.a() {
+                new FingerprintHelper.Callback() {
                     @Override
-                    public void a(int helpCode, CharSequence helpString) {
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                         Timber.e("onAuthenticationHelp  helpCode" + helpCode + "-->> CharSequence" + helpString);
                     }
 
                     @Override
-                    public void b(Cipher cipher) {
+                    public void onAuthenticationSucceeded(Cipher cipher) {
                         Timber.e("onAuthenticationSucceeded ");
                         cipherAnalysis(purpose, password, passV2);
                     }
 
                     @Override
-                    public void c(int errorCode, CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                         Timber.e("onAuthenticationError  errorCode" + errorCode + "-->>CharSequence" + errString);
                         // 20230109 不作为失败处理
                         if (errorCode != 20230109) {
@@ -102,7 +102,7 @@ public abstract class BaseBiometricFragment extends BaseBindFragment {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAuthenticationFailed() {
                         Timber.e("onAuthenticationFailed ");
                         if (isResumed() && isVisible()) {
                             switchVerification(purpose, password, passV2);

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
  * Runs a fingerprint check without a system dialog (the caller shows its own view) and reports
  * help, success with the unlocked cipher, error and a failed match to the callback.
  */
-public class cs {
+public class FingerprintHelper {
     /**
      * Error code reported when the caller itself cancelled the check; callers do not count it as a
      * failure.
@@ -19,51 +19,51 @@ public class cs {
 
     private final Activity activity;
 
-    public cs(Activity activity) {
+    public FingerprintHelper(Activity activity) {
         this.activity = activity;
     }
 
-    public void a(FingerprintManager.CryptoObject cryptoObject, CancellationSignal cancellationSignal, a callback) {
+    public void authenticate(FingerprintManager.CryptoObject cryptoObject, CancellationSignal cancellationSignal, Callback callback) {
         FingerprintManager manager = activity.getSystemService(FingerprintManager.class);
         if (manager == null) {
-            callback.c(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, "");
+            callback.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, "");
             return;
         }
         manager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 if (cancellationSignal.isCanceled()) {
-                    callback.c(ERROR_CANCELED_BY_CALLER, errString);
+                    callback.onAuthenticationError(ERROR_CANCELED_BY_CALLER, errString);
                 } else {
-                    callback.c(errorCode, errString);
+                    callback.onAuthenticationError(errorCode, errString);
                 }
             }
 
             @Override
             public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-                callback.a(helpCode, helpString);
+                callback.onAuthenticationHelp(helpCode, helpString);
             }
 
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 FingerprintManager.CryptoObject crypto = result.getCryptoObject();
-                callback.b(crypto == null ? null : crypto.getCipher());
+                callback.onAuthenticationSucceeded(crypto == null ? null : crypto.getCipher());
             }
 
             @Override
             public void onAuthenticationFailed() {
-                callback.d();
+                callback.onAuthenticationFailed();
             }
         }, null);
     }
 
-    public interface a {
-        void a(int helpCode, CharSequence helpString);
+    public interface Callback {
+        void onAuthenticationHelp(int helpCode, CharSequence helpString);
 
-        void b(Cipher cipher);
+        void onAuthenticationSucceeded(Cipher cipher);
 
-        void c(int errorCode, CharSequence errString);
+        void onAuthenticationError(int errorCode, CharSequence errString);
 
-        void d();
+        void onAuthenticationFailed();
     }
 }
