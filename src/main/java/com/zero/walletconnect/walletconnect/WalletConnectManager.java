@@ -10,12 +10,12 @@ import com.mykey.id.walletconnect.impls.OkHttpTransport;
 import com.mykey.id.walletconnect.impls.WCSession;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
-import com.walletconnect.di5;
-import com.walletconnect.ei5;
+import com.walletconnect.WalletConnectFileUtil;
+import com.walletconnect.WalletConnectLog;
 import com.walletconnect.ConnectionListener;
 import com.walletconnect.WalletConnectConfig;
 import com.walletconnect.WalletConnectV1Utils;
-import com.walletconnect.oj5;
+import com.walletconnect.WalletConnectSessionPrefs;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -161,7 +161,7 @@ public class WalletConnectManager {
         // With a null config, peerMeta and peerData stay unset, and startConnect will then fail on
         // peerData.getId().
         if (wallConnectInfoConfig == null) {
-            ei5.a("WalletConnectManager", "in init wallConnectInfoConfig is empty.");
+            WalletConnectLog.e("WalletConnectManager", "in init wallConnectInfoConfig is empty.");
             return;
         }
         config = wallConnectInfoConfig;
@@ -171,7 +171,7 @@ public class WalletConnectManager {
             add(wallConnectInfoConfig.getIcon());
         }});
         peerData = new Session.PeerData(wallConnectInfoConfig.getClientId(), peerMeta);
-        ei5.c(wallConnectInfoConfig.getLogCallback());
+        WalletConnectLog.setLogCallback(wallConnectInfoConfig.getLogCallback());
     }
 
     public void initDependencies(Context cxt) throws FileNotFoundException {
@@ -183,8 +183,8 @@ public class WalletConnectManager {
 
         // The store file is created when missing so FileWCSessionStore always gets an existing
         // file.
-        if (!di5.b(sessionPath)) {
-            di5.a(cxt.getCacheDir().getAbsolutePath(), "session_store.json");
+        if (!WalletConnectFileUtil.exists(sessionPath)) {
+            WalletConnectFileUtil.createFile(cxt.getCacheDir().getAbsolutePath(), "session_store.json");
         }
         sessionStore = new FileWCSessionStore(new File(cxt.getCacheDir(), "session_store.json"), moshi);
         httpClient = new OkHttpClient.Builder().build();
@@ -242,7 +242,7 @@ public class WalletConnectManager {
     }
 
     public void restoreSession() {
-        String localSession = oj5.a(context);
+        String localSession = WalletConnectSessionPrefs.getSessionUri(context);
         if (!TextUtils.isEmpty(localSession)) {
             // A restored session is reconnected only to be closed: onSessionConnected sees this
             // flag and kills the session once.
@@ -272,11 +272,11 @@ public class WalletConnectManager {
     }
 
     public final void onSessionApproved() {
-        ei5.b("WalletConnectManager", "in sessionApproved.");
+        WalletConnectLog.i("WalletConnectManager", "in sessionApproved.");
     }
 
     public final void onSessionConnected() {
-        ei5.b("WalletConnectManager", "in sessionConnected.");
+        WalletConnectLog.i("WalletConnectManager", "in sessionConnected.");
         // The flag is cleared before killSession so a later Connected status on a new session is
         // not killed as well.
         if (killOnConnect) {
@@ -287,7 +287,7 @@ public class WalletConnectManager {
 
     public void startConnect(Context cxt, String qrcode) {
         // the connection URI carries the session key, so it is not logged
-        ei5.b("WalletConnectManager", "in startConnect.");
+        WalletConnectLog.i("WalletConnectManager", "in startConnect.");
         try {
             initDependencies(cxt);
             Session.Config config = WalletConnectV1Utils.toConfig(qrcode);
@@ -305,13 +305,13 @@ public class WalletConnectManager {
             session.addCallback(sessionCallback);
             // Saved only after init succeeded and the callback is attached; restoreSession later
             // reconnects from this saved value.
-            oj5.c(cxt, qrcode);
+            WalletConnectSessionPrefs.saveSessionUri(cxt, qrcode);
         } catch (Exception e) {
             e.printStackTrace();
             notifyDisconnectedError();
             // After any failure the session store file is touched again at the cache path, so the
             // next attempt finds it in place.
-            di5.a(cxt.getCacheDir().getAbsolutePath(), "session_store.json");
+            WalletConnectFileUtil.createFile(cxt.getCacheDir().getAbsolutePath(), "session_store.json");
         }
     }
 }

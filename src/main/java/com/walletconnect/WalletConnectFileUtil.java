@@ -6,14 +6,14 @@ import java.io.IOException;
 /**
  * File helpers of the WalletConnect v1 session store.
  */
-public class di5 {
+public class WalletConnectFileUtil {
 
-    public static boolean b(String path) {
+    public static boolean exists(String path) {
         return new File(path).exists();
     }
 
     /** Creates the empty file name in dir (and dir) when it is missing. */
-    public static void a(String dir, String name) {
+    public static void createFile(String dir, String name) {
         File file = new File(dir, name);
         try {
             file.getParentFile().mkdirs();

@@ -1,25 +1,25 @@
 package com.walletconnect;
 
 /**
- * Log of the WalletConnect v1 manager: lines go to the LogCallback set with c, if any.
+ * Log of the WalletConnect v1 manager: lines go to the LogCallback set with setLogCallback, if any.
  */
-public class ei5 {
+public class WalletConnectLog {
 
     private static LogCallback callback;
 
-    public static void c(LogCallback logCallback) {
+    public static void setLogCallback(LogCallback logCallback) {
         callback = logCallback;
     }
 
     /** An error line. */
-    public static void a(String tag, String msg) {
+    public static void e(String tag, String msg) {
         if (callback != null) {
             callback.e(tag, msg);
         }
     }
 
     /** An info line. */
-    public static void b(String tag, String msg) {
+    public static void i(String tag, String msg) {
         if (callback != null) {
             callback.i(tag, msg);
         }
