@@ -203,7 +203,7 @@ public class TransactionRecorder {
                 // The private key is cleared before the model is persisted
                 ethereumTransationData.setPrivateKey("");
                 String data = ethereumTransationData.getData();
-                TransactionModel transactionModel = buildContractTransaction(payModel, result.getHash(), BlockServerType.TRANSFER_OUT.getType(), g23.a(data));
+                TransactionModel transactionModel = buildContractTransaction(payModel, result.getHash(), BlockServerType.TRANSFER_OUT.getType(), ContractMethodUtil.getMethodName(data));
                 transactionModel.setPayTransactionModel(payModel);
                 appDataUseCase.insertOrReplaceTransaction(transactionModel);
                 BlockQueryViewModel blockQueryViewModel = BlockQueryViewModelFactory.getInstance().create(BlockQueryViewModel.class);
@@ -307,7 +307,7 @@ public class TransactionRecorder {
         if (TextUtils.isEmpty(data)) {
             transactionModel.setContract(false);
         }
-        String methodId = g23.c(data);
+        String methodId = ContractMethodUtil.getMethodId(data);
         transactionModel.setType(weight);
         transactionModel.setMethod(methodName);
         transactionModel.setMethodId(methodId);
@@ -607,8 +607,8 @@ public class TransactionRecorder {
         // method id and name are parsed from it.
         if (tronTransationData.getTronTranserType() == TronTransferType.TRANSFER_CONTRACT) {
             String data = Numeric.prependHexPrefix(tronTransationData.getData());
-            String methodId = g23.c(data);
-            String methodName = g23.a(data);
+            String methodId = ContractMethodUtil.getMethodId(data);
+            String methodName = ContractMethodUtil.getMethodName(data);
             transactionModel.setState(BlockState.PENDING.getState());
             transactionModel.setMethod(methodName);
             transactionModel.setMethodId(methodId);

@@ -43,7 +43,7 @@ import com.ralvovel.functionx.viewmodel.BlockQueryViewModel;
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory;
 import com.walletconnect.NumberFormatter;
 import com.ralvovel.common.utils.ActivityManager;
-import com.walletconnect.g23;
+import com.walletconnect.ContractMethodUtil;
 import com.walletconnect.UrlOpener;
 import com.ralvovel.functionx.utils.ExplorerUtils;
 
@@ -330,7 +330,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
     }
 
     public void setEthreumType() {
-        String method = g23.a(payTransactionModel.getPayTransactionData().getEthereumTransationData().getData());
+        String method = ContractMethodUtil.getMethodName(payTransactionModel.getPayTransactionData().getEthereumTransationData().getData());
         // A value of -1 for the to-chain type means no target chain. Only when a target exists do
         // the three cross-chain methods get relabelled as "SendTo" plus the target's describe
         // text, with all spaces removed.
@@ -598,7 +598,7 @@ public class BasePaySuccessDialogFragment extends BaseBindDialogFragment {
         // Only TRANSFER_CONTRACT transactions carry call data worth decoding. The data is given a
         // 0x prefix before the method id lookup.
         if (transationData.getTronTranserType() == TronTransferType.TRANSFER_CONTRACT) {
-            String data = g23.c(Numeric.prependHexPrefix(transationData.getData()));
+            String data = ContractMethodUtil.getMethodId(Numeric.prependHexPrefix(transationData.getData()));
             MsgType msgType = MsgType.getMethodId(data);
             switch (msgType) {
                 case TRANSFER_CROSS_CHAIN:
