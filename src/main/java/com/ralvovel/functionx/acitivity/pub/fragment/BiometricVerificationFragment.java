@@ -17,7 +17,7 @@ import com.ralvovel.functionx.constant.StoreManager;
 import com.ralvovel.functionx.databinding.FragmentBiometricVerificationBinding;
 import com.ralvovel.functionx.view.DownTimerView;
 import org.greenrobot.eventbus.EventBus;
-import com.walletconnect.gz4;
+import com.walletconnect.DelayedTaskRunner;
 import com.walletconnect.lg5;
 import com.ralvovel.common.encryption.PlaintextPinCodeCipherHelper;
 
@@ -109,7 +109,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
         if (isResumed() && isVisible()) {
             binding.tvDescribeError.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
             binding.tvDescribeError.setText(R.string.biometrics_verify_tip);
-            new gz4().c(200, this::showAuthenticate);
+            new DelayedTaskRunner().postDelayed(200, this::showAuthenticate);
         }
     }
 
@@ -173,7 +173,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
             binding.tvDescribeError.setText(describe);
         }
         // Restore the default hint after a short delay
-        new gz4().c(2000, () -> {
+        new DelayedTaskRunner().postDelayed(2000, () -> {
             binding.tvDescribeError.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF));
             binding.tvDescribeError.setText(R.string.biometrics_verify_tip);
         });

@@ -26,7 +26,7 @@ import com.ralvovel.functionx.view.DownTimerView;
 import com.walletconnect.PasswordTransformation;
 import com.ralvovel.functionx.utils.BiometricUtils;
 import org.greenrobot.eventbus.EventBus;
-import com.walletconnect.gz4;
+import com.walletconnect.DelayedTaskRunner;
 import com.ralvovel.common.utils.MD5Utils;
 import com.walletconnect.KeyboardUtils;
 import com.walletconnect.lg5;
@@ -274,7 +274,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 if (binding.rlLayout.getVisibility() == View.VISIBLE) {
                     // The banner hides 2000 ms after the fade-in ends; each started animation
                     // schedules its own hide.
-                    new gz4().c(2000, () -> binding.rlLayout.setVisibility(View.GONE));
+                    new DelayedTaskRunner().postDelayed(2000, () -> binding.rlLayout.setVisibility(View.GONE));
                 }
             }
         });
@@ -308,10 +308,10 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                     binding.tvValidTitle.setVisibility(View.GONE);
                 }
                 // The keyboard opens 200 ms after resume.
-                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
+                new DelayedTaskRunner().postDelayed(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
             } else {
                 binding.tvValidTitle.setVisibility(View.GONE);
-                new gz4().c(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
+                new DelayedTaskRunner().postDelayed(200, () -> KeyboardUtils.openKeybord(binding.passwordEditText, mContext));
             }
         }
     }

@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Runs a task on the main thread after a delay in milliseconds.
  */
-public class gz4 {
+public class DelayedTaskRunner {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public void c(long delayMillis, Runnable task) {
+    public void postDelayed(long delayMillis, Runnable task) {
         handler.postDelayed(task, delayMillis);
     }
 }
