@@ -20,7 +20,7 @@ import com.ralvovel.functionx.databinding.PublicLayoutViewpagerBinding;
 import com.ralvovel.functionx.utils.BiometricUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import com.walletconnect.lg5;
+import com.walletconnect.VerifyIdentityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +48,10 @@ public class VerifyIdentityView extends RelativeLayout implements LifecycleObser
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VerifyIdentityEvent(lg5 event) {
-        String nextOrDismiss = event.d();
-        int purpose = event.c();
-        int currentItem = event.b();
+    public void VerifyIdentityEvent(VerifyIdentityEvent event) {
+        String nextOrDismiss = event.getAction();
+        int purpose = event.getPurpose();
+        int currentItem = event.getPage();
         // A page number of -1 means advance one page, clamped to the last index. Any other value
         // is treated as 1-based, so 2 selects index 1.
         if (currentItem == -1) {
@@ -65,7 +65,7 @@ public class VerifyIdentityView extends RelativeLayout implements LifecycleObser
         }
         // An explicit page of 0, or a page beyond the list size, would make this lookup throw.
         Fragment fragment = (Fragment) fragments.get(currentItem);
-        String password = (String) event.a();
+        String password = event.getValue();
         boolean isLastPage = false;
         if (fragment instanceof InputPassWordFragment) {
             InputPassWordFragment passwordFragment = (InputPassWordFragment) fragment;

@@ -18,7 +18,7 @@ import com.ralvovel.functionx.databinding.FragmentBiometricVerificationBinding;
 import com.ralvovel.functionx.view.DownTimerView;
 import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.DelayedTaskRunner;
-import com.walletconnect.lg5;
+import com.walletconnect.VerifyIdentityEvent;
 import com.ralvovel.common.encryption.PlaintextPinCodeCipherHelper;
 
 public class BiometricVerificationFragment extends BaseBiometricFragment {
@@ -69,7 +69,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
 
                 @Override
                 public void onDownEnd() {
-                    EventBus.getDefault().post(new lg5("close", "", mPurpose));
+                    EventBus.getDefault().post(new VerifyIdentityEvent("close", "", mPurpose));
                 }
             });
         }
@@ -80,7 +80,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
 
 
     public void onViewCloseClicked(View view) {
-        EventBus.getDefault().post(new lg5("close", "", mPurpose));
+        EventBus.getDefault().post(new VerifyIdentityEvent("close", "", mPurpose));
     }
 
     public void onViewLayoutCoinClicked(View view) {
@@ -93,7 +93,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
 
     public void onViewPasswordClicked(View view) {
         isCancel = false;
-        EventBus.getDefault().post(new lg5("next", "", mPurpose, 2));
+        EventBus.getDefault().post(new VerifyIdentityEvent("next", "", mPurpose, 2));
     }
 
 
@@ -155,7 +155,7 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
         // immediately moves on to the password page (step 2) instead of waiting.
         if (show && mPassWordState && mPurpose != 7) {
             isCancel = false;
-            EventBus.getDefault().post(new lg5("next", "", mPurpose, 2));
+            EventBus.getDefault().post(new VerifyIdentityEvent("next", "", mPurpose, 2));
         }
     }
 
@@ -190,11 +190,11 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
         // Purpose 5 completes with the extra step argument 3, while 7, 6 and 3 use the plain form;
         // any other purpose completes silently.
         if (mPurpose == 5) {
-            EventBus.getDefault().post(new lg5("complete", result, mPurpose, 3));
+            EventBus.getDefault().post(new VerifyIdentityEvent("complete", result, mPurpose, 3));
         } else if (mPurpose == 7
                 || mPurpose == 6
                 || mPurpose == 3) {
-            EventBus.getDefault().post(new lg5("complete", result, mPurpose));
+            EventBus.getDefault().post(new VerifyIdentityEvent("complete", result, mPurpose));
         }
 
     }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.walletconnect.DelayedTaskRunner;
 import com.ralvovel.common.utils.MD5Utils;
 import com.walletconnect.KeyboardUtils;
-import com.walletconnect.lg5;
+import com.walletconnect.VerifyIdentityEvent;
 import com.ralvovel.common.utils.ToastUtil;
 
 public class InputPassWordFragment extends BaseBindFragment implements TextWatcher {
@@ -87,13 +87,13 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 @Override
                 public void onWarningEnd() {
                     KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
+                    EventBus.getDefault().post(new VerifyIdentityEvent("close", "", PURPOSE_VERIFY));
                 }
 
                 @Override
                 public void onDownEnd() {
                     KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
+                    EventBus.getDefault().post(new VerifyIdentityEvent("close", "", PURPOSE_VERIFY));
                 }
             });
         }
@@ -146,7 +146,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
     public void onViewCloseClicked(View view) {
         KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-        EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
+        EventBus.getDefault().post(new VerifyIdentityEvent("close", "", PURPOSE_VERIFY));
     }
 
     public void onViewConfirmClicked(View view) {
@@ -171,7 +171,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                 // next failure is counted as the first again.
                 StoreManager.INSTANCE.insertLockScreenNumber(0);
                 StoreManager.INSTANCE.insertLockScreenErrorNumber(0);
-                EventBus.getDefault().post(new lg5("complete", mIput, PURPOSE_VERIFY));
+                EventBus.getDefault().post(new VerifyIdentityEvent("complete", mIput, PURPOSE_VERIFY));
             } else {
                 binding.passwordEditText.setBackgroundResource(R.drawable.shape_rectangle_radius28_e02121);
                 mRecordTimes = StoreManager.INSTANCE.getLockScreenErrorNumber() + 1;
@@ -189,7 +189,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
                     StoreManager.INSTANCE.insertLockScreenErrorNumber(mRecordTimes);
                     StoreManager.INSTANCE.insertLockScreenNumber(number);
                     KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-                    EventBus.getDefault().post(new lg5("close", "", PURPOSE_VERIFY));
+                    EventBus.getDefault().post(new VerifyIdentityEvent("close", "", PURPOSE_VERIFY));
                     ToastUtil.toastMessage("Password error " + mRecordTimes + " times");
                 } else {
                     if (mActivity instanceof LockScreenActivity) {
@@ -215,7 +215,7 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     public void onViewTouchIdClicked(View view) {
         if (mPurpose == PURPOSE_VERIFY) {
             KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-            EventBus.getDefault().post(new lg5("next", "", PURPOSE_VERIFY, 1));
+            EventBus.getDefault().post(new VerifyIdentityEvent("next", "", PURPOSE_VERIFY, 1));
         }
     }
 
@@ -245,11 +245,11 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
             }
             String mEdit = MD5Utils.MD5(binding.passwordEditText.getText().toString());
             KeyboardUtils.closeKeybord(binding.passwordEditText, mContext);
-            EventBus.getDefault().post(new lg5("complete", mEdit, PURPOSE_INSERT));
+            EventBus.getDefault().post(new VerifyIdentityEvent("complete", mEdit, PURPOSE_INSERT));
         } else {
             // The first page passes the raw password on to the next page, which later receives it
             // as mLastPassword.
-            EventBus.getDefault().post(new lg5("next", password, PURPOSE_INSERT));
+            EventBus.getDefault().post(new VerifyIdentityEvent("next", password, PURPOSE_INSERT));
         }
     }
 
