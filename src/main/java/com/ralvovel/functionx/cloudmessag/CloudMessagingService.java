@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralvovel.common.base.BaseApplication;
 import com.walletconnect.PushMessageBus;
-import com.walletconnect.q50;
+import com.walletconnect.PushMessageDispatcher;
 import com.ralvovel.common.utils.PreferencesUtil;
 
 import timber.log.Timber;
@@ -27,7 +27,7 @@ public class CloudMessagingService extends FirebaseMessagingService {
                 // skip this but are still forwarded below.
                 Timber.d("推送CloudMessagingService:"+message.getNotification().getTitle()+"   body:"+message.getNotification().getBody());
             }
-            q50.c().d(message);
+            PushMessageDispatcher.getInstance().dispatch(message);
             PushMessageBus.getInstance().post(message);
         }
 

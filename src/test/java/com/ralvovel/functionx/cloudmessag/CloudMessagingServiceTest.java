@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.walletconnect.q50;
+import com.walletconnect.PushMessageDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class CloudMessagingServiceTest {
     @Test
     public void pushIsHandedToTheMainScreenOnTheMainThread() {
         AtomicReference<RemoteMessage> received = new AtomicReference<>();
-        q50.c().b(received::set);
+        PushMessageDispatcher.getInstance().setListener(received::set);
         RemoteMessage message = new RemoteMessage.Builder("wallet@fcm").addData("messageId", "7").build();
 
         new CloudMessagingService().onMessageReceived(message);

@@ -79,7 +79,7 @@ import com.walletconnect.RxSchedulers;
 import com.ralvovel.functionx.cloudmessag.NotificationSettingsHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.ralvovel.common.utils.DialogTaskManager;
-import com.walletconnect.q50;
+import com.walletconnect.PushMessageDispatcher;
 import com.ralvovel.common.utils.SystemUtils;
 import com.walletconnect.rj5;
 import com.walletconnect.WalletConnectV1Utils;
@@ -515,7 +515,7 @@ public class WalletMainActivity extends BaseBindActivity {
     }
 
     public void pushCloudMessage() {
-        q50.c().b(remoteMessage -> {
+        PushMessageDispatcher.getInstance().setListener(remoteMessage -> {
             try {
                 // When the messages tab is open, its list is reloaded. Otherwise a toast shows the
                 // title, a space and the body, and the tab gets an unread dot.

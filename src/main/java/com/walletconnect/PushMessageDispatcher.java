@@ -9,30 +9,30 @@ import com.google.firebase.messaging.RemoteMessage;
  * Hands push messages from the messaging service to the screen that listens (the main screen), on
  * the main thread.
  */
-public class q50 {
+public class PushMessageDispatcher {
 
-    public interface a {
-        void a(RemoteMessage remoteMessage);
+    public interface Listener {
+        void onMessage(RemoteMessage remoteMessage);
     }
 
-    private static final q50 INSTANCE = new q50();
+    private static final PushMessageDispatcher INSTANCE = new PushMessageDispatcher();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private a listener;
+    private Listener listener;
 
-    public static q50 c() {
+    public static PushMessageDispatcher getInstance() {
         return INSTANCE;
     }
 
-    public void b(a listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    public void d(RemoteMessage remoteMessage) {
+    public void dispatch(RemoteMessage remoteMessage) {
         handler.post(() -> {
             if (listener != null) {
-                listener.a(remoteMessage);
+                listener.onMessage(remoteMessage);
             }
         });
     }
