@@ -7,7 +7,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.walletconnect.qh5;
+import com.walletconnect.FixedSpeedScroller;
 
 import java.lang.reflect.Field;
 
@@ -56,9 +56,9 @@ public class NoScrollViewPager extends ViewPager {
             // Swap ViewPager's private scroller to control the paging speed
             Field interpolatorField = ViewPager.class.getDeclaredField("mScroller");
             interpolatorField.setAccessible(true);
-            qh5 scroller = new qh5(getContext(), new AccelerateInterpolator());
+            FixedSpeedScroller scroller = new FixedSpeedScroller(getContext(), new AccelerateInterpolator());
             interpolatorField.set(this, scroller);
-            scroller.a(velocity);
+            scroller.setScrollDuration(velocity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,15 +7,15 @@ import android.widget.Scroller;
 /**
  * Scroller that runs every scroll over one fixed duration, so a ViewPager pages at a set speed.
  */
-public class qh5 extends Scroller {
+public class FixedSpeedScroller extends Scroller {
 
     private int duration = 250;
 
-    public qh5(Context context, Interpolator interpolator) {
+    public FixedSpeedScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
     }
 
-    public void a(int duration) {
+    public void setScrollDuration(int duration) {
         this.duration = duration;
     }
 
