@@ -10,7 +10,7 @@ import com.ralvovel.account.database.NoticeModel;
 import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.functionx.databinding.ViewNumStackNoticeBinding;
 import com.walletconnect.ImageLoader;
-import com.walletconnect.r64;
+import com.walletconnect.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class StackNumNoticeView extends RelativeLayout {
         this.context = context;
         // Offset of 8 and item height of 110, both passed through DensityUtils.dip2px with the context.
         this.stackOffset = DensityUtils.dip2px(context, 8.0f);
-        this.screenWidth = r64.d(getContext());
+        this.screenWidth = ScreenUtil.getScreenWidth(getContext());
         this.noticeList = new ArrayList();
         this.pendingNoticeList = new ArrayList();
     }

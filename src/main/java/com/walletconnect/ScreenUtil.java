@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Screen size helper.
  */
-public abstract class r64 {
+public abstract class ScreenUtil {
 
-    public static int d(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
