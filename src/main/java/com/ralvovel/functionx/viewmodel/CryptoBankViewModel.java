@@ -2,7 +2,7 @@ package com.ralvovel.functionx.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.walletconnect.rc0;
+import com.walletconnect.CryptoBankRepository;
 
 /**
  * The three LiveData fields are final, so observers attached once stay valid for the model's
@@ -12,9 +12,9 @@ public class CryptoBankViewModel extends BaseViewModel {
     public final MutableLiveData errorLiveData = new MutableLiveData<>();
     public final MutableLiveData loadingLiveData = new MutableLiveData<>();
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
-    public rc0 repository;
+    public CryptoBankRepository repository;
 
-    public CryptoBankViewModel(rc0 repository) {
+    public CryptoBankViewModel(CryptoBankRepository repository) {
         this.repository = repository;
     }
 }
