@@ -81,7 +81,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.ralvovel.common.utils.DialogTaskManager;
 import com.walletconnect.PushMessageDispatcher;
 import com.ralvovel.common.utils.SystemUtils;
-import com.walletconnect.rj5;
+import com.walletconnect.WalletConnectUrlEvent;
 import com.walletconnect.WalletConnectV1Utils;
 import com.walletconnect.ApiManager;
 import com.ralvovel.common.utils.PreferencesUtil;
@@ -143,8 +143,8 @@ public class WalletMainActivity extends BaseBindActivity {
      * connectWalletUrl can read it either directly or after the lock screen returns.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getWalletConnectUrl(rj5 walletConnectUrlEvent) {
-        mWalletConnectUrl = walletConnectUrlEvent.a();
+    public void getWalletConnectUrl(WalletConnectUrlEvent walletConnectUrlEvent) {
+        mWalletConnectUrl = walletConnectUrlEvent.getUrl();
         if (PreferencesUtil.getBooleanData(this, "xwallet_start_verification")) {
             mLockActivityResultLauncher.launch("lockScreen_Main");
             overridePendingTransition(0, 0);

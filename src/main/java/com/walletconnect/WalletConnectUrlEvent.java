@@ -3,15 +3,15 @@ package com.walletconnect;
 /**
  * EventBus event carrying a WalletConnect URI that reached the app while the main screen is open.
  */
-public class rj5 {
+public class WalletConnectUrlEvent {
 
     private final String url;
 
-    public rj5(String url) {
+    public WalletConnectUrlEvent(String url) {
         this.url = url;
     }
 
-    public String a() {
+    public String getUrl() {
         return url;
     }
 }
