@@ -3,8 +3,8 @@ package com.ralvovel.functionx.acitivity.account;
 import com.ralvovel.functionx.contract.AddressVerifyCallback;
 import com.ralvovel.functionx.contract.BaseView;
 import com.ralvovel.functionx.model.AddressVerifyModel;
-import com.walletconnect.so0;
-import com.walletconnect.we3;
+import com.walletconnect.DataLoadingCallbacks;
+import com.walletconnect.OnDataLoadedCallback;
 
 import java.util.LinkedHashMap;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Runs the nickname requests of CreatUserNameRepository for the user name screen and hands the
  * verified address model or the error code back to it.
  */
-public class AccountPresenter implements we3, so0 {
+public class AccountPresenter implements OnDataLoadedCallback, DataLoadingCallbacks {
     private final BaseView view;
     private final AddressVerifyCallback<AddressVerifyModel> callback;
     private final CreatUserNameRepository repository;

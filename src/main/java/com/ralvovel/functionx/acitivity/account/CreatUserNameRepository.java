@@ -7,23 +7,23 @@ import com.ralvovel.functionx.model.CreateSignatureModel;
 import com.walletconnect.KeyDeriver;
 import com.walletconnect.SignContent;
 import com.ralvovel.common.utils.SystemUtils;
-import com.walletconnect.so0;
+import com.walletconnect.DataLoadingCallbacks;
 import com.walletconnect.ApiManager;
-import com.walletconnect.we3;
+import com.walletconnect.OnDataLoadedCallback;
 import com.walletconnect.RequestObserver;
 
 import java.util.LinkedHashMap;
 
 /**
- * Sends the nickname requests and reports the result through the we3 callback; the so0 callback is
- * used by SecretDecryptObserver.
+ * Sends the nickname requests and reports the result through the OnDataLoadedCallback; the
+ * DataLoadingCallbacks are used by SecretDecryptObserver.
  */
 public class CreatUserNameRepository {
 
-    private we3 onDataLoadedCallback;
-    so0 mDataLoadingCallbacks;
+    private OnDataLoadedCallback onDataLoadedCallback;
+    DataLoadingCallbacks mDataLoadingCallbacks;
 
-    public CreatUserNameRepository(we3 onDataLoadedCallback, so0 dataLoadingCallbacks) {
+    public CreatUserNameRepository(OnDataLoadedCallback onDataLoadedCallback, DataLoadingCallbacks dataLoadingCallbacks) {
         this.onDataLoadedCallback = onDataLoadedCallback;
         this.mDataLoadingCallbacks = dataLoadingCallbacks;
     }

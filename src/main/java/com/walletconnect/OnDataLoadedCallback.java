@@ -5,7 +5,7 @@ import com.ralvovel.functionx.model.AddressVerifyModel;
 /**
  * Result of the nickname requests of CreatUserNameRepository.
  */
-public interface we3 {
+public interface OnDataLoadedCallback {
 
     void onDataLoadSuccess(AddressVerifyModel addressVerifyModel);
 

@@ -3,7 +3,7 @@ package com.walletconnect;
 /**
  * Failure of the secret decryption behind CreatUserNameRepository.
  */
-public interface so0 {
+public interface DataLoadingCallbacks {
 
     void onDataFailed(Throwable e, int code, String msg);
 }
