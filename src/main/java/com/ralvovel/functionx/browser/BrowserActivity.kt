@@ -57,7 +57,7 @@ import com.hjq.permissions.XXPermissions
 import com.ralvovel.common.utils.SystemUtils
 import com.ralvovel.common.utils.ButtonUtils
 import com.alibaba.fastjson.JSON
-import com.walletconnect.vm5
+import com.walletconnect.PageFloatHolder
 import com.ralvovel.common.utils.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -361,10 +361,10 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                 }
                 is BrowserApplyModel.BrowserFloating -> {
                     val pluginsInjectedModel = pluginsManager.pluginsInjectedModel
-                    val mInkPageFloat = vm5.a().b()
+                    val mInkPageFloat = PageFloatHolder.getInstance().getPageFloat()
                     mInkPageFloat?.let { pageFloat ->
                         if (pageFloat.loadUrl == pluginsInjectedModel.loadUrl) {
-                            vm5.a().c(pluginsInjectedModel)
+                            PageFloatHolder.getInstance().setPageFloat(pluginsInjectedModel)
                             finish()
                         } else {
                             PublicTipsDialogFragment.newBuilder()
@@ -381,7 +381,7 @@ open class BrowserActivity : BaseBindActivity(R.layout.activity_browser) {
                         }
                     } ?: run {
                         pluginsInjectedModel.isFloating = true
-                        vm5.a().c(pluginsInjectedModel)
+                        PageFloatHolder.getInstance().setPageFloat(pluginsInjectedModel)
                         if (pluginsInjectedModel.isRedPacket) {
                             ActivityManager.getInstance().popActivity(DappNativeActivity::class.java)
                         }

@@ -67,7 +67,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralvovel.common.utils.StatusBarUtil;
 import com.ralvovel.common.utils.DensityUtils;
 import com.ralvovel.common.utils.ButtonUtils;
-import com.walletconnect.vm5;
+import com.walletconnect.PageFloatHolder;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.ImageLoader;
 
@@ -209,15 +209,15 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         if (ButtonUtils.isFastDoubleClick(v.getId(), 500L)) {
             return;
         }
-        // The model is read before the browser launch and vm5's value is cleared after it, so the
+        // The model is read before the browser launch and PageFloatHolder's value is cleared after it, so the
         // next onResume sees null and switches back to the wallet float. A Bitmap icon is replaced
         // by an empty string before launching; only a string URL is passed to the browser.
-        PluginsInjectedModel model = vm5.a().b();
-        if (vm5.a().b().getAppImgUrl() instanceof Bitmap) {
+        PluginsInjectedModel model = PageFloatHolder.getInstance().getPageFloat();
+        if (PageFloatHolder.getInstance().getPageFloat().getAppImgUrl() instanceof Bitmap) {
             model.setAppImgUrl("");
         }
         LaunchBrowserKt.startBrowserLaunch(this, model);
-        vm5.a().c(null);
+        PageFloatHolder.getInstance().setPageFloat(null);
         // Casts mContext, which onCreate sets to this, so this click must not happen before
         // onCreate.
         EasyFloat.dismiss((Activity) mContext, "FLOATING_WEBVIEW");
@@ -228,8 +228,8 @@ public abstract class BaseBindActivity extends AppCompatActivity {
         AppCompatImageView imgView = layout.findViewById(R.id.img_icon);
         // With no kept browser model the float keeps the default icon. A non-Bitmap icon goes
         // through toString(), so a null icon would throw here.
-        if (vm5.a().b() != null) {
-            Object imgUrl = vm5.a().b().getAppImgUrl();
+        if (PageFloatHolder.getInstance().getPageFloat() != null) {
+            Object imgUrl = PageFloatHolder.getInstance().getPageFloat().getAppImgUrl();
             if (imgUrl instanceof Bitmap) {
                 ImageLoader.loadBitmap(this, (Bitmap) imgUrl, imgView);
             } else {
@@ -260,7 +260,7 @@ public abstract class BaseBindActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (vm5.a().b() == null) {
+        if (PageFloatHolder.getInstance().getPageFloat() == null) {
             EasyFloat.dismiss(this, "FLOATING_WEBVIEW");
             updateWalletFloat();
         } else {

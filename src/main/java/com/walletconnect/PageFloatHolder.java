@@ -5,21 +5,21 @@ import com.ralvovel.functionx.browser.model.PluginsInjectedModel;
 /**
  * Keeps the dApp page that was minimised to the floating window (null when none is floating).
  */
-public class vm5 {
+public class PageFloatHolder {
 
-    private static final vm5 INSTANCE = new vm5();
+    private static final PageFloatHolder INSTANCE = new PageFloatHolder();
 
     private PluginsInjectedModel pageFloat;
 
-    public static vm5 a() {
+    public static PageFloatHolder getInstance() {
         return INSTANCE;
     }
 
-    public PluginsInjectedModel b() {
+    public PluginsInjectedModel getPageFloat() {
         return pageFloat;
     }
 
-    public void c(PluginsInjectedModel model) {
+    public void setPageFloat(PluginsInjectedModel model) {
         pageFloat = model;
     }
 }
