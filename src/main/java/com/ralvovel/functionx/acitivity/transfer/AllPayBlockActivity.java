@@ -17,7 +17,7 @@ import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.TransactionRecorder;
 import com.walletconnect.ApiManager;
 import com.walletconnect.RequestObserver;
-import com.walletconnect.yd3;
+import com.walletconnect.ChainCallObserver;
 import com.walletconnect.yn3;
 
 import java.math.BigInteger;
@@ -42,7 +42,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
      */
     public void contractAddressVerify() {
         String contract = payTransactionModel.getPayTransactionData().getEthereumTransationData().getToAddress();
-        EthereumService.getInstance(Coin.ETHEREUM).ethGetCode(contract).subscribe(new yd3() {
+        EthereumService.getInstance(Coin.ETHEREUM).ethGetCode(contract).subscribe(new ChainCallObserver() {
             @Override
             public void onFailure(Throwable throwable, int code, String message) {
                 setShowMsg(false, code, getString(R.string.broadcast_tx_security_error_subtitle), message, BlockCircularView.TYPE.FAIL_UNKNOWN);
@@ -79,7 +79,7 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
                             // Confirms the block number and hash given by the verdict; a false
                             // result shows the block-height error.
                             EthereumService.getInstance(Coin.ETHEREUM).ethGetBlockByNumber(blockNumber, blockHash)
-                                    .subscribe(new yd3() {
+                                    .subscribe(new ChainCallObserver() {
                                         @Override
                                         public void onFailure(Throwable throwable, int code, String message) {
                                             setShowMsg(false, code, getString(R.string.broadcast_tx_security_unknown_subtitle), message, BlockCircularView.TYPE.FAIL_UNKNOWN);

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Observer of a single chain call (no DataResponse around the value): the value goes to onSuccess,
  * an error to onFailure with the code and message worked out as RequestObserver does.
  */
-public abstract class yd3 implements Observer<Object> {
+public abstract class ChainCallObserver implements Observer<Object> {
 
     private Disposable mDisposable;
 
