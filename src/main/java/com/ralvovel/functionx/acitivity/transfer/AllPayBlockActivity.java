@@ -18,7 +18,7 @@ import com.walletconnect.TransactionRecorder;
 import com.walletconnect.ApiManager;
 import com.walletconnect.RequestObserver;
 import com.walletconnect.ChainCallObserver;
-import com.walletconnect.yn3;
+import com.walletconnect.PayBlockListener;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 合约地址验证
  */
-public class AllPayBlockActivity extends BasePayAnimActivity implements yn3 {
+public class AllPayBlockActivity extends BasePayAnimActivity implements PayBlockListener {
 
     private ActivityAllPayBlockBinding binding;
     private PayBlockCheckFragment payBlockCheckFragment;

@@ -13,15 +13,15 @@ import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.ActivityPayBlockCheckBinding;
 import com.ralvovel.functionx.view.BlockCircularView;
-import com.walletconnect.yn3;
+import com.walletconnect.PayBlockListener;
 
 /**
- * Check page of the block screen. Its listener (yn3) is passed through the constructor, not
- * through arguments.
+ * Check page of the block screen. Its listener (PayBlockListener) is passed through the
+ * constructor, not through arguments.
  */
 public class PayBlockCheckFragment extends BaseBindFragment {
     ActivityPayBlockCheckBinding binding;
-    private yn3 payBlockLisener;
+    private PayBlockListener payBlockLisener;
 
     /**
      * A framework re-creation uses the no-argument constructor and would not set the listener;
@@ -30,11 +30,11 @@ public class PayBlockCheckFragment extends BaseBindFragment {
     public PayBlockCheckFragment() {
     }
 
-    public PayBlockCheckFragment(yn3 payBlockListener) {
+    public PayBlockCheckFragment(PayBlockListener payBlockListener) {
         this.payBlockLisener = payBlockListener;
     }
 
-    public static PayBlockCheckFragment getInstance(yn3 payBlockLisener) {
+    public static PayBlockCheckFragment getInstance(PayBlockListener payBlockLisener) {
         return new PayBlockCheckFragment(payBlockLisener);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.databinding.FragmentPayBlockTxBinding;
 import com.ralvovel.functionx.model.PayTransactionModel;
-import com.walletconnect.yn3;
+import com.walletconnect.PayBlockListener;
 
 /**
  * Transaction page of the block screen. Hide asks the activity to post HIDE and close.
@@ -20,17 +20,17 @@ public class PayBlockTxFragment extends BaseBindFragment {
 
     FragmentPayBlockTxBinding binding;
     PayTransactionModel payTransactionModel;
-    private yn3 payBlockLisener;
+    private PayBlockListener payBlockLisener;
 
     public PayBlockTxFragment() {
     }
 
-    public PayBlockTxFragment(PayTransactionModel payTransactionModel, yn3 payBlockLisener) {
+    public PayBlockTxFragment(PayTransactionModel payTransactionModel, PayBlockListener payBlockLisener) {
         this.payTransactionModel = payTransactionModel;
         this.payBlockLisener = payBlockLisener;
     }
 
-    public static PayBlockTxFragment getInstance(PayTransactionModel payTransactionModel, yn3 payBlockLisener) {
+    public static PayBlockTxFragment getInstance(PayTransactionModel payTransactionModel, PayBlockListener payBlockLisener) {
         return new PayBlockTxFragment(payTransactionModel, payBlockLisener);
     }
 

@@ -3,7 +3,7 @@ package com.walletconnect;
 /**
  * Actions of the pay-block pages (check page and transaction page) towards their activity.
  */
-public interface yn3 {
+public interface PayBlockListener {
 
     void onActionPayBlockClose();
 
