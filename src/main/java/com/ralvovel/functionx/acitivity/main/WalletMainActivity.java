@@ -87,7 +87,7 @@ import com.walletconnect.ApiManager;
 import com.ralvovel.common.utils.PreferencesUtil;
 import com.walletconnect.RequestObserver;
 import com.ralvovel.common.utils.ToastUtil;
-import com.walletconnect.yp4;
+import com.walletconnect.BackgroundServiceStarter;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -302,7 +302,7 @@ public class WalletMainActivity extends BaseBindActivity {
         // Lock defaults to true and go-to-settings to false when the extras are absent.
         isAuthScreenLock = getIntent().getBooleanExtra("key_isAuthScreenLock", true);
         isGoSetting = getIntent().getBooleanExtra("key_isGoSetting",false);
-        yp4.c().f();
+        BackgroundServiceStarter.getInstance().startRateService();
         ConfigViewModel configViewModel = ConfigViewModel.getInstance();
         configViewModel.fetchConfig();
         // The pager must be built before initData runs, because initData may call setCurrentItem.
@@ -838,7 +838,7 @@ public class WalletMainActivity extends BaseBindActivity {
     public void startSilenceService() {
         newUserNotice();
         PreferencesUtil.saveBooleanData(this, "push_message_open_status", true);
-        yp4.c().e(false);
+        BackgroundServiceStarter.getInstance().startSilenceService(false);
     }
 
 

@@ -32,7 +32,7 @@ import com.ralvovel.functionx.view.MyLinearLayoutManager
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.common.utils.StatusBarUtil
 import com.ralvovel.common.utils.DensityUtils
-import com.walletconnect.yp4
+import com.walletconnect.BackgroundServiceStarter
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -367,7 +367,7 @@ open class ChainAndAddressManagerActivity constructor() :
 
     override fun onDestroy() {
         super.onDestroy()
-        yp4.c().e(false)
+        BackgroundServiceStarter.getInstance().startSilenceService(false)
     }
 
     companion object {

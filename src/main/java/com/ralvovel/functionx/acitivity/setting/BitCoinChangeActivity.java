@@ -21,7 +21,7 @@ import com.walletconnect.KeyDeriver;
 import com.walletconnect.DerivationPathUtils;
 import com.walletconnect.ChainUtils;
 import com.walletconnect.MnemonicGenerator;
-import com.walletconnect.yp4;
+import com.walletconnect.BackgroundServiceStarter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -257,7 +257,7 @@ public class BitCoinChangeActivity extends BaseBindActivity {
 
     private void upDataBitCoin() {
         // Called on both success and error paths to refresh Bitcoin data elsewhere.
-        yp4.c().e(true);
+        BackgroundServiceStarter.getInstance().startSilenceService(true);
         cancelDialog();
         finish();
     }

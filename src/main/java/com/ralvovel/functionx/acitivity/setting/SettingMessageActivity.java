@@ -19,7 +19,7 @@ import com.hjq.permissions.XXPermissions;
 import com.ralvovel.functionx.cloudmessag.NotificationSettingsHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.ralvovel.common.utils.PreferencesUtil;
-import com.walletconnect.yp4;
+import com.walletconnect.BackgroundServiceStarter;
 
 import java.util.List;
 
@@ -187,7 +187,7 @@ public class SettingMessageActivity extends BaseBindActivity {
     }
 
     public void startSilenceService() {
-        yp4.c().e(false);
-        yp4.c().f();
+        BackgroundServiceStarter.getInstance().startSilenceService(false);
+        BackgroundServiceStarter.getInstance().startRateService();
     }
 }

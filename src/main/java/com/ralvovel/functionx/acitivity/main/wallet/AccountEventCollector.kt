@@ -5,7 +5,7 @@ import android.view.View
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.AccountInfoUiState
 import com.ralvovel.functionx.acitivity.main.wallet.viewmodel.AccountUiState
-import com.walletconnect.yp4
+import com.walletconnect.BackgroundServiceStarter
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ internal class AccountEventCollector<T>(private val walletFragment: WalletFragme
                 // A new address changes the subscription set, so all addresses are subscribed
                 // again before the flag is set.
                 walletFragment.walletViewModel.subAllAddress()
-                yp4.c().e(true)
+                BackgroundServiceStarter.getInstance().startSilenceService(true)
             }
             is AccountInfoUiState.AddressDelectUiState -> {
                 // The UI is refreshed only when the deleted address is the selected one.

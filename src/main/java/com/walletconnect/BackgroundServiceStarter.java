@@ -8,25 +8,26 @@ import com.ralvovel.functionx.service.RateService;
 import com.ralvovel.functionx.service.SilenceService;
 
 /**
- * Starts the background work: e(filterRequest) runs SilenceService (push subscription for all
- * addresses; without filterRequest also the coin-resource refresh), f() starts the rate polling.
+ * Starts the background work: startSilenceService(filterRequest) runs SilenceService (push
+ * subscription for all addresses; without filterRequest also the coin-resource refresh),
+ * startRateService() starts the rate polling.
  */
-public class yp4 {
+public class BackgroundServiceStarter {
 
-    private static final yp4 INSTANCE = new yp4();
+    private static final BackgroundServiceStarter INSTANCE = new BackgroundServiceStarter();
 
-    public static yp4 c() {
+    public static BackgroundServiceStarter getInstance() {
         return INSTANCE;
     }
 
-    public void e(boolean filterRequest) {
+    public void startSilenceService(boolean filterRequest) {
         Context context = BaseApplication.getAppContext();
         Intent intent = new Intent(context, SilenceService.class);
         intent.putExtra("filterRequest", filterRequest);
         context.startService(intent);
     }
 
-    public void f() {
+    public void startRateService() {
         Context context = BaseApplication.getAppContext();
         context.startService(new Intent(context, RateService.class));
     }
