@@ -16,7 +16,7 @@ import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.functionx.R;
 import com.walletconnect.NumberFormatter;
 import com.walletconnect.LegalAmountDefaults;
-import com.walletconnect.zv0;
+import com.walletconnect.BigDecimalEvaluator;
 
 import java.math.BigDecimal;
 
@@ -143,7 +143,7 @@ public class AppCompatChangeTextView extends AppCompatTextView {
         }
         BigDecimal toValue = new BigDecimal(newText);
         // Animate the shown value from the previous amount to the new one
-        animator = ValueAnimator.ofObject(new zv0(), fromValue, toValue);
+        animator = ValueAnimator.ofObject(new BigDecimalEvaluator(), fromValue, toValue);
         animator.addUpdateListener(this::updateAnimatedText);
         String finalNewText = newText;
         animator.addListener(new AnimatorListenerAdapter() {

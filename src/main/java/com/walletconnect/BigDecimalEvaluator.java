@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 /**
  * Evaluates a BigDecimal between the start and end values for ValueAnimator.ofObject.
  */
-public class zv0 implements TypeEvaluator<BigDecimal> {
+public class BigDecimalEvaluator implements TypeEvaluator<BigDecimal> {
 
     @Override
     public BigDecimal evaluate(float fraction, BigDecimal startValue, BigDecimal endValue) {
