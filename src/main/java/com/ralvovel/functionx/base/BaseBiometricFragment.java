@@ -92,7 +92,7 @@ public abstract class BaseBiometricFragment extends BaseBindFragment {
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
                         Timber.e("onAuthenticationError  errorCode" + errorCode + "-->>CharSequence" + errString);
                         // 20230109 不作为失败处理
-                        if (errorCode != 20230109) {
+                        if (errorCode != FingerprintHelper.ERROR_CANCELED_BY_CALLER) {
                             if (isResumed() && isVisible()) {
                                 switchVerification(purpose, password, passV2);
                             }
