@@ -50,7 +50,7 @@ public class JsonCryptoInterceptor implements Interceptor {
             mediaType = requestBody.contentType();
         }
 
-        if (configuration.shouldEncrypt(request.url(), this)
+        if (configuration.isPlainCall(request.url(), this)
                 || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         }

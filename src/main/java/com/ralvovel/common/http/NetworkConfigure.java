@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import okhttp3.HttpUrl;
 
 /**
- * Network settings supplied through ARouter; shouldEncrypt decides per URL and body whether a
- * request is encrypted.
+ * Network settings supplied through ARouter; isPlainCall tells per URL and body which requests
+ * go out unsigned and unencrypted.
  */
 public interface NetworkConfigure extends IProvider {
 
@@ -18,8 +18,8 @@ public interface NetworkConfigure extends IProvider {
 
     String getUserId();
 
-    // 是否这个接口需要进行加密
-    boolean shouldEncrypt(HttpUrl url, Object bodyParam);
+    // 是否这个接口不需要进行加密
+    boolean isPlainCall(HttpUrl url, Object bodyParam);
 
     /**
      * App版本号

@@ -62,7 +62,7 @@ public class NetworkService implements NetworkConfigure {
     }
 
     @Override
-    public boolean shouldEncrypt(HttpUrl url, Object body) {
+    public boolean isPlainCall(HttpUrl url, Object body) {
         return PlainCallMatcher.isPlainCall(url, body);
     }
 

@@ -51,7 +51,7 @@ public class TestNetworkConfigure implements NetworkConfigure {
     @Override public String getAppKey() { return null; }
     @Override public String getToken() { return null; }
     @Override public String getUserId() { return userId; }
-    @Override public boolean shouldEncrypt(HttpUrl url, Object bodyParam) { return url.encodedPath().equals(plainPath); }
+    @Override public boolean isPlainCall(HttpUrl url, Object bodyParam) { return url.encodedPath().equals(plainPath); }
     @Override public String getAppVersion() { return null; }
     @Override public String getSecretKey() { return secretKey; }
     @Override public String getSignSecret() { return signSecret; }

@@ -53,7 +53,7 @@ public class EncryptionInterceptor implements Interceptor {
             mediaType = requestBody.contentType();
         }
         // contentType() may return null; such bodies are treated as non-JSON and pass through.
-        if (networkConfigure.shouldEncrypt(request.url(),this) || null == mediaType || !mediaType.toString().contains("application/json")) {
+        if (networkConfigure.isPlainCall(request.url(),this) || null == mediaType || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         } else {
             //request 的加密

@@ -49,7 +49,7 @@ public class SignInterceptor implements Interceptor {
         NetworkConfigure networkConfigure = ServiceFactory.getInstance().getConfigure();
         // Same bypass as EncryptionInterceptor: filtered URLs and non-JSON bodies are sent
         // unsigned.
-        if (networkConfigure.shouldEncrypt(request.url(),this) || null == mediaType || !mediaType.toString().contains("application/json")) {
+        if (networkConfigure.isPlainCall(request.url(),this) || null == mediaType || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         } else {
             //request 加签
