@@ -9,13 +9,19 @@ import com.ralvovel.functionx.acitivity.vaults.model.VestingSchedulesModel
 import com.ralvovel.functionx.acitivity.vaults.viewmodel.repository.VaultRepository
 import com.ralvovel.functionx.model.ValidatorListModel
 import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import org.web3j.utils.Convert
 
 class VaultViewModel constructor(internal val repository: VaultRepository) :
     ViewModel() {
@@ -300,4 +306,110 @@ class VaultViewModel constructor(internal val repository: VaultRepository) :
             queryDelegationBalanceAll(findValidator, address)
         }
     }
+}
+
+/**
+ * Prints the error and emits nothing, so a failure ends the rate flow without a value.
+ */
+internal val fxRateCatch: suspend FlowCollector<AprOrRateModel>.(Throwable) -> Unit = {
+    it.printStackTrace()
+}
+
+/**
+ * Only fxPrice is passed on; the rest of the model is dropped.
+ */
+internal suspend fun VaultViewModel.collectFxRate(aprOrRateModelFlow: Flow<AprOrRateModel>) {
+    aprOrRateModelFlow.collect {
+        _fxRateSharedFlow.emit(it.fxPrice)
+    }
+}
+
+/**
+ * Converts wei to whole units, then prices them. For example, 1500000000000000000 wei becomes 1.5,
+ * and at price 2 that gives 3.0.
+ */
+internal val tvlTransform: suspend (BigInteger, AprOrRateModel) -> BigDecimal = { totalAssets, aprOrRateModel ->
+    val totalAssetsStr = Convert.fromWei(totalAssets.toString(), Convert.Unit.ETHER)
+    totalAssetsStr.multiply(BigDecimal(aprOrRateModel.fxPrice))
+}
+
+internal suspend fun VaultViewModel.collectTvl(tvlFlow: Flow<BigDecimal>) {
+    tvlFlow.collect {
+        // BigDecimal.toString may use exponent notation for some scales.
+        val tvlStr = it.toString()
+        _tvlSharedFlow.emit(tvlStr)
+    }
+}
+
+/**
+ * Prints the error and emits nothing, so the total-assets flow ends without a value.
+ */
+internal val totalAssetsCatch: suspend FlowCollector<BigInteger>.(Throwable) -> Unit = { throwable ->
+    throwable.printStackTrace()
+}
+
+/**
+ * Used as a catch handler: it prints the error and emits nothing, so the flow simply ends.
+ */
+internal val endpointTvlCatch: suspend FlowCollector<AprOrRateModel>.(Throwable) -> Unit = {
+    it.printStackTrace()
+}
+
+/**
+ * Forwards every APR or rate model to the APY flow in the order it arrives.
+ */
+internal suspend fun VaultViewModel.collectApy(aprOrRateModelFlow: Flow<AprOrRateModel>) {
+    aprOrRateModelFlow.collect {
+        _apySharedFlow.emit(it)
+    }
+}
+
+internal suspend fun VaultViewModel.depositsValueOf(
+    balanceList: Map<String, String>,
+    aprOrRateModel: AprOrRateModel
+): String {
+    // This lookup uses a single fixed key; any other entries in the map are not used in the value.
+    val balance = balanceList["0x5aF7AC9DfE8C894E88a197033E550614f2214665"]
+    // The whole map is published before pricing, even when that key is missing.
+    _balanceSharedFlow.emit(balanceList)
+    // balance priced in FX; yields "null" when there is no balance entry
+    val depositsValue = balance?.toBigDecimal()?.multiply(BigDecimal(aprOrRateModel.fxPrice))
+    return depositsValue.toString()
+}
+
+/**
+ * Each deposits value string, including "null", is re-emitted as is.
+ */
+internal suspend fun VaultViewModel.collectDepositsValue(depositsValueFlow: Flow<String>) {
+    depositsValueFlow.collect {
+        _depositsValueSharedFlow.emit(it)
+    }
+}
+
+/**
+ * Re-emits each balance map unchanged and suspends until the source flow completes.
+ */
+internal suspend fun VaultViewModel.collectBalance(balanceFlow: Flow<Map<String, String>>) {
+    balanceFlow.collect {
+        _balanceSharedFlow.emit(it)
+    }
+}
+
+/**
+ * 查询我的所有存款
+ */
+internal suspend fun VaultViewModel.queryDelegationBalanceAll(findValidator: List<ValidatorListModel>, address: String) {
+    // Each validator gets its own IO job, so balances load in parallel, and loadValidatorBalance
+    // receives the full list along with the item's index.
+    findValidator.forEachIndexed { index, item ->
+        // one job per validator, all awaited before the list is published
+        val job = viewModelScope.launch(Dispatchers.IO) {
+            DelegationBalanceJob(item, index, this@queryDelegationBalanceAll, address, findValidator).run()
+        }
+        jobs.add(job)
+    }
+    // Waits for every job in jobs, including any added before this call, so the list is emitted
+    // only after all of them finish.
+    jobs.joinAll()
+    _allBalanceSharedFlow.emit(findValidator)
 }
