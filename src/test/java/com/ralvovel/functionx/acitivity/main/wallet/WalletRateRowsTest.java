@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rate refresh's rows, built before the balance load stored the balance, reach the wallet tab with that balance (issue 37). */
+/** The rate refresh's rows, built before the balance load stored the balance, reach the wallet tab with that balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRateRowsTest {
 
