@@ -39,7 +39,6 @@ import lombok.SneakyThrows;
 import com.ralvovel.core.factory.TransationResult;
 
 import org.bitcoinj.core.Sha256Hash;
-import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Type;
 import org.web3j.crypto.Credentials;
 import org.web3j.crypto.Keys;
@@ -176,12 +175,12 @@ public class EthereumService {
 
     @SneakyThrows
     public WebTransactionDecode ethGetTransactionByHashNew(String txHash) {
-        return (WebTransactionDecode) web3j.ethGetTransactionByHashNew(txHash).send();
+        return web3j.ethGetTransactionByHashNew(txHash).send();
     }
 
     @SneakyThrows
     public WebTransactionDecode ethGetTransactionReceiptNew(String txHash) {
-        return (WebTransactionDecode) web3j.ethGetTransactionReceiptNew(txHash).send();
+        return web3j.ethGetTransactionReceiptNew(txHash).send();
     }
 
     @SneakyThrows
@@ -500,7 +499,7 @@ public class EthereumService {
         // gasPrice, gasLimit and value are decimal strings; new BigInteger throws on hex or empty
         // input. The gas values are fixed for this one call rather than estimated.
         ERC20Contract contract = ERC20Contract.load(owner, web3j, credentials, new StaticGasProvider(new BigInteger(gasPrice),new BigInteger(gasLimit)));
-        return (TransactionReceipt) contract.approve(spender,new BigInteger(value)).send();
+        return contract.approve(spender,new BigInteger(value)).send();
     }
 
     private void checkError(org.web3j.protocol.core.Response<?> resp) throws IOException {
@@ -515,7 +514,7 @@ public class EthereumService {
         AaveContract aaveContract = getAaveProviderContract(contractAddress);
         // The provider contract loaded is always the fixed LendingPoolAddressesProvider.
         // contractAddress only becomes the read-only caller.
-        return ((Address) aaveContract.getLendingPool().send()).getValue();
+        return aaveContract.getLendingPool().send().getValue();
     }
 
     private AaveContract getAaveProviderContract(String owner) {
@@ -529,7 +528,7 @@ public class EthereumService {
     public HashMap<String, String> getReserveData(String rpcUrl,String contractAddress) {
         ReadonlyTransactionManager transactionManager = new ReadonlyTransactionManager(web3j, rpcUrl);
         AaveContract erc20Contract = AaveContract.load(AaveContract.getProtocolDataProvider(), web3j, transactionManager, new DefaultGasProvider());
-        List<Type> typeList = (List<Type>) erc20Contract.getReserveData(contractAddress).send();
+        List<Type> typeList = erc20Contract.getReserveData(contractAddress).send();
         HashMap<String,String> hashMap = new HashMap<>();
         // Only tuple positions 0 and 3 of the reserve data are kept, stored as decimal strings of
         // their raw integer values.

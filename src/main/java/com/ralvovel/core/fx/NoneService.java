@@ -18,7 +18,6 @@ import com.ralvovel.core.model.UnLockModel;
 import com.alberex.rpc.Client;
 import com.alberex.rpc.types.base.RpcOptions;
 import com.alberex.rpc.types.ioput.params.ABCIQueryParams;
-import com.alberex.rpc.types.ioput.result.ABCIQueryResult;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +59,7 @@ public class NoneService {
         // The ABCI query data is the JSON request encoded as hex, and the response value comes
         // back Base64-encoded JSON.
         ABCIQueryParams abciQueryParams = ABCIQueryParams.builder().path("/custom/ethbridge/token").data(HexUtil.encodeHexStr(dataStr)).build();
-        String value = ((ABCIQueryResult) client.abciQuery(abciQueryParams).getResult()).getResponse().getValue();
+        String value = client.abciQuery(abciQueryParams).getResult().getResponse().getValue();
         String valueStr = new String(Base64.decode(value, Base64.DEFAULT));
         Log.e("TAG", "getEthBridgeToken: " + valueStr);
         JSONObject valueJsonObject = JSON.parseObject(valueStr);
@@ -98,7 +97,7 @@ public class NoneService {
         Log.d("TAG", "getEthbridgeTx: " + jsonObject.toJSONString());
         String dataStr = HexUtil.encodeHexStr(jsonObject.toJSONString().getBytes());
         ABCIQueryParams abciQueryParams = ABCIQueryParams.builder().path("/custom/ethbridge/proof").data(dataStr).build();
-        String value = ((ABCIQueryResult) client.abciQuery(abciQueryParams).getResult()).getResponse().getValue();
+        String value = client.abciQuery(abciQueryParams).getResult().getResponse().getValue();
         // An empty query value is treated as "no transaction found" and thrown here, before Base64
         // and JSON parsing would fail less clearly.
         if (TextUtils.isEmpty(value)) {
@@ -130,7 +129,7 @@ public class NoneService {
     public GenesisModel getGenesis(String nodeUrl) {
         // Genesis needs only the node URL, so chain id and hrp are passed empty here.
         Client client = buildClient("", nodeUrl, "");
-        JSONObject object = ((JSONObject) client.genesis().getResult()).getJSONObject("genesis");
+        JSONObject object = client.genesis().getResult().getJSONObject("genesis");
         String chainId = object.getString("chain_id");
         // Takes the first genesis account only; an empty accounts array makes getJSONObject(0)
         // fail and the error reaches the caller.
