@@ -116,7 +116,7 @@ public class ShowMnemonicActivity extends BaseBindActivity {
         if (isCreateUser) {
             // The mnemonic stored under "CreateLocalModel" is passed through MnemonicEncryption along with
             // passSecret before it is split into words.
-            TempLocalModel tempLocalModel = (TempLocalModel) GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
+            TempLocalModel tempLocalModel = GsonUtils.fromJson(PreferencesUtil.getStringData(BaseApplication.getAppContext(), "CreateLocalModel"), TempLocalModel.class);
             String mnemonic = tempLocalModel.getMnemonic();
             String passSecret = tempLocalModel.getPassSecret();
             String text = MnemonicEncryption.getInstance().decryptString(mnemonic, passSecret);

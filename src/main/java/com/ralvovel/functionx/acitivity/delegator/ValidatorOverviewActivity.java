@@ -94,7 +94,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
             // Copies mValidatorListModel through GsonUtils so the address and coin set below are not
             // written onto the shared field, which the overview keeps passing to the other
             // screens.
-            ValidatorListModel validatorListModel = (ValidatorListModel) GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
+            ValidatorListModel validatorListModel = GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
             // The new delegation starts from the wallet and coin already bound to the old
             // validator, so no address picker is shown on this path.
             validatorListModel.setAddressModel(oldValidatorListModel.getAddressModel());
@@ -135,7 +135,7 @@ public class ValidatorOverviewActivity extends BaseBindActivity {
         if (coin == mainnetCoin) {
             // Copy through GsonUtils for the same reason as in startAddress: the picked wallet must not
             // be written onto mValidatorListModel.
-            ValidatorListModel validatorListModel = (ValidatorListModel) GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
+            ValidatorListModel validatorListModel = GsonUtils.fromJson(GsonUtils.toJson(mValidatorListModel), ValidatorListModel.class);
             validatorListModel.setAddressModel(addressModel);
             validatorListModel.setCoinModel(selectedCoinModel);
             Intent intent = new Intent(mContext, DelegateActivity.class);

@@ -48,7 +48,7 @@ public class AllPayFeeActivity extends BasePayAnimActivity implements PayFeeOpti
         // The intent extra gives the first model; after recreation onRestoreInstanceState replaces
         // it. The fragments keep the instance they were created with.
         String data = getIntent().getStringExtra("key_data");
-        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(data, PayTransactionModel.class);
         List fragments = new ArrayList<>();
         payEstimateFeeFragment2 = PayEstimateFeeFragment.getInstance(payTransactionModel, this);
         payFeeOptionsFragment2 = PayFeeOptionsFragment.getInstance(payTransactionModel, this);

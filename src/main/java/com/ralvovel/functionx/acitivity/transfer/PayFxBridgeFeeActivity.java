@@ -53,7 +53,7 @@ public class PayFxBridgeFeeActivity extends BasePayAnimActivity implements TextW
         // The screen's state comes only from the JSON-like string under "key_data"; every exit
         // serialises it back under the same key, so the model round-trips between this screen and
         // PayCrossChainTransactionActivity.
-        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override
             public void keyBoardShow(int height) {

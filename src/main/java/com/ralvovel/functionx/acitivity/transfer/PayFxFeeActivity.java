@@ -50,7 +50,7 @@ public class PayFxFeeActivity extends BasePayAnimActivity implements TextWatcher
         setContentView(binding.getRoot());
         // The model arrives as a string under "key_data" and is passed back the same way on every
         // exit.
-        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         binding.tvLegalAmount.setType(AppCompatChangeTextView.TYPE.PREVIEW_LEGAL_BALANCE);
         mAttach = KeyboardUtils.registerKeyBoardListener(this, new KeyboardUtils.KeyBoardListener() {
             @Override

@@ -854,12 +854,12 @@ public class TransactionManager implements LifecycleObserver {
         AtomicReference<CoinModel> coinModelAtomicReference = new AtomicReference<>();
 
         // Only the first matching coin is searched; the address match ignores case.
-        WalletDaoManager.getCoinListForIndex().stream().filter(coinModel -> isSameCoin((CoinModel) coinModel))
+        WalletDaoManager.getCoinListForIndex().stream().filter(coinModel -> isSameCoin(coinModel))
                 .findFirst().flatMap(coinModel -> {
             coinModelAtomicReference.set(coinModel);
-            return ((CoinModel) coinModel).getAccountAddressList().stream().filter(addressModel -> ((AddressModel) addressModel).getAddress().toLowerCase().equals(finalFromAddress.toLowerCase()))
+            return coinModel.getAccountAddressList().stream().filter(addressModel -> addressModel.getAddress().toLowerCase().equals(finalFromAddress.toLowerCase()))
                     .findFirst();
-        }).ifPresent(addressModel -> b[0] = ((AddressModel) addressModel).getDigitalBalance());
+        }).ifPresent(addressModel -> b[0] = addressModel.getDigitalBalance());
 
         if (TextUtils.isEmpty(b[0])) {
             switch (payModel.getCoin()) {

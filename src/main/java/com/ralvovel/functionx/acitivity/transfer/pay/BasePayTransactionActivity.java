@@ -402,7 +402,7 @@ public class BasePayTransactionActivity extends BasePayAnimActivity {
         String data = getIntent().getStringExtra("key_data");
         // The model arrives as a string extra under "key_data". PayPassActivity receives it
         // re-serialised under the same key.
-        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(data, PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(data, PayTransactionModel.class);
     }
 
     public void onBackClick(View v) {

@@ -113,7 +113,7 @@ public class PayCrossChainTransactionActivity extends BasePayAnimActivity {
         setContentView(binding.getRoot());
         // The model arrives as serialized text under "key_data"; every screen this activity opens
         // gets it back re-serialized under the same key.
-        payTransactionModel = (PayTransactionModel) GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
+        payTransactionModel = GsonUtils.fromJson(getIntent().getStringExtra("key_data"), PayTransactionModel.class);
         Coin fromCoin = payTransactionModel.getCoin();
         Coin toCoin = payTransactionModel.getTransactionShowData().getToServiceChainType().getCoin();
         binding.tvCrossChainFromTitle.setText(getString(R.string.from) + " " + fromCoin.getDescribe());
