@@ -1054,7 +1054,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
         AppCompatImageView imgIcon = (AppCompatImageView) view.findViewById(R.id.img_icon);
         String icon = "";
         try {
-            icon = (String) peerMeta.getIcons().get(0);
+            icon = peerMeta.getIcons().get(0);
         } catch (Exception e) {
         }
         GlideUtils.dispCirclelayImageView(mContext, icon, imgIcon);

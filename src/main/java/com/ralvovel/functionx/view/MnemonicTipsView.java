@@ -57,7 +57,7 @@ public class MnemonicTipsView extends RelativeLayout {
             if (itemSelectListener != null) {
                 // Reads the word from the adapter's current data, so it reflects the list this
                 // call installed; a null listener silently drops the tap.
-                itemSelectListener.onSelect((String) mnemonicTipsAdapter.getData().get(position));
+                itemSelectListener.onSelect(mnemonicTipsAdapter.getData().get(position));
             }
         });
     }

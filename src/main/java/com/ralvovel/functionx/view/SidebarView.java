@@ -211,7 +211,7 @@ public class SidebarView extends View {
             textPaint.setTextSize(textSize);
             textPaint.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
-            float textHeight = Math.abs((float)(-fontMetrics.bottom - fontMetrics.top));
+            float textHeight = Math.abs(-fontMetrics.bottom - fontMetrics.top);
             // 求出要绘制的字母的Y坐标
             float y = textHeight / 2 + cellHeight * i + topOffset;
             // 获取当前选中字母的cy坐标，用于绘制放大字母
@@ -240,7 +240,7 @@ public class SidebarView extends View {
             textPaint.setAntiAlias(true);
             textPaint.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
-            float textHeight = Math.abs((float)(-fontMetrics.bottom - fontMetrics.top));
+            float textHeight = Math.abs(-fontMetrics.bottom - fontMetrics.top);
             textHalfHeight = textHeight/2;
 
             // 绘制圆圈

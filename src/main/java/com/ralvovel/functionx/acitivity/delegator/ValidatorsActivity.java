@@ -82,7 +82,7 @@ public class ValidatorsActivity extends BaseBindActivity {
         List<String> mDataList = Arrays.asList(getString(R.string.delegate_active), getString(R.string.delegate_all));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        int padding = (int) UIUtil.dip2px(mContext, 4);
+        int padding = UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

@@ -107,7 +107,7 @@ public class TxRecordFragment extends BaseFragment implements OnLoadMoreListener
     }
 
     private void onTransactionClick(BaseQuickAdapter adapter, View view, int position) {
-        TransactionModel transactionModel = (TransactionModel) this.adapter.getData().get(position);
+        TransactionModel transactionModel = this.adapter.getData().get(position);
         String coinVaules = transactionModel.getCoinId();
         String hash = transactionModel.getHash();
         Coin coin = Coin.getCoin(coinVaules);

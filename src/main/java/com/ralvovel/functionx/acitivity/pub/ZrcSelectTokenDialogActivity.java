@@ -255,7 +255,7 @@ public class ZrcSelectTokenDialogActivity extends BaseActivity implements OnItem
         }
         // Only clickable rows are shown from the matches.
         for (int i = 0; i < arrayList.size(); i++) {
-            if (((CoinTypeSectionModel) arrayList.get(i)).isClick()) {
+            if (arrayList.get(i).isClick()) {
                 arrayList2.add(arrayList.get(i));
             }
         }
@@ -297,7 +297,7 @@ public class ZrcSelectTokenDialogActivity extends BaseActivity implements OnItem
         // Same forward remove-while-indexing pattern as in buildSectionList, so a row right after
         // a removed one is not checked.
         for (int i = 0; i < this.adapter.getData().size(); i++) {
-            if (!((CoinTypeSectionModel) this.adapter.getData().get(i)).isClick()) {
+            if (!this.adapter.getData().get(i).isClick()) {
                 SelectTokenAdapter selectTokenAdapter = this.adapter;
                 selectTokenAdapter.remove(selectTokenAdapter.getData().get(i));
             }

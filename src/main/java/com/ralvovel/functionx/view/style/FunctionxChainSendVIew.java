@@ -76,7 +76,7 @@ public class FunctionxChainSendVIew extends LinearLayout {
         layoutRight = (LinearLayout) findViewById(R.id.layout_chain_right);
         rightText = (AppCompatTextView) findViewById(R.id.tv_right);
         step2Text = (AppCompatTextView) findViewById(R.id.tv_step_2);
-        approveView = (View) findViewById(R.id.view_approve);
+        approveView = findViewById(R.id.view_approve);
 
         layoutTop = (LinearLayout) findViewById(R.id.layout_chian_top);
         nextButton = (AppCompatButton) findViewById(R.id.btn_chain_next);

@@ -91,7 +91,7 @@ public class FunctionxCoinChainView extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_coin_chain,null);
         addView(view, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout = (RelativeLayout) findViewById(R.id.rl_frame);
-        marginView = (View) findViewById(R.id.view_magin);
+        marginView = findViewById(R.id.view_magin);
         shapeLayout = (ShadowLayout) findViewById(R.id.shape_layout);
         title2Text = (AppCompatTextView) findViewById(R.id.tv_title_2);
         title3Text = (AppCompatTextView) findViewById(R.id.tv_title_3);

@@ -208,7 +208,7 @@ public class PosCollectShowPayAddressActivity extends BaseActivity {
         final List<String> titles = Arrays.asList(getString(R.string.pos_dec_wallet), getString(R.string.pos_others));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        int padding = (int) net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(mContext, 4);
+        int padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

@@ -110,7 +110,7 @@ public class ValidatorsActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         // Each side gets 4 dp of padding.
-        int padding = (int) UIUtil.dip2px(mContext, 4);
+        int padding = UIUtil.dip2px(mContext, 4);
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setRightPadding(padding);
 
