@@ -84,8 +84,7 @@ public class HttpCaller {
         builder.url(rpcOptions.getNodeUrl().get(rpcOptions.getNodeUrlIndex().get()));
         builder.post(body);
         final Request request = builder.build();
-        final Response response = this.httpClient.newCall(request).execute();
-        return response;
+        return this.httpClient.newCall(request).execute();
     }
 
     /**

@@ -103,8 +103,7 @@ public class EthereumService {
 
         // A send-level error comes back inside the returned EthSendTransaction and is not checked
         // here. Callers must inspect it.
-        EthSendTransaction ethSendTransaction = web3j.ethSendRawTransaction(Numeric.toHexString(signedMessage)).send();
-        return ethSendTransaction;
+        return web3j.ethSendRawTransaction(Numeric.toHexString(signedMessage)).send();
     }
 
     public Observable<Object> ethGetBlockByNumber(BigInteger modeBlockNumber, String modeBlockHash) {
@@ -304,17 +303,15 @@ public class EthereumService {
     }
 
     public Request<?, EthCall> sendEthCall(String result, String address, String hexString){
-        Request<?, EthCall> result2 = web3j.ethCall(
+        return web3j.ethCall(
                 Transaction.createEthCallTransaction(result, address, hexString),
                 DefaultBlockParameterName.LATEST);
-        return result2;
     }
 
     private AaveContract getProtocolDataProvider(String owner){
         ReadonlyTransactionManager transactionManager = new ReadonlyTransactionManager(web3j, owner);
-        AaveContract erc20Contract = AaveContract.load(AaveContract.getProtocolDataProvider(), web3j,
+        return AaveContract.load(AaveContract.getProtocolDataProvider(), web3j,
                 transactionManager, new DefaultGasProvider());
-        return  erc20Contract;
     }
 
     @SneakyThrows
@@ -471,8 +468,7 @@ public class EthereumService {
         // Same flow as sendRawTransaction, but it uses the project's own RawTransaction and
         // TransactionEncoder from the web3 package for EIP-1559 fields.
         byte[] signedMessage =  com.ralvovel.core.ethereum.web3.TransactionEncoder.signMessage(transaction, Long.valueOf(chainId), Credentials.create(privateKey));
-        EthSendTransaction  sendTransaction = web3j.ethSendRawTransaction(Numeric.toHexString(signedMessage)).send();
-        return sendTransaction;
+        return web3j.ethSendRawTransaction(Numeric.toHexString(signedMessage)).send();
     }
 
 
@@ -519,9 +515,8 @@ public class EthereumService {
 
     private AaveContract getAaveProviderContract(String owner) {
        ReadonlyTransactionManager transactionManager = new ReadonlyTransactionManager(web3j, owner);
-       AaveContract erc20Contract = AaveContract.load(AaveContract.getLendingPoolAddressesProvider(), web3j,
+       return AaveContract.load(AaveContract.getLendingPoolAddressesProvider(), web3j,
                transactionManager, new DefaultGasProvider());
-       return erc20Contract;
     }
 
     @SneakyThrows

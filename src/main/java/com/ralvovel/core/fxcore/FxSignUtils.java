@@ -49,8 +49,7 @@ public class FxSignUtils {
     public static byte[] decodeAddress(String address) {
         Bech32.Bech32Data data = Bech32.decode(address);
         byte[] bytes = data.data;
-        byte[] ret = convertBits(bytes, 0, bytes.length, 5, 8, false);
-        return ret;
+        return convertBits(bytes, 0, bytes.length, 5, 8, false);
     }
 
     public static String encodeAddress(String hrp, byte[] bytes) {

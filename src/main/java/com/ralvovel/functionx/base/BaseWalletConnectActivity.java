@@ -603,14 +603,12 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             prefixedMessageBytes = messageBytes;
         }
         Sign.SignatureData signatureData = Sign.signMessage(prefixedMessageBytes, getSigningKeyPair(), true);
-        byte[] encoded = signatureToBytes(signatureData);
-        return encoded;
+        return signatureToBytes(signatureData);
     }
 
     private byte[] signBytes(byte[] bytes) {
         Sign.SignatureData signatureData = Sign.signMessage(bytes, getSigningKeyPair(), true);
-        byte[] encoded = signatureToBytes(signatureData);
-        return encoded;
+        return signatureToBytes(signatureData);
     }
 
 

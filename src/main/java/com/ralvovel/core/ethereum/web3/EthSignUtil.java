@@ -82,8 +82,7 @@ public class EthSignUtil {
         byte[] sigBytes = Numeric.hexStringToByteArray(getSignMessage(hexMessageBytes, key));
         // web3j emits v as 27 or 28. Subtracting 27 leaves a 0/1 recovery id in the Base64 output.
         sigBytes[64] -= 27;
-        String data = Base64.encodeToString(sigBytes, Base64.NO_WRAP);
-        return data;
+        return Base64.encodeToString(sigBytes, Base64.NO_WRAP);
     }
 
     public static String signMessage(String message, String key, SignType signType) {
