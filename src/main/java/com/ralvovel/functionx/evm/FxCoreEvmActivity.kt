@@ -33,7 +33,6 @@ import com.ralvovel.functionx.model.TransactionShowData
 import com.ralvovel.functionx.viewbinding.viewBinding
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModel
 import com.ralvovel.functionx.viewmodel.BlockQueryViewModelFactory
-import com.ralvovel.functionx.model.BlockChangedModel
 import com.walletconnect.DerivationPathUtils
 import com.walletconnect.ImageLoader
 import com.walletconnect.KeyDeriver
@@ -393,7 +392,7 @@ class FxCoreEvmActivity :
         // wins. State 1 shows failure and state 2 shows success. Any other state, or no match yet,
         // leaves the upgrading view running.
         mBlockQueryViewModel.blockChanges.observe(this) {
-            (it as BlockChangedModel?)?.let { blockResultModel ->
+            it?.let { blockResultModel ->
                 when (blockResultModel.taskState) {
                     BlockTaskState.SUCCESS -> {
                         blockResultModel.transactionModel?.let { transactionModelList ->

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject
 import com.ralvovel.account.database.AddressModel
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2DetailModel
-import com.ralvovel.functionx.acitivity.main.wallet.model.NftDataV2Model
 import com.ralvovel.functionx.http.fx.XwalletKtService
 import com.ralvovel.functionx.model.NftOutModel
 import com.walletconnect.ApiManager
@@ -68,7 +67,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
                 asyncSaves.add(scope.async {
                     try {
                         val response = ApiManager.getInstance().queryNftsByIds(addressModel.chanType.toInt(), batchIds).execute().body()
-                        val nftFileItemList = (response?.data as NftOutModel?)?.nftFileItemList
+                        val nftFileItemList = response?.data?.nftFileItemList
                         val coinType = Coin.getCoin(addressModel.coinVaules)
                         viewModel.updataNftCacheList(coinType, nftFileItemList)
                     } catch (e: Exception) {
@@ -82,7 +81,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
             asyncSaves.add(scope.async {
                 try {
                     val response = ApiManager.getInstance().queryNftsByIds(addressModel.chanType.toInt(), nftFileTokenIdOrderJson).execute().body()
-                    val nftFileItemList = (response?.data as NftOutModel?)?.nftFileItemList
+                    val nftFileItemList = response?.data?.nftFileItemList
                     val coinType = Coin.getCoin(addressModel.coinVaules)
                     viewModel.updataNftCacheList(coinType, nftFileItemList)
                 } catch (e: Exception) {
@@ -111,7 +110,7 @@ suspend fun FlowCollector<List<NftDataV2DetailModel>>.collectNfts(
 
     } else {
         val response = XwalletKtService.xwalletService.getNftListV2(addressModel.address, addressModel.chanType.toInt(), viewModel.nextPageKey)
-        val data = response?.data as NftDataV2Model?
+        val data = response?.data
         data?.also {
             viewModel.nextPageKey = data.pageKey
             // A null or empty page key means no further page; the stored key is sent with the next
