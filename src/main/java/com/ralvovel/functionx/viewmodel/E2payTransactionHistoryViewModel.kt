@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvovel.common.http.Result
 import com.ralvovel.common.http.exception.ServerException
+import com.ralvovel.functionx.acitivity.e2pay.HistoryContract
 import com.ralvovel.functionx.acitivity.e2pay.HistoryState
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase
 import com.ralvovel.functionx.model.E2payTransactionModel
@@ -39,9 +40,9 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
             } else if (it is Result.Error) {
                 // If the re-login itself fails with 2020201, report the query as failed here; passing
                 // it to setValidateFail would start yet another login.
-                if (it.exception is ServerException && (it.exception as ServerException).code == 2020201) {
+                if (it.exception is ServerException && it.exception.code == 2020201) {
                     val message = it.exception.message.toString()
-                    _historyState.value = if (TextUtils.isEmpty(lastId)) HistoryState(2, message) else HistoryState(5, message)
+                    _historyState.value = if (TextUtils.isEmpty(lastId)) HistoryState(HistoryContract.HISTORY_FAIL, message) else HistoryState(HistoryContract.HISTORY_LOAD_MORE_FAIL, message)
                     return@collect
                 }
                 setValidateFail(it.exception)
@@ -65,7 +66,7 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
                 return
             } else if (code == 2020205) {
                 appDataUseCase.cleanE2payUserInfo()
-                _historyState.value = HistoryState(3)
+                _historyState.value = HistoryState(HistoryContract.HISTORY_LOGIN_FAIL)
                 return
             }
         }
@@ -74,10 +75,10 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
         // An empty lastId means the first page failed (state 2); any other lastId is a later page
         // (state 5).
         _historyState.value = if (TextUtils.isEmpty(lastId)) {
-            HistoryState(2, message)
+            HistoryState(HistoryContract.HISTORY_FAIL, message)
 
         } else {
-            HistoryState(5, message)
+            HistoryState(HistoryContract.HISTORY_LOAD_MORE_FAIL, message)
 
         }
     }
@@ -86,11 +87,11 @@ class E2payTransactionHistoryViewModel(private val repository: E2payRepository) 
         viewModelScope.launch {
             repository.queryOrderList(lastId).onStart {
                 // This runs before every query, including the one repeated after a re-login.
-                _historyState.value = HistoryState(0)
+                _historyState.value = HistoryState(HistoryContract.HISTORY_LOADING)
             }.catch {
                 it.printStackTrace()
                 // Thrown exceptions always report state 2 with no message, whatever lastId was.
-                _historyState.value = HistoryState(2)
+                _historyState.value = HistoryState(HistoryContract.HISTORY_FAIL)
             }.collect {
                 when (it) {
                     is Result.Success -> {

@@ -170,18 +170,18 @@ class E2payAuthorizeSuccessActivity :  BaseBindActivity(R.layout.activity_e2pay_
             // State 3 sends the user back to the launch screen and closes this one; state 5 only
             // fails the load-more footer and leaves the refresh spinner as it is.
             when(it.state){
-                0 -> {
+                HistoryContract.HISTORY_LOADING -> {
                 }
-                2 ->{
+                HistoryContract.HISTORY_FAIL ->{
                     setTopStyle(false)
                     mE2payOrderAdapter.loadMoreModule.isEnableLoadMore = true
                 }
-                3 ->{
+                HistoryContract.HISTORY_LOGIN_FAIL ->{
                     val intent = Intent(mContext, E2payLaunchActivity::class.java)
                     startActivity(intent)
                     finish()
                 }
-                5 ->{
+                HistoryContract.HISTORY_LOAD_MORE_FAIL ->{
                     mE2payOrderAdapter.loadMoreModule.loadMoreFail()
                 }
                 else -> {
