@@ -1,6 +1,7 @@
 package com.walletconnect;
 
 import com.ralvovel.common.http.DataResponse;
+import com.ralvovel.common.http.ResponseCode;
 import com.ralvovel.common.http.exception.ExceptionManage;
 import com.ralvovel.common.http.exception.ServerException;
 import com.ralvovel.common.utils.ToastUtil;
@@ -34,7 +35,7 @@ public abstract class RequestObserver<T> implements Observer<DataResponse<T>> {
     public void onNext(DataResponse<T> s) {
         // Only code 200 counts as success. The subscription is disposed after the first item
         // either way, so one response ends the request.
-        if (s.code == 200) {
+        if (s.code == ResponseCode.SUCCESS) {
             onSuccess(s.data);
         } else {
             onError(new ServerException(s.msg, s.code));
@@ -57,7 +58,7 @@ public abstract class RequestObserver<T> implements Observer<DataResponse<T>> {
             msg = new ExceptionManage().exceptionHandle(e);
             // Errors that are not server errors get the fixed code 202005 and a message from
             // ExceptionManage.
-            code = 202005;
+            code = ResponseCode.NETWORK_EXCEPTION_ERROR;
         }
         // onFailure runs before the toast and disposal, on whichever thread delivered the error.
         onFailure(e, code, msg);

@@ -20,7 +20,7 @@ suspend fun <T> sendRequest( request: suspend () -> DataResponse<T>): Result<T> 
     try {
         val response = request()
         // Only code 200 with non-null data is success; a 200 carrying null data becomes an error.
-        if(response.code == 200) {
+        if(response.code == ResponseCode.SUCCESS) {
             val data = response.data
             if(data != null) {
                 return Result.Success(data)

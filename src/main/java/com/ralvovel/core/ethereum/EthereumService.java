@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralvovel.common.http.ResponseCode;
 import com.ralvovel.common.http.exception.ServerException;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.contract.AaveContract;
@@ -159,7 +160,7 @@ public class EthereumService {
                 // An empty code result is reported as ServerException code 202128 instead of a
                 // hash.
                 if(TextUtils.isEmpty(code)){
-                    emitter.onError(new ServerException("Sorry! Failed to query contract creation code for the currency contract",202128));
+                    emitter.onError(new ServerException("Sorry! Failed to query contract creation code for the currency contract",ResponseCode.CONTRACT_CODE));
                 }
                 else{
                     // The runtime bytecode is decoded from hex, hashed with SHA-256 and

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.ralvovel.common.autoservice.ServiceFactory;
 import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.http.ResponseCode;
 import com.ralvovel.common.model.GoogleRecaptchaModel;
 import com.ralvovel.common.utils.Logs;
 import com.ralvovel.opensource.R;
@@ -88,7 +89,7 @@ public class GoogleAuthInterceptor implements Interceptor {
                 if(map.containsKey("code")) {
                     Object code = map.get("code");
                     if (code instanceof  Number) {
-                        if (((Number) code).intValue() == 22001) {
+                        if (((Number) code).intValue() == ResponseCode.GOOGLE_AUTH_CODE) {
                             // Serialises captcha handling so only one request waits for a code at
                             // a time on this instance.
                             synchronized (this) {
@@ -109,7 +110,7 @@ public class GoogleAuthInterceptor implements Interceptor {
                                     mRecaptchaCode = "";
                                     EventBus.getDefault().unregister(this);
                                     map.put("msg", BaseApplication.getContext().getString(R.string.captcha));
-                                    map.put("code", 20210420);
+                                    map.put("code", ResponseCode.GOOGLE_AUTH_CANCEL_CODE);
                                     String bodyString = JSON.toJSONString(map);
                                     ResponseBody newResponseBody = ResponseBody.create(bodyString, mediaType);
                                     return response.newBuilder().body(newResponseBody).build();

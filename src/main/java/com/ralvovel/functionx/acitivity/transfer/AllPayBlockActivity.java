@@ -13,6 +13,7 @@ import com.ralvovel.functionx.model.ContractAddressVerifyModel;
 import com.ralvovel.functionx.model.PayTransactionModel;
 import com.ralvovel.functionx.view.BlockCircularView;
 import org.greenrobot.eventbus.EventBus;
+import com.ralvovel.common.http.ResponseCode;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.TransactionRecorder;
 import com.walletconnect.ApiManager;
@@ -173,9 +174,9 @@ public class AllPayBlockActivity extends BasePayAnimActivity implements PayBlock
     public void setShowMsg(boolean aBoolean, int code, String string_subtiele, String message, BlockCircularView.TYPE type) {
         // Known service codes override one of the texts: 202005 swaps in the unknown subtitle, and
         // 202128 swaps in the contract-code message.
-        if (202005 == code) {
+        if (ResponseCode.NETWORK_EXCEPTION_ERROR == code) {
             string_subtiele = getString(R.string.broadcast_tx_security_unknown_subtitle);
-        } else if (202128 == code) {
+        } else if (ResponseCode.CONTRACT_CODE == code) {
             message = getString(R.string.error_contract_code);
         }
         setBlockCheckingState(aBoolean, type, string_subtiele, message);
