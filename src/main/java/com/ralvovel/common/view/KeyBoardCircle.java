@@ -49,9 +49,8 @@ public class KeyBoardCircle extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The raw measure specs, mode bits included, are reduced by 10 and used as sizes; callers
-        // should not expect a size tied to their requested pixels.
-        setMeasuredDimension(widthMeasureSpec-10,heightMeasureSpec-10);
+        // The sizes the parent offers, reduced by 10.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec)-10,MeasureSpec.getSize(heightMeasureSpec)-10);
     }
 
     @Override
