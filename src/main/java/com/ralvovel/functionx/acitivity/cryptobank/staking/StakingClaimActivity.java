@@ -48,8 +48,10 @@ public class StakingClaimActivity extends BaseActivity implements ChainSendVIew.
     AppCompatCheckBox compatCheckBox;
     @BindView(R.id.img_icon)
     ImageView imgIcon;
+    @BindView(R.id.tv_stacking_address)
+    AppCompatTextView tvStackingAddress;
     @BindView(R.id.tv_balance)
-    AppCompatTextView tvStackingAddress, tvBalance;
+    AppCompatTextView tvBalance;
     @BindView(R.id.tv_stacking_address_symobl)
     AppCompatTextView tvStackingAddressSymobl;
     @BindView(R.id.tv_symbol)
