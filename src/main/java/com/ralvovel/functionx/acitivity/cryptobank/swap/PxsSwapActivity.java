@@ -68,8 +68,10 @@ public class PxsSwapActivity extends BaseActivity implements ChainSendVIew.OnCha
     FuncitonXAlignTextView tvSwapTo;
     @BindView(R.id.layout_swap_num)
     LinearLayout layoutSwapNum;
+    @BindView(R.id.tv_swap_title)
+    AppCompatTextView tvSwapTitle;
     @BindView(R.id.tv_amount)
-    AppCompatTextView tvSwapTitle, tvAmount;
+    AppCompatTextView tvAmount;
 
 
     private AddressModel addressModel;
