@@ -334,10 +334,10 @@ class CoastGenerateInputView(context: Context, attributeSet: AttributeSet?) : Li
             vaultManageViewModel.actionUiState.collect {
                 when (val coastInfoUiState = it.coastInfoUiState) {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
-                        // Both balances are scaled by the collateral's decimal count before being
-                        // passed on as plain amounts.
+                        // The CUSD balance is scaled by its 18 decimals and the collateral balance
+                        // by the collateral's decimal count before being passed on as plain amounts.
                         daiBalance =
-                            coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                            coastInfoUiState.daiBalance.dividePow(18)
                         collateralBalance =
                             coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         upDataInput()
