@@ -308,9 +308,9 @@ class CoastWithdrawInputView : LinearLayout {
             vaultManageViewModel.actionUiState.collect {
                 when (val coastInfoUiState = it.coastInfoUiState) {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
-                        // Both balances arrive in base units and are scaled by the collateral
-                        // decimal before being passed to the calculation.
-                        daiBalance = coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                        // Both balances arrive in base units: CUSD is scaled by its 18 decimals and
+                        // the collateral by its own decimal before being passed to the calculation.
+                        daiBalance = coastInfoUiState.daiBalance.dividePow(18)
                         collateralBalance = coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         Timber.d("daiBalance:$daiBalance")
                         Timber.d("collateralBalance:$collateralBalance")
