@@ -443,11 +443,11 @@ class CoastPaybackInputView constructor(context: Context, attributeSet: Attribut
             vaultManageViewModel.actionUiState.collect {
                 when (val coastInfoUiState = it.coastInfoUiState) {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
-                        // Raw balances are scaled down by the collateral decimal and then stored
-                        // as strings for the next recalculation. The DAI balance uses the same
-                        // decimal as the collateral.
+                        // Raw balances are scaled down, the DAI balance by its 18 decimals and the
+                        // collateral by its own decimal, and then stored as strings for the next
+                        // recalculation.
                         daiBalance =
-                            coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                            coastInfoUiState.daiBalance.dividePow(18)
                         collateralBalance =
                             coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         Timber.d("daiBalance:${daiBalance}")
