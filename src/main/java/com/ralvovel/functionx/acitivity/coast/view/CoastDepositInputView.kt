@@ -230,7 +230,7 @@ class CoastDepositInputView(context: Context, attributeSet: AttributeSet?) : Lin
             vaultManageViewModel.actionUiState.collect {
                 when (val coastInfoUiState = it.coastInfoUiState) {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
-                        daiBalance = coastInfoUiState.daiBalance.dividePow(collateralInfoModel.decimal)
+                        daiBalance = coastInfoUiState.daiBalance.dividePow(18)
                         collateralBalance = coastInfoUiState.collateralBalance.dividePow(collateralInfoModel.decimal)
                         upDataInput()
                     }
