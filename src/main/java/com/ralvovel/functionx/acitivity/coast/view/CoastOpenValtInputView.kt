@@ -387,9 +387,9 @@ class CoastOpenValtInputView : LinearLayout {
                 val temp = uiState.coastInfoUiState
                 when (temp) {
                     is VaultManageInfoUiState.VaultManageCollateralAndDaiInfoUiState -> {
-                        // Raw balances are scaled down by the collateral decimals, and the
-                        // calculation is then redone with the new balance.
-                        daiBalance =  temp.daiBalance.dividePow(collateralInfoModel.decimal)
+                        // Raw balances are scaled down, CUSD by its 18 decimals and the collateral
+                        // by its own, and the calculation is then redone with the new balance.
+                        daiBalance =  temp.daiBalance.dividePow(18)
                         collateralBalance =  temp.collateralBalance.dividePow(collateralInfoModel.decimal)
                         upDataInput()
                     }
