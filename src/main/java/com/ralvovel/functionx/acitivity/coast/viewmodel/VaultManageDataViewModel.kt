@@ -288,11 +288,9 @@ class VaultManageDataViewModel constructor(
                 )
             )
         )
-        // normalizedIlkDebt is scaled by the collateral's own decimal, so
-        // decodeIlkRegistryContract must already have filled decimal. Otherwise this uses whatever
-        // default the model holds.
+        // normalizedIlkDebt is a stablecoin amount (wad), whatever the collateral's decimals.
         collateralInfoModel.normalizedIlkDebt =
-            (result[0].value.toString()).dividePow(collateralInfoModel.decimal)
+            (result[0].value.toString()).dividePow(CoastConfig.WAD_PRECISION)
         collateralInfoModel.debtScalingFactor =
             (result[1].value.toString()).dividePow(CoastConfig.RAY_PRECISION)
         collateralInfoModel.maxDebtPerUnitCollateral =
@@ -652,7 +650,7 @@ class VaultManageDataViewModel constructor(
                 val position = positonList[index]
                 position.lockedCollateral = (result[0].value.toString()).dividePow(position.collateralInfoModel.decimal)
                 Timber.d("request: requestCdpsUrnsAndGemContract--->lockedCollateral：${position.lockedCollateral}")
-                position.normalizedDebt = (result[1].value.toString()).dividePow(position.collateralInfoModel.decimal)
+                position.normalizedDebt = (result[1].value.toString()).dividePow(CoastConfig.WAD_PRECISION)
                 // Debt is the normalized debt multiplied by the collateral's debt scaling factor.
                 // For example, 100 × 1.02 gives 102.
                 position.debt = BigDecimal(position.collateralInfoModel.debtScalingFactor)
