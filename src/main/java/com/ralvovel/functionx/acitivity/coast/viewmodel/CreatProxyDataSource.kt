@@ -4,6 +4,7 @@ import com.ralvovel.account.database.AddressModel
 import com.ralvovel.common.base.BaseApplication
 import com.ralvovel.core.coin.Coin
 import com.ralvovel.core.ethereum.EthereumTransationData
+import com.ralvovel.core.ethereum.contract.CoastContract
 import com.ralvovel.core.model.AmountModel
 import com.ralvovel.functionx.R
 import com.ralvovel.functionx.model.TransactionShowData
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.math.BigDecimal
 
 /**
- * Builds a zero-value transaction from this address and emits it with its display data and the
- * current balance.
+ * Builds a zero-value PROXY_REGISTRY build() call from this address and emits it with its display
+ * data and the current balance.
  */
 internal class CreatProxyDataSource(
     private val addressModel: AddressModel,
@@ -29,9 +30,10 @@ internal class CreatProxyDataSource(
         val balanceWei = viewModel.chainUseCase.getChainBalance(Coin.FX_COIN_EVM, addressModel.address)
         val transationData = EthereumTransationData()
         transationData.value = "0"
+        transationData.toAddress = viewModel.contractMap["PROXY_REGISTRY"] as String?
+        transationData.data = CoastContract.buildToAbi()
         transationData.fromAddress = address
-        // The fee is estimated before the gas fields are set, so the estimate sees only the value
-        // and sender.
+        // The fee is estimated for the call before the gas fields are set.
         val chainFee = viewModel.chainUseCase.getFee(Coin.FX_COIN_EVM, "", false, transationData)
         val fee = chainFee.toFee(Coin.FX_COIN_EVM)
         // The balance must cover the network fee
@@ -45,6 +47,7 @@ internal class CreatProxyDataSource(
         transationData.privateKey = KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), addressModel.getDerivationPath())
         val transactionShowData = TransactionShowData()
         transactionShowData.amount = AmountModel("0", Coin.FX_COIN_EVM.symbol, Coin.FX_COIN_EVM.decimals)
+        transactionShowData.toAddress = viewModel.contractMap["PROXY_REGISTRY"] as String?
         transactionShowData.fromAddress = address
         transactionShowData.isSettingFee = false
         transactionShowData.fee = fee
