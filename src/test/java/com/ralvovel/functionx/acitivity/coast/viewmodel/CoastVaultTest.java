@@ -212,4 +212,13 @@ public class CoastVaultTest {
         assertTrue(refused.toString(), refused.toString().contains("Vat/not-safe"));
         assertEquals("4", position(collaterals).getDebt());
     }
+
+    @Test
+    public void showsTheDebtIn18DecimalsWhateverTheCollateralsDecimals() throws Exception {
+        List<CollateralInfoModel> collaterals = collaterals();
+        openVault(collaterals.get(0));
+        // as for a collateral of 8 decimals: the vault's 4 CUSD of debt has 18
+        collaterals.get(0).setDecimal(8);
+        assertEquals("4", position(collaterals).getDebt());
+    }
 }
