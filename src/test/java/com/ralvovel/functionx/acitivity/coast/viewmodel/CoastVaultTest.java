@@ -20,8 +20,13 @@ import com.walletconnect.MnemonicGenerator;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,5 +225,20 @@ public class CoastVaultTest {
         // as for a collateral of 8 decimals: the vault's 4 CUSD of debt has 18
         collaterals.get(0).setDecimal(8);
         assertEquals("4", position(collaterals).getDebt());
+    }
+
+    @Test
+    public void theProxySourceBuildsTheWalletsProxy() throws Exception {
+        List<Object> built = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CreatProxyDataSource(me, manage).run((value, e) -> {
+            built.add(value);
+            return Unit.INSTANCE;
+        }, c));
+        TransationResult result = TransationFactory.getInstance().createTransationFactory(Coin.FX_COIN_EVM)
+                .sendTransation((EthereumTransationData) ((List<?>) built.get(0)).get(0));
+        assertEquals(result.getMsg(), Integer.valueOf(0), result.getCode());
+        data.getProxyAddress_2();
+        String proxy = ((VaultDataInfoUiState.VaultDataProxyAddressInfoUiState) dataState()).getData();
+        assertTrue(proxy, new BigInteger(proxy.substring(2), 16).signum() > 0);
     }
 }
