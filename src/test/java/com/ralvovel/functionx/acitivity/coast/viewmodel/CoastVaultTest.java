@@ -2,8 +2,13 @@ package com.ralvovel.functionx.acitivity.coast.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ralvovel.account.database.AddressModel;
@@ -14,24 +19,39 @@ import com.ralvovel.core.factory.TransationResult;
 import com.ralvovel.functionx.CollateralInfoModel;
 import com.ralvovel.functionx.PositionModel;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.acitivity.coast.ManageCollateralActivity;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.di.module.AppModuleKt;
+import com.ralvovel.functionx.di.module.NetworkModuleKt;
+import com.walletconnect.KeyDeriver;
 import com.walletconnect.MnemonicGenerator;
 
 import java.lang.reflect.Field;
 import java.math.BigInteger;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.web3j.abi.FunctionEncoder;
@@ -52,6 +72,7 @@ import standin.evm.EvmNode;
 @RunWith(RobolectricTestRunner.class)
 public class CoastVaultTest {
     private static final String WFX = "0x3452e23F9c4cC62c70B7ADAd699B264AF3549C19";
+    private static final String CUSD = "0x000000000000000000000000000000000000C00D";
     private static final BigInteger ETHER = BigInteger.TEN.pow(18);
     private EvmNode evm;
     private Web3j web3j;
@@ -240,5 +261,48 @@ public class CoastVaultTest {
         data.getProxyAddress_2();
         String proxy = ((VaultDataInfoUiState.VaultDataProxyAddressInfoUiState) dataState()).getData();
         assertTrue(proxy, new BigInteger(proxy.substring(2), 16).signum() > 0);
+    }
+
+    @Test
+    public void withdrawScreenRefusesToRepayMoreCusdThanTheWalletHolds() throws Exception {
+        List<CollateralInfoModel> collaterals = collaterals();
+        String proxy = openVault(collaterals.get(0));
+        // the wallet spends 2 of its 4 CUSD elsewhere
+        Credentials mine = Credentials.create(KeyDeriver.derivePrivateKeyAtPath(MnemonicGenerator.getInstance().getMnemonic(), me.getDerivationPath()));
+        new RawTransactionManager(web3j, mine, 530).sendTransaction(BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(60000), CUSD,
+                FunctionEncoder.encode(new Function("transfer", Arrays.asList(new Address("0x000000000000000000000000000000000000dEaD"),
+                        new Uint256(ETHER.multiply(BigInteger.TWO))), List.of())), BigInteger.ZERO);
+        PositionModel vault = position(collaterals);
+        // as for a collateral of 8 decimals
+        vault.getCollateralInfoModel().setDecimal(8);
+        data.setPositionModel(vault);
+        data.setProxyAddress(proxy);
+        // the app's own Koin graph, as FunctionxApp starts it, with these view models
+        Module shared = new Module();
+        for (Object model : new Object[]{data, manage}) {
+            shared.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                    Reflection.getOrCreateKotlinClass(model.getClass()), null, (scope, params) -> model, Kind.Singleton, Collections.emptyList())));
+        }
+        DefaultContextExtKt.stopKoin();
+        DefaultContextExtKt.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, RuntimeEnvironment.getApplication());
+            List<Module> modules = new ArrayList<>(AppModuleKt.getAllModule());
+            modules.addAll(Arrays.asList(NetworkModuleKt.getNetworkModule(), NetworkModuleKt.getDaoManagerModule(), shared));
+            koin.modules(modules);
+            return Unit.INSTANCE;
+        });
+        ManageCollateralActivity screen = Robolectric.buildActivity(ManageCollateralActivity.class).setup().get();
+        screen.coastDepositFragment.getCoastDepositFragmentChangeListener().changeWithdraw();
+        shadowOf(Looper.getMainLooper()).idle();
+        View withdraw = screen.coastWithdrawFragment.requireView();
+        ((EditText) withdraw.findViewById(R.id.editWithdrawInput)).setText("0.1");
+        ((EditText) withdraw.findViewById(R.id.editInputPayback)).setText("3");
+        TextView tips = withdraw.findViewById(R.id.tvTips);
+        String tooMuch = screen.getString(R.string.payback_amount_exceeds_dai_balance);
+        for (int i = 0; i < 100 && !tips.getText().toString().contains(tooMuch); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(tips.getText().toString(), tips.getText().toString().contains(tooMuch));
     }
 }
