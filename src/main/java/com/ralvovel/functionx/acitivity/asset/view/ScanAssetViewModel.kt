@@ -267,6 +267,8 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                     rateResponse.data.let { rateModelList ->
                         rateModelList.forEach {
                             it.value?.symbolId = it.key
+                            it.value?.fromUnit = tokenList.find { token -> token.symbolId == it.key }?.showSymbol
+                            appDataUseCase.insertRateModel(it.value)
                         }
                     }
                 }
@@ -288,6 +290,8 @@ class ScanAssetViewModel(private val appDataUseCase: AppDataUseCase) : ViewModel
                                     2,
                                     BigDecimal.ROUND_HALF_UP
                                 ).stripTrailingZeros().toPlainString()
+                                rankModel.unit = tokenList.find { token -> token.symbolId == entry.key }?.showSymbol
+                                appDataUseCase.insertRankModel(rankModel)
                             }
                         }
                     }
