@@ -49,10 +49,9 @@ public class MintFxusdActivity extends BaseActivity implements OnItemClickListen
     private AppCompatChangeTextView totalRewardText;
 
     /**
-     * Header items count the mints, and the other items add up fxUSD amount and reward. The header
-     * is refreshed only when the count grows: with myMintCount 2, a new list that has 3 headers
-     * updates it, while a list with 2 or fewer headers leaves the totals and the count as they
-     * were.
+     * Header items count the mints, and the other items add up fxUSD amount and reward. Each
+     * loaded list refreshes the header's count and totals, so a redeemed mint or a grown reward
+     * shows on return.
      */
     private void onMyMintLoaded(List<MyMintModel> list) {
         this.myMintModelList = list;
@@ -70,13 +69,11 @@ public class MintFxusdActivity extends BaseActivity implements OnItemClickListen
                 num += 1;
             }
         }
-        if (myMintCount < num) {
-            myMintCount = num;
-            myMintNumText.setText(String.format(getString(R.string.my_mint), "(" + myMintCount + ")"));
-            totalMintText.setChangeText(totalMint.toPlainString());
-            totalRewardText.setChangeText(totalReward.toPlainString());
-            mintAdapter.notifyDataSetChanged();
-        }
+        myMintCount = num;
+        myMintNumText.setText(String.format(getString(R.string.my_mint), "(" + myMintCount + ")"));
+        totalMintText.setChangeText(totalMint.toPlainString());
+        totalRewardText.setChangeText(totalReward.toPlainString());
+        mintAdapter.notifyDataSetChanged();
     }
 
     private void onMintListUpdated(List<MintModel> list) {
