@@ -65,10 +65,14 @@ public class CrossChainDelegateTipsDialog extends BaseBindBlurDialogFragment {
 
     /**
      * Runs against the binding created in onCreateView, so the binding must exist before this is
-     * called.
+     * called. A copy rebuilt by the framework has lost its arguments and callback, and closes.
      */
     @Override
     public void initView(View root) {
+        if (crossChainDialogClick == null) {
+            dismiss();
+            return;
+        }
         binding.tvChain.setText(toCoin.getDescribe());
         binding.tvChainFrom.setText(fromCoin.getDescribe());
 
