@@ -1,5 +1,6 @@
 package com.ralvovel.functionx.acitivity.main.fragment;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -42,11 +43,15 @@ public class RemarkDialogFragment extends BaseBlurDialogFragment implements View
 
 
     /**
-     * The no-argument constructor leaves addressModel and listener null, so the dialog must be
-     * made through this factory; initView and onClick use both fields.
+     * The address also rides in the arguments, so a dialog the system rebuilds through the
+     * no-argument constructor gets it back; the listener cannot, and is then null.
      */
     public static RemarkDialogFragment newInstance(AddressModel addressModel, OnRemarkUpdateListener listener) {
-        return new RemarkDialogFragment(addressModel, listener);
+        RemarkDialogFragment fragment = new RemarkDialogFragment(addressModel, listener);
+        Bundle args = new Bundle();
+        args.putSerializable("addressModel", addressModel);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public RemarkDialogFragment() {
@@ -66,6 +71,9 @@ public class RemarkDialogFragment extends BaseBlurDialogFragment implements View
 
     @Override
     public void initView(View view) {
+        if (addressModel == null) {
+            addressModel = (AddressModel) requireArguments().getSerializable("addressModel");
+        }
         btnOk.setOnClickListener(this);
         rlLayoutClose.setOnClickListener(this);
         editAdress.addTextChangedListener(this);
@@ -101,7 +109,9 @@ public class RemarkDialogFragment extends BaseBlurDialogFragment implements View
                 } else {
                     WalletDaoManager.getInstance().insertRemark(addressModel.getAddress(), newRemark);
                 }
-                listener.onRemarkUpdated(addressModel);
+                if (listener != null) {
+                    listener.onRemarkUpdated(addressModel);
+                }
                 // falls through to dismiss the dialog
             case R.id.rl_layout_close:
                 dismiss();
