@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.acitivity.main.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,8 +55,8 @@ public class AddressToolDialogFragment extends BaseBlurDialogFragment implements
     private RemarkDialogFragment.OnRemarkUpdateListener remarkListener;
 
     /**
-     * The no-argument constructor leaves coinModel and addressModel null, and initView and
-     * initData then throw on first use.
+     * The no-argument constructor, through which the system rebuilds the dialog, leaves
+     * coinModel and addressModel null; initView takes them back from the arguments.
      */
     public AddressToolDialogFragment(){
 
@@ -67,7 +68,12 @@ public class AddressToolDialogFragment extends BaseBlurDialogFragment implements
     }
 
     public static AddressToolDialogFragment newInstance(CoinModel coinModel, AddressModel addressModel){
-        return new AddressToolDialogFragment(coinModel,addressModel);
+        AddressToolDialogFragment fragment = new AddressToolDialogFragment(coinModel,addressModel);
+        Bundle args = new Bundle();
+        args.putSerializable("coinModel", coinModel);
+        args.putSerializable("addressModel", addressModel);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -91,6 +97,10 @@ public class AddressToolDialogFragment extends BaseBlurDialogFragment implements
 
     @Override
     public void initView(View view) {
+        if (addressModel == null) {
+            coinModel = (CoinModel) requireArguments().getSerializable("coinModel");
+            addressModel = (AddressModel) requireArguments().getSerializable("addressModel");
+        }
         view.findViewById(R.id.img_back).setOnClickListener(this);
         view.findViewById(R.id.layout_address).setOnClickListener(this);
         view.findViewById(R.id.layout_copy).setOnClickListener(this);
