@@ -103,9 +103,11 @@ public class CoinDetailActivityTest {
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // a rotation while the address's actions show, then another while the remark dialog shows
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
         dialog(controller, "showaddress").getView().findViewById(R.id.layout_tag_name).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // a rotation while the remark dialog shows: the system makes the screen and the dialog anew
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
 
