@@ -6,29 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.util.Base64;
 
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.common.base.BaseApplication;
-import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.http.TestNetworkConfigure;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.core.ethereum.contract.DelegateContract;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.model.AccountValidatorModel;
-import com.ralvovel.functionx.model.GeneratePriModel;
 import com.ralvovel.functionx.model.ValidatorUnbondModel;
 import com.ralvovel.functionx.viewmodel.DelegatorViewModel;
 import com.walletconnect.AccountManager;
 import com.walletconnect.CrossChainFetcher;
-import com.walletconnect.NetworkFactory;
-import com.walletconnect.SecretCipher;
-import com.walletconnect.SecretKeyCache;
-import com.walletconnect.WalletApi;
 
 import java.math.BigInteger;
-import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -67,21 +59,7 @@ public class UnbondingListTest {
         // the backend's chain list names this node
         server = BackendServer.start(com.ralvovel.functionx.acitivity.main.MainTabTestSupport.backendDataFor(evm.url()), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
-        // a session as the login flow makes it (encrypt/generate goes out plain)
-        byte[] clientSecret = new byte[32];
-        new SecureRandom().nextBytes(clientSecret);
-        RequestParameters params = new RequestParameters();
-        params.put("timestamp", System.currentTimeMillis());
-        params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
-        TestNetworkConfigure.plainPath = "/commonXwalletApi/api/v1/encrypt/generate";
-        GeneratePriModel keyModel = NetworkFactory.getInstance().create(WalletApi.class).generatePrivateKey(params).execute().body().data;
-        keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, Base64.decode(keyModel.getSecret(), Base64.NO_WRAP)), Base64.NO_WRAP));
-        SecretKeyCache.getInstance().save(keyModel);
-        TestNetworkConfigure.secretKey = SecretKeyCache.getInstance().getSecretKey();
-        TestNetworkConfigure.encNum = SecretKeyCache.getInstance().getEncNum();
-        TestNetworkConfigure.signSecret = TestNetworkConfigure.secretKey;
-        TestNetworkConfigure.userId = "";
-        TestNetworkConfigure.plainPath = "/plain";
+        MainTabTestSupport.openSession();
     }
 
     @After
@@ -89,11 +67,7 @@ public class UnbondingListTest {
         server.stop();
         evm.stop();
         System.clearProperty("wallet.api.baseUrl");
-        SecretKeyCache.getInstance().clear();
-        TestNetworkConfigure.secretKey = null;
-        TestNetworkConfigure.encNum = null;
-        TestNetworkConfigure.signSecret = null;
-        TestNetworkConfigure.userId = "u1";
+        MainTabTestSupport.closeSession();
     }
 
     @Test

@@ -27,6 +27,15 @@ import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.account.database.WalletAccount;
 import com.ralvovel.common.base.BaseApplication;
+import com.ralvovel.common.http.RequestParameters;
+import com.ralvovel.common.http.TestNetworkConfigure;
+import com.ralvovel.functionx.model.GeneratePriModel;
+import com.walletconnect.NetworkFactory;
+import com.walletconnect.SecretCipher;
+import com.walletconnect.SecretKeyCache;
+import com.walletconnect.WalletApi;
+import java.io.IOException;
+import java.security.SecureRandom;
 import com.ralvovel.functionx.datasoure.local.LocalDataDbSource;
 import com.ralvovel.functionx.datasoure.repository.AppDataRepository;
 import com.ralvovel.functionx.datasoure.repository.ChainRepository;
@@ -87,7 +96,7 @@ public final class MainTabTestSupport {
     }
 
     /** The backend stand-in's data with its chain list naming this EVM node (on a free port) instead of the fixed one. */
-    public static java.nio.file.Path backendDataFor(String evmUrl) throws java.io.IOException {
+    public static java.nio.file.Path backendDataFor(String evmUrl) throws IOException {
         java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(standin.backend.BackendServer.defaultDataDir())) {
             for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
@@ -161,5 +170,32 @@ public final class MainTabTestSupport {
             }
         }
         return states.get(count - 1);
+    }
+
+    /** A backend session as the login flow makes it (encrypt/generate goes out plain), kept for the calls that follow. */
+    public static void openSession() throws IOException {
+        byte[] clientSecret = new byte[32];
+        new SecureRandom().nextBytes(clientSecret);
+        RequestParameters params = new RequestParameters();
+        params.put("timestamp", System.currentTimeMillis());
+        params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
+        TestNetworkConfigure.plainPath = "/commonXwalletApi/api/v1/encrypt/generate";
+        GeneratePriModel keyModel = NetworkFactory.getInstance().create(WalletApi.class).generatePrivateKey(params).execute().body().data;
+        keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, Base64.decode(keyModel.getSecret(), Base64.NO_WRAP)), Base64.NO_WRAP));
+        SecretKeyCache.getInstance().save(keyModel);
+        TestNetworkConfigure.secretKey = SecretKeyCache.getInstance().getSecretKey();
+        TestNetworkConfigure.encNum = SecretKeyCache.getInstance().getEncNum();
+        TestNetworkConfigure.signSecret = TestNetworkConfigure.secretKey;
+        TestNetworkConfigure.userId = "";
+        TestNetworkConfigure.plainPath = "/plain";
+    }
+
+    /** Drops the session openSession kept. */
+    public static void closeSession() {
+        SecretKeyCache.getInstance().clear();
+        TestNetworkConfigure.secretKey = null;
+        TestNetworkConfigure.encNum = null;
+        TestNetworkConfigure.signSecret = null;
+        TestNetworkConfigure.userId = "u1";
     }
 }

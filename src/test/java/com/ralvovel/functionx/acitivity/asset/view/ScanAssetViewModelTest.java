@@ -1,26 +1,20 @@
 package com.ralvovel.functionx.acitivity.asset.view;
 
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.closeSession;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.closeWallet;
 import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.newWalletUseCase;
+import static com.ralvovel.functionx.acitivity.main.MainTabTestSupport.openSession;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.util.Base64;
 
 import com.ralvovel.account.database.AllRateModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.common.base.BaseApplication;
-import com.ralvovel.common.http.RequestParameters;
 import com.ralvovel.common.http.TestNetworkConfigure;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
-import com.ralvovel.functionx.model.GeneratePriModel;
-import com.walletconnect.NetworkFactory;
-import com.walletconnect.SecretCipher;
-import com.walletconnect.SecretKeyCache;
-import com.walletconnect.WalletApi;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,21 +43,7 @@ public class ScanAssetViewModelTest {
         TestNetworkConfigure.install(app);
         server = BackendServer.start(BackendServer.defaultDataDir(), 0);
         System.setProperty("wallet.api.baseUrl", server.baseUrl());
-        // a session as the login flow makes it (encrypt/generate goes out plain)
-        byte[] clientSecret = new byte[32];
-        new SecureRandom().nextBytes(clientSecret);
-        RequestParameters params = new RequestParameters();
-        params.put("timestamp", System.currentTimeMillis());
-        params.put("secret", Base64.encodeToString(clientSecret, Base64.NO_WRAP));
-        TestNetworkConfigure.plainPath = "/commonXwalletApi/api/v1/encrypt/generate";
-        GeneratePriModel keyModel = NetworkFactory.getInstance().create(WalletApi.class).generatePrivateKey(params).execute().body().data;
-        keyModel.setSecret(Base64.encodeToString(SecretCipher.deriveKey(clientSecret, Base64.decode(keyModel.getSecret(), Base64.NO_WRAP)), Base64.NO_WRAP));
-        SecretKeyCache.getInstance().save(keyModel);
-        TestNetworkConfigure.secretKey = SecretKeyCache.getInstance().getSecretKey();
-        TestNetworkConfigure.encNum = SecretKeyCache.getInstance().getEncNum();
-        TestNetworkConfigure.signSecret = TestNetworkConfigure.secretKey;
-        TestNetworkConfigure.userId = "";
-        TestNetworkConfigure.plainPath = "/plain";
+        openSession();
     }
 
     @After
@@ -71,11 +51,7 @@ public class ScanAssetViewModelTest {
         closeWallet();
         server.stop();
         System.clearProperty("wallet.api.baseUrl");
-        SecretKeyCache.getInstance().clear();
-        TestNetworkConfigure.secretKey = null;
-        TestNetworkConfigure.encNum = null;
-        TestNetworkConfigure.signSecret = null;
-        TestNetworkConfigure.userId = "u1";
+        closeSession();
     }
 
     @Test
