@@ -21,6 +21,6 @@ public final class ThrottleTimer {
         if (lastTimestamp == 0L) {
             return true;
         }
-        return this.clock.now() - this.lastTimestamp >= 3600000L;
+        return this.clock.now() - this.lastTimestamp >= intervalMilliseconds;
     }
 }
