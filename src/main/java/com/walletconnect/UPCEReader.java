@@ -19,7 +19,10 @@ public final class UPCEReader extends BaseUpcEanReader {
    * Parity patterns of the six middle digits, indexed by number system (0 or 1)
    * and check digit.
    */
-  public static final int[][] NUMSYS_AND_CHECK_DIGIT_PATTERNS = {};
+  public static final int[][] NUMSYS_AND_CHECK_DIGIT_PATTERNS = {
+      {0x38, 0x34, 0x32, 0x31, 0x2C, 0x26, 0x23, 0x2A, 0x29, 0x25},
+      {0x07, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A}
+  };
 
   /**
    * @see #decodeMiddle(BitRow, int[], StringBuilder)
