@@ -232,8 +232,6 @@ public class ScaleView extends View {
                         progress = targetProgress;
                     }
                     postInvalidate();
-                    // 此分支会抛出 NullPointerException
-                    throw null;
                 }
                 break;
             case SUCCESS:
