@@ -29,12 +29,12 @@ class DappDataRepository(private val localDataDbSource: LocalDataDbSource) {
     }
 
     fun getDappChain(): List<ChainDataModel> {
-        // The result can be null if nothing has been cached under KEY_BROWSER_CHAIN yet, because
-        // this method has no bundled fallback.
+        // Nothing cached under KEY_BROWSER_CHAIN yet leaves the resources empty, which Gson reads as
+        // null; this method has no bundled fallback, so that gives an empty list.
         val dappChain = localDataDbSource.query(LocalDataDbSource.DbKey.KEY_BROWSER_CHAIN).resources
         return GsonUtils.fromJson<List<ChainDataModel>>(dappChain, object : TypeToken<List<ChainDataModel>>() {
 
-        }.type)
+        }.type) ?: emptyList()
     }
 
     fun getDappMainPage(): DappMainPageModel {
