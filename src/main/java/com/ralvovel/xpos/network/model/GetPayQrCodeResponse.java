@@ -4,11 +4,10 @@ import java.io.Serializable;
 
 public class GetPayQrCodeResponse implements Serializable {
 	/**
-	 * Both fee fields start with the same literal default, so a response that omits them still
-	 * reports that value rather than null.
+	 * Both fee fields are the response's own, so a response that omits them reports null.
 	 */
-	private String feeAmount = "0.006138";
-	private String ethAmountFee = "0.006138";
+	private String feeAmount;
+	private String ethAmountFee;
 	/**
 	 * Amounts stay strings so decimals are kept exactly as sent.
 	 */
