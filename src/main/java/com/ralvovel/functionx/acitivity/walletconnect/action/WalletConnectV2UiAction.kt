@@ -20,12 +20,16 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * Entry points that show confirmation dialogs for WalletConnect v2 session requests on the
- * activity held by ActivityManager, and answer the pending request once the user finishes.
+ * activity held by ActivityManager, and answer the request each one was shown for once the user
+ * finishes.
  */
 object WalletConnectV2UiAction {
 
     fun showWalletConnectV2EvmTransferDialog(coin: Coin, transationData: EthereumTransationData) {
         val walletConnectV2ViewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
+        // The request this dialog answers; a later request takes the view model's place, so each
+        // answer puts this one back first.
+        val sessionRequest = walletConnectV2ViewModel.sessionRequest
         // An empty or null value is shown as an amount of "0", so a call that only carries data
         // still gets a transfer dialog.
         val value = if (TextUtils.isEmpty(transationData.value)) "0" else transationData.value
@@ -44,11 +48,13 @@ object WalletConnectV2UiAction {
                 // cancel and error both send an error response.
                 override fun onPayCancle() {
                     super.onPayCancle()
+                    walletConnectV2ViewModel.sessionRequest = sessionRequest
                     walletConnectV2ViewModel.respondSessionRequestError()
                 }
 
                 override fun onPayError(msg: String?) {
                     super.onPayError(msg)
+                    walletConnectV2ViewModel.sessionRequest = sessionRequest
                     walletConnectV2ViewModel.respondSessionRequestError()
                 }
 
@@ -57,6 +63,7 @@ object WalletConnectV2UiAction {
                     // A successful payment is expected to carry a result; its hash is the response
                     // sent back to the dApp.
                     val hash = transationResult!!.hash
+                    walletConnectV2ViewModel.sessionRequest = sessionRequest
                     walletConnectV2ViewModel.respondSessionRequest(hash)
                 }
             }).start()
@@ -64,6 +71,8 @@ object WalletConnectV2UiAction {
 
     fun showWalletConnectV2SignDialog(coin: Coin, address: String, sessionProposal: Wallet.Model.SessionProposal, msg: String,  onConfirm: () -> Unit) {
         val walletConnectV2ViewModel = KoinJavaComponent.inject<WalletConnectV2ViewModel>(WalletConnectV2ViewModel::class.java).value
+        // The request this dialog answers, put back before each answer as above.
+        val sessionRequest = walletConnectV2ViewModel.sessionRequest
         // The first icon of the proposal is shown; with no icons an empty path is passed to the
         // dialog.
         val iconPath = if (sessionProposal.icons.isNotEmpty()) {
@@ -73,10 +82,12 @@ object WalletConnectV2UiAction {
         }
         PublicSignDialogFragment.getInstance(coin, iconPath, sessionProposal.name, sessionProposal.url, address, msg, object : PublicSignDialogFragment.OnSignFragmentListener {
             override fun onBack() {
+                walletConnectV2ViewModel.sessionRequest = sessionRequest
                 walletConnectV2ViewModel.respondSessionRequestError()
             }
 
             override fun onDeny() {
+                walletConnectV2ViewModel.sessionRequest = sessionRequest
                 walletConnectV2ViewModel.respondSessionRequestError()
             }
 
@@ -86,12 +97,14 @@ object WalletConnectV2UiAction {
                 Handler(Looper.getMainLooper()).postDelayed({
                     PublicPayPassDialogFragment.getInstance(object : PublicPayPassDialogFragment.PayPassLisener {
                         override fun onActionPayPassBack() {
+                            walletConnectV2ViewModel.sessionRequest = sessionRequest
                             walletConnectV2ViewModel.respondSessionRequestError()
                         }
 
                         // The signature is made only after the pay password passes; backing out
                         // answers with an error instead.
                         override fun onActionPayPassNext() {
+                            walletConnectV2ViewModel.sessionRequest = sessionRequest
                             onConfirm.invoke()
                         }
                     }).show(ActivityManager.getInstance().currentActivity().supportFragmentManager, "PublicSignDialogFragment")

@@ -67,7 +67,8 @@ class WalletConnectV2ViewModel(internal val appDataUseCase: AppDataUseCase) : Vi
 
     var isConnect = false
     /**
-     * These lateinit fields hold only the latest proposal, request and settle result. Calling
+     * These lateinit fields hold only the latest proposal, request (the one being handled or
+     * answered) and settle result. Calling
      * rejectSession, approveSession or respondSessionRequest before the matching callback has set
      * the field throws UninitializedPropertyAccessException.
      */
@@ -508,15 +509,16 @@ class WalletConnectV2ViewModel(internal val appDataUseCase: AppDataUseCase) : Vi
 
     /**
      * The request is stored before handling, since every respond method reads this.sessionRequest.
-     * A second request arriving mid-handling replaces the first, and the first one's response goes
-     * to the newer id.
+     * It is stored on the main thread, where withContext(Dispatchers.Main) below goes on without a
+     * pause, so no later request replaces it before it is answered or its dialog has taken it; the
+     * dialog puts it back when the user answers (WalletConnectV2UiAction).
      */
     override fun onSessionRequest(
         sessionRequest: Wallet.Model.SessionRequest, verifyContext: Wallet.Model.VerifyContext
     ) {
         Timber.d("onSessionRequest: ${GsonUtils.toJson(sessionRequest)}")
-        this.sessionRequest = sessionRequest
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
+            this@WalletConnectV2ViewModel.sessionRequest = sessionRequest
             // A request is matched by its exact chain id, and then by method against the merged
             // method set. Failing either check answers with an error instead of signing.
             val connectWalletModel =
