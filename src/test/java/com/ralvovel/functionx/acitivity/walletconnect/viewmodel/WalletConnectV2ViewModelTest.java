@@ -1,7 +1,9 @@
 package com.ralvovel.functionx.acitivity.walletconnect.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -149,6 +151,28 @@ public class WalletConnectV2ViewModelTest {
         Sign.SignatureData data = new Sign.SignatureData(signature[64], Arrays.copyOfRange(signature, 0, 32), Arrays.copyOfRange(signature, 32, 64));
         assertEquals(chain.getAddressModel().getAddress().toLowerCase(),
                 "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey("hello".getBytes(), data)));
+    }
+
+    @Test
+    public void aRequestDeniedWhileASecondIsOpenIsAnsweredUnderItsOwnId() throws Exception {
+        InProcessRelay.Dapp[] dapp = new InProcessRelay.Dapp[1];
+        WalletConnectV2ViewModel viewModel = proposed(dapp);
+        String address = viewModel.getConnectNameSpace().get(0).getAddressModel().getAddress();
+        viewModel.approveSession();
+        idleUntil(() -> dapp[0].getSession() != null);
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityManager.getInstance().pushActivity(screen);
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        long first = InProcessRelay.INSTANCE.request(dapp[0], "eip155:530", "personal_sign", "[\"0x6f6e65\",\"" + address + "\"]");
+        idleUntil(() -> fragments.getFragments().size() == 1);
+        Thread.sleep(500); // the app drops a dialog shown within 500 ms of the last
+        long second = InProcessRelay.INSTANCE.request(dapp[0], "eip155:530", "personal_sign", "[\"0x74776f\",\"" + address + "\"]");
+        idleUntil(() -> fragments.getFragments().size() == 2);
+        // the first sign dialog, under the second, is denied
+        fragments.getFragments().get(0).requireView().findViewById(R.id.btn_deny).performClick();
+        idleUntil(() -> !dapp[0].getResponses().isEmpty());
+        assertTrue(dapp[0].getResponses().get(first) instanceof Wallet.Model.JsonRpcResponse.JsonRpcError);
+        assertFalse(dapp[0].getResponses().containsKey(second));
     }
 
     @Test
