@@ -217,6 +217,12 @@ public class DappBrowserTest {
     }
 
     @Test
+    public void theAllDappsScreenOpensBeforeTheTabHasKeptAChainList() throws Exception {
+        DappCombinationActivity combination = Robolectric.buildActivity(DappCombinationActivity.class).setup().get();
+        assertTrue(combination.findViewById(R.id.rv_sort_dapp) != null);
+    }
+
+    @Test
     public void theDappsListAndEcosystemTabOpenTheirEntries() throws Exception {
         // the tab's "all": every dApp of every category, from the backend's search
         DappFragment dapps = (DappFragment) tab(new DappFragment());
