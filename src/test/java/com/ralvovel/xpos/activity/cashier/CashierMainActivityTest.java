@@ -228,6 +228,13 @@ public class CashierMainActivityTest {
     }
 
     @Test
+    public void anOrderWithoutFeeFieldsReportsNoFee() {
+        GetPayQrCodeResponse order = new Gson().fromJson("{\"orderNo\":\"P1\",\"fromAmount\":\"1\",\"fromUnit\":\"ETH\"}", GetPayQrCodeResponse.class);
+        assertNull(order.getFeeAmount());
+        assertNull(order.getEthAmountFee());
+    }
+
+    @Test
     public void thePayPagesShowTheOrderAgainAfterARotation() throws Exception {
         GetPayQrCodeResponse order = new GetPayQrCodeResponse();
         order.setOrderNo("1");
