@@ -26,7 +26,15 @@ class PayAccelerateCrossDialogFragment(
     val clickSettingFun: (bridgeFee: String, transactionModel: TransactionModel) -> Unit
 ) : BaseBindBlurDialogFragment() {
 
-    constructor() : this({}, { _, _ -> })
+    /**
+     * Used by the system when it recreates the fragment. The callbacks passed at creation are not
+     * restored, so the dialog closes.
+     */
+    constructor() : this({}, { _, _ -> }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val viewBinding: DialogFragmentAccelerateCrossBinding by viewBindingFragment(
         emptyVbCallback()
@@ -102,6 +110,10 @@ class PayAccelerateCrossDialogFragment(
     }
 
     override fun initView(view: View?) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         // API 33 added the typed getSerializable overload
         if (Build.VERSION.SDK_INT >= 33) {
             // Keys must match the ones written in get(). A missing bridge fee falls back to an
