@@ -27,10 +27,18 @@ import org.web3j.utils.Convert
 class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEditTxFeeDialogFragmentListener) :
     BaseBindBlurDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(object : PayEditTxFeeDialogFragmentListener {
         override fun confirm(pendingState: PendingState, chainFeeModel: ChainFeeModel) {}
         override fun setting(pendingState: PendingState, chainFeeModel: ChainFeeModel) {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     interface PayEditTxFeeDialogFragmentListener {
         fun confirm(pendingState: PendingState, chainFeeModel: ChainFeeModel)
@@ -76,6 +84,10 @@ class PayEditTxFeeDialogFragment(val payEditTxFeeDialogFragmentListener: PayEdit
     }
 
     override fun initView(view: View?) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         // Android 13 (TIRAMISU) added the typed getSerializable overload and deprecated the
         // untyped one, so both paths read the same three keys. A missing argument gives null, and
         // the cast then throws, so this dialog must be built through get().
