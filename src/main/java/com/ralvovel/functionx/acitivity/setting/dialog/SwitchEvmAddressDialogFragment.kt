@@ -42,12 +42,16 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
 
     /**
      * Used by the system when it recreates the fragment. The listener passed at creation is not
-     * restored, so picking an address or closing only closes the dialog.
+     * restored, so the dialog closes.
      */
     constructor() : this(object : AddressClickListener {
         override fun addressClick(mainCoinModel: MainCoinModel) {}
         override fun closeSwitchAddress() {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val walletViewModel : WalletViewModel by inject()
     lateinit var mapData: MutableList<MainCoinModel>
@@ -71,6 +75,10 @@ class SwitchEvmAddressDialogFragment(val addressClickListener: AddressClickListe
     }
 
     override fun initData() {
+        if (recreated) {
+            dismiss()
+            return
+        }
         // mapData must be created here before changeCoinData appends to it; the adapter already
         // exists because initView runs initAdapter first.
         mapData = ArrayList()
