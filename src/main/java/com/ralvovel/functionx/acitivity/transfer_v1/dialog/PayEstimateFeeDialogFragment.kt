@@ -21,11 +21,19 @@ class PayEstimateFeeDialogFragment(
     var isBackLastPage: Boolean, val payEstimateFeeDialogListener: PayEstimateFeeDialogListener
 ) : BaseBindBlurDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(false, object : PayEstimateFeeDialogListener {
         override fun showOptionsFee() {}
         override fun setFee(setGasPrice: String, setPriorityFee: String, feeState: FeeState) {}
         override fun back(isBackLastPage: Boolean) {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val viewBinding by viewBinding(DialogFragmentPayEstimateFeeBinding::bind)
     lateinit var chainFeeModel: ChainFeeModel
@@ -84,6 +92,10 @@ class PayEstimateFeeDialogFragment(
     }
 
     override fun initView(view: View) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         viewBinding.run {
             layoutSlow.setOnClickListener {
                 setFeeStateUi(FeeState.SLOW)
