@@ -30,7 +30,15 @@ import org.koin.java.KoinJavaComponent
 class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
     BaseBindBlurDialogFragment() {
 
-    constructor() : this({})
+    /**
+     * Used by the system when it recreates the fragment. The callback passed at creation is not
+     * restored, so the dialog closes.
+     */
+    constructor() : this({}) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     override fun getAnimView(): View {
         return viewBinding.rlRoot
@@ -61,6 +69,10 @@ class PayCancelCrossDialogFragment(val clickConfirmFun: () -> Unit) :
     lateinit var pendingState: PendingState
     lateinit var transactionModel: TransactionModel
     override fun initView(view: View?) {
+        if (recreated) {
+            dismiss()
+            return
+        }
 
         // The "!!" throws if the fragment was not built through get(), because the "key_data3"
         // argument would be missing.
