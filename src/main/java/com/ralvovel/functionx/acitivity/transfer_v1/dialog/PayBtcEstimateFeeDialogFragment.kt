@@ -16,9 +16,17 @@ import com.walletconnect.TimeFormatter
 
 class PayBtcEstimateFeeDialogFragment(val payEstimateFeeDialogListener: PayEstimateFeeDialogListener) :
     BaseBindBlurDialogFragment() {
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(object : PayEstimateFeeDialogListener {
         override fun setFee(setSatPrice: String, feeState: FeeState) {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val viewBinding: DialogFragmentPayEstimateFeeBtcBinding by viewBindingFragment(
         DialogFragmentPayEstimateFeeBtcBinding::bind
@@ -81,6 +89,10 @@ class PayBtcEstimateFeeDialogFragment(val payEstimateFeeDialogListener: PayEstim
     }
 
     override fun initView(view: View) {
+        if (recreated) {
+            dismiss()
+            return
+        }
         viewBinding.layoutSlow.setOnClickListener {
             setFeeStateUi(FeeState.SLOW)
         }
