@@ -30,10 +30,18 @@ import timber.log.Timber
 class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEstimateCosmosFeeDialogListener) :
     BaseBindBlurDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(object : PayEstimateCosmosFeeDialogListener {
         override fun setFee(setGasPrice: String, setGasLimit: String, feeState: FeeState) {
         }
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
 
     interface PayEstimateCosmosFeeDialogListener {
@@ -70,6 +78,10 @@ class PayEstimateCosmosFeeDialogFragment(val payEstimateFeeDialogListener: PayEs
     }
 
     override fun initData() {
+        if (recreated) {
+            dismiss()
+            return
+        }
         // Both arguments are required; a missing key leads to a failed cast, and a null feeBen or
         // feeState in the model makes the !! below throw.
         chainFeeModel = arguments?.getSerializable("key_data") as ChainFeeModel
