@@ -36,10 +36,18 @@ import org.web3j.utils.Convert
 import timber.log.Timber
 
 class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, val payFeeOptionsDialogListener: PayFeeOptionsDialogListener) : BaseBindBlurDialogFragment(), TextWatcher {
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(false, object : PayFeeOptionsDialogListener {
         override fun setFee(setGasPrice: String, setPriorityFee: String, setLimit: String) {}
         override fun back(isBackLastPage: Boolean) {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val viewBinding: DialogFragmentPayFeeOptionsEip1559Binding by viewBinding(DialogFragmentPayFeeOptionsEip1559Binding::bind)
     lateinit var chainFeeModel: ChainFeeModel
@@ -166,7 +174,9 @@ class PayFeeOptionsEip1559DialogFragment(private var isBackLastPage: Boolean, va
         return viewBinding!!.rlRoot
     }
 
-    override fun initData() {}
+    override fun initData() {
+        if (recreated) dismiss()
+    }
     override fun initView(view: View?) {
         // The arguments are written by the companion get. A missing bundle or key makes these
         // casts or the !! throw.
