@@ -31,9 +31,17 @@ import java.math.RoundingMode
 
 class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOptionsDialogListener) :
     BaseBindBlurDialogFragment(), TextWatcher {
+    /**
+     * Used by the system when it recreates the fragment. The listener passed at creation is not
+     * restored, so the dialog closes.
+     */
     constructor() : this(object : PayFeeOptionsDialogListener {
         override fun setFee(setGasPrice: String, setLimit: String) {}
-    })
+    }) {
+        recreated = true
+    }
+
+    private var recreated = false
 
     private val viewBinding: DialogFragmentPayFeeOptionsBinding by viewBinding(
         DialogFragmentPayFeeOptionsBinding::bind
@@ -83,6 +91,10 @@ class PayFeeOptionsEipDialogFragment(val payFeeOptionsDialogListener: PayFeeOpti
     }
 
     override fun initData() {
+        if (recreated) {
+            dismiss()
+            return
+        }
         //FX 币种的 Gas Price 不可编辑
         if (coin === Coin.FX_COIN || coin === Coin.FX_RALVOVEL) {
             viewBinding.editGasPrice.setFocusable(false)
