@@ -16,9 +16,12 @@ import com.ralvovel.core.ethereum.EthereumTransationData;
 import com.ralvovel.core.model.AmountModel;
 import com.ralvovel.functionx.acitivity.main.MainTabTestSupport;
 import com.ralvovel.functionx.acitivity.pending.dialog.PayAccelerateCrossDialogFragment;
+import com.ralvovel.functionx.acitivity.pending.dialog.PayCancelCrossDialogFragment;
 import com.ralvovel.functionx.acitivity.pending.dialog.PayEditTxFeeDialogFragment;
 import com.ralvovel.functionx.acitivity.pending.viewmodel.PendingState;
 import com.ralvovel.functionx.acitivity.transfer_v1.dialog.PayEstimateFeeDialogFragment;
+import com.ralvovel.functionx.acitivity.transfer_v1.dialog.PayFeeOptionsEip1559DialogFragment;
+import com.ralvovel.functionx.acitivity.transfer_v1.dialog.PayFeeOptionsEipDialogFragment;
 import com.ralvovel.functionx.datasoure.model.ChainFeeModel;
 import com.ralvovel.functionx.enums.FeeState;
 import com.ralvovel.functionx.model.FeeBen;
@@ -58,15 +61,13 @@ public class PenddingFeeDialogsTest {
 
     @Test
     public void theCrossChainAccelerationClosesAfterARotation() {
-        TransactionModel transaction = ethereumTransaction();
-        ExtendInfoModel extendInfo = new ExtendInfoModel();
-        extendInfo.setUniversalBrokenChain(new ExtendInfoModel.UniversalBrokenChainModel());
-        AmountModel bridgeFee = new AmountModel("2000000", "usdt", 6);
-        bridgeFee.setShowDenom("USDT");
-        extendInfo.getUniversalBrokenChain().setBridgeFee(bridgeFee);
-        transaction.setExtendInfoModel(extendInfo);
-        assertClosesAfterARotation(PayAccelerateCrossDialogFragment.Companion.get("2500000", transaction,
+        assertClosesAfterARotation(PayAccelerateCrossDialogFragment.Companion.get("2500000", crossChainTransaction(),
                 fee -> Unit.INSTANCE, (fee, model) -> Unit.INSTANCE));
+    }
+
+    @Test
+    public void theCrossChainCancelClosesAfterARotation() {
+        assertClosesAfterARotation(PayCancelCrossDialogFragment.Companion.get(crossChainTransaction(), () -> Unit.INSTANCE));
     }
 
     @Test
@@ -101,6 +102,41 @@ public class PenddingFeeDialogsTest {
                     public void back(boolean isBackLastPage) {
                     }
                 }));
+    }
+
+    @Test
+    public void theFeeOptionsCloseAfterARotation() {
+        assertClosesAfterARotation(PayFeeOptionsEip1559DialogFragment.Companion.get(
+                new ChainFeeModel("21000", "30000000000", "1000000000", "", null, null, "", "", "", "", null, null), Coin.ETHEREUM, false,
+                new PayFeeOptionsEip1559DialogFragment.PayFeeOptionsDialogListener() {
+                    @Override
+                    public void setFee(String setGasPrice, String setPriorityFee, String setLimit) {
+                    }
+
+                    @Override
+                    public void back(boolean isBackLastPage) {
+                    }
+                }));
+    }
+
+    @Test
+    public void theLegacyFeeOptionsCloseAfterARotation() {
+        assertClosesAfterARotation(PayFeeOptionsEipDialogFragment.Companion.get(
+                new ChainFeeModel("21000", "30000000000", "", "", null, null, "", "", "", "", null, null), Coin.ETHEREUM,
+                (setGasPrice, setLimit) -> {
+                }));
+    }
+
+    /** The send below, made across chains with a 2 USDT bridge fee. */
+    private static TransactionModel crossChainTransaction() {
+        TransactionModel transaction = ethereumTransaction();
+        ExtendInfoModel extendInfo = new ExtendInfoModel();
+        extendInfo.setUniversalBrokenChain(new ExtendInfoModel.UniversalBrokenChainModel());
+        AmountModel bridgeFee = new AmountModel("2000000", "usdt", 6);
+        bridgeFee.setShowDenom("USDT");
+        extendInfo.getUniversalBrokenChain().setBridgeFee(bridgeFee);
+        transaction.setExtendInfoModel(extendInfo);
+        return transaction;
     }
 
     /** A pending 1 ETH send of 21000 gas at 20 gwei. */
