@@ -48,7 +48,7 @@ public class ZrxSwapRateDialog extends BaseBlurDialogFragment {
     private List<ZrxSwapGetSwapTokenToTokenPrice.SourcesBean> sources;
     /**
      * No-argument constructor needed for the framework to recreate the fragment; fields set
-     * through the other constructor are not restored then.
+     * through the other constructor are not restored then, and such a copy closes.
      */
     public ZrxSwapRateDialog() {
     }
@@ -70,6 +70,10 @@ public class ZrxSwapRateDialog extends BaseBlurDialogFragment {
 
     @Override
     public void initData() {
+        if (rate == null) {
+            dismiss();
+            return;
+        }
         // Only sources with a positive proportion are named, each preceded by a space.
         if (sources != null && sources.size() > 0) {
             StringBuffer buffer = new StringBuffer();
