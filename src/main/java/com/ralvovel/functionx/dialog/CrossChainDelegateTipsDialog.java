@@ -29,7 +29,8 @@ public class CrossChainDelegateTipsDialog extends BaseBlurDialogFragment {
 
 
     /**
-     * With this no-argument constructor, amount and listener stay null.
+     * With this no-argument constructor, amount and listener stay null; a copy the framework
+     * rebuilds this way closes.
      */
     public CrossChainDelegateTipsDialog() {
 
@@ -71,6 +72,10 @@ public class CrossChainDelegateTipsDialog extends BaseBlurDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         tv_delegate_balance_tips_1.setText( "FX " + getString(R.string.balance));
         tv_delegate_balance_tips_2.setText( "FX " + getString(R.string.balance));
         // Formats amount using the FX coin's decimals; amount is the raw string passed at
