@@ -42,6 +42,7 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
     private PayTransactionModel transactionModel;
     private TransationResult transationResult;
     private ResultActionListener listener;
+    private final Handler handler = new Handler();
 
     public PayZrxSuccessDialogFragment() {
     }
@@ -88,9 +89,9 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
             return;
         }
         // The popup is built 500 ms after initView, from a Handler on the current thread, so
-        // mTopView is laid out before it is used as the anchor. transactionModel and
-        // transationResult must be non-null by then.
-        new Handler().postDelayed(new Runnable() {
+        // mTopView is laid out before it is used as the anchor; onDestroyView cancels it for a
+        // dialog closed sooner. transactionModel and transationResult must be non-null by then.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AmountModel amountModel = transactionModel.getTransactionShowData().getAmount();
@@ -117,6 +118,12 @@ public class PayZrxSuccessDialogFragment extends BaseBlurDialogFragment {
                 );
             }
         }, 500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
