@@ -60,11 +60,11 @@ public class PublicSignDialogFragment extends BaseBindBlurDialogFragment {
             return;
         }
         binding.imgBack.setOnClickListener(v -> {
-            onSignFragmentListener.onDeny();
+            onSignFragmentListener.onBack();
             dismiss();
         });
         binding.btnDeny.setOnClickListener(v -> {
-            onSignFragmentListener.onBack();
+            onSignFragmentListener.onDeny();
             dismiss();
         });
         binding.btnSign.setOnClickListener(v -> {
