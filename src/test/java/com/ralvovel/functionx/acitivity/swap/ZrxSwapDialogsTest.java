@@ -5,9 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.ralvovel.core.coin.Coin;
+import com.ralvovel.core.factory.TransationResult;
+import com.ralvovel.core.model.AmountModel;
+import com.ralvovel.functionx.acitivity.transfer.result.PayZrxSuccessDialogFragment;
+import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.model.TransactionShowData;
 import com.ralvovel.xpos.network.model.ZrxSwapGetSwapTokenToTokenPrice;
 
 import java.time.Duration;
@@ -15,6 +24,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -38,5 +48,35 @@ public class ZrxSwapDialogsTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("zrxSwapRateDialog"));
+    }
+
+    @Test
+    public void theResultClosedAtOnceStaysClosed() {
+        AppDataUseCase useCase = KoinJavaComponent.get(AppDataUseCase.class);
+        useCase.checkCurrentChainConfig(); // each chain's explorer, from the bundled node list
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AmountModel amount = new AmountModel();
+        amount.setSellAmount("1000000000000000000");
+        amount.setDecimals(18);
+        amount.setSellSymbol("ETH");
+        amount.setBuyAmount("2000000000");
+        amount.setBuyDecimals(6);
+        amount.setBuySymbol("USDT");
+        TransactionShowData showData = new TransactionShowData();
+        showData.setAmount(amount);
+        PayTransactionModel model = new PayTransactionModel();
+        model.setCoin(Coin.ETHEREUM);
+        model.setTransactionShowData(showData);
+        TransationResult result = new TransationResult();
+        result.setHash("0xabc");
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        PayZrxSuccessDialogFragment.newInstance(model, result).show(fragments, "zrxSuccess");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the user goes back before the result's popup comes up, 500 ms after the dialog
+        ((PayZrxSuccessDialogFragment) fragments.findFragmentByTag("zrxSuccess")).getDialog()
+                .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(fragments.findFragmentByTag("zrxSuccess"));
     }
 }
