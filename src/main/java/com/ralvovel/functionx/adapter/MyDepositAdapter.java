@@ -75,9 +75,9 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
         if (itemCount > currentPosition + 1) {
             boolean header = getItem(currentPosition + 1).isHeader();
             if (header) {
-                helper.setBackgroundResource(R.id.layout_all_deposit, R.drawable.shape_rectangle_radius24_f0f3f5_3);
+                helper.setBackgroundResource(R.id.root_container, R.drawable.shape_rectangle_radius24_f0f3f5_3);
                 helper.setVisible(R.id.v_lien, false);
-                ConstraintLayout clLayoutAllDeposit = (ConstraintLayout) helper.getView(R.id.layout_all_deposit);
+                ConstraintLayout clLayoutAllDeposit = (ConstraintLayout) helper.getView(R.id.root_container);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) clLayoutAllDeposit.getLayoutParams();
                 layoutParams.bottomMargin = DensityUtils.dp2px(getContext(), 24f);
                 clLayoutAllDeposit.setLayoutParams(layoutParams);
@@ -88,7 +88,7 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
             }
         }else{
             // On the last row the bottom margin is not added, unlike the before-header case.
-            helper.setBackgroundResource(R.id.layout_all_deposit, R.drawable.shape_rectangle_radius24_f0f3f5_3);
+            helper.setBackgroundResource(R.id.root_container, R.drawable.shape_rectangle_radius24_f0f3f5_3);
             helper.setVisible(R.id.v_lien, false);
         }
         // Reached only for the last row of a group. It moves the hidden divider's top margin by
