@@ -82,8 +82,17 @@ public class MyDepositAdapter extends BaseSectionQuickAdapter<AllAddressDepositM
                 layoutParams.bottomMargin = DensityUtils.dp2px(getContext(), 24f);
                 clLayoutAllDeposit.setLayoutParams(layoutParams);
             } else {
-                // A following item row means this row is mid-group, so nothing more is styled.
-                // Recycled views are not reset, so an earlier bottom style can remain.
+                // A following item row means this row is mid-group: a recycled view drops the
+                // bottom style it may have had.
+                helper.setBackgroundColor(R.id.root_container, 0xfff0f3f5);
+                ConstraintLayout clLayoutAllDeposit = (ConstraintLayout) helper.getView(R.id.root_container);
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) clLayoutAllDeposit.getLayoutParams();
+                layoutParams.bottomMargin = 0;
+                clLayoutAllDeposit.setLayoutParams(layoutParams);
+                View vLien = helper.getView(R.id.v_lien);
+                ConstraintLayout.LayoutParams lienParams = (ConstraintLayout.LayoutParams) vLien.getLayoutParams();
+                lienParams.topMargin = 0;
+                vLien.setLayoutParams(lienParams);
                 return;
             }
         }else{
