@@ -37,6 +37,11 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
     public BiometricVerificationFragment(int purpose, boolean lastPage) {
         isLastPage = lastPage;
         mPurpose = purpose;
+        // Kept in the arguments too, so a page the system rebuilds keeps its purpose.
+        Bundle args = new Bundle();
+        args.putInt("purpose", purpose);
+        args.putBoolean("lastPage", lastPage);
+        setArguments(args);
     }
 
     public static BiometricVerificationFragment getInstance(int purpose, boolean lastPage) {
@@ -54,7 +59,8 @@ public class BiometricVerificationFragment extends BaseBiometricFragment {
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-
+        mPurpose = requireArguments().getInt("purpose");
+        isLastPage = requireArguments().getBoolean("lastPage");
     }
 
     @Override
