@@ -57,6 +57,11 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
     public InputPassWordFragment(int purpose, boolean lastPage) {
         isLastPage = lastPage;
         mPurpose = purpose;
+        // Kept in the arguments too, so a page the system rebuilds keeps its purpose.
+        Bundle args = new Bundle();
+        args.putInt("purpose", purpose);
+        args.putBoolean("lastPage", lastPage);
+        setArguments(args);
     }
 
     public static InputPassWordFragment getInstance(int purpose, boolean lastPage) {
@@ -74,7 +79,8 @@ public class InputPassWordFragment extends BaseBindFragment implements TextWatch
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-
+        mPurpose = requireArguments().getInt("purpose");
+        isLastPage = requireArguments().getBoolean("lastPage");
     }
 
     @Override
