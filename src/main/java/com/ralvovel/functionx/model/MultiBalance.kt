@@ -1,5 +1,7 @@
 package com.ralvovel.functionx.model
 
+import java.io.Serializable
+
 /**
  * All values are preformatted strings; no arithmetic is done here.
  */
@@ -10,4 +12,4 @@ data class MultiBalance(
     val sinStableBalance: String,
     val sinStableUnit: String,
     val sinStableUnitUrl: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.ralvovel.functionx.model
 
+import java.io.Serializable
+
 /**
  * Balance is kept as a String, so callers must parse it before doing arithmetic.
  */
@@ -7,4 +9,4 @@ data class StockModel(
         val fiatSymbolId:String,
         val fiatTotalBalance:String,
         val stockOutputList:List<DexStorckModel>
-        )
+        ) : Serializable
