@@ -35,6 +35,8 @@ public class PayTransactionModel implements Serializable {
             return payTransactionData.getSolanaTransationData();
         } else if (coin == Coin.TON) {
             return payTransactionData.getTonTransationData();
+        } else if (coin == Coin.BINANCE) {
+            return payTransactionData.getBinanceTransationData();
         } else {
             throw new NullPointerException("没有支持的链类型---->PayTransactionModel----->getPayTransactionData");
         }
