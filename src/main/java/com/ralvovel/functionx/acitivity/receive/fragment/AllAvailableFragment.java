@@ -23,6 +23,7 @@ import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.account.database.LocalCoinModel;
 import com.ralvovel.common.base.BaseFragment;
 import com.ralvovel.common.utils.ToastUtil;
+import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.main.fragment.AddCoinTipsDialogFragment;
 import com.ralvovel.functionx.acitivity.receive.ReceiveAddressActivity;
@@ -92,7 +93,8 @@ public class AllAvailableFragment extends BaseFragment implements OnItemClickLis
      */
     private void openReceiveAddress(CoinModel coinModel) {
         Intent intent = new Intent(getContext(), ReceiveAddressActivity.class);
-        intent.putExtra("key_data", coinModel);
+        intent.putExtra("key_data", Coin.getCoin(coinModel.getCoinVaules()));
+        intent.putExtra("key_data2", coinModel.getUseAccountAddress().getAddress());
         startActivity(intent);
         getActivity().finish();
     }
