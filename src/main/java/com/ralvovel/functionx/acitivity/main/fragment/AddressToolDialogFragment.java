@@ -193,8 +193,8 @@ public class AddressToolDialogFragment extends BaseBlurDialogFragment implements
                 break;
             case R.id.layout_receive:
                 intent = new Intent(getContext(), ReceiveAddressActivity.class);
-                intent.putExtra("key_data", coinModel);
-                intent.putExtra("key_data2", addressModel);
+                intent.putExtra("key_data", Coin.getCoin(coinModel.getCoinVaules()));
+                intent.putExtra("key_data2", addressModel.getAddress());
                 startActivity(intent);
                 dismiss();
                 break;

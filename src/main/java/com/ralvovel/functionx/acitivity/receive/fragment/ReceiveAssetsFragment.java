@@ -15,6 +15,7 @@ import com.ralvovel.account.WalletDaoManager;
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
 import com.ralvovel.common.base.BaseFragment;
+import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.acitivity.receive.ReceiveAddressActivity;
 import com.ralvovel.functionx.adapter.PublicSelectCoinAndAddressAdapter;
@@ -98,8 +99,8 @@ public class ReceiveAssetsFragment extends BaseFragment implements OnItemClickLi
         }
 
         Intent intent = new Intent(getContext(), ReceiveAddressActivity.class);
-        intent.putExtra("key_data", item.getCoinModel());
-        intent.putExtra("key_data2", item.getAddressModel());
+        intent.putExtra("key_data", Coin.getCoin(item.getCoinModel().getCoinVaules()));
+        intent.putExtra("key_data2", item.getAddressModel().getAddress());
         // Unlike the all-available tab, this does not finish the activity.
         startActivity(intent);
     }
