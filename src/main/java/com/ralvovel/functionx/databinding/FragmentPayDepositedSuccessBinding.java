@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralvovel.common.view.ShadowLayout;
 import com.ralvovel.functionx.R;
+import com.ralvovel.functionx.view.CoinChainView;
 import com.ralvovel.functionx.view.FuncitonXAlignTextView;
-import com.ralvovel.functionx.view.style.ChainTagView;
 
 /**
  * Binds the views of the fragment_pay_deposited_success layout, whose root is a RelativeLayout;
@@ -72,7 +72,7 @@ public final class FragmentPayDepositedSuccessBinding implements ViewBinding {
   public final TextView txStatusTitle;
 
   @NonNull
-  public final ChainTagView coinChainView;
+  public final CoinChainView coinChainView;
 
   /**
    * Takes views already resolved by bind; it does no lookup or checking of its own, so callers
@@ -86,7 +86,7 @@ public final class FragmentPayDepositedSuccessBinding implements ViewBinding {
       @NonNull FuncitonXAlignTextView digitalBalance, @NonNull TextView linkText,
       @NonNull AppCompatTextView sendText, @NonNull TextView sendTitle,
       @NonNull AppCompatTextView successTitle, @NonNull AppCompatTextView txStatus,
-      @NonNull TextView txStatusTitle, @NonNull ChainTagView coinChainView) {
+      @NonNull TextView txStatusTitle, @NonNull CoinChainView coinChainView) {
     this.root = root;
     this.homeButton = homeButton;
     this.myDepositsButton = myDepositsButton;
@@ -231,7 +231,7 @@ public final class FragmentPayDepositedSuccessBinding implements ViewBinding {
       }
 
       id = R.id.view_coin_chain;
-      ChainTagView coinChainView = ViewBindings.findChildViewById(rootView, id);
+      CoinChainView coinChainView = ViewBindings.findChildViewById(rootView, id);
       if (coinChainView == null) {
         break missingId;
       }
