@@ -28,6 +28,10 @@ public class CrossChainTipsDialog extends BaseBlurDialogFragment {
     private CrossChainTipsConfirmListener listener;
     private Coin coin;
 
+    /**
+     * With this no-argument constructor, coin, address and listener stay null; a copy the
+     * framework rebuilds this way closes.
+     */
     public CrossChainTipsDialog() {
 
     }
@@ -73,6 +77,10 @@ public class CrossChainTipsDialog extends BaseBlurDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // setFlags replaces all paint flags, so anti-aliasing is turned back on on the next line.
         tvCrossChainMore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvCrossChainMore.getPaint().setAntiAlias(true);
