@@ -153,7 +153,8 @@ public class LabelLayoutView extends ViewGroup implements AddLabelEditText.Mnemo
     }
 
     public final void clearMnemonics() {
-        removeAllViews();
+        // Only the labels are removed, so an input field stays the last child.
+        removeViews(0, mnemonics.size());
         mnemonics.clear();
     }
 
