@@ -172,7 +172,7 @@ public class ScaleView extends View {
         /**
          * 竖屏时的视图宽
          */
-        viewWidth = widthMeasureSpec;
+        viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         // Both arguments are the width spec, so the width comes from the spec alone; height is
         // then forced equal to make the view square.
         int width = resolveSize(widthMeasureSpec, widthMeasureSpec);
