@@ -76,6 +76,17 @@ class StepStateView @JvmOverloads constructor(
                         context, R.color.color_20FFFFFF
                     )
                 )
+                // A replay also clears what a failed run left: warning icons, fail labels and the
+                // error background.
+                inflateBinding.suborderIcon.setBackgroundResource(R.drawable.check_b)
+                inflateBinding.transferIcon.setBackgroundResource(R.drawable.check_b)
+                inflateBinding.sende2payIcon.setBackgroundResource(R.drawable.check_b)
+                inflateBinding.transferIcon.visibility = GONE
+                inflateBinding.sende2payIcon.visibility = GONE
+                inflateBinding.submitOrderFail.visibility = GONE
+                inflateBinding.transferFail.visibility = GONE
+                inflateBinding.sende2payFail.visibility = GONE
+                inflateBinding.stepBg.setBackgroundResource(R.drawable.shape_rectangle_radius16_0552dc_4)
                 mStepStateListener?.onStepPending(1)
             }
             VerticalProgressBar.PayState.SUBMIT_ORDER_COMPLETE -> {
