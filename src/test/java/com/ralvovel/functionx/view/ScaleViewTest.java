@@ -33,4 +33,15 @@ public class ScaleViewTest {
         }
         assertEquals(500, dial.progress);
     }
+
+    @Test
+    public void aWrapContentDialTakesTheWidthItIsOffered() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ScaleView dial = new ScaleView(activity);
+        int atMost = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        dial.measure(atMost, atMost);
+        assertEquals(400, dial.getMeasuredWidth());
+        assertEquals(200, dial.radius);
+        assertEquals(400, dial.viewWidth);
+    }
 }
