@@ -54,6 +54,10 @@ public class PublicSelectErc20AddressDialogFragment extends BaseBlurDialogFragme
         void selectBack();
     }
 
+    /**
+     * Used by the system when it recreates the fragment. Symbol and listener are not restored,
+     * so the dialog closes.
+     */
     public PublicSelectErc20AddressDialogFragment() {
     }
 
@@ -126,8 +130,7 @@ public class PublicSelectErc20AddressDialogFragment extends BaseBlurDialogFragme
 
     private void onCloseClicked(View view) {
         dismiss();
-        // The listener is told after dismissal; a fragment built with the no-argument constructor
-        // throws here.
+        // The listener is told after dismissal.
         this.listener.selectBack();
     }
 
@@ -203,12 +206,19 @@ public class PublicSelectErc20AddressDialogFragment extends BaseBlurDialogFragme
 
     @Override
     public void initData() {
+        if (this.listener == null) {
+            return;
+        }
         // Runs after initView, which creates the adapter the load callback uses.
         loadAddresses();
     }
 
     @Override
     public void initView(View view) {
+        if (this.listener == null) {
+            dismiss();
+            return;
+        }
         this.ivClose.setOnClickListener(view2 -> onCloseClicked(view2));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mActivity);
         this.rvAddress.setLayoutManager(linearLayoutManager);
