@@ -24,6 +24,19 @@ public class CrossChainLastTransferDialog extends BaseNewBlurDialogFragment {
     @BindView(R.id.tv_send_amount)
     AppCompatTextView tvSendAmount;
 
+    /**
+     * Used by the system when it recreates the fragment. Address, amount and listener are not
+     * restored, so the dialog closes.
+     */
+    public CrossChainLastTransferDialog() {
+    }
+
+    public CrossChainLastTransferDialog(String sendAddress, String sendAmount, PayActionListener payListener) {
+        this.sendAddress = sendAddress;
+        this.sendAmount = sendAmount;
+        this.payListener = payListener;
+    }
+
     @OnClick({R.id.img_back, R.id.btn_pay})
     public void clickView(View view) {
         switch (view.getId()) {
@@ -51,11 +64,12 @@ public class CrossChainLastTransferDialog extends BaseNewBlurDialogFragment {
 
     }
 
-    /**
-     * Fields stay empty text if sendAddress or sendAmount were never set.
-     */
     @Override
     public void initData() {
+        if (payListener == null) {
+            dismiss();
+            return;
+        }
         tvSendAddress.setText(sendAddress);
         tvSendAmount.setText(sendAmount);
     }
