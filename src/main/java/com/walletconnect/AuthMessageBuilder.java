@@ -30,7 +30,7 @@ public final class AuthMessageBuilder extends MessageBuilder implements AuthMess
             copyOnWrite();
             this.isBuilt = false;
         }
-        AuthMessage.setFlags((AuthMessage) this.instance, 0);
+        AuthMessage.setFlags((AuthMessage) this.instance, i);
         return this;
     }
 }
