@@ -51,7 +51,7 @@ public class JsonCryptoInterceptor implements Interceptor {
         }
 
         if (configuration.isPlainCall(request.url(), this)
-                || !mediaType.toString().contains("application/json")) {
+                || mediaType == null || !mediaType.toString().contains("application/json")) {
             return chain.proceed(request);
         }
         ByteArrayOutputStream byteArrayOutputStream;
