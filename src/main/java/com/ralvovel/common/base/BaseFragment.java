@@ -38,10 +38,9 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        initView(rootView, savedInstanceState);
-        // The dialog is created after initView, so showDialog called inside initView hits a null
-        // dialog.
+        // The dialog is created before initView, so showDialog may be called inside initView.
         creatDialog();
+        initView(rootView, savedInstanceState);
         initData();
     }
 
