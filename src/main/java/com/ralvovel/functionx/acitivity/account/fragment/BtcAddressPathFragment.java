@@ -123,9 +123,9 @@ public class BtcAddressPathFragment extends BaseFragment {
                 ivEthIcon.setVisibility(View.INVISIBLE);
                 ivLedgerLiveIcon.setVisibility(View.INVISIBLE);
                 ivLedgerChromeIcon.setVisibility(View.VISIBLE);
-                // This pattern has one level fewer than the others, with a non-hardened third
+                // This pattern has one level fewer than the others, with a hardened third
                 // level.
-                EtherscanUtils.changeEtherscanPath("44H/%sH/0/%s");
+                EtherscanUtils.changeEtherscanPath("44H/%sH/0H/%s");
                 break;
             default:
                 break;
