@@ -42,6 +42,12 @@ class AssetsTokenViewModel(
     var allCoinList: MutableList<TokenModel> = ArrayList()
 
     /**
+     * The list and search loads run one at a time, in the order they were started, so the last
+     * query's list is the one left in allCoinList.
+     */
+    private val listDispatcher = Dispatchers.IO.limitedParallelism(1)
+
+    /**
      * 添加自定义代币
      */
     fun addToken(coinModel: CoinModel) {
@@ -80,7 +86,7 @@ class AssetsTokenViewModel(
      * 获取列表
      */
     fun getAllTokenList(coin: Coin) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(listDispatcher) {
             val coinModelList: List<CoinModel> = appDataUseCase.getCoinModelList(coin)
             val localCoinModelList: List<LocalCoinModel> = appDataUseCase.getLocalCoinModelList(coin)
             allCoinList = localCoinModelList.map { item ->
@@ -186,7 +192,7 @@ class AssetsTokenViewModel(
             getAllTokenList(coin)
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(listDispatcher) {
             val coinModelList: List<CoinModel> = appDataUseCase.getCoinModelList(coin)
             val localCoinModelList: List<LocalCoinModel> = appDataUseCase.getLocalCoinModelList(coin)
             val searchText: String = text.lowercase()
@@ -198,7 +204,7 @@ class AssetsTokenViewModel(
                     filterList.add(it)
                 }
             }
-            allCoinList = filterList.map { item ->
+            val searchList = filterList.map { item ->
                 val firstOrNull: CoinModel? = coinModelList.firstOrNull {
                     CoinMatcher.instance().isSameCoin(
                         item.chainType,
@@ -213,9 +219,11 @@ class AssetsTokenViewModel(
             }.toMutableList()
             // Only search results drop entries whose showSymbol equals the chain's own coin
             // symbol.
-            allCoinList.removeIf {
+            searchList.removeIf {
                 it.localCoinModel.showSymbol == coin.symbol
             }
+            // Published only once complete, as the list shown may be re-read at any time.
+            allCoinList = searchList
             sendData(TokenInfoUiState.TokenPopularListUiState(true))
         }
     }
