@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.CoinModel;
+import com.ralvovel.account.database.LocalCoinModel;
 import com.ralvovel.functionx.acitivity.main.wallet.model.AssetModel;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.acitivity.asset.viewmodel.AssetsTokenViewModel;
@@ -17,12 +18,15 @@ import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenInfoUiState;
 import com.ralvovel.functionx.acitivity.asset.viewmodel.TokenUiState;
 import com.ralvovel.functionx.datasoure.model.CurrentChainModel;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
+import com.ralvovel.functionx.ext.ChainExtKt;
+import com.walletconnect.AccountManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +86,38 @@ public class AssetsTokenViewModelTest {
         assertEquals(Arrays.asList("FX", "USDT", "ETH"), symbols(useCase.getCoinModelList(Coin.ETHEREUM)));
         vm.delectCoinModel(tokens.get(1));
         assertEquals(Arrays.asList("FX", "ETH"), symbols(useCase.getCoinModelList(Coin.ETHEREUM)));
+    }
+
+    @Test
+    public void aSearchTypedAsTheListOpensShowsItsOwnResult() {
+        AppDataUseCase useCase = newWalletUseCase();
+        // a long catalogue, and as many saved tokens, that the first load matches one by one
+        int chainType = ChainExtKt.coinToServiceType(Coin.ETHEREUM).getChainType();
+        List<LocalCoinModel> catalogue = new ArrayList<>();
+        List<CoinModel> saved = new ArrayList<>();
+        for (int i = 0; i < 2000; i++) {
+            LocalCoinModel entry = new LocalCoinModel();
+            entry.setChainType(chainType);
+            entry.setSymbol("T" + i);
+            entry.setContract(String.format("0x%040d", i));
+            catalogue.add(entry);
+            CoinModel token = new CoinModel();
+            token.setAccountId(AccountManager.getInstance().getCurrentAccount().getId());
+            token.setCoinVaules(Coin.ETHEREUM.getId());
+            token.setChainType(chainType);
+            token.setSymbol("S" + i);
+            token.setContract(String.format("0x%040d", i));
+            saved.add(token);
+        }
+        useCase.upDataLocalCoinModel(catalogue);
+        AccountManager.getInstance().getDaoSession().getCoinModelDao().insertInTx(saved);
+        AssetsTokenViewModel vm = new AssetsTokenViewModel(useCase);
+        List<TokenUiState> states = collect(vm.getAssetUiState());
+
+        vm.getAllTokenList(Coin.ETHEREUM); // the screen opens
+        vm.searchToken("no such token", Coin.ETHEREUM); // and the user types at once
+        awaitState(states, 2);
+        assertTrue(vm.getAllCoinList().isEmpty());
     }
 
     private static List<String> symbols(List<CoinModel> tokens) {
