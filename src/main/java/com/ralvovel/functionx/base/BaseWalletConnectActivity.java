@@ -200,24 +200,32 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
 
     @Override
     public void onSendTransaction(Session.MethodCall.SendTransaction transaction) {
-        requestType = WalletConnectType.ETH_SEND_TRANSACTION;
-        pendingSendTransaction = transaction;
-        mainHandler.post(() -> processSendTransaction(transaction));
+        // Each request is stored on the main thread, where it is handled, so a later one arriving on
+        // the socket thread cannot replace it before it is answered or its dialog has kept it.
+        mainHandler.post(() -> {
+            requestType = WalletConnectType.ETH_SEND_TRANSACTION;
+            pendingSendTransaction = transaction;
+            processSendTransaction(transaction);
+        });
     }
 
     @Override
     public void onSignMessage(Session.MethodCall.SignMessage message) {
-        requestType = WalletConnectType.SIGN_MESSAGE;
-        pendingSignMessage = message;
-        mainHandler.post(this::processSignMessage);
+        mainHandler.post(() -> {
+            requestType = WalletConnectType.SIGN_MESSAGE;
+            pendingSignMessage = message;
+            processSignMessage();
+        });
     }
 
     @Override
     public void onCustom(WalletConnectType type, Session.MethodCall.Custom custom) {
-        requestType = type;
-        pendingCustomRequest = custom;
         Log.e("WalletConnectActivity", "onCustom: " + custom.toString());
-        mainHandler.post(this::processCustomRequest);
+        mainHandler.post(() -> {
+            requestType = type;
+            pendingCustomRequest = custom;
+            processCustomRequest();
+        });
     }
 
     @Override
@@ -318,14 +326,17 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             case ETHEREUM:
                 EthereumTransationData transationData = GsonUtils.fromJson(callData.getParams().get(1).toString(), EthereumTransationData.class);
                 TransactionModel transactionModel = new TransactionModel();
+                Runnable request = keepRequest();
                 PublicSelectCoinAndAddressDialogFragment.newInstance(transactionModel, Coin.ETHEREUM, null, null, new PublicSelectCoinAndAddressDialogFragment.CoinAddressCallback() {
                     @Override
                     public void selectBack() {
+                        request.run();
                         DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                     }
 
                     @Override
                     public void selectUseAddress(CoinModel coinModel, AddressModel addressModel) {
+                        request.run();
                         transationData.setFromAddress(addressModel.getAddress());
                         showTransferDialog(transationData, coinModel, addressModel);
                     }
@@ -472,19 +483,23 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                             e.printStackTrace();
                         }
                 }
+                Runnable request = keepRequest();
                 signDialogFragment = PubicSignDialogFragment.newInstanceWithoutDapp(getDisplayAddress(address), message, new PubicSignDialogFragment.SignCallback() {
                     @Override
                     public void onSignAllow() {
+                        request.run();
                         executeSignedRequest();
                     }
 
                     @Override
                     public void onSignBack() {
+                        request.run();
                         DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                     }
 
                     @Override
                     public void onSignDeny() {
+                        request.run();
                         DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                     }
                 });
@@ -521,6 +536,24 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
         }
     }
 
+    /**
+     * Keeps the request being handled for the dialog shown for it: a later request takes the
+     * fields' place, so each of the dialog's answers runs the returned action to put this one back
+     * first.
+     */
+    private Runnable keepRequest() {
+        WalletConnectType type = requestType;
+        Session.MethodCall.Custom custom = pendingCustomRequest;
+        Session.MethodCall.SignMessage signMessage = pendingSignMessage;
+        Session.MethodCall.SendTransaction sendTransaction = pendingSendTransaction;
+        return () -> {
+            requestType = type;
+            pendingCustomRequest = custom;
+            pendingSignMessage = signMessage;
+            pendingSendTransaction = sendTransaction;
+        };
+    }
+
 
     private void processCustomRequest() {
         dispatchRequest();
@@ -554,9 +587,11 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     private void handleAddressRequest(Coin coin) {
         if (coin == Coin.ETHEREUM || coin == Coin.FX_COIN) {
             if (!(addressDialog != null && addressDialog.getDialog() != null && addressDialog.getDialog().isShowing())) {
+                Runnable request = keepRequest();
                 addressDialog = (AccountSelectDialogFragment.newInstance(coin, new AccountSelectDialogFragment.AccountSelectListener() {
                     @Override
                     public void onAddressSelected(AddressModel chooseAddressModel) {
+                        request.run();
                         JSONObject data = new JSONObject();
                         data.put("address", chooseAddressModel.getAddress());
                         data.put("publicKey", chooseAddressModel.getPublicKey());
@@ -679,6 +714,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
         transactionShowData.setAmount(new AmountModel(value, selectedCoin.getSymbol(), selectedCoin.getDecimals()));
         transactionShowData.setToAddress(data.getToAddress());
         transactionShowData.setFromAddress(toAddressModel.getAddress());
+        Runnable request = keepRequest();
         TransactionManager.create(BaseWalletConnectActivity.this, getBlurLayout2())
                 .setCoin(selectedCoin)
                 .setTransferAction(NTransferAction.TRANSANSFER)
@@ -690,6 +726,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                         super.cancelProgress();
                         try {
                             Log.e("WalletConnectActivity", "onPayCancle: 1111111");
+                            request.run();
                             DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -700,6 +737,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     public void showErrorDialog(String message) {
                         super.showErrorDialog(message);
                         try {
+                            request.run();
                             DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -710,6 +748,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     public void showSuccessDialog(PayTransactionModel payTransactionModel, TransationResult transationResult) {
                         super.showSuccessDialog(payTransactionModel, transationResult);
                         try {
+                            request.run();
                             DappWebSocketService.getInstance().approveRequest(getCurrentRequestId(), transationResult.getHash());
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -721,6 +760,7 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
                     public void onStartError(String err) {
                         super.showErrorDialog(err);
                         try {
+                            request.run();
                             DappWebSocketService.getInstance().rejectRequest(getCurrentRequestId());
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -736,9 +776,11 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
     private void handleAccountRequest(Session.MethodCall.Custom callData) {
         AddressOptions addressOptions = GsonUtils.fromJson(callData.getParams().get(1).toString(), AddressOptions.class);
         if (!(addressDialog != null && addressDialog.getDialog() != null && addressDialog.getDialog().isShowing())) {
+            Runnable request = keepRequest();
             addressDialog = (AccountSelectDialogFragment.newInstanceWithOptions(selectedCoinModel, addressOptions, new AccountSelectDialogFragment.AccountSelectListener() {
                 @Override
                 public void onAddressSelected(AddressModel chooseAddressModel) {
+                    request.run();
                     JSONObject data = new JSONObject();
                     if (!TextUtils.isEmpty(chooseAddressModel.getNodeValidatorPublicKey())) {
                         data.put("nodeValidatorPublicKey", chooseAddressModel.getNodeValidatorPublicKey());
@@ -832,8 +874,10 @@ public abstract class BaseWalletConnectActivity extends BaseScanActivity impleme
             ToastUtil.toastMessage(getString(R.string.error_code_argumen));
         } else {
             CoinModel coinModel = toCoinModel(mChainModel);
+            Runnable request = keepRequest();
             AddCoinTipsDialogFragment addCoinTipsDialogFragment = AddCoinTipsDialogFragment.newInstance(getString(R.string.add_coin_list_alert_title), getString(R.string.this_is_asset), coinModel, new AddCoinTipsDialogFragment.ConfirmListener() {
                 private void addCoin(CoinModel coinModel) {
+                    request.run();
                     addCoinAsync(coinModel);
                 }
 
