@@ -1,6 +1,7 @@
 package com.ralvovel.functionx.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,17 +84,53 @@ public class WalletConnectV1SignTest {
     @Test
     public void typedDataSignatureRecoversToTheSessionAddress() throws Exception {
         String address = newWalletWithEthereumAddress();
+        Map<Long, Object> answers = new HashMap<>();
+        NewMainActivity main = connected(address, answers);
+        WalletConnectManager manager = WalletConnectManager.getInstance();
+
+        manager.sessionCallback.onMethodCall(new Session.MethodCall.Custom(7, "eth_signTypedData", Arrays.asList(address, TYPED_DATA)));
+        idle();
+        ((PubicSignDialogFragment) main.getSupportFragmentManager().findFragmentByTag("sign")).onPassVerified();
+        idle();
+
+        byte[] sig = Numeric.hexStringToByteArray((String) answers.get(7L));
+        Sign.SignatureData signature = new Sign.SignatureData(sig[64], Arrays.copyOfRange(sig, 0, 32), Arrays.copyOfRange(sig, 32, 64));
+        String signer = Keys.getAddress(Sign.signedMessageHashToKey(new StructuredDataEncoder(TYPED_DATA).hashStructuredData(), signature));
+        assertEquals(Numeric.cleanHexPrefix(address).toLowerCase(), signer);
+    }
+
+    @Test
+    public void aRequestDeniedWhileASecondIsOpenIsAnsweredUnderItsOwnId() throws Exception {
+        String address = newWalletWithEthereumAddress();
+        Map<Long, Object> answers = new HashMap<>();
+        NewMainActivity main = connected(address, answers);
+        WalletConnectManager manager = WalletConnectManager.getInstance();
+        manager.sessionCallback.onMethodCall(new Session.MethodCall.Custom(7, "eth_signTypedData", Arrays.asList(address, TYPED_DATA)));
+        idle();
+        manager.sessionCallback.onMethodCall(new Session.MethodCall.Custom(8, "eth_signTypedData", Arrays.asList(address, TYPED_DATA)));
+        idle();
+        // the first sign dialog, under the second, is denied
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PubicSignDialogFragment)
+                .map(f -> (PubicSignDialogFragment) f).findFirst().get().onDeny();
+        idle();
+        assertEquals("User rejected", answers.get(7L));
+        assertFalse(answers.containsKey(8L));
+    }
+
+    /**
+     * The older main screen with a v1 session approved for the address, after a scanned link opened the panel; the
+     * dApp's side of the session records each request's answer (approved: the result, rejected: the message).
+     */
+    private static NewMainActivity connected(String address, Map<Long, Object> answers) throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isLock", false)).setup().get();
-        // a scanned v1 link opens the panel and connects; the dApp's side of the session is recorded
         main.onWalletConnectUri("wc:8a5e5bdc-a0e4-4702-ba63-8f1a5655744f@1?bridge=http%3A%2F%2F127.0.0.1%3A9&key=41791102999c339c844880b23950704cc43aa840f3739e365323cda4dfa89e7a");
         idle();
-        Map<Long, Object> answers = new HashMap<>();
         WalletConnectManager manager = WalletConnectManager.getInstance();
         manager.session = (Session) Proxy.newProxyInstance(Session.class.getClassLoader(), new Class[]{Session.class},
                 (proxy, method, args) -> {
-                    if (method.getName().equals("approveRequest")) {
-                        answers.put((Long) args[0], args[1]);
+                    if (method.getName().equals("approveRequest") || method.getName().equals("rejectRequest")) {
+                        answers.put((Long) args[0], args[args.length - 1]);
                     }
                     return null;
                 });
@@ -107,16 +144,7 @@ public class WalletConnectV1SignTest {
         idle();
         main.findViewById(R.id.btn_connect).performClick();
         idle();
-
-        manager.sessionCallback.onMethodCall(new Session.MethodCall.Custom(7, "eth_signTypedData", Arrays.asList(address, TYPED_DATA)));
-        idle();
-        ((PubicSignDialogFragment) main.getSupportFragmentManager().findFragmentByTag("sign")).onPassVerified();
-        idle();
-
-        byte[] sig = Numeric.hexStringToByteArray((String) answers.get(7L));
-        Sign.SignatureData signature = new Sign.SignatureData(sig[64], Arrays.copyOfRange(sig, 0, 32), Arrays.copyOfRange(sig, 32, 64));
-        String signer = Keys.getAddress(Sign.signedMessageHashToKey(new StructuredDataEncoder(TYPED_DATA).hashStructuredData(), signature));
-        assertEquals(Numeric.cleanHexPrefix(address).toLowerCase(), signer);
+        return main;
     }
 
     /** The selected wallet (its mnemonic kept as email-login shares) with its first Ethereum address in the coin list. */
