@@ -6,6 +6,7 @@ import com.ralvovel.functionx.browser.model.PluginsInjectedModel
 import com.ralvovel.functionx.browser.model.WebViewSettings
 import com.ralvovel.functionx.browser.plugins.metamask.chainIdConvert
 import com.ralvovel.functionx.browser.plugins.metamask.checkChainId
+import com.ralvovel.functionx.ext.getChainId
 import com.ralvovel.functionx.model.AddressAuthorizeModel
 import timber.log.Timber
 
@@ -64,7 +65,7 @@ class PluginsManager {
                 /**
                  * MetaMask
                  */
-                if (!pluginsInjectedModel.chainId.chainIdConvert().checkChainId()) {
+                if (!addressManagerModel.coin.getChainId().chainIdConvert().checkChainId()) {
                     return
                 }
             }

@@ -245,7 +245,8 @@ class BrowserViewModel(
                         1 -> {
                             addressManagerModel?.apply {
                                 // Only Ethereum-family coins are pushed to the MetaMask injector.
-                                // Other chains still get stored by setAddressManager above.
+                                // Other chains with a numeric chain id still get stored by
+                                // setAddressManager above.
                                 if (coin.parentCoin == Coin.ETHEREUM) {
                                     metaMaskInjector.onEvent(callback)
                                 }
