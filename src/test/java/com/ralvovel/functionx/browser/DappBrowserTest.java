@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovel.account.WalletDaoManager;
+import com.ralvovel.account.database.AddressModel;
 import com.ralvovel.account.database.BaseDaoManager;
 import com.ralvovel.common.utils.ActivityManager;
 import com.ralvovel.functionx.R;
@@ -29,10 +30,13 @@ import com.ralvovel.functionx.acitivity.main.dappradar.DappFragment;
 import com.ralvovel.functionx.acitivity.main.dappradar.DappNativeActivity;
 import com.ralvovel.functionx.acitivity.main.dappradar.dialog.DappAddressAuthorizeActivity;
 import com.ralvovel.functionx.acitivity.main.dappradar.model.DappInfoModel;
+import com.ralvovel.functionx.acitivity.manager.model.AddressManagerModel;
 import com.ralvovel.functionx.acitivity.transfer.PublicPayPassDialogFragment;
 import com.ralvovel.functionx.acitivity.transfer.pay.BasePayTransactionActivity;
 import com.ralvovel.functionx.datasoure.usecase.AppDataUseCase;
 import com.ralvovel.functionx.browser.model.PluginsInjectedModel;
+import com.ralvovel.functionx.browser.plugins.PluginsCategory;
+import com.ralvovel.functionx.browser.plugins.PluginsManager;
 import com.ralvovel.functionx.browser.plugins.metamask.MetaMaskJavascriptInterface;
 import com.ralvovel.functionx.di.module.AppModuleKt;
 import com.ralvovel.functionx.di.module.NetworkModuleKt;
@@ -214,6 +218,23 @@ public class DappBrowserTest {
         RecyclerView favourites = dapps.requireView().findViewById(R.id.rv_favorites);
         idleUntil(() -> row(favourites, "Example dApp") != null);
         assertTrue(row(favourites, "Example dApp") != null);
+    }
+
+    @Test
+    public void aMetaMaskPageKeepsItsAccountWhenABitcoinAddressIsPicked() {
+        ((AppDataUseCase) KoinJavaComponent.get(AppDataUseCase.class)).checkCurrentChainConfig();
+        PluginsInjectedModel page = new PluginsInjectedModel();
+        page.setCurrentUsagePlugins(PluginsCategory.METAMASK_PLUGINS);
+        page.setCoin(Coin.ETHEREUM);
+        page.setAddress("0x9858EfFD232B4033E47d90003D41EC34EcaEda94");
+        PluginsManager plugins = new PluginsManager();
+        plugins.setPluginsInjectedModel(page);
+        AddressModel bitcoin = new AddressModel();
+        bitcoin.setAddress("3J98t1WpEZ73CNmQviecrnyiWrnqRhWNLy");
+        bitcoin.setDerivationPath("m/49'/0'/0'/0/0");
+        plugins.setAddressManager(new AddressManagerModel(Coin.BITCOIN, null, bitcoin, "", 0, "", false));
+        assertEquals(Coin.ETHEREUM, page.getCoin());
+        assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", page.getAddress());
     }
 
     @Test
