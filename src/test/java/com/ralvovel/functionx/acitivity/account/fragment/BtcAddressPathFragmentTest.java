@@ -1,6 +1,9 @@
 package com.ralvovel.functionx.acitivity.account.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +25,7 @@ public class BtcAddressPathFragmentTest {
         BtcAddressPathFragment fragment = new BtcAddressPathFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getView().findViewById(R.id.rl_layout_ledger_chrome).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the tap's debounce lets taps through again
         assertEquals("44H/60H/0H/5", String.format(EtherscanUtils.getEtherscanPath(), 60, 5));
     }
 }
