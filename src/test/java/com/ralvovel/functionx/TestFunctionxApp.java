@@ -1,6 +1,9 @@
 package com.ralvovel.functionx;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import com.ralvovel.common.utils.ButtonUtils;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.TestLifecycleApplication;
@@ -22,5 +25,14 @@ public class TestFunctionxApp extends FunctionxApp implements TestLifecycleAppli
     @Override
     public void afterTest(Method method) {
         GlobalContext.INSTANCE.stopKoin();
+        // The app's debounce keeps the last accepted tap or dialog in statics; the next test would drop its own
+        // first show of the same dialog if it came within 500 ms of this one.
+        try {
+            Field last = ButtonUtils.class.getDeclaredField("lastButtonId");
+            last.setAccessible(true);
+            last.setInt(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
