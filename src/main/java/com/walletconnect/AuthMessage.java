@@ -12,6 +12,9 @@ public final class AuthMessage extends AuthProtoMessage implements AuthMessageMa
 
     // Field name is resolved reflectively by the message schema.
     private KeyParamsProto zze;
+    private zzyu attributes;
+    private AuthSettings settings;
+    private int flags;
 
     public static AuthMessage parseFrom(zzyu input, ParseRegistry registry) {
         return (AuthMessage) AuthProtoMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
@@ -20,6 +23,20 @@ public final class AuthMessage extends AuthProtoMessage implements AuthMessageMa
     public static void setCredential(AuthMessage message, KeyParamsProto credential) {
         credential.getClass();
         message.zze = credential;
+    }
+
+    public static void setAttributes(AuthMessage message, zzyu attributes) {
+        attributes.getClass();
+        message.attributes = attributes;
+    }
+
+    public static void setSettings(AuthMessage message, AuthSettings settings) {
+        settings.getClass();
+        message.settings = settings;
+    }
+
+    public static void setFlags(AuthMessage message, int flags) {
+        message.flags = flags;
     }
 
     public static AuthMessageBuilder newBuilder() {
