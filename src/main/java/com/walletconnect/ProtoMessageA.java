@@ -62,7 +62,7 @@ public final class ProtoMessageA extends LiteMessage implements EventSettingsMar
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i) {
             case 1:
                 return (byte) 1;
