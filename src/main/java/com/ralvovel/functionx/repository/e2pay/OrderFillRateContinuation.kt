@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralvovel.functionx.repository.e2pay
 
 import kotlin.coroutines.Continuation
