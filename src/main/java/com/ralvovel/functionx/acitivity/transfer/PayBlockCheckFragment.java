@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.ralvovel.common.base.bind.BaseBindFragment;
@@ -22,6 +25,13 @@ import com.walletconnect.PayBlockListener;
 public class PayBlockCheckFragment extends BaseBindFragment {
     ActivityPayBlockCheckBinding binding;
     private PayBlockListener payBlockLisener;
+    BlockCircularView viewBlock;
+    AppCompatTextView tvBlockTitle;
+    AppCompatButton btnWaiting;
+    AppCompatTextView tvBlockSubTitle;
+    AppCompatTextView tvBlockErrorTips;
+    LinearLayout layoutError;
+    AppCompatTextView tvConnectionVerifi;
 
     /**
      * A framework re-creation uses the no-argument constructor and would not set the listener;
