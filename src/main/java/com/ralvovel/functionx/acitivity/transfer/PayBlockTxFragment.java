@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ralvovel.common.base.bind.BaseBindFragment;
 import com.ralvovel.functionx.databinding.FragmentPayBlockTxBinding;
 import com.ralvovel.functionx.model.PayTransactionModel;
+import com.ralvovel.functionx.view.InstructionsView;
 import com.walletconnect.PayBlockListener;
 
 /**
@@ -21,6 +23,9 @@ public class PayBlockTxFragment extends BaseBindFragment {
     FragmentPayBlockTxBinding binding;
     PayTransactionModel payTransactionModel;
     private PayBlockListener payBlockLisener;
+    AppCompatTextView tvTvBlockTitle;
+    AppCompatTextView tvBlockSubTitle;
+    InstructionsView instMarquee;
 
     public PayBlockTxFragment() {
     }
