@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -33,6 +34,14 @@ public class ImportPathDialogFragment extends BottomSheetDialogFragment {
     public PathConfirmListener callback;
     public FrameLayout.LayoutParams overlayParams;
     public ImageView overlayView;
+    ImageView ivIcon;
+    ImageView ivIconP2sh;
+    ImageView ivIconBech32;
+    ImageView ivEthIcon;
+    ImageView ivLedgerLiveIcon;
+    ImageView ivLedgerChromeIcon;
+    NestedScrollView nsvScroll;
+    AppCompatTextView tvImportPath;
 
     public int addressType;
     public String derivationPath;

@@ -14,7 +14,7 @@ import com.ralvovel.functionx.R;
 
 /**
  * Binds the import path dialog: eight views become fields and eight layouts forward taps to
- * clickView.
+ * the fragment's own handlers.
  */
 public class ImportPathDialogFragment_ViewBinding implements Unbinder {
   private ImportPathDialogFragment target;
@@ -52,71 +52,71 @@ public class ImportPathDialogFragment_ViewBinding implements Unbinder {
     target.nsvScroll = Utils.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
     target.tvImportPath = Utils.findRequiredViewAsType(source, R.id.tv_import_path, "field 'tvImportPath'", AppCompatTextView.class);
     // Row layouts are kept in fields only so unbind can detach their listeners.
-    view = Utils.findRequiredView(source, R.id.rl_layout_default, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_default, "method 'onP2pkhSelected'");
     viewDefault = view;
     // Debouncing drops rapid repeat taps on each row.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.onP2pkhSelected(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_layout_p2sh, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_p2sh, "method 'onP2wpkhSelected'");
     viewP2sh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.onP2wpkhSelected(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_layout_bech32, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_bech32, "method 'onP2shSelected'");
     viewBech32 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.onP2shSelected(v);
       }
     });
-    // The toolbar back button and confirm button also call clickView, which tells them apart by
-    // view id.
-    view = Utils.findRequiredView(source, R.id.img_toolbar_back, "method 'clickView'");
+    // The toolbar back button dismisses the dialog and the confirm button calls onConfirmClicked,
+    // as the fragment itself wires them.
+    view = Utils.findRequiredView(source, R.id.img_toolbar_back, "method 'dismiss'");
     viewToolbarBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.dismiss();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onConfirmClicked'");
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.onConfirmClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_layout_eth, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_eth, "method 'selectSimplePath'");
     viewEth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.selectSimplePath(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_layout_ledger_live, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_ledger_live, "method 'selectAccountPath'");
     viewLedgerLive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.selectAccountPath(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_layout_ledger_chrome, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.rl_layout_ledger_chrome, "method 'selectShortPath'");
     viewLedgerChrome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.selectShortPath(v);
       }
     });
   }
