@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ralvovel.common.base.bind.BaseBindNewBlurDialogFragment;
+import com.ralvovel.common.view.LoadingView;
 import com.ralvovel.functionx.databinding.DialogTransactionProgressBinding;
 
 /**
@@ -13,6 +14,7 @@ import com.ralvovel.functionx.databinding.DialogTransactionProgressBinding;
 public class TransactionProgressDialog extends BaseBindNewBlurDialogFragment {
     public ProgressListener listener;
     public DialogTransactionProgressBinding binding;
+    LoadingView bigLoading;
 
     public static TransactionProgressDialog newInstance(ProgressListener listener) {
         return new TransactionProgressDialog(listener);

@@ -24,22 +24,22 @@ public class TransactionProgressDialog_ViewBinding implements Unbinder {
 
     View view;
     target.bigLoading = Utils.findRequiredViewAsType(source, R.id.big_loading, "field 'bigLoading'", LoadingView.class);
-    // Both buttons call clickView, which tells them apart by view id.
-    view = Utils.findRequiredView(source, R.id.iv_close, "method 'clickView'");
+    // The close button calls clickCloseView and the continue button calls onConfirmClicked.
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'clickCloseView'");
     viewClose = view;
-    // Debouncing keeps a fast double tap from running clickView twice.
+    // Debouncing keeps a fast double tap from running a handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.clickCloseView(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.btn_continue, "method 'onConfirmClicked'");
     viewContinue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.onConfirmClicked(v);
       }
     });
   }
