@@ -9,11 +9,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +34,10 @@ public class AmountEditText extends RelativeLayout implements TextWatcher {
 
     public LayoutAmountEdittextViewBinding binding;
     public int decimalPlaces;
+    ImageView ivCoin;
+    AppCompatTextView tvCurrencyName;
+    AppCompatEditText edNumber;
+    ConstraintLayout layoutInputEditText;
 
     public AmountTextListener textChangeListener;
 
