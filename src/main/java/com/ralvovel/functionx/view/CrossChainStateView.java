@@ -5,10 +5,14 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.ralvovel.common.view.LoadingView;
 import com.ralvovel.core.coin.Coin;
 import com.ralvovel.functionx.R;
 import com.ralvovel.functionx.databinding.ViewCrossChainStateBinding;
@@ -25,6 +29,13 @@ public class CrossChainStateView extends RelativeLayout {
     public ViewCrossChainStateBinding binding;
 
     public Context context;
+    ImageView imgChain;
+    FunctionXMarqueeTextView tvhainName;
+    LinearLayout layoutOutBg;
+    InstructionsView instMarquee;
+    LoadingView loadingView;
+    AppCompatTextView tvCrossChainState;
+    ImageView imgCrossChainCheck;
 
     /**
      * Read only inside setTransferState, so changing it alone does not restyle the card.
