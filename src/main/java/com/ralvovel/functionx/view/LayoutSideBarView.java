@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.ralvovel.functionx.databinding.LayoutSidebarViewBinding;
 
@@ -13,6 +14,8 @@ import com.ralvovel.functionx.databinding.LayoutSidebarViewBinding;
 public class LayoutSideBarView extends RelativeLayout implements SidebarView.OnTouchLetterChangeListener {
     public LayoutSidebarViewBinding binding;
     public SidebarView.OnTouchLetterChangeListener letterChangeListener;
+    SidebarView sbSidebar;
+    TextView tvLarge;
 
 
     public LayoutSideBarView(Context context,
