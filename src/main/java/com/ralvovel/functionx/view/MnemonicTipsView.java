@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovel.functionx.adapter.MnemonicTipsAdapter;
 import com.ralvovel.functionx.databinding.LayoutMnemonicTipsBinding;
@@ -22,6 +23,7 @@ public class MnemonicTipsView extends RelativeLayout {
     public LayoutMnemonicTipsBinding binding;
 
     public OnItemSelectListener itemSelectListener;
+    RecyclerView rvMnemonic;
     public MnemonicTipsView(Context context) {
         super(context);
         initView();
