@@ -4,9 +4,11 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -19,6 +21,7 @@ import com.ralvovel.functionx.base.bind.BaseBindActivity;
 import com.ralvovel.functionx.databinding.ActivityWelcomePageBinding;
 import com.ralvovel.functionx.ext.HttpExtKt;
 import com.ralvovel.functionx.ext.ModelExtKt;
+import com.ralvovel.functionx.view.BottomTabSelectView;
 import com.ralvovel.common.utils.GsonUtils;
 import com.walletconnect.TermsOfServiceCallback;
 import com.ralvovel.common.utils.ToastUtil;
@@ -34,6 +37,12 @@ public class WelcomePageActivity extends BaseBindActivity {
     public static final int ROUTE_IMPORT_TYPE = 0x1011;
 
     private ActivityWelcomePageBinding binding;
+
+    AppCompatTextView tvTitle;
+
+    TextView tvDescribe;
+
+    BottomTabSelectView tabSelectView;
 
     private GoogleSignInClient mGoogleSignInClient;
 
