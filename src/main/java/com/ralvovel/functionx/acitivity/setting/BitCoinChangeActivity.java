@@ -2,6 +2,10 @@ package com.ralvovel.functionx.acitivity.setting;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ralvovel.account.BitCoinType;
 import com.ralvovel.account.database.AddressModel;
@@ -54,6 +58,16 @@ public class BitCoinChangeActivity extends BaseBindActivity {
     private AppDataUseCase appDataUseCase = KoinJavaComponent.<AppDataUseCase>inject(AppDataUseCase.class).getValue();
 
     ActivityBitcoinChangeBinding binding;
+    ImageView imageGemeral;
+    ImageView imageSegwitCompatible;
+    ImageView img_arrowSegwit;
+    ImageView img_arrowSegwit2;
+    AppCompatTextView tvGenteral;
+    AppCompatTextView tvSegwitCopatible;
+    AppCompatTextView tvSwgwit;
+    AppCompatTextView tvSwgwit2;
+    AppCompatTextView tvTitleSegwit2;
+    ScrollView svAll;
 
     /**
      * Derives one preview address per address type from the wallet mnemonic, off the main thread.

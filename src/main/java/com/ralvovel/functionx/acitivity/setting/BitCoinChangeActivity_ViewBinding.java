@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.ralvovel.functionx.R;
 
 /**
- * Binds the arrow images, labels and scroll view for BitCoinChangeActivity. It also routes taps on
- * all four option rows to clickView.
+ * Binds the arrow images, labels and scroll view for BitCoinChangeActivity. It also routes a tap on
+ * each of the four option rows to that row's own click handler.
  */
 public class BitCoinChangeActivity_ViewBinding implements Unbinder {
   private BitCoinChangeActivity target;
@@ -44,38 +44,38 @@ public class BitCoinChangeActivity_ViewBinding implements Unbinder {
     target.tvSwgwit2 = Utils.findRequiredViewAsType(source, R.id.tv_swgwit2, "field 'tvSwgwit2'", AppCompatTextView.class);
     target.tvTitleSegwit2 = Utils.findRequiredViewAsType(source, R.id.tv_title_segwit_2, "field 'tvTitleSegwit2'", AppCompatTextView.class);
     target.svAll = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'svAll'", ScrollView.class);
-    // All four rows share clickView, so it must tell them apart by the view id. The debouncing
-    // listener drops rapid repeat taps.
-    view = Utils.findRequiredView(source, R.id.layout_general, "method 'clickView'");
+    // Each row calls the handler the activity itself sets on that row. The debouncing listener
+    // drops rapid repeat taps.
+    view = Utils.findRequiredView(source, R.id.layout_general, "method 'clickGeneralView'");
     viewGeneral = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.clickGeneralView(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_segwit_compatible, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.layout_segwit_compatible, "method 'clickSegwitCompView'");
     viewSegwitCompatible = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.clickSegwitCompView(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_segwit, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.layout_segwit, "method 'clickSegwitView'");
     viewSegwit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.clickSegwitView(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_segwit2, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.layout_segwit2, "method 'clickSegwit2View'");
     viewSegwit2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickView(v);
+        target.clickSegwit2View(v);
       }
     });
   }
