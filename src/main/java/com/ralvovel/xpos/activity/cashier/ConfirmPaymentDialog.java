@@ -97,6 +97,9 @@ public class ConfirmPaymentDialog extends DialogFragment {
         PosApiClient.getInstance().getPayQrCode(new Gson().toJson(info)).subscribe(new ObserverCallback<GetPayQrCodeResponse>() {
             @Override
             public void onSuccess(GetPayQrCodeResponse response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(requireContext(), PosCollectShowPayAddressActivity.class);
                 intent.putExtra("GetPayQrCodeResponse", response);
                 intent.putExtra("inputAmount", amount);
@@ -111,6 +114,9 @@ public class ConfirmPaymentDialog extends DialogFragment {
 
             @Override
             public void onFailure(Throwable t, int errorCode, String msg) {
+                if (!isAdded()) {
+                    return;
+                }
                 ToastUtil.toastNotifyMessage(getString(R.string.network_error));
                 dismissAllowingStateLoss();
             }
