@@ -37,6 +37,8 @@ import com.ralvovel.xpos.network.model.GetPayQrCodeResponse;
 import com.ralvovel.xpos.util.SignUtil;
 import com.welvetia.xrecyclerview.XRecyclerView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.math.BigInteger;
 import java.util.function.Supplier;
 
@@ -171,6 +173,40 @@ public class CashierMainActivityTest {
         assertEquals(PosPushTransferFragmentDialog.class.getName(), result.getComponent().getClassName());
         assertEquals(hash, result.getStringExtra("pos_intent_notice_model"));
         assertNotNull(result.getStringExtra("pos_intent_order_tx"));
+    }
+
+    @Test
+    public void aPaymentCancelledBeforeTheOrderAnswersOpensNothing() throws Exception {
+        ActivityController<CashierMainActivity> controller = Robolectric.buildActivity(CashierMainActivity.class).setup();
+        controller.get().inputOk("12.5");
+
+        RecyclerView tokens = await(() -> {
+            Fragment dialog = fragment(controller, TokenSelectDialog.class);
+            RecyclerView rv = dialog == null ? null : dialog.getView().findViewById(R.id.rv_tokens);
+            if (rv == null || rv.getAdapter().getItemCount() == 0) {
+                return null;
+            }
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 1920);
+            return rv;
+        });
+        tokens.findViewHolderForAdapterPosition(0).itemView.performClick(); // ETH
+        View confirm = await(() -> fragment(controller, ConfirmPaymentDialog.class)).getView();
+        // what a callback throws goes to Rx's handler, which on a device ends the app
+        Throwable[] thrown = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> thrown[0] = e);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        confirm.findViewById(R.id.btn_cancel).performClick();
+
+        // the backend answers the price and then the order after the dialog is gone
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        RxJavaPlugins.setErrorHandler(null);
+        assertNull(thrown[0]);
+        assertNull(fragment(controller, ConfirmPaymentDialog.class));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** The history: pulling down over its rows, which take taps, reloads it with the order made since. */
