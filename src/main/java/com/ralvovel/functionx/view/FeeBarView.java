@@ -37,15 +37,6 @@ public class FeeBarView extends LinearLayout {
     public AppCompatTextView slowGweiTitle;
     public AppCompatTextView fastGweiTitle;
     public AppCompatTextView normalGweiTitle;
-    AppCompatTextView tvSlow;
-    AppCompatTextView tvNormal;
-    AppCompatTextView tvFast;
-    AppCompatTextView tvSlowGwei;
-    AppCompatTextView tvNormalGwei;
-    AppCompatTextView tvFastGwei;
-    AppCompatTextView tvSlowGweiTitle;
-    AppCompatTextView tvNormalGweiTitle;
-    AppCompatTextView tvFastGweiTitle;
     public Context context;
 
     public FeeBarView(Context context) {

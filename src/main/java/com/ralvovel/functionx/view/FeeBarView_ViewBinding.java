@@ -19,15 +19,15 @@ public class FeeBarView_ViewBinding implements Unbinder {
         this.target = target;
 
         // All nine ids are required, and a missing or mistyped view throws while binding.
-        target.tvSlow = Utils.findRequiredViewAsType(source, R.id.tv_slow, "field 'tvSlow'", AppCompatTextView.class);
-        target.tvNormal = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'tvNormal'", AppCompatTextView.class);
-        target.tvFast = Utils.findRequiredViewAsType(source, R.id.tv_fast, "field 'tvFast'", AppCompatTextView.class);
-        target.tvSlowGwei = Utils.findRequiredViewAsType(source, R.id.tv_slow_gwei, "field 'tvSlowGwei'", AppCompatTextView.class);
-        target.tvNormalGwei = Utils.findRequiredViewAsType(source, R.id.tv_normal_gwei, "field 'tvNormalGwei'", AppCompatTextView.class);
-        target.tvFastGwei = Utils.findRequiredViewAsType(source, R.id.tv_fast_gwei, "field 'tvFastGwei'", AppCompatTextView.class);
-        target.tvSlowGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_slow_gwei_title, "field 'tvSlowGweiTitle'", AppCompatTextView.class);
-        target.tvNormalGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_normal_gwei_title, "field 'tvNormalGweiTitle'", AppCompatTextView.class);
-        target.tvFastGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_fast_gwei_title, "field 'tvFastGweiTitle'", AppCompatTextView.class);
+        target.slowFeeText = Utils.findRequiredViewAsType(source, R.id.tv_slow, "field 'slowFeeText'", AppCompatTextView.class);
+        target.normalFeeText = Utils.findRequiredViewAsType(source, R.id.tv_normal, "field 'normalFeeText'", AppCompatTextView.class);
+        target.fastFeeText = Utils.findRequiredViewAsType(source, R.id.tv_fast, "field 'fastFeeText'", AppCompatTextView.class);
+        target.slowGweiText = Utils.findRequiredViewAsType(source, R.id.tv_slow_gwei, "field 'slowGweiText'", AppCompatTextView.class);
+        target.normalGweiText = Utils.findRequiredViewAsType(source, R.id.tv_normal_gwei, "field 'normalGweiText'", AppCompatTextView.class);
+        target.fastGweiText = Utils.findRequiredViewAsType(source, R.id.tv_fast_gwei, "field 'fastGweiText'", AppCompatTextView.class);
+        target.slowGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_slow_gwei_title, "field 'slowGweiTitle'", AppCompatTextView.class);
+        target.normalGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_normal_gwei_title, "field 'normalGweiTitle'", AppCompatTextView.class);
+        target.fastGweiTitle = Utils.findRequiredViewAsType(source, R.id.tv_fast_gwei_title, "field 'fastGweiTitle'", AppCompatTextView.class);
     }
 
     @Override
@@ -37,14 +37,14 @@ public class FeeBarView_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.tvSlow = null;
-        target.tvNormal = null;
-        target.tvFast = null;
-        target.tvSlowGwei = null;
-        target.tvNormalGwei = null;
-        target.tvFastGwei = null;
-        target.tvSlowGweiTitle = null;
-        target.tvNormalGweiTitle = null;
-        target.tvFastGweiTitle = null;
+        target.slowFeeText = null;
+        target.normalFeeText = null;
+        target.fastFeeText = null;
+        target.slowGweiText = null;
+        target.normalGweiText = null;
+        target.fastGweiText = null;
+        target.slowGweiTitle = null;
+        target.normalGweiTitle = null;
+        target.fastGweiTitle = null;
     }
 }
